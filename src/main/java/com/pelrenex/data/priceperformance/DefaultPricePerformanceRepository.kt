@@ -76,6 +76,12 @@ class DefaultPricePerformanceRepository @Inject constructor(
         localStorageProvider.getValueFlow(booleanPreferencesKey(HAS_SEEN_ESTIMATED_SAVINGS_TOOLTIP_KEY))
             .map { hasSeen -> hasSeen ?: false }
 
+    /** Marks every tooltip of the screen as seen, so the sequence is not offered again. */
+    fun setHasSeenTooltips() {
+        localStorageProvider.setBoolean(HAS_SEEN_ORIGINAL_TOOLTIPS_KEY, true)
+        localStorageProvider.setBoolean(HAS_SEEN_ESTIMATED_SAVINGS_TOOLTIP_KEY, true)
+    }
+
     companion object {
         private const val OLD_SHOW_PERFORMANCE_TOOLTIP_KEY = "SHOW_PRICE_PERFORMANCE_TOOLTIP"
         private const val HAS_SEEN_ORIGINAL_TOOLTIPS_KEY = "HAS_SEEN_ORIGINAL_PRICE_PERFORMANCE_TOOLTIPS"

@@ -7,7 +7,7 @@ import com.pelrenex.android.app.analytics.TrackingEvent
  * classId 0 only runs the callback.
  */
 class PricePerformanceCallbackAction(
-    private val callback: kotlin.jvm.functions.Function0<*>,
+    private val callback: Function0<*>,
     private val classId: Int
 ) : Function0<Unit> {
     override fun invoke(): Unit {

@@ -4,6 +4,7 @@ import com.pelrenex.ui.components.getString
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
@@ -32,14 +33,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
-import com.pelrenex.android.app.analytics.utils.AnalyticsUtils
+import com.pelrenex.android.app.analytics.utils.TrackViewOpenedLaunchedEffect
 import com.pelrenex.android.app.analytics.utils.EndUiLoadTimeTraceEffect
 import com.pelrenex.android.app.analytics.utils.StartUiLoadTimeTraceEffect
 import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.android.app.priceperformance.highlights.PricePerformanceHighlightSection
+import com.pelrenex.android.app.priceperformance.model.PricePerformanceCategoryData
+import com.pelrenex.android.app.priceperformance.navigation.PricePerformanceNavigationLaunchedEffect
+import com.pelrenex.android.app.priceperformance.priceareacomparison.PricePerformancePriceAreaComparisonCard
+import com.pelrenex.models.CallToAction
 import com.pelrenex.android.app.priceperformance.mapper.EstimatedSavingsDisplayState
 import com.pelrenex.android.app.priceperformance.model.PricePerformanceDateTitle
 import com.pelrenex.android.app.priceperformance.model.PricePerformancePageData
@@ -48,9 +53,9 @@ import com.pelrenex.android.app.priceperformance.model.PricePerformanceResolutio
 import com.pelrenex.graphs.data.Entry
 import com.pelrenex.models.analysis.EmptyStateItemType
 import com.pelrenex.ui.components.CommonTopAppBar
-import com.pelrenex.ui.components.ConnectInverterCard
+import com.pelrenex.android.app.analysis.ui.emptyState.ConnectInverterCard
 import com.pelrenex.ui.components.CustomTabRow
-import com.pelrenex.ui.components.EmptyStateCard
+import com.pelrenex.android.app.analysis.ui.emptyState.EmptyStateCard
 import com.pelrenex.ui.components.ErrorScreen
 import com.pelrenex.ui.components.LoadingScreen
 import com.pelrenex.ui.components.TabData
@@ -67,7 +72,7 @@ import kotlinx.coroutines.launch
 @Composable
 @Suppress("LongMethod")
 fun CategorySection(
-    categoryList: List<PricePerformanceCategory>,
+    categoryList: List<PricePerformanceCategoryData>,
     onPositioned: (Float) -> Unit,
     onEvent: (PricePerformanceEvent) -> Unit,
     tooltipVisible: Boolean,
@@ -150,15 +155,15 @@ fun ConditionalTooltip(
     // the identifier against the state to decide which one is displayed.
     if (isVisible) {
         Tooltip(
-            identifier = identifier,
-            tooltipState = tooltipState,
+            anchor = identifier.toString(),
+            state = tooltipState,
             title = title,
-            description = description,
-            onTooltipShown = onTooltipShown,
-            onNextTooltip = { onEvent(PricePerformanceEvent.NextTooltip) },
-            onCloseTooltip = { onEvent(PricePerformanceEvent.CloseTooltip) },
-            tooltipNextText = tooltipNextText,
-            tooltipDoneText = tooltipDoneText,
+            text = description,
+            onShow = onTooltipShown,
+            onNext = { onEvent(PricePerformanceEvent.TooltipEvent.Continue) },
+            onClose = { onEvent(PricePerformanceEvent.TooltipEvent.Dismiss) },
+            nextText = tooltipNextText,
+            doneText = tooltipDoneText,
             content = { movableContent() }
         )
     } else {
@@ -244,9 +249,9 @@ fun HomeSection(
 @Composable
 fun InverterCard(onDashboardClick: () -> Unit, onInverterCardEvent: () -> Unit) {
     ConnectInverterCard(
-        prompt = stringResource(R.string.price_performance_inverter_prompt),
-        onDashboardClick = onDashboardClick,
-        onInverterCardEvent = onInverterCardEvent,
+        cardBody = stringResource(R.string.price_performance_inverter_prompt),
+        onSolarPowerUpsClick = onDashboardClick,
+        onDismissClick = onInverterCardEvent,
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp)
     )
 }
@@ -272,8 +277,8 @@ fun PricePerformanceContent(
         if (availableResolutions.size > 1) {
             val tabs = availableResolutions.map { resolution ->
                 TabData(
-                    label = resolution.label.getString(),
-                    content = resolution
+                    text = resolution.label.getString(),
+                    type = resolution
                 )
             }
             // Gives -1 if the current resolution is not in the available list. How TabSelector
@@ -285,9 +290,9 @@ fun PricePerformanceContent(
             TabSelector(
                 selectedIndex = selectedIndex,
                 tabs = tabs,
-                onTabClick = { index, _ ->
+                onItemSelected = { index, _ ->
                     hasSelectedResolution.value = true
-                    onEvent(PricePerformanceEvent.ResolutionSelected(availableResolutions[index]))
+                    onEvent(PricePerformanceEvent.ScreenEvent.SelectPeriod(availableResolutions[index]))
                 },
                 modifier = Modifier.padding(horizontal = 16.dp),
                 mode = TabSelectorMode.FILL_MAX_AND_EQUAL
@@ -326,7 +331,7 @@ fun PricePerformancePage(
 ) {
     // Loads again whenever the period changes. A page that is recomposed with the same period does
     // not reload.
-    LaunchedEffect(period) { viewModel.load(period) }
+    LaunchedEffect(period) { viewModel.getPricePerformancePageData(period) }
 
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
 
@@ -334,13 +339,13 @@ fun PricePerformancePage(
     // Remembered without keys, because it only writes to the state remembered above, which is
     // stable for the life of this page.
     val onEntrySelected: (Entry?) -> Unit = remember { { dayOverlayEntry.value = it } }
-    val dismissInverterCard: () -> Unit = remember(viewModel) { { viewModel.dismissInverterCard() } }
+    val dismissInverterCard: () -> Unit = remember(viewModel) { { viewModel.dismissConnectInverterDialog() } }
     // Handles the page's own events and forwards the rest
     val onPageEvent: (PricePerformanceEvent) -> Unit = remember(onEvent, dismissInverterCard) {
         { event ->
             when (event) {
-                is PricePerformanceEvent.EntrySelected -> onEntrySelected(event.entry)
-                PricePerformanceEvent.InverterCardDismissed -> dismissInverterCard()
+                is PricePerformanceEvent.PageEvent.SelectEntry -> onEntrySelected(event.entry)
+                PricePerformanceEvent.PageEvent.DismissInverterCard -> dismissInverterCard()
                 else -> onEvent(event)
             }
         }
@@ -354,7 +359,7 @@ fun PricePerformancePage(
                     state.description.getString(),
                 buttonText =
                     stringResource(R.string.unexpected_error_screen_button_text),
-                onButtonClick = { viewModel.retry(period) }
+                onButtonClick = { viewModel.getPricePerformancePageData(period) }
             )
         }
 
@@ -402,9 +407,9 @@ fun PricePerformancePageContent(
         remember {
             mutableStateOf(
                 TooltipPositions(
-                    firstOffset = 0F,
-                    secondOffset = 0F,
-                    thirdOffset = 0F
+                    category = 0F,
+                    comparison = 0F,
+                    estimatedSavings = 0F
                 )
             )
         }
@@ -418,6 +423,7 @@ fun PricePerformancePageContent(
     // This is null when the sequence is empty or the index has run past its end. That case falls
     // through to the else branch below and no scroll happens.
     val currentTooltip = tooltipState.sequence.getOrNull(tooltipState.currentIndex)
+        ?.let { PricePerformanceViewModel.PricePerformanceTooltip.valueOf(it) }
     val halfScreenHeight = LocalWindowInfo.current.containerSize.height / 2
     // Tooltips are hidden when messages are not allowed, even if a sequence exists.
     val shouldShowTooltip = tooltipState.sequence.isNotEmpty() && canUseMessages
@@ -428,9 +434,9 @@ fun PricePerformancePageContent(
         // position yet still holds 0, which clamps to a scroll to the top.
         val offset = when (currentTooltip) {
             PricePerformanceViewModel.PricePerformanceTooltip.PRICE -> 0F
-            PricePerformanceViewModel.PricePerformanceTooltip.COMPARISON -> tooltipPositions.value.firstOffset
-            PricePerformanceViewModel.PricePerformanceTooltip.ESTIMATED_SAVINGS -> tooltipPositions.value.secondOffset
-            PricePerformanceViewModel.PricePerformanceTooltip.PER_CATEGORY -> tooltipPositions.value.thirdOffset
+            PricePerformanceViewModel.PricePerformanceTooltip.COMPARISON -> tooltipPositions.value.comparison
+            PricePerformanceViewModel.PricePerformanceTooltip.ESTIMATED_SAVINGS -> tooltipPositions.value.estimatedSavings
+            PricePerformanceViewModel.PricePerformanceTooltip.PER_CATEGORY -> tooltipPositions.value.category
             else -> return@LaunchedEffect
         }
         // The scroll runs in the composition's scope rather than the effect's own scope, so a
@@ -452,7 +458,7 @@ fun PricePerformancePageContent(
             // layout pass may run before the categories are placed and an offset of 0 would scroll
             // to the top. If the categories are never shown, this suspends until the effect is
             // cancelled.
-            val offset = snapshotFlow { tooltipPositions.value.thirdOffset }.first { it > 0F }
+            val offset = snapshotFlow { tooltipPositions.value.category }.first { it > 0F }
             scrollState.animateScrollTo((offset - halfScreenHeight).toInt().coerceAtLeast(0))
         }
     }
@@ -481,7 +487,7 @@ fun PricePerformancePageContent(
         }
 
         pricePerformancePageData.priceAreaComparison?.let { priceAreaComparison ->
-            PricePerformancePriceAreaComparisonCard(priceAreaComparison, null)
+            PricePerformancePriceAreaComparisonCard(priceAreaComparison)
         }
 
         // 4. COMPARISONS (handled by subcomposables)
@@ -490,7 +496,7 @@ fun PricePerformancePageContent(
                 pricePerformancePageData = pricePerformancePageData,
                 onEvent = onEvent,
                 onPositioned = {
-                    tooltipPositions.value = tooltipPositions.value.copy(firstOffset = it)
+                    tooltipPositions.value = tooltipPositions.value.copy(comparison = it)
                 },
                 tooltipVisible = shouldShowTooltip,
                 tooltipState = tooltipState,
@@ -502,7 +508,7 @@ fun PricePerformancePageContent(
                     selectedTooltipTarget = selectedEntry,
                     onEvent = onEvent,
                     onPositioned = {
-                        tooltipPositions.value = tooltipPositions.value.copy(secondOffset = it)
+                        tooltipPositions.value = tooltipPositions.value.copy(estimatedSavings = it)
                     },
                     tooltipVisible = shouldShowTooltip,
                     tooltipState = tooltipState
@@ -513,9 +519,8 @@ fun PricePerformancePageContent(
         // 5. HIGHLIGHTS
         if (highlights.isNotEmpty()) {
             PricePerformanceHighlightSection(
-                highlights,
-                { onEvent(PricePerformanceEvent.HighlightClick(it)) },
-                null
+                ArrayList(highlights),
+                { onEvent(PricePerformanceEvent.ScreenEvent.OpenHighlightDetails(it)) }
             )
         }
 
@@ -525,8 +530,8 @@ fun PricePerformancePageContent(
             EmptyStateItemType.NO_INVERTER_CONNECTED
         ) {
             InverterCard(
-                { onEvent(PricePerformanceEvent.EmptyStateClick(disaggregationEmptyState)) },
-                { onEvent(PricePerformanceEvent.InverterCardDismissed) }
+                PricePerformanceEmptyStateAction(disaggregationEmptyState, onEvent as (Any?) -> Unit, 0),
+                PricePerformanceCallbackAction({ onEvent(PricePerformanceEvent.PageEvent.DismissInverterCard) }, 1)
             )
         }
 
@@ -535,7 +540,7 @@ fun PricePerformancePageContent(
             CategorySection(
                 categoryList = categoryList,
                 onPositioned = {
-                    tooltipPositions.value = tooltipPositions.value.copy(thirdOffset = it)
+                    tooltipPositions.value = tooltipPositions.value.copy(category = it)
                 },
                 onEvent = onEvent,
                 tooltipVisible = shouldShowTooltip,
@@ -547,21 +552,20 @@ fun PricePerformancePageContent(
         ArticleCarousel(
             title = stringResource(R.string.learn_more_title),
             articles = pricePerformancePageData.articles,
-            onArticleClick = { onEvent(PricePerformanceEvent.ArticleClick(it)) },
+            onArticleClick = { onEvent(PricePerformanceEvent.ScreenEvent.OpenPricePerformanceInfo(it.value as CallToAction)) },
             horizontalPadding = 12.dp
         )
 
         // 9. CALCULATING DATA EMPTY STATE
         if (disaggregationEmptyState != null && disaggregationEmptyState.type == EmptyStateItemType.CALCULATING_DATA) {
             EmptyStateCard(
-                graphic = R.drawable.crunch_numbers,
+                imageRes = R.drawable.crunch_numbers,
                 title = StringWrapper(R.string.analysis_calculating_data_title),
-                subtitle =
+                subTitle =
                     StringWrapper(R.string.analysis_calculating_data_subtitle),
                 buttonText =
                     StringWrapper(R.string.analysis_calculating_data_button_text),
-                isLoadingOdometerActive = true,
-                onButtonClick = { onEvent(PricePerformanceEvent.EmptyStateClick(disaggregationEmptyState)) },
+                onClick = PricePerformanceEmptyStateAction(disaggregationEmptyState, onEvent as (Any?) -> Unit, 1),
                 modifier = Modifier.padding(top = 42.dp)
             )
         }
@@ -609,7 +613,7 @@ fun PricePerformancePager(
     LaunchedEffect(pagerState) {
         snapshotFlow { pagerState.currentPage }.collect { page ->
             monthList.getOrNull(page)?.let { month ->
-                onEventLatest.value(PricePerformanceEvent.PageSelected(month, pricePerformanceResolution))
+                onEventLatest.value(PricePerformanceEvent.ScreenEvent.PageSwiped(page, monthList, pricePerformanceResolution))
             }
         }
     }
@@ -624,15 +628,14 @@ fun PricePerformancePager(
         if (monthsShortenedList.isNotEmpty()) {
             CustomTabRow(
                 pagerState = pagerState,
-                tabs = monthsShortenedList,
-                backgroundColor = LocalAppColors.current.background,
-                isScrollable = true
+                tabsTitles = monthsShortenedList,
+                backgroundColor = LocalAppColors.current.background
             )
             HorizontalPager(
                 state = pagerState,
                 modifier = Modifier.background(LocalAppColors.current.background)
             ) { index ->
-                val period = monthList[index].period
+                val period = monthList[index].analysisPeriod
                 // The current page is the settled page of the pager. Only that page reports its
                 // period upward, and it reports again whenever the current page changes.
                 val isCurrentPage = index == pagerState.currentPage
@@ -641,7 +644,7 @@ fun PricePerformancePager(
                 }
                 PricePerformancePage(
                     period = period,
-                    periodTitle = monthsFullList[index],
+                    periodTitle = monthsFullList[index].getString(),
                     onEvent = onEvent,
                     canUseMessages = canUseMessages,
                     tooltipState = tooltipState,
@@ -656,14 +659,13 @@ fun PricePerformancePager(
                 R.string.analysis_calculating_data_button_url
             ).getString()
             EmptyStateCard(
-                graphic = R.drawable.crunch_numbers,
+                imageRes = R.drawable.crunch_numbers,
                 title = StringWrapper(R.string.analysis_calculating_data_title),
-                subtitle =
+                subTitle =
                     StringWrapper(R.string.analysis_calculating_data_subtitle),
                 buttonText =
                     StringWrapper(R.string.analysis_calculating_data_button_text),
-                isLoadingOdometerActive = true,
-                onButtonClick = { onEvent(PricePerformanceEvent.OpenUrl(buttonUrl)) },
+                onClick = { onEvent(PricePerformanceEvent.ScreenEvent.OpenLink(buttonUrl, "")) },
                 modifier = Modifier.padding(top = 42.dp)
             )
         }
@@ -672,7 +674,7 @@ fun PricePerformancePager(
 
 @Composable
 fun PricePerformanceScreen(
-    navigator: DestinationsNavController,
+    navigator: DestinationsNavigator,
     viewModel: PricePerformanceViewModel = hiltViewModel()
 ) {
     val navArgs = viewModel.navArgs
@@ -685,19 +687,16 @@ fun PricePerformanceScreen(
 
     // Remembered per view model, so children receive a stable lambda and their remembered event
     // handlers are not rebuilt.
-    val onEvent: (PricePerformanceEvent) -> Unit = remember(viewModel) { { viewModel.onEvent(it) } }
+    val onEvent: (PricePerformanceEvent) -> Unit = remember(viewModel) { { viewModel.emitEvent(it) } }
 
     StartUiLoadTimeTraceEffect(
         UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.AnalysisScreenAveragePrice, null)
     )
     // Runs once for the life of the screen. The value of currentMonth is read when the screen is
     // disposed, so the last period viewed is reported.
-    DisposableEffect(Unit) {
-        onDispose { viewModel.onScreenDisposed(context, currentMonth.value) }
-    }
     MainNavigationLaunchedEffect(navigator, viewModel, null)
     PricePerformanceNavigationLaunchedEffect(navigator, viewModel)
-    AnalyticsUtils.TrackViewOpenedLaunchedEffect(
+    TrackViewOpenedLaunchedEffect(
         "price_performance_opened",
         mapOf("origin" to navArgs.origin)
     )
@@ -711,9 +710,11 @@ fun PricePerformanceScreen(
     ) {
         CommonTopAppBar(
             title = stringResource(R.string.price_performance_title),
-            onBackClick = { navigator.navigateUp() },
-            actions = currentMonth.value?.let { period ->
-                @Composable { PricePerformanceTopBarActions(viewModel = viewModel, period = period) }
+            navigationBackAction = { navigator.navigateUp() },
+            rightItem = currentMonth.value?.let { period ->
+                val actions: @Composable RowScope.() -> Unit =
+                    { PricePerformanceTopBarActions(viewModel = viewModel, period = period) }
+                actions
             },
             backgroundColor = LocalAppColors.current.background
         )

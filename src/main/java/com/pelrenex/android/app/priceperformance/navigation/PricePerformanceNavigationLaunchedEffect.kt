@@ -1,8 +1,10 @@
 package com.pelrenex.android.app.priceperformance.navigation
 
 import androidx.compose.runtime.Composable
-import com.ramcosta.composedestinations.generated.destinations.HighlightBottomSheetDestination
-import com.ramcosta.composedestinations.generated.destinations.PricePerformanceInfoBottomSheetDestination
+import com.ramcosta.composedestinations.generated.destinations.EstimatedSavingsInfoBottomSheetDestination
+import com.ramcosta.composedestinations.generated.destinations.PricePerformanceHighlightBottomSheetDestination
+import com.ramcosta.composedestinations.generated.destinations.PricePerformanceShareBottomSheetDestination
+import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Navigator
@@ -22,15 +24,21 @@ fun PricePerformanceNavigationLaunchedEffect(
             // is routed.
             when (destination) {
                 is PricePerformanceDestinations.InfoBottomSheet -> {
+                    driver.navigate(Direction(destination.route))
+                }
+
+                is PricePerformanceDestinations.PricePerformanceHighlightBottomSheet -> {
                     driver.navigate(
-                        PricePerformanceInfoBottomSheetDestination(destination.pricePerformanceInfoType, destination.homeType),
+                        PricePerformanceHighlightBottomSheetDestination(destination.highlight),
                     )
                 }
 
-                is PricePerformanceDestinations.HighlightBottomSheet -> {
-                    driver.navigate(
-                        HighlightBottomSheetDestination(destination.highlightBottomSheetType),
-                    )
+                PricePerformanceDestinations.EstimatedSavingsInfoBottomSheet -> {
+                    driver.navigate(EstimatedSavingsInfoBottomSheetDestination)
+                }
+
+                is PricePerformanceDestinations.ShareBottomSheet -> {
+                    driver.navigate(PricePerformanceShareBottomSheetDestination(destination.pricePerformancePeriod))
                 }
             }
         }

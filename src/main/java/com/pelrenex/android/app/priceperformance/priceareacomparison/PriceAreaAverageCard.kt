@@ -29,9 +29,10 @@ public fun PriceAreaAverageCardHeader(comparison: PricePerformancePriceAreaCompa
     // as "45.20".
     val marketAverageFormatted = formatter.format(
         marketAverageInCurrencyMinorUnit,
-        maximumFractionDigits = 2,
-        minimumFractionDigits = if (marketAverageInCurrencyMinorUnit % 1.0 == 0.0) 0 else 2,
-    )
+        unit = null,
+        maxDecimals = 2,
+        minDecimals = if (marketAverageInCurrencyMinorUnit % 1.0 == 0.0) 0 else 2,
+    ).orEmpty()
     // The unit label is the minor currency per kWh, matching the scaled number rather than the raw
     // price.
     val unitFormatted = formatter.formatUnit(comparison.currency.minorUnit, PelrenexUnit.KiloWattHours)
@@ -82,14 +83,21 @@ public fun PriceAreaAverageCardHeader(comparison: PricePerformancePriceAreaCompa
 
 @Composable
 public fun PriceAreaAverageCardMessage(comparison: PricePerformancePriceAreaComparison) {
-    // Differs from the comparison card only in padding, the aboveSurface container colour and
-    // passing pricePerformanceDifferenceDec instead of Inc.
     Card(
         Modifier
             .fillMaxWidth()
             .padding(start = 20.dp, end = 20.dp, bottom = 20.dp),
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(containerColor = LocalAppColors.current.aboveSurface),
-        content = { priceAreaComparisonContent(comparison, pricePerformanceDifferenceDec) },
+        content = { priceAreaComparisonContent(comparison) },
     )
+}
+
+/** The callout under the market average: its header and text. */
+@Composable
+private fun priceAreaComparisonContent(comparison: PricePerformancePriceAreaComparison) {
+    Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(text = comparison.calloutHeader, color = AppTheme.colors.onSurface, style = AppTheme.typography.utility1)
+        Text(text = comparison.calloutText, color = AppTheme.colors.onSurface, style = AppTheme.typography.description)
+    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -22,7 +23,7 @@ internal fun PricePerformancePriceAreaComparisonCard(
     comparison: PricePerformancePriceAreaComparison,
 ) {
     // The header is placed above the message, since the column stacks its children in call order.
-    PelrenexElevatedCard(
+    ElevatedCard(
         modifier = Modifier.padding(16.dp),
     ){
         PriceAreaAverageCardHeader(comparison = comparison)
@@ -35,7 +36,7 @@ internal fun PricePerformancePriceAreaComparisonCard(
 internal fun PricePerformancePriceAreaCalloutCard(
     comparison: PricePerformancePriceAreaComparison,
 ) {
-    PelrenexElevatedCard(
+    ElevatedCard(
         modifier = Modifier.padding(16.dp),
     ){
         // SpaceBetween with a centered vertical alignment keeps the image at the end and level

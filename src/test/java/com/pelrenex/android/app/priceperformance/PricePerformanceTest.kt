@@ -1,0 +1,86 @@
+package com.pelrenex.android.app.priceperformance
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import com.pelrenex.android.AppStart
+import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.activity.onboardingflow.onboarding.OnboardingActivity
+import com.pelrenex.android.app.analysis.SignedInApp
+import com.pelrenex.android.app.priceperformance.PricePerformancePageViewModel.PricePerformancePageState
+import com.pelrenex.android.app.priceperformance.PricePerformanceViewModel.PricePerformanceState
+import com.pelrenex.android.app.priceperformance.model.PricePerformanceResolution
+import java.util.TimeZone
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Job 9, price performance: the screen's pages of the seeded home and its average price on the latest one. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PricePerformanceTest {
+    companion object {
+        private lateinit var standIn: StandIn
+
+        @BeforeClass @JvmStatic
+        fun startStandIn() {
+            standIn = StandIn.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() {
+            standIn.stop()
+        }
+    }
+
+    /** The screen opened by months, as the analysis tab opens it, with its page view model beside it. */
+    private fun open(): ViewModelProvider {
+        // The seeded home is in Oslo; its months start there.
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Oslo"))
+        SignedInApp.start(standIn)
+        val intent = Intent()
+            .putExtra("resolution", PricePerformanceResolution.MONTHS)
+            .putExtra("shouldScrollToCategories", false)
+            .putExtra("origin", "analysis")
+        return ViewModelProvider(Robolectric.buildActivity(OnboardingActivity::class.java, intent).create().get())
+    }
+
+    private fun success(model: PricePerformanceViewModel, resolution: PricePerformanceResolution): PricePerformanceState.Success {
+        AppStart.waitFor { (model.viewState.value as? PricePerformanceState.Success)?.pricePerformanceResolution == resolution }
+        return model.viewState.value as PricePerformanceState.Success
+    }
+
+    @Test
+    fun theMonthsOfTheHomeOpenOnTheLatestWithItsAveragePrice() {
+        val provider = open()
+        val state = success(provider[PricePerformanceViewModel::class.java], PricePerformanceResolution.MONTHS)
+
+        assertEquals(setOf(PricePerformanceResolution.YEAR, PricePerformanceResolution.MONTHS), state.availableResolutions.toSet())
+        // The seed's series starts in January 2025; pages run up to this month, and the latest is shown first.
+        val titles = state.pricePerformanceDateTitleList
+        assertEquals("2025-01-01", titles.first().analysisPeriod.from)
+        assertEquals(titles.lastIndex, state.initialPage)
+
+        val page = provider[PricePerformancePageViewModel::class.java]
+        page.getPricePerformancePageData(titles[state.initialPage].analysisPeriod)
+        AppStart.waitFor { page.viewState.value is PricePerformancePageState.Success }
+        // The seed's hourly prices weighted by its hourly consumption: 1.36 NOK a kWh, shown in øre.
+        val data = (page.viewState.value as PricePerformancePageState.Success).pricePerformancePageData
+        assertEquals(136f, data.pricePerformanceData.value, 0.01f)
+    }
+
+    @Test
+    fun choosingTheYearShowsOnePagePerYear() {
+        val model = open()[PricePerformanceViewModel::class.java]
+        success(model, PricePerformanceResolution.MONTHS)
+
+        model.emitEvent(PricePerformanceEvent.ScreenEvent.SelectPeriod(PricePerformanceResolution.YEAR))
+
+        val titles = success(model, PricePerformanceResolution.YEAR).pricePerformanceDateTitleList
+        assertEquals(listOf("2025-01-01", "2026-01-01"), titles.map { it.analysisPeriod.from })
+    }
+}
