@@ -692,8 +692,6 @@ fun PricePerformanceScreen(
     StartUiLoadTimeTraceEffect(
         UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.AnalysisScreenAveragePrice, null)
     )
-    // Runs once for the life of the screen. The value of currentMonth is read when the screen is
-    // disposed, so the last period viewed is reported.
     MainNavigationLaunchedEffect(navigator, viewModel, null)
     PricePerformanceNavigationLaunchedEffect(navigator, viewModel)
     TrackViewOpenedLaunchedEffect(
