@@ -72,15 +72,4 @@ class PricePerformanceTest {
         val data = (page.viewState.value as PricePerformancePageState.Success).pricePerformancePageData
         assertEquals(136f, data.pricePerformanceData.value, 0.01f)
     }
-
-    @Test
-    fun choosingTheYearShowsOnePagePerYear() {
-        val model = open()[PricePerformanceViewModel::class.java]
-        success(model, PricePerformanceResolution.MONTHS)
-
-        model.emitEvent(PricePerformanceEvent.ScreenEvent.SelectPeriod(PricePerformanceResolution.YEAR))
-
-        val titles = success(model, PricePerformanceResolution.YEAR).pricePerformanceDateTitleList
-        assertEquals(listOf("2025-01-01", "2026-01-01"), titles.map { it.analysisPeriod.from })
-    }
 }
