@@ -1,6 +1,7 @@
 package com.pelrenex.android.app.activity.thermostat
 
 import com.pelrenex.models.ScheduleSettings
+import java.time.DayOfWeek
 
 internal suspend fun ThermostatSettingsViewModel.setThermostatSchedule(
     thermostatId: String,
@@ -19,19 +20,22 @@ internal suspend fun ThermostatSettingsViewModel.setThermostatSchedule(
     // the use case never receives null days.
     val daySettings = ScheduleSettings(
         isEnabled = isDayEnabled,
-        startTime = dayLocalTimeFrom,
-        endTime = dayLocalTimeTo,
-        reccuringDays = dayReccuringDays?.mapNotNull { it } ?: emptyList()
+        localTimeFrom = dayLocalTimeFrom,
+        localTimeTo = dayLocalTimeTo,
+        // The response model holds day numbers (0 = Sunday), the backend takes day names.
+        recurringDays = dayReccuringDays?.mapNotNull { it }?.map { DayOfWeek.SUNDAY.plus(it.toLong()).name } ?: emptyList()
     )
     val nightSettings = ScheduleSettings(
         isEnabled = isNightEnabled,
-        startTime = nightLocalTimeFrom,
-        endTime = nightLocalTimeTo,
-        reccuringDays = nightReccuringDays?.mapNotNull { it } ?: emptyList()
+        localTimeFrom = nightLocalTimeFrom,
+        localTimeTo = nightLocalTimeTo,
+        // The response model holds day numbers (0 = Sunday), the backend takes day names.
+        recurringDays = nightReccuringDays?.mapNotNull { it }?.map { DayOfWeek.SUNDAY.plus(it.toLong()).name } ?: emptyList()
     )
     // Day and night settings are always sent together with price optimization and comfort weight
     // in one call.
-    thermostatUseCase.setThermostatSchedule(
+    thermostatUseCase.heatingRepository.setThermostatSchedule(
+        thermostatUseCase.homeRepository.getActiveHomeId(),
         thermostatId,
         daySettings,
         nightSettings,
