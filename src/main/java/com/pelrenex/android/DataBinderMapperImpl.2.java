@@ -1,6 +1,5 @@
 package com.pelrenex.android;
 
-import com.pelrenex.android.app.activity.thermostat.widget.ThermostatSettingsOptionsLayout;
 import com.pelrenex.android.databinding.ActivityGraphBindingImpl;
 import com.pelrenex.android.databinding.ActivityThermostatBindingImpl;
 import com.pelrenex.android.databinding.ActivityThermostatModesBindingImpl;
@@ -10,11 +9,7 @@ import com.pelrenex.android.databinding.ColumnGraphDateBindingImpl;
 import com.pelrenex.android.databinding.RowGraphDropdownBindingImpl;
 import com.pelrenex.android.databinding.RowGraphOverlayBindingImpl;
 import com.pelrenex.android.databinding.RowSpinnerDateBindingImpl;
-import com.pelrenex.android.databinding.SheetThermostatSettingsBindingImpl;
-import com.pelrenex.android.databinding.SheetThermostatSettingsItemBindingImpl;
 import com.pelrenex.android.databinding.SheetThermostatStatusBindingImpl;
-import com.pelrenex.android.databinding.ViewButtonActionBindingImpl;
-import com.pelrenex.android.databinding.ViewButtonActionInlineBindingImpl;
 import com.pelrenex.android.databinding.ViewGraphOverlayBindingImpl;
 import com.pelrenex.android.databinding.ViewIndicatorMonthBindingImpl;
 import com.pelrenex.android.databinding.ViewToggleDayBindingImpl;
@@ -93,54 +88,11 @@ class DataBinderMapperImplRest {
           }
           throw new IllegalArgumentException("The tag for row_spinner_date is invalid. Received: " + tag);
         }
-        case  LAYOUT_SHEETTHERMOSTATSETTINGS: {
-          if ("layout/sheet_thermostat_settings_0".equals(tag)) {
-            // Root, title and options views of the sheet
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null);
-            SheetThermostatSettingsBindingImpl binding = new SheetThermostatSettingsBindingImpl(view,
-                (ThermostatSettingsOptionsLayout) bindings[2], (TextView) bindings[1]);
-            // All dirty bits are set while the fields are wired, before the final flag value is
-            // stored under the lock.
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.options.setTag(null);
-            binding.titleText.setTag(null);
-            view.setTag(R.id.dataBinding, binding);
-            // The flags are written while holding the binding's monitor. Any other code that locks
-            // the binding therefore sees either the old value or 16L, and 16L is bit 1 << 4.
-            synchronized (binding) {
-              binding.mDirtyFlags = 16L;
-            }
-            // This schedules the first bind. Without it, the views keep their layout defaults
-            // until some variable changes.
-            binding.requestRebind();
-            return binding;
-          }
-          throw new IllegalArgumentException("The tag for sheet_thermostat_settings is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SHEETTHERMOSTATSETTINGSITEM: {
-          if ("layout/sheet_thermostat_settings_item_0".equals(tag)) {
-            return new SheetThermostatSettingsItemBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for sheet_thermostat_settings_item is invalid. Received: " + tag);
-        }
         case  LAYOUT_SHEETTHERMOSTATSTATUS: {
           if ("layout/sheet_thermostat_status_0".equals(tag)) {
             return new SheetThermostatStatusBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for sheet_thermostat_status is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWBUTTONACTION: {
-          if ("layout/view_button_action_0".equals(tag)) {
-            return new ViewButtonActionBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for view_button_action is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWBUTTONACTIONINLINE: {
-          if ("layout/view_button_action_inline_0".equals(tag)) {
-            return new ViewButtonActionInlineBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for view_button_action_inline is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWGRAPHOVERLAY: {
           if ("layout/view_graph_overlay_0".equals(tag)) {

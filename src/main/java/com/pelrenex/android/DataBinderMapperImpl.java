@@ -13,6 +13,11 @@ import com.pelrenex.android.databinding.ActivityDeepLinkBindingImpl;
 import com.pelrenex.android.databinding.BatterySmallLayoutBindingImpl;
 import com.pelrenex.android.databinding.WidgetDeviceBindingImpl;
 import com.pelrenex.android.databinding.ViewSpinnerTemperatureBindingImpl;
+import com.pelrenex.android.databinding.ViewButtonActionBindingImpl;
+import com.pelrenex.android.databinding.ViewButtonActionInlineBindingImpl;
+import com.pelrenex.android.databinding.SheetThermostatSettingsItemBindingImpl;
+import com.pelrenex.android.app.activity.thermostat.widget.ThermostatSettingsOptionsLayout;
+import com.pelrenex.android.databinding.SheetThermostatSettingsBindingImpl;
 import com.pelrenex.android.databinding.ViewToolbarMainBindingImpl;
 import com.pelrenex.android.databinding.ViewUsageBarBindingImpl;
 import com.pelrenex.android.databinding.ActivityAppConfigBindingImpl;
@@ -251,6 +256,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewSpinnerTemperatureBindingImpl(new View[]{view});
           }
           throw new IllegalArgumentException("The tag for view_spinner_temperature is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWBUTTONACTION: {
+          if ("layout/view_button_action_0".equals(tag)) {
+            return new ViewButtonActionBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for view_button_action is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWBUTTONACTIONINLINE: {
+          if ("layout/view_button_action_inline_0".equals(tag)) {
+            return new ViewButtonActionInlineBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for view_button_action_inline is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHEETTHERMOSTATSETTINGSITEM: {
+          if ("layout/sheet_thermostat_settings_item_0".equals(tag)) {
+            return new SheetThermostatSettingsItemBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for sheet_thermostat_settings_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHEETTHERMOSTATSETTINGS: {
+          if ("layout/sheet_thermostat_settings_0".equals(tag)) {
+            // Root, title and options views of the sheet
+            Object[] bindings = ViewDataBinding.mapBindings((DataBindingComponent) null, view, 3, null, null);
+            SheetThermostatSettingsBindingImpl binding = new SheetThermostatSettingsBindingImpl(view,
+                (ThermostatSettingsOptionsLayout) bindings[2], (TextView) bindings[1]);
+            // All dirty bits are set while the fields are wired, before the final flag value is
+            // stored under the lock.
+            binding.mDirtyFlags = -1L;
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.options.setTag(null);
+            binding.titleText.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            // The flags are written while holding the binding's monitor. Any other code that locks
+            // the binding therefore sees either the old value or 16L, and 16L is bit 1 << 4.
+            synchronized (binding) {
+              binding.mDirtyFlags = 16L;
+            }
+            // This schedules the first bind. Without it, the views keep their layout defaults
+            // until some variable changes.
+            binding.requestRebind();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for sheet_thermostat_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETDEVICE: {
           if ("layout/widget_device_0".equals(tag)) {

@@ -38,6 +38,18 @@ public abstract class SheetThermostatSettingsBinding extends androidx.databindin
 
     public abstract void setValues(List<ThermostatSettingsOptionsLayout.Value> Values);
 
+    public String getSelection() {
+        return mSelection;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public List<ThermostatSettingsOptionsLayout.Value> getValues() {
+        return mValues;
+    }
+
     /**
      * Uses the default DataBindingComponent, which may be null when none is registered.
      */

@@ -15,28 +15,17 @@ import java.util.List;
 /**
  * Dirty bits: 0x1 selection, 0x2 title, 0x4 listener, 0x8 values, 0x10 full rebind.
  */
-public final class SheetThermostatSettingsBindingImpl extends ViewDataBinding {
+public final class SheetThermostatSettingsBindingImpl extends SheetThermostatSettingsBinding {
 
     public long mDirtyFlags;
 
-    @Nullable
-    public final ThermostatSettingsOptionsLayout options;
-
-    @NonNull
-    public final TextView titleText;
-    public List mValues;
-    public String mSelection;
-    public ThermostatSettingsOptionsLayout.OnValueSelectedListener mListener;
-    public String mTitle;
 
     /**
      * This constructor leaves mDirtyFlags at 0 and requests no rebind. Nothing is applied until a
      * setter marks a bit.
      */
     public SheetThermostatSettingsBindingImpl(@NonNull final View instance, @Nullable final ThermostatSettingsOptionsLayout options, @NonNull final TextView titleText) {
-        super(instance, 0, null);
-        this.options = options;
-        this.titleText = titleText;
+        super(null, instance, 0, options, titleText);
     }
 
     @Override
@@ -75,6 +64,48 @@ public final class SheetThermostatSettingsBindingImpl extends ViewDataBinding {
         synchronized (this) {
             return this.mDirtyFlags != 0x0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x10L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public final void setSelection(@Nullable final String mSelection) {
+        this.mSelection = mSelection;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        this.requestRebind();
+    }
+
+    public final void setTitle(@Nullable final String mTitle) {
+        this.mTitle = mTitle;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x2L;
+        }
+        this.requestRebind();
+    }
+
+    public final void setValues(@Nullable final List mValues) {
+        this.mValues = mValues;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x8L;
+        }
+        this.requestRebind();
     }
 
     /**

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.skydoves.balloon.Balloon$$ExternalSyntheticLambda4;
 import com.pelrenex.android.R;
 import com.pelrenex.icons.tibbericons.FacebookKt;
 import com.pelrenex.icons.tibbericons.ShieldOffKt;
@@ -32,13 +31,13 @@ public final class SheetThermostatSettingsItemBindingImpl extends ViewDataBindin
     @NonNull
     public final TextView mboundView2;
     public Drawable mIcon;
-    public Balloon$$ExternalSyntheticLambda4 mOnClick;
+    public View.OnClickListener mOnClick;
     public boolean mSelected;
     public String mLabel;
 
     public SheetThermostatSettingsItemBindingImpl(@NonNull final View view) {
-        super(view, 0, null);
-        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 3, null);
+        super(null, view, 0);
+        final Object[] mapBindings = ViewDataBinding.mapBindings((androidx.databinding.DataBindingComponent) null, view, 3, null, null);
         this.mboundView0 = (FrameLayout) mapBindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) mapBindings[1];
@@ -63,7 +62,7 @@ public final class SheetThermostatSettingsItemBindingImpl extends ViewDataBindin
         }
         final String mLabel = this.mLabel;
         final Drawable mIcon = this.mIcon;
-        final Balloon$$ExternalSyntheticLambda4 mOnClick = this.mOnClick;
+        final View.OnClickListener mOnClick = this.mOnClick;
         final boolean mSelected = this.mSelected;
         final boolean b = (0x12L & mDirtyFlags) != 0x0L;
         final boolean b2 = (0x14L & mDirtyFlags) != 0x0L;
@@ -111,6 +110,56 @@ public final class SheetThermostatSettingsItemBindingImpl extends ViewDataBindin
         synchronized (this) {
             return this.mDirtyFlags != 0x0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x10L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public final void setLabel(String label) {
+        this.mLabel = label;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        this.requestRebind();
+    }
+
+    public final void setIcon(Drawable icon) {
+        this.mIcon = icon;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x2L;
+        }
+        this.requestRebind();
+    }
+
+    public final void setOnClick(View.OnClickListener onClick) {
+        this.mOnClick = onClick;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x4L;
+        }
+        this.requestRebind();
+    }
+
+    public final void setSelected(boolean selected) {
+        this.mSelected = selected;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x8L;
+        }
+        this.requestRebind();
     }
 
 }

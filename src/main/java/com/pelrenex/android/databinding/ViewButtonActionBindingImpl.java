@@ -41,8 +41,8 @@ public final class ViewButtonActionBindingImpl extends ViewDataBinding {
     public boolean mLoading;
 
     public ViewButtonActionBindingImpl(@NonNull final View view) {
-        super(view, 0, null);
-        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 5, null);
+        super(null, view, 0);
+        final Object[] mapBindings = ViewDataBinding.mapBindings((androidx.databinding.DataBindingComponent) null, view, 5, null, null);
         ((LinearLayout) mapBindings[0]).setTag(null);
         this.mboundView1 = (BgCircleView) mapBindings[1];
         this.mboundView1.setTag(null);
@@ -169,6 +169,36 @@ public final class ViewButtonActionBindingImpl extends ViewDataBinding {
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(33);
+        this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x20L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public final Drawable getLoader() {
+        return this.mLoader;
+    }
+
+    public final void setLoading(final boolean mLoading) {
+        this.mLoading = mLoading;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x2L;
+        }
         this.requestRebind();
     }
 

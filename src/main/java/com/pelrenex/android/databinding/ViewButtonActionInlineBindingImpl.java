@@ -35,8 +35,8 @@ public final class ViewButtonActionInlineBindingImpl extends ViewDataBinding {
     public String mLabel;
 
     public ViewButtonActionInlineBindingImpl(@NonNull final View view) {
-        super(view, 0, null);
-        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 4, null);
+        super(null, view, 0);
+        final Object[] mapBindings = ViewDataBinding.mapBindings((androidx.databinding.DataBindingComponent) null, view, 4, null, null);
         ((FrameLayout) mapBindings[0]).setTag(null);
         this.mboundView1 = (BgCircleView) mapBindings[1];
         this.mboundView1.setTag(null);
@@ -108,6 +108,28 @@ public final class ViewButtonActionInlineBindingImpl extends ViewDataBinding {
         synchronized (this) {
             return this.mDirtyFlags != 0x0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x8L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public final Drawable getIcon() {
+        return this.mIcon;
     }
 
     public final void setColor(final int value) {

@@ -41,7 +41,7 @@ public class ActionButton extends FrameLayout {
     public final void init() {
         // Every constructor calls this, so binding and loader are set before any setter runs; the
         // loader is built once and reused by setUseLoader.
-        binding = (ViewButtonActionBindingImpl) DataBindingUtil.inflate$1(this, LayoutInflater.from(getContext()), true, R.layout.view_button_action);
+        binding = (ViewButtonActionBindingImpl) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_button_action, this, true);
         loader = new MaterialLoaderDrawable(getContext(), getContext().getColor(R.color.white), 2);
     }
 

@@ -39,7 +39,7 @@ public class ActionButtonInline extends FrameLayout {
         // In edit mode binding stays null, so every setter below would throw there; they assume a
         // normal runtime context.
         if (isInEditMode()) return;
-        binding = (ViewButtonActionInlineBindingImpl) DataBindingUtil.inflate$1(this, LayoutInflater.from(getContext()), true, R.layout.view_button_action_inline);
+        binding = (ViewButtonActionInlineBindingImpl) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_button_action_inline, this, true);
     }
 
     public void setIcon(Drawable icon) {

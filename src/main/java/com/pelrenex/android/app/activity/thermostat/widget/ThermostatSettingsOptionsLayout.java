@@ -96,7 +96,7 @@ public class ThermostatSettingsOptionsLayout extends LinearLayout {
                         rowIndex = 0;
                     }
 
-                    SheetThermostatSettingsItemBindingImpl binding = (SheetThermostatSettingsItemBindingImpl) DataBindingUtil.inflate$1(row, inflater, true, R.layout.sheet_thermostat_settings_item);
+                    SheetThermostatSettingsItemBindingImpl binding = (SheetThermostatSettingsItemBindingImpl) DataBindingUtil.inflate(inflater, R.layout.sheet_thermostat_settings_item, row, true);
                     binding.setIcon(value.icon);
                     binding.setLabel(value.label);
                     // The listener is read at click time, so it may be set after the values, but a
