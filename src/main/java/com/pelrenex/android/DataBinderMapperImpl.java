@@ -278,7 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_SHEETTHERMOSTATSETTINGS: {
           if ("layout/sheet_thermostat_settings_0".equals(tag)) {
             // Root, title and options views of the sheet
-            Object[] bindings = ViewDataBinding.mapBindings((DataBindingComponent) null, view, 3, null, null);
+            Object[] bindings = SheetThermostatSettingsBindingImpl.mapSheetBindings(view);
             SheetThermostatSettingsBindingImpl binding = new SheetThermostatSettingsBindingImpl(view,
                 (ThermostatSettingsOptionsLayout) bindings[2], (TextView) bindings[1]);
             // All dirty bits are set while the fields are wired, before the final flag value is

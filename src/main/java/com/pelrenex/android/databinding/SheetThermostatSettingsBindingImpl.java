@@ -28,6 +28,19 @@ public final class SheetThermostatSettingsBindingImpl extends SheetThermostatSet
         super(null, instance, 0, options, titleText);
     }
 
+    /**
+     * Maps the sheet's root, title and options views for the data binder mapper, which cannot reach
+     * ViewDataBinding's protected mapBindings.
+     */
+    public static Object[] mapSheetBindings(@NonNull final View view) {
+        return ViewDataBinding.mapBindings(null, view, 3, null, null);
+    }
+
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
     @Override
     public final void executeBindings() {
         long mDirtyFlags;
