@@ -73,7 +73,8 @@ class EnergyHistoryTest {
         val page = page(model, Resolution.MONTHLY)
 
         val header = model.headerViewState.value as EnergyHistoryHeaderViewState.Success
-        assertEquals(listOf(EnergyHistoryType.Consumption), header.availableTypes)
+        // The seeded home has a production series too.
+        assertEquals(listOf(EnergyHistoryType.Consumption, EnergyHistoryType.Production), header.availableTypes)
         assertEquals(11, header.selectedPage.date.monthValue)
         // November: 30 days of the seed's 29 kWh day profile × 1.3.
         assertEquals(1131.0, page.totalVolume, 0.01)
