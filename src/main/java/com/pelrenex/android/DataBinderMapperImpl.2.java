@@ -2,14 +2,12 @@ package com.pelrenex.android;
 
 import com.pelrenex.android.databinding.ActivityGraphBindingImpl;
 import com.pelrenex.android.databinding.ActivityThermostatBindingImpl;
-import com.pelrenex.android.databinding.ActivityThermostatModesBindingImpl;
 import com.pelrenex.android.databinding.ActivityThermostatSettingsBindingImpl;
 import com.pelrenex.android.databinding.ActivityThermostatSettingsScheduleBindingImpl;
 import com.pelrenex.android.databinding.ColumnGraphDateBindingImpl;
 import com.pelrenex.android.databinding.RowGraphDropdownBindingImpl;
 import com.pelrenex.android.databinding.RowGraphOverlayBindingImpl;
 import com.pelrenex.android.databinding.RowSpinnerDateBindingImpl;
-import com.pelrenex.android.databinding.SheetThermostatStatusBindingImpl;
 import com.pelrenex.android.databinding.ViewGraphOverlayBindingImpl;
 import com.pelrenex.android.databinding.ViewIndicatorMonthBindingImpl;
 import com.pelrenex.android.databinding.ViewToggleDayBindingImpl;
@@ -36,12 +34,6 @@ class DataBinderMapperImplRest {
             return new ActivityThermostatBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for activity_thermostat is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTHERMOSTATMODES: {
-          if ("layout/activity_thermostat_modes_0".equals(tag)) {
-            return new ActivityThermostatModesBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for activity_thermostat_modes is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTHERMOSTATSETTINGS: {
           if ("layout/activity_thermostat_settings_0".equals(tag)) {
@@ -87,12 +79,6 @@ class DataBinderMapperImplRest {
             return new RowSpinnerDateBindingImpl(0, view);
           }
           throw new IllegalArgumentException("The tag for row_spinner_date is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SHEETTHERMOSTATSTATUS: {
-          if ("layout/sheet_thermostat_status_0".equals(tag)) {
-            return new SheetThermostatStatusBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for sheet_thermostat_status is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWGRAPHOVERLAY: {
           if ("layout/view_graph_overlay_0".equals(tag)) {

@@ -18,6 +18,8 @@ import com.pelrenex.android.databinding.ViewButtonActionInlineBindingImpl;
 import com.pelrenex.android.databinding.SheetThermostatSettingsItemBindingImpl;
 import com.pelrenex.android.app.activity.thermostat.widget.ThermostatSettingsOptionsLayout;
 import com.pelrenex.android.databinding.SheetThermostatSettingsBindingImpl;
+import com.pelrenex.android.databinding.ActivityThermostatModesBindingImpl;
+import com.pelrenex.android.databinding.SheetThermostatStatusBindingImpl;
 import com.pelrenex.android.databinding.ViewToolbarMainBindingImpl;
 import com.pelrenex.android.databinding.ViewUsageBarBindingImpl;
 import com.pelrenex.android.databinding.ActivityAppConfigBindingImpl;
@@ -299,6 +301,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for sheet_thermostat_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTHERMOSTATMODES: {
+          if ("layout/activity_thermostat_modes_0".equals(tag)) {
+            return new ActivityThermostatModesBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_thermostat_modes is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHEETTHERMOSTATSTATUS: {
+          if ("layout/sheet_thermostat_status_0".equals(tag)) {
+            return new SheetThermostatStatusBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for sheet_thermostat_status is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETDEVICE: {
           if ("layout/widget_device_0".equals(tag)) {

@@ -1,5 +1,6 @@
 package com.pelrenex.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -7,8 +8,9 @@ import android.widget.ProgressBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.tasks.zza;
+import com.pelrenex.android.R;
 import com.pelrenex.android.app.activity.main.widget.MainToolbar;
+import com.pelrenex.android.app.activity.thermostat.ThermostatModesActivityDelegate;
 import com.pelrenex.android.app.activity.thermostat.model.ThermostatStateImpl;
 import com.pelrenex.android.app.activity.thermostat.model.ThermostatStatus;
 import com.pelrenex.android.app.activity.thermostat.widget.ActionButton;
@@ -42,14 +44,14 @@ public abstract class ActivityThermostatModesBinding extends ViewDataBinding {
     /**
      * Set by the screen that owns this binding. It stays null until then.
      */
-    public zza mDelegate;
+    public ThermostatModesActivityDelegate mDelegate;
     public ThermostatStateImpl mState;
     public ThermostatStatus mStatus;
 
     public ActivityThermostatModesBinding(View view, BackgroundSkyView activityDeviceBg, BottomSheetLayout bottomsheetlayout, CoordinatorLayout coordinator, ActionButton thermostatStatusAction, MainToolbar toolbar, LinearLayout viewActions, ProgressBar viewLoader) {
         // The value 0 means this binding observes no LiveData or observable fields, so it has no
         // local field listeners.
-        super(view, 0, null);
+        super(null, view, 0);
         this.activityDeviceBg = activityDeviceBg;
         this.bottomsheetlayout = bottomsheetlayout;
         this.coordinator = coordinator;
@@ -57,5 +59,27 @@ public abstract class ActivityThermostatModesBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.viewActions = viewActions;
         this.viewLoader = viewLoader;
+    }
+
+    public abstract void setDelegate(ThermostatModesActivityDelegate delegate);
+
+    public abstract void setState(ThermostatStateImpl state);
+
+    public abstract void setStatus(ThermostatStatus status);
+
+    public ThermostatModesActivityDelegate getDelegate() {
+        return mDelegate;
+    }
+
+    public ThermostatStateImpl getState() {
+        return mState;
+    }
+
+    public ThermostatStatus getStatus() {
+        return mStatus;
+    }
+
+    public static ActivityThermostatModesBinding inflate(LayoutInflater inflater) {
+        return (ActivityThermostatModesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_thermostat_modes, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -12,7 +12,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.tasks.zza;
 import com.pelrenex.android.R;
 import com.pelrenex.android.api.model.response.thermostat.ThermostatCapability;
 import com.pelrenex.android.api.model.response.thermostat.ThermostatCapabilityType;
@@ -20,25 +19,24 @@ import com.pelrenex.android.api.model.response.thermostat.ThermostatMode;
 import com.pelrenex.android.api.model.response.thermostat.ThermostatOnOffType;
 import com.pelrenex.android.app.activity.main.widget.MainToolbar;
 import com.pelrenex.android.app.activity.thermostat.ThermostatModesActivity;
-import com.pelrenex.android.app.activity.thermostat.ThermostatModesActivity$Delegate$$ExternalSyntheticLambda0;
+import com.pelrenex.android.app.activity.thermostat.ThermostatModesActivityDelegate;
+import com.pelrenex.android.app.activity.thermostat.ThermostatModesActivityDelegateLambda0;
 import com.pelrenex.android.app.activity.thermostat.ThermostatUtil;
 import com.pelrenex.android.app.activity.thermostat.model.ThermostatStateImpl;
 import com.pelrenex.android.app.activity.thermostat.model.ThermostatStatus;
 import com.pelrenex.android.app.activity.thermostat.widget.ActionButton;
 import com.pelrenex.android.app.activity.thermostat.widget.ActionButtonInline;
-import com.pelrenex.android.app.activity.thermostat.widget.ThermostatSettingsOptionsLayout$Value;
-import com.pelrenex.android.app.utility.Util;
+import com.pelrenex.android.app.activity.thermostat.widget.ThermostatSettingsOptionsLayout;
 import com.pelrenex.android.app.widget.BackgroundSkyView;
 import com.pelrenex.android.app.widget.sheet.BottomSheetLayout;
 import com.pelrenex.android.generated.callback.OnClickListener;
-import com.pelrenex.android.generated.callback.OnClickListener$Listener;
 import com.pelrenex.icons.tibbericons.FacebookKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ActivityThermostatModesBindingImpl extends ActivityThermostatModesBinding implements OnClickListener$Listener {
+public final class ActivityThermostatModesBindingImpl extends ActivityThermostatModesBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -70,7 +68,7 @@ public final class ActivityThermostatModesBindingImpl extends ActivityThermostat
     public ActivityThermostatModesBindingImpl(final View view) {
         // mapBindings fills 10 slots: the bound views at 0–6 and the ids from sViewsWithIds at
         // 7–9.
-        this(view, ViewDataBinding.mapBindings(view, 10, ActivityThermostatModesBindingImpl.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, ActivityThermostatModesBindingImpl.sViewsWithIds));
     }
 
     private ActivityThermostatModesBindingImpl(final View view, final Object[] objectArray) {
@@ -106,17 +104,16 @@ public final class ActivityThermostatModesBindingImpl extends ActivityThermostat
     }
 
     @Override
-    public final void _internalCallbackOnClick(final int n) {
+    public final void _internalCallbackOnClick(final int n, final View callbackArg_0) {
         switch (n) {
             case 1: {
-                final zza delegate = mDelegate;
+                final ThermostatModesActivityDelegate delegate = mDelegate;
                 final ThermostatStateImpl thermostatState = mState;
                 if ((delegate != null && thermostatState != null)) {
                     final String statusMode = thermostatState.getMode();
-                    final ThermostatModesActivity thermostatModesActivity = (ThermostatModesActivity) delegate.zza;
-                    int $r8$clinit3 = ThermostatModesActivity.$r8$clinit;
-                    final ArrayList<ThermostatSettingsOptionsLayout$Value> modeValues = new ArrayList<>();
-                    List<ThermostatSettingsOptionsLayout$Value> buildModesList = modeValues;
+                    final ThermostatModesActivity thermostatModesActivity = delegate.getActivity();
+                    final ArrayList<ThermostatSettingsOptionsLayout.Value> modeValues = new ArrayList<>();
+                    List<ThermostatSettingsOptionsLayout.Value> buildModesList = modeValues;
                     // A thermostat with no mode list gets an empty option list.
                     if (thermostatModesActivity.thermostat.getModes() == null) {
                         buildModesList = Collections.emptyList();
@@ -150,22 +147,22 @@ public final class ActivityThermostatModesBindingImpl extends ActivityThermostat
                                         break;
                                 }
                             }
-                            modeValues.add(new ThermostatSettingsOptionsLayout$Value(modeTitle, modeName, modeIcon));
+                            modeValues.add(new ThermostatSettingsOptionsLayout.Value(modeTitle, modeName, modeIcon));
                         }
                     }
-                    final SheetThermostatSettingsBindingImpl buildSettingsSheet = ThermostatModesActivity._$$Nest$mbuildSettingsSheet(thermostatModesActivity, buildModesList, statusMode, thermostatModesActivity.getString(R.string.device_settings_mode_title));
-                    buildSettingsSheet.setListener(new ThermostatModesActivity$Delegate$$ExternalSyntheticLambda0(delegate, 0));
-                    ThermostatModesActivity._$$Nest$mshowSheet(thermostatModesActivity, buildSettingsSheet.mRoot);
+                    final SheetThermostatSettingsBinding buildSettingsSheet = thermostatModesActivity.buildSettingsSheet(buildModesList, statusMode, thermostatModesActivity.getString(R.string.device_settings_mode_title));
+                    buildSettingsSheet.setListener(new ThermostatModesActivityDelegateLambda0(thermostatModesActivity, 0));
+                    thermostatModesActivity.showSheet(buildSettingsSheet.getRoot());
                 }
                 return;
             }
             case 2: {
-                final zza delegate2 = mDelegate;
+                final ThermostatModesActivityDelegate delegate2 = mDelegate;
                 final ThermostatStateImpl thermostatState2 = mState;
                 if ((delegate2 != null && thermostatState2 != null)) {
                     final String statusFanLevel = thermostatState2.getFanLevel();
-                    final ThermostatModesActivity thermostatModesActivity2 = (ThermostatModesActivity) delegate2.zza;
-                    List<ThermostatSettingsOptionsLayout$Value> buildFanList = Collections.emptyList();
+                    final ThermostatModesActivity thermostatModesActivity2 = delegate2.getActivity();
+                    List<ThermostatSettingsOptionsLayout.Value> buildFanList = Collections.emptyList();
                     // Only the first FAN_LEVEL capability is used, because of the break. With no
                     // such capability, the sheet is built with an empty list.
                     for (ThermostatCapability capability : thermostatModesActivity2.thermostat.getCapabilities()) {
@@ -173,59 +170,58 @@ public final class ActivityThermostatModesBindingImpl extends ActivityThermostat
                             continue;
                         }
                         final List<Object> capabilityValues = capability.getValues();
-                        int $r8$clinit4 = Util.$r8$clinit;
                         final ArrayList<String> fanLevels = new ArrayList<>();
                         // Values of any type become options through String.valueOf, so each option
                         // value is the text form of the capability value.
                         for (Object value : capabilityValues) {
                             fanLevels.add(String.valueOf(value));
                         }
-                        final ArrayList<ThermostatSettingsOptionsLayout$Value> fanValues = new ArrayList<>();
+                        final ArrayList<ThermostatSettingsOptionsLayout.Value> fanValues = new ArrayList<>();
                         buildFanList = fanValues;
                         for (String fanLevel : fanLevels) {
                             final String fanLevelTitle = ThermostatUtil.getFanLevelTitle(thermostatModesActivity2, fanLevel);
                             final Drawable fanLevelIcon = ThermostatUtil.getFanLevelIcon(thermostatModesActivity2, fanLevel);
-                            fanValues.add(new ThermostatSettingsOptionsLayout$Value(fanLevelTitle, fanLevel, fanLevelIcon));
+                            fanValues.add(new ThermostatSettingsOptionsLayout.Value(fanLevelTitle, fanLevel, fanLevelIcon));
                         }
                         break;
                     }
-                    final SheetThermostatSettingsBindingImpl buildSettingsSheet2 = ThermostatModesActivity._$$Nest$mbuildSettingsSheet(thermostatModesActivity2, buildFanList, statusFanLevel, thermostatModesActivity2.getString(R.string.device_settings_fan_title));
-                    buildSettingsSheet2.setListener(new ThermostatModesActivity$Delegate$$ExternalSyntheticLambda0(delegate2, 2));
-                    ThermostatModesActivity._$$Nest$mshowSheet(thermostatModesActivity2, buildSettingsSheet2.mRoot);
+                    final SheetThermostatSettingsBinding buildSettingsSheet2 = thermostatModesActivity2.buildSettingsSheet(buildFanList, statusFanLevel, thermostatModesActivity2.getString(R.string.device_settings_fan_title));
+                    buildSettingsSheet2.setListener(new ThermostatModesActivityDelegateLambda0(thermostatModesActivity2, 2));
+                    thermostatModesActivity2.showSheet(buildSettingsSheet2.getRoot());
                 }
                 return;
             }
             case 3: {
-                final zza delegate3 = mDelegate;
+                final ThermostatModesActivityDelegate delegate3 = mDelegate;
                 if (delegate3 != null) {
-                    final ThermostatModesActivity thermostatModesActivity3 = (ThermostatModesActivity) delegate3.zza;
+                    final ThermostatModesActivity thermostatModesActivity3 = delegate3.getActivity();
                     // This reads the state held by the activity's own binding. A null on/off value
                     // is passed as "off".
-                    final String onOff = thermostatModesActivity3.binding.mState.getOnOff() != null
-                            ? thermostatModesActivity3.binding.mState.getOnOff().serializedName() : "off";
-                    final ArrayList<ThermostatSettingsOptionsLayout$Value> buildOnOffList = new ArrayList<>();
+                    final String onOff = thermostatModesActivity3.binding.getState().getOnOff() != null
+                            ? thermostatModesActivity3.binding.getState().getOnOff().serializedName() : "off";
+                    final ArrayList<ThermostatSettingsOptionsLayout.Value> buildOnOffList = new ArrayList<>();
                     final String onTitle = thermostatModesActivity3.getString(R.string.thermostat_on);
                     final String onValue = ThermostatOnOffType.ON.serializedName();
                     final Drawable onIcon = thermostatModesActivity3.getDrawable(R.drawable.ic_device_power_24dp);
-                    buildOnOffList.add(new ThermostatSettingsOptionsLayout$Value(onTitle, onValue, onIcon));
+                    buildOnOffList.add(new ThermostatSettingsOptionsLayout.Value(onTitle, onValue, onIcon));
                     final String offTitle = thermostatModesActivity3.getString(R.string.thermostat_off);
                     final String offValue = ThermostatOnOffType.OFF.serializedName();
                     final Drawable offIcon = thermostatModesActivity3.getDrawable(R.drawable.ic_device_power_24dp);
-                    buildOnOffList.add(new ThermostatSettingsOptionsLayout$Value(offTitle, offValue, offIcon));
-                    final SheetThermostatSettingsBindingImpl buildSettingsSheet3 = ThermostatModesActivity._$$Nest$mbuildSettingsSheet(thermostatModesActivity3, buildOnOffList, onOff, thermostatModesActivity3.getString(R.string.device_settings_power_title));
-                    buildSettingsSheet3.setListener(new ThermostatModesActivity$Delegate$$ExternalSyntheticLambda0(delegate3, 1));
-                    ThermostatModesActivity._$$Nest$mshowSheet(thermostatModesActivity3, buildSettingsSheet3.mRoot);
+                    buildOnOffList.add(new ThermostatSettingsOptionsLayout.Value(offTitle, offValue, offIcon));
+                    final SheetThermostatSettingsBinding buildSettingsSheet3 = thermostatModesActivity3.buildSettingsSheet(buildOnOffList, onOff, thermostatModesActivity3.getString(R.string.device_settings_power_title));
+                    buildSettingsSheet3.setListener(new ThermostatModesActivityDelegateLambda0(thermostatModesActivity3, 1));
+                    thermostatModesActivity3.showSheet(buildSettingsSheet3.getRoot());
                 }
                 return;
             }
             case 4: {
                 final ThermostatStatus status = mStatus;
-                final zza delegate4 = mDelegate;
+                final ThermostatModesActivityDelegate delegate4 = mDelegate;
                 // Only an OFF status is excluded here.
                 if ((delegate4 != null && status != ThermostatStatus.OFF)) {
-                    final ThermostatModesActivity thermostatModesActivity4 = (ThermostatModesActivity) delegate4.zza;
+                    final ThermostatModesActivity thermostatModesActivity4 = delegate4.getActivity();
                     final LayoutInflater inflater = LayoutInflater.from(thermostatModesActivity4);
-                    final SheetThermostatStatusBindingImpl sheetThermostatStatusBindingImpl = (SheetThermostatStatusBindingImpl) DataBindingUtil.inflate$1(thermostatModesActivity4.binding.bottomsheetlayout, inflater, false, R.layout.sheet_thermostat_status);
+                    final SheetThermostatStatusBindingImpl sheetThermostatStatusBindingImpl = (SheetThermostatStatusBindingImpl) DataBindingUtil.inflate(inflater, R.layout.sheet_thermostat_status, thermostatModesActivity4.binding.bottomsheetlayout, false);
                     // Each property is stored, its dirty bit is set under the sheet's lock, and a
                     // change is notified before the rebind is requested, so the sheet's pending
                     // flags collect all four bits before its next pass.
@@ -253,7 +249,7 @@ public final class ActivityThermostatModesBindingImpl extends ActivityThermostat
                     }
                     sheetThermostatStatusBindingImpl.notifyPropertyChanged(19);
                     sheetThermostatStatusBindingImpl.requestRebind();
-                    ThermostatModesActivity._$$Nest$mshowSheet(thermostatModesActivity4, sheetThermostatStatusBindingImpl.mRoot);
+                    thermostatModesActivity4.showSheet(sheetThermostatStatusBindingImpl.getRoot());
                     return;
                 }
             }
@@ -350,11 +346,11 @@ public final class ActivityThermostatModesBindingImpl extends ActivityThermostat
                 dirtyFlags |= hasMode ? 0x400000L : 0x200000L;
             }
             if ((dirtyFlags & 0x48L) != 0L) {
-                fanLevelTitle = ThermostatUtil.getFanLevelTitle(mRoot.getContext(), fanLevel);
-                fanLevelIcon = ThermostatUtil.getFanLevelIcon(mRoot.getContext(), fanLevel);
-                modeTitle = ThermostatUtil.getModeTitle(mRoot.getContext(), mode);
+                fanLevelTitle = ThermostatUtil.getFanLevelTitle(getRoot().getContext(), fanLevel);
+                fanLevelIcon = ThermostatUtil.getFanLevelIcon(getRoot().getContext(), fanLevel);
+                modeTitle = ThermostatUtil.getModeTitle(getRoot().getContext(), mode);
                 // Same name-to-icon mapping as the mode sheet built in case 1.
-                final Context context = mRoot.getContext();
+                final Context context = getRoot().getContext();
                 if (mode != null) {
                     switch (mode) {
                         case "dry":
@@ -492,5 +488,50 @@ public final class ActivityThermostatModesBindingImpl extends ActivityThermostat
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 64L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setDelegate(ThermostatModesActivityDelegate delegate) {
+        mDelegate = delegate;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setState(ThermostatStateImpl state) {
+        mState = state;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setStatus(ThermostatStatus status) {
+        mStatus = status;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 }

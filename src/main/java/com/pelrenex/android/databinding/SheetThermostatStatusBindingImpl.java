@@ -18,7 +18,7 @@ import com.pelrenex.icons.tibbericons.ShieldOffKt;
  * Dirty bits: 0x1 title, 0x2 icon, 0x4 status, 0x8 description, 0x10 full rebind. Each view is
  * written only when its own bit or the full-rebind bit is set.
  */
-public final class SheetThermostatStatusBindingImpl extends ViewDataBinding {
+public final class SheetThermostatStatusBindingImpl extends SheetThermostatStatusBinding {
 
     public long mDirtyFlags = -1L;
 
@@ -33,16 +33,12 @@ public final class SheetThermostatStatusBindingImpl extends ViewDataBinding {
 
     @NonNull
     public final TextView mboundView4;
-    public String mDescription;
-    public Drawable mIcon;
-    public ThermostatStatus mStatus;
-    public String mTitle;
 
     public SheetThermostatStatusBindingImpl(@NonNull final View view) {
-        super(view, 0, null);
+        super(null, view, 0);
         // The layout has five tagged views. The root LinearLayout at index 0 only has its tag
         // cleared and is not kept as a field.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 5, null);
+        final Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 5, null, null);
         ((LinearLayout) mapBindings[0]).setTag(null);
         (this.mboundView1 = (ThermostatStatusBackground) mapBindings[1]).setTag(null);
         this.mboundView2 = (ImageView) mapBindings[2];
@@ -95,6 +91,65 @@ public final class SheetThermostatStatusBindingImpl extends ViewDataBinding {
         synchronized (this) {
             return this.mDirtyFlags != 0x0L;
         }
+    }
+
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x10L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.mTitle = title;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public void setIcon(Drawable icon) {
+        this.mIcon = icon;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x2L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public void setStatus(ThermostatStatus status) {
+        this.mStatus = status;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x4L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public void setDescription(String description) {
+        this.mDescription = description;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x8L;
+        }
+        this.requestRebind();
     }
 
 }

@@ -16,10 +16,11 @@ import com.pelrenex.android.api.model.response.thermostat.Thermostat
 import com.pelrenex.android.api.model.response.thermostat.ThermostatCapabilityType
 import com.pelrenex.android.api.model.response.thermostat.ThermostatOnOffType
 import com.pelrenex.android.api.model.response.thermostat.ThermostatState
-import com.pelrenex.android.app.activity.base.activity.WebviewActivity
 import com.pelrenex.android.app.activity.thermostat.model.ThermostatStateImpl
 import com.pelrenex.android.app.activity.thermostat.model.ThermostatStatus
+import com.pelrenex.android.app.activity.thermostat.widget.ThermostatSettingsOptionsLayout
 import com.pelrenex.android.app.analytics.TrackingEvent
+import com.pelrenex.android.app.common.base.BaseAppCompatActivity
 import com.pelrenex.android.app.widget.sheet.BottomSheetLayout
 import com.pelrenex.android.databinding.ActivityThermostatModesBinding
 import com.pelrenex.android.databinding.SheetThermostatSettingsBinding
@@ -32,12 +33,12 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@AndroidEntryPoint
-open class ThermostatModesActivity : WebviewActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+open class ThermostatModesActivity : Hilt_ThermostatModesActivity() {
     lateinit var binding: ActivityThermostatModesBinding
     lateinit var thermostat: Thermostat
     lateinit var viewModel: ThermostatModesViewModel
-    override val layoutId = R.layout.activity_thermostat_modes
+    override fun getLayoutId() = R.layout.activity_thermostat_modes
 
     @Inject
     lateinit var numberFormatter: NumberFormatter
@@ -212,7 +213,9 @@ open class ThermostatModesActivity : WebviewActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
+                    logAnalyticsEvent(TrackingEvent("thermostat_mode_modified"))
                     setState(result)
+                    binding.bottomsheetlayout.dismissSheet()
                     // When the temperature was corrected, the result is not set here; only the
                     // toast shows, though the corrected state is still bound.
                     if (TextUtils.isEmpty(error)) {
@@ -237,7 +240,7 @@ open class ThermostatModesActivity : WebviewActivity() {
         binding.bottomsheetlayout.showWithSheetView(sheet, info)
     }
 
-    fun buildSettingsSheet(values: List<String?>?, selection: String?, title: String?): SheetThermostatSettingsBinding {
+    fun buildSettingsSheet(values: List<ThermostatSettingsOptionsLayout.Value>?, selection: String?, title: String?): SheetThermostatSettingsBinding {
         val dataBinding =
             SheetThermostatSettingsBinding.inflate(
                 LayoutInflater.from(

@@ -58,6 +58,16 @@ public class MainToolbar extends FrameLayout {
         }
     }
 
+    /**
+     * Shows the given navigation icon on the toolbar, described for accessibility, with its click
+     * listener.
+     */
+    public void setNavigationOnClickListenerWithIcon(int iconRes, View.OnClickListener listener, int contentDescriptionRes) {
+        getToolbar().setNavigationIcon(iconRes);
+        getToolbar().setNavigationContentDescription(contentDescriptionRes);
+        getToolbar().setNavigationOnClickListener(listener);
+    }
+
     public void setToolbarIcon(Drawable res) {
         // A null drawable hides the icon, but a later non-null one does not make it visible again.
         if (res == null) {
