@@ -14,9 +14,19 @@ public class BR {
 
   public static final int delegate = 22;
 
+  public static final int electricVehicleConsumptionMonth = 31;
+
   public static final int freemium = 34;
 
   public static final int lastSeen = 50;
 
   public static final int loading = 62;
+
+  public static final int resolutionAdapter = 74;
+
+  public static final int resolutionSelection = 76;
+
+  public static final int resolutions = 77;
+
+  public static final int toolTipBackground = 105;
 }

@@ -19,6 +19,7 @@ import com.pelrenex.android.databinding.SheetThermostatSettingsItemBindingImpl;
 import com.pelrenex.android.app.activity.thermostat.widget.ThermostatSettingsOptionsLayout;
 import com.pelrenex.android.databinding.SheetThermostatSettingsBindingImpl;
 import com.pelrenex.android.databinding.ViewToolbarMainBindingImpl;
+import com.pelrenex.android.databinding.ViewGraphOverlayBindingImpl;
 import com.pelrenex.android.databinding.ViewUsageBarBindingImpl;
 import com.pelrenex.android.databinding.ActivityAppConfigBindingImpl;
 import com.pelrenex.android.databinding.ActivityDeviceCategoryBindingImpl;
@@ -35,6 +36,7 @@ import com.pelrenex.android.databinding.FragmentEaseeChargeScheduleDialogBinding
 import com.pelrenex.android.databinding.FragmentEaseeChooseColorBindingImpl;
 import com.pelrenex.android.databinding.FragmentEaseeScheduleEnableDialogBindingImpl;
 import com.pelrenex.android.databinding.FragmentElectricCarBindingImpl;
+import com.pelrenex.android.databinding.FragmentElectricVehicleCostBindingImpl;
 import com.pelrenex.android.databinding.FragmentElectricVehicleSwitchBindingImpl;
 import com.pelrenex.android.databinding.FragmentEnergyDealDialogBindingImpl;
 import com.pelrenex.android.databinding.FragmentHomeProfileBinaryDialogBindingImpl;
@@ -166,11 +168,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTELECTRICCAR = 53;
 
+  private static final int LAYOUT_FRAGMENTELECTRICVEHICLECOST = 54;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(53);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deep_link, LAYOUT_ACTIVITYDEEPLINK);
@@ -210,6 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_easee_schedule_enable_dialog, LAYOUT_FRAGMENTEASEESCHEDULEENABLEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_electric_vehicle_switch, LAYOUT_FRAGMENTELECTRICVEHICLESWITCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_electric_car, LAYOUT_FRAGMENTELECTRICCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_electric_vehicle_cost, LAYOUT_FRAGMENTELECTRICVEHICLECOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_energy_deal_dialog, LAYOUT_FRAGMENTENERGYDEALDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_binary_dialog, LAYOUT_FRAGMENTHOMEPROFILEBINARYDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_welcome_dialog, LAYOUT_FRAGMENTHOMEPROFILEWELCOMEDIALOG);
@@ -420,6 +425,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_electric_car is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTELECTRICVEHICLECOST: {
+          if ("layout/fragment_electric_vehicle_cost_0".equals(tag)) {
+            return new FragmentElectricVehicleCostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_electric_vehicle_cost is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWGRAPHOVERLAY: {
+          if ("layout/view_graph_overlay_0".equals(tag)) {
+            return new ViewGraphOverlayBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for view_graph_overlay is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTENERGYDEALDIALOG: {
           if ("layout/fragment_energy_deal_dialog_0".equals(tag)) {
             return new FragmentEnergyDealDialogBindingImpl(component, view);
@@ -597,6 +614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_easee_schedule_enable_dialog_0", R.layout.fragment_easee_schedule_enable_dialog);
       sKeys.put("layout/fragment_electric_vehicle_switch_0", R.layout.fragment_electric_vehicle_switch);
       sKeys.put("layout/fragment_electric_car_0", R.layout.fragment_electric_car);
+      sKeys.put("layout/fragment_electric_vehicle_cost_0", R.layout.fragment_electric_vehicle_cost);
       sKeys.put("layout/fragment_energy_deal_dialog_0", R.layout.fragment_energy_deal_dialog);
       sKeys.put("layout/fragment_home_profile_binary_dialog_0", R.layout.fragment_home_profile_binary_dialog);
       sKeys.put("layout/fragment_home_profile_welcome_dialog_0", R.layout.fragment_home_profile_welcome_dialog);

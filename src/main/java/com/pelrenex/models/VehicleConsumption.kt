@@ -7,5 +7,5 @@ import com.pelrenex.models.units.Currency
  */
 data class VehicleConsumption(
     val currency: Currency,
-    val homes: List<Any>
+    val homes: List<VehicleHomeConsumption>
 )

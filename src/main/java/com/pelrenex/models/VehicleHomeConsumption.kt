@@ -5,5 +5,5 @@ package com.pelrenex.models
  */
 data class VehicleHomeConsumption(
     val homeId: String,
-    val values: List<Any>
+    val values: List<VehicleConsumptionValue>
 )

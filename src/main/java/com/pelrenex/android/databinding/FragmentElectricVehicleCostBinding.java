@@ -57,6 +57,25 @@ public abstract class FragmentElectricVehicleCostBinding extends ViewDataBinding
         return this.mResolutions;
     }
 
+    @Nullable
+    public ElectricVehicleConsumptionMonth getElectricVehicleConsumptionMonth() {
+        return this.mElectricVehicleConsumptionMonth;
+    }
+
+    @Nullable
+    public BaseAdapter getResolutionAdapter() {
+        return this.mResolutionAdapter;
+    }
+
+    public int getResolutionSelection() {
+        return this.mResolutionSelection;
+    }
+
+    @Nullable
+    public Drawable getToolTipBackground() {
+        return this.mToolTipBackground;
+    }
+
     public abstract void setElectricVehicleConsumptionMonth(ElectricVehicleConsumptionMonth electricVehicleConsumptionMonth);
 
     public abstract void setResolutionAdapter(BaseAdapter baseAdapter);

@@ -18,9 +18,9 @@ public final class ViewGraphOverlayBindingImpl extends ViewDataBinding {
     public final TextView overlayLable;
 
     public ViewGraphOverlayBindingImpl(@androidx.annotation.NonNull View root) {
-        super(root, 0, null);
+        super(null, root, 0);
         mDirtyFlags = -1;
-        TextView overlayLable = (TextView)mapBindings(root, 1, null)[0];
+        TextView overlayLable = (TextView)mapBindings((androidx.databinding.DataBindingComponent) null, root, 1, null, null)[0];
         this.overlayLable = overlayLable;
         this.overlayLable.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -30,6 +30,28 @@ public final class ViewGraphOverlayBindingImpl extends ViewDataBinding {
             mDirtyFlags = 0x4;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public java.lang.CharSequence getValue() {
+        return mValue;
     }
 
     @Override

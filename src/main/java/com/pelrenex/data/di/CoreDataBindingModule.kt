@@ -15,6 +15,8 @@ import com.pelrenex.data.labs.LabsFeatureRepository
 import com.pelrenex.data.offer.DefaultOfferRepository
 import com.pelrenex.data.offer.OfferRepository
 import com.pelrenex.data.walrus.DefaultWalrusOnboardingRepository
+import com.pelrenex.data.vehicle.VehicleConsumptionFlowRepository
+import com.pelrenex.data.vehicle.VehicleConsumptionRepository
 import com.pelrenex.data.walrus.WalrusOnboardingRepository
 import dagger.Binds
 import dagger.Module
@@ -51,4 +53,7 @@ interface CoreDataBindingModule {
 
     @Binds
     fun bindWalrusOnboardingRepository(repository: DefaultWalrusOnboardingRepository): WalrusOnboardingRepository
+
+    @Binds
+    fun bindVehicleConsumptionRepository(repository: VehicleConsumptionFlowRepository): VehicleConsumptionRepository
 }

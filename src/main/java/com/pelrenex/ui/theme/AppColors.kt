@@ -486,6 +486,11 @@ class AppColors(
             "realTimeMeterPairingColors=$realTimeMeterPairingColors, homeSkyGradient=$homeSkyGradient, " +
             "batteryColors=$batteryColors, authenticationColors=$authenticationColors)"
     }
+
+    companion object {
+        /** The app's colours for the dark or the light theme, as the legacy views read them. */
+        fun defaultColors(isDark: Boolean): AppColors = if (isDark) defaultDarkColors else defaultLightColors
+    }
 }
 
 /**

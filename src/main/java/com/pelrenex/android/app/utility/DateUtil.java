@@ -25,6 +25,11 @@ public abstract class DateUtil {
         sunrise = "06:10";
     }
 
+    /** The number of days of the month (1 to 12) of the year, as the month graphs lay out their days. */
+    public static int daysOfMonth(int year, int month) {
+        return new DateTime(year, month, 1, 0, 0).dayOfMonth().getMaximumValue();
+    }
+
     /**
      * Keeps only the first two colon fields: "06:10:30" becomes "06:10". Input with no colon comes
      * back unchanged, and null gives null.

@@ -109,6 +109,10 @@ public class PelrenexSpinner extends FrameLayout {
      * of getView is discarded, so the adapter must rebind the passed childView for the display to
      * change.
      */
+    public int getSelectedIndex() {
+        return selection;
+    }
+
     public void setSelectedIndex(int selection) {
         if (this.listAdapter == null){
             return;

@@ -1,9 +1,15 @@
 // Stand-in for the real Pelrenex backend (not the real one): the legacy electric-vehicle pages'
 // operations (GetLegacyElectricVehicles, GetLegacyElectricVehicle, SetLegacyElectricVehicleSchedule),
-// read from and written to the home's "electricVehicles" in the seed.
+// read from and written to the home's "electricVehicles" in the seed; the car cost page's
+// GetVehicleConsumptionMonthly and GetVehicleConsumption from each car's "consumptionMonths" and
+// "dailyConsumption".
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 final class Legacy {
@@ -12,7 +18,60 @@ final class Legacy {
     static void wire(RuntimeWiring.Builder wiring, Store store) {
         wiring.type("Home", t -> t.dataFetcher("electricVehicle", env -> Home.byId(env.getSource(), "electricVehicles", env.getArgument("id"))))
                 .type("HomeMutation", t -> t.dataFetcher("electricVehicle", env -> Home.byId(env.getSource(), "electricVehicles", env.getArgument("id"))))
-                .type("ElectricVehicleMutation", t -> t.dataFetcher("setSchedule", env -> setSchedule(store, env.getSource(), env.getArguments())));
+                .type("ElectricVehicleMutation", t -> t.dataFetcher("setSchedule", env -> setSchedule(store, env.getSource(), env.getArguments())))
+                .type("Me", t -> t
+                        .dataFetcher("electricVehicleConsumptionMonths", env -> months(env.getSource(), env.getArgument("id"), env.getArgument("from"), env.getArgument("to")))
+                        .dataFetcher("electricVehicleConsumption", env -> consumption(env.getSource(), env.getArgument("id"), env.getArgument("from"), env.getArgument("to"))));
+    }
+
+    /** The car's months whose first day lies in [from, to) (either bound may be missing); null for an unknown car. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> months(Map<String, Object> customer, String id, String from, String to) {
+        List<Map<String, Object>> found = null;
+        for (Map<String, Object> home : (List<Map<String, Object>>) customer.get("homes")) {
+            Map<String, Object> vehicle = Home.byId(home, "electricVehicles", id);
+            if (vehicle == null) continue;
+            found = new ArrayList<>();
+            for (Map<String, Object> month : (List<Map<String, Object>>) vehicle.getOrDefault("consumptionMonths", List.of())) {
+                String start = String.format("%04d-%02d-01T00:00:00Z", month.get("year"), month.get("month"));
+                if (within(start, from, to)) found.add(month);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The car's daily values in [from, to), one entry per home holding the car, in the currency
+     * of its months; null for an unknown car.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> consumption(Map<String, Object> customer, String id, String from, String to) {
+        List<Map<String, Object>> homes = new ArrayList<>();
+        String currency = null;
+        for (Map<String, Object> home : (List<Map<String, Object>>) customer.get("homes")) {
+            Map<String, Object> vehicle = Home.byId(home, "electricVehicles", id);
+            if (vehicle == null) continue;
+            List<Map<String, Object>> months = (List<Map<String, Object>>) vehicle.getOrDefault("consumptionMonths", List.of());
+            if (!months.isEmpty()) currency = (String) months.get(0).get("currency");
+            List<Map<String, Object>> values = new ArrayList<>();
+            for (Map<String, Object> value : (List<Map<String, Object>>) vehicle.getOrDefault("dailyConsumption", List.of())) {
+                if (within((String) value.get("from"), from, to)) values.add(value);
+            }
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("homeId", home.get("id"));
+            entry.put("values", values);
+            homes.add(entry);
+        }
+        if (homes.isEmpty()) return null;
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("currency", currency);
+        result.put("homes", homes);
+        return result;
+    }
+
+    private static boolean within(String time, String from, String to) {
+        OffsetDateTime t = OffsetDateTime.parse(time);
+        return (from == null || !t.isBefore(OffsetDateTime.parse(from))) && (to == null || t.isBefore(OffsetDateTime.parse(to)));
     }
 
     /** Sets the given (non-null) parts of the vehicle's schedule and answers the vehicle. */

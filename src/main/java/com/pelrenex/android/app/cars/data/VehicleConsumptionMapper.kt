@@ -17,6 +17,7 @@ import com.pelrenex.models.VehicleConsumption
 import com.pelrenex.models.VehicleConsumptionMonth
 import com.pelrenex.models.VehicleConsumptionValue
 import com.pelrenex.models.VehicleHomeConsumption
+import com.pelrenex.network.vehicle.toApiString
 import java.time.OffsetDateTime
 import org.joda.time.DateTime
 
@@ -55,9 +56,9 @@ fun mapToVehicleConsumptionArgs(
 
     return VehicleConsumptionRepository.VehicleConsumptionArgs(
         vehicleId = vehicleId,
-        minValue = minValue,
-        maxValue = maxValue,
-        resolution = resolution.consumption()
+        from = minValue.toZonedDateTime(),
+        to = maxValue.toZonedDateTime(),
+        resolution = resolution.domainResolution()
     )
 }
 
@@ -110,7 +111,7 @@ private fun VehicleConsumptionValue.electricVehicleConsumptionValue(): ElectricV
     return ElectricVehicleConsumptionValue().also {
         // DateTime.parse throws on a timestamp it cannot read, which aborts the whole mapping
         // rather than skipping one value.
-        it.from = DateTime.parse(this.from)
+        it.from = DateTime.parse(this.from.toString())
         it.consumption = this.consumption
         it.energyCost = this.energyCost
     }
@@ -140,7 +141,7 @@ fun List<VehicleConsumptionValue>.easeeConsumptionValues(): EaseeConsumptionValu
     return EaseeConsumptionValues().also {
         it.evChargerConsumption = this.map { item ->
             EaseeConsumptionValue().also { value ->
-                value.from = DateTime.parse(item.from)
+                value.from = DateTime.parse(item.from.toString())
                 value.consumption = item.consumption
                 value.energyCost = item.energyCost
             }
@@ -163,12 +164,16 @@ fun mapToVehicleChargerConsumptionArgs(
 
     return VehicleChargerConsumptionRepository.VehicleChargerConsumptionArgs(
         homeId = homeId,
-        chargerId = chargerId,
-        minValue = minValue,
-        maxValue = maxValue,
-        resolution = resolution.consumption()
+        deviceId = chargerId,
+        from = minValue.toZonedDateTime(),
+        to = maxValue.toZonedDateTime(),
+        resolution = resolution.domainResolution()
     )
 }
+
+/** The models' resolution with the same wire name as this one. */
+private fun Resolution.domainResolution() =
+    com.pelrenex.models.Resolution.entries.first { it.toApiString() == consumption() }
 
 /**
  * Always day 1 at midnight, so a request covers the month from its start; the offset is the

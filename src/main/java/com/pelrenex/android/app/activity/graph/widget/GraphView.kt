@@ -379,7 +379,7 @@ class GraphView @JvmOverloads constructor(
                 // Maps a value from 0..barMax onto the plot, with 0 at the bottom edge and barMax
                 // at graphTopInset.
                 val y = MathUtil.map(it, 0f, barMax, (graphTopInset + graphHeight).toFloat(), graphTopInset.toFloat())
-                val interpolatedYGuideline = adapter.getYLabel(it)
+                val interpolatedYGuideline = adapter.getYLabel(it.toDouble())
                 barYAxisLabels.add(AxisLabel(interpolatedYGuideline, x, y))
             }
         }
@@ -513,7 +513,7 @@ class GraphView @JvmOverloads constructor(
             val interpolatedYGuideline = graphLineAdapter?.getYLabel(
                 MathUtil.map(
                     it.y, graphTopInset.toFloat(), (graphTopInset + graphHeight).toFloat(), lineMax, lineMin
-                )
+                ).toDouble()
             ) ?: ""
             canvas.drawText(interpolatedYGuideline, width.toFloat() - legendHorizontalInset, it.y - axisLabelOffset, textPaint)
         }
@@ -565,7 +565,7 @@ class GraphView @JvmOverloads constructor(
                         // null value leaves the previous selection.
                         if (selectedBarIndex.toFloat() != touchedBarIndex && graphBarAdapter != null) {
                             val y = adapter.getY(selectedBarIndex) ?: return@let
-                            val yLabel = adapter.getOverlayLabel(y, selectedBarIndex)
+                            val yLabel = adapter.getOverlayLabel(y.toDouble(), selectedBarIndex)
                             if (yLabel.contains("\n")) {
                                 // Only the first two parts of a multi-line label are passed on.
                                 val split = yLabel.split("\n")
@@ -593,7 +593,7 @@ class GraphView @JvmOverloads constructor(
                                 0f, lineAdapter.xLabelsCount - 1f
                             ).roundToInt()
                             lineAdapter.getY(lineIndex)?.let { y ->
-                                val yLabel = PelrenexUtil.formatForGraphLabel(lineAdapter.getOverlayLabel(y, lineIndex), null)
+                                val yLabel = PelrenexUtil.formatForGraphLabel(lineAdapter.getOverlayLabel(y.toDouble(), lineIndex), null)
                                 lineOverlayBinding.value = yLabel
                                 lineOverlayBinding.root.apply {
                                     post {

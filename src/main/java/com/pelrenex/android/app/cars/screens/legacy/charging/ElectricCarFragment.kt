@@ -24,6 +24,7 @@ import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.base.activity.WebviewActivity
 import com.pelrenex.android.app.activity.base.fragment.BasePelrenexFragment
 import com.pelrenex.android.app.activity.base.viewmodel.EventObserver
+import com.pelrenex.android.app.cars.screens.legacy.cost.ElectricVehicleCostActivity
 import com.pelrenex.android.app.cars.screens.pinCode.CarPinCodeActivity
 import com.pelrenex.android.app.cars.screens.pinCode.PinCodeViewModel
 import com.pelrenex.android.app.cars.screens.settings.ElectricCarSettingActivity
@@ -387,11 +388,16 @@ class ElectricCarFragment : Hilt_ElectricCarFragment() {
 
         }
 
-        /**
-         * The vehicle's cost page (ElectricVehicleCostActivity of cars/screens/legacy/cost, with
-         * the car's id as "electric_vehicle_id") is not in the build, so the button opens nothing.
-         */
         fun onEVCost() {
+            startActivity(
+                Intent(
+                    activity,
+                    ElectricVehicleCostActivity::class.java
+                ).putExtra(
+                    "electric_vehicle_id",
+                    electricCar?.id
+                )
+            )
         }
     }
 }

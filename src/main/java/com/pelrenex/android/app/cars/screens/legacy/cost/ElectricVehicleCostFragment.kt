@@ -9,6 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.pelrenex.android.R
 import com.pelrenex.android.api.model.response.electricVehicle.ElectricVehicleConsumptionMonth
+import com.pelrenex.android.app.PelrenexApplication
+import com.pelrenex.android.app.activity.base.fragment.BaseFragment
 import com.pelrenex.android.app.activity.base.fragment.RxFragment
 import com.pelrenex.android.app.activity.graph.adapter.OverlaySpinnerAdapter
 import com.pelrenex.android.app.activity.graph.model.ElectricVehicleCostGraphResolution
@@ -20,12 +22,13 @@ import com.pelrenex.ui.theme.AppColors
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ElectricVehicleCostFragment : Hilt_ElectricVehicleCostFragment() {
 
     @Inject
     lateinit var colorRepository: ColorRepository
     private val viewModel: ElectricVehicleCostViewModel by activityViewModels()
+    private val appPreferences get() = (activity?.application as? PelrenexApplication)?.appPreferences
 
     private var electricVehicleCostGraphAdapter: ElectricVehicleCostGraphAdapter? = null
     private lateinit var binding: FragmentElectricVehicleCostBinding
@@ -38,13 +41,13 @@ class ElectricVehicleCostFragment : Hilt_ElectricVehicleCostFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState != null) {
-            consumptionMonth = UI.serializable(savedInstanceState, "consumption_month")
+            consumptionMonth = UI.serializable(savedInstanceState, "consumption_month") as ElectricVehicleConsumptionMonth?
         }
         arguments?.let {
             // Saved state wins over arguments: the argument is read only when no month was
             // restored, so a month set later through setElectricVehicleCostMonth survives
             // recreation.
-            consumptionMonth = consumptionMonth ?: UI.serializable(it, "consumption_month")
+            consumptionMonth = consumptionMonth ?: UI.serializable(it, "consumption_month") as ElectricVehicleConsumptionMonth?
         }
     }
 
@@ -56,7 +59,7 @@ class ElectricVehicleCostFragment : Hilt_ElectricVehicleCostFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentElectricVehicleCostBinding.inflate(inflater)
         // Throws if inflated without a parent container.
-        binding.graph.graphHorizontalInset = Util.dpToPx(container!!.context, 42f)
+        binding.graph.setGraphHorizontalInset(Util.dpToPx(container!!.context, 42f))
         binding.toolTipBackground =
             ContextCompat.getDrawable(requireContext(), R.drawable.bg_graph_overlay_bar_ev_cost)
         binding.graph.legendHorizontalInset = Util.dpToPx(container.context, 4f)

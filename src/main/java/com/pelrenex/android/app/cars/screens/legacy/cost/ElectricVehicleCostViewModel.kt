@@ -18,6 +18,8 @@ import com.pelrenex.android.app.domain.usecase.ElectricVehicleUseCase
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.data.vehicle.VehicleConsumptionRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.addTo
 
@@ -27,8 +29,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asObservable
 
-class ElectricVehicleCostViewModel(
-	private val scheduler: Scheduler,
+import javax.inject.Inject
+import javax.inject.Named
+
+@HiltViewModel
+class ElectricVehicleCostViewModel @Inject constructor(
+	@Named("ui") private val scheduler: Scheduler,
 	private val electricVehicleUseCase: ElectricVehicleUseCase,
 	private val homeUseCase: HomeUseCase,
 	private val vehicleConsumptionRepository: VehicleConsumptionRepository,
