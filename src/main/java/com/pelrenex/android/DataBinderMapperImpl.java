@@ -20,6 +20,8 @@ import com.pelrenex.android.app.activity.thermostat.widget.ThermostatSettingsOpt
 import com.pelrenex.android.databinding.SheetThermostatSettingsBindingImpl;
 import com.pelrenex.android.databinding.ViewToolbarMainBindingImpl;
 import com.pelrenex.android.databinding.ViewGraphOverlayBindingImpl;
+import com.pelrenex.android.databinding.RowGraphOverlayBindingImpl;
+import com.pelrenex.android.databinding.RowGraphDropdownBindingImpl;
 import com.pelrenex.android.databinding.ViewUsageBarBindingImpl;
 import com.pelrenex.android.databinding.ActivityAppConfigBindingImpl;
 import com.pelrenex.android.databinding.ActivityDeviceCategoryBindingImpl;
@@ -430,6 +432,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentElectricVehicleCostBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_electric_vehicle_cost is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWGRAPHOVERLAY: {
+          if ("layout/row_graph_overlay_0".equals(tag)) {
+            return new RowGraphOverlayBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for row_graph_overlay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWGRAPHDROPDOWN: {
+          if ("layout/row_graph_dropdown_0".equals(tag)) {
+            return new RowGraphDropdownBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for row_graph_dropdown is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWGRAPHOVERLAY: {
           if ("layout/view_graph_overlay_0".equals(tag)) {

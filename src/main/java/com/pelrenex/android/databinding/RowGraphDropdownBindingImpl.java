@@ -12,7 +12,7 @@ import com.pelrenex.icons.tibbericons.ShieldOffKt;
  * Binds one text row of the graph dropdown. 0x1 marks the text as changed and 0x2 forces a full
  * rebind.
  */
-public final class RowGraphDropdownBindingImpl extends ViewDataBinding {
+public final class RowGraphDropdownBindingImpl extends RowGraphDropdownBinding {
 
     public String mText;
     /**
@@ -22,11 +22,11 @@ public final class RowGraphDropdownBindingImpl extends ViewDataBinding {
     public final TextView mboundView0;
 
     public RowGraphDropdownBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 1, null));
+        this(root, ViewDataBinding.mapBindings((androidx.databinding.DataBindingComponent) null, root, 1, null, null));
     }
 
     private RowGraphDropdownBindingImpl(View root, Object[] bindings) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.mboundView0 = (TextView) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -47,14 +47,40 @@ public final class RowGraphDropdownBindingImpl extends ViewDataBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setText(String Text) {
+        this.mText = Text;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // There is no setter for mText here. A new value shows only after a rebind, and a null
-        // value is passed on to setText as it is.
+        // A null value is passed on to setText as it is.
         String text = mText;
 
         if ((dirtyFlags & 0x3L) != 0) {

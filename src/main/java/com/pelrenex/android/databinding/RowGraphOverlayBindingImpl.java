@@ -14,7 +14,7 @@ import com.pelrenex.icons.tibbericons.ShieldOffKt;
  * Binds one TextView's start drawable, end drawable and text. Dirty bits: 0x1 end drawable, 0x2
  * start drawable, 0x4 text, 0x8 full rebind set by the constructor.
  */
-public final class RowGraphOverlayBindingImpl extends ViewDataBinding {
+public final class RowGraphOverlayBindingImpl extends RowGraphOverlayBinding {
 
     public long mDirtyFlags = -1L;
 
@@ -25,8 +25,8 @@ public final class RowGraphOverlayBindingImpl extends ViewDataBinding {
     public String mText;
 
     public RowGraphOverlayBindingImpl(@NonNull final View view) {
-        super(view, 0, null);
-        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 1, null);
+        super(null, view, 0);
+        final Object[] mapBindings = ViewDataBinding.mapBindings((androidx.databinding.DataBindingComponent) null, view, 1, null, null);
         this.mboundView0 = (TextView) mapBindings[0];
         this.mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -36,6 +36,51 @@ public final class RowGraphOverlayBindingImpl extends ViewDataBinding {
             this.mDirtyFlags = 0x8L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setText(String Text) {
+        this.mText = Text;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setDrawableStart(Drawable DrawableStart) {
+        this.mDrawableStart = DrawableStart;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setDrawableEnd(Drawable DrawableEnd) {
+        this.mDrawableEnd = DrawableEnd;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
