@@ -3,8 +3,6 @@ package com.pelrenex.android;
 import com.pelrenex.android.databinding.ActivityGraphBindingImpl;
 import com.pelrenex.android.databinding.ActivityThermostatBindingImpl;
 import com.pelrenex.android.databinding.ActivityThermostatModesBindingImpl;
-import com.pelrenex.android.databinding.ActivityThermostatSettingsBindingImpl;
-import com.pelrenex.android.databinding.ActivityThermostatSettingsScheduleBindingImpl;
 import com.pelrenex.android.databinding.ColumnGraphDateBindingImpl;
 import com.pelrenex.android.databinding.RowGraphDropdownBindingImpl;
 import com.pelrenex.android.databinding.RowGraphOverlayBindingImpl;
@@ -12,17 +10,12 @@ import com.pelrenex.android.databinding.RowSpinnerDateBindingImpl;
 import com.pelrenex.android.databinding.SheetThermostatStatusBindingImpl;
 import com.pelrenex.android.databinding.ViewGraphOverlayBindingImpl;
 import com.pelrenex.android.databinding.ViewIndicatorMonthBindingImpl;
-import com.pelrenex.android.databinding.ViewToggleDayBindingImpl;
 
 /**
  * The rest of DataBinderMapperImpl: its lookups and cases for layouts whose bindings are not in
  * the build yet. Each moves back into DataBinderMapperImpl when its binding comes in.
  */
 class DataBinderMapperImplRest {
-  static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_toggle_day, LAYOUT_VIEWTOGGLEDAY);
-  }
-
   ViewDataBinding getDataBinder(int localizedLayoutId, View view, Object tag) {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYGRAPH: {
@@ -42,18 +35,6 @@ class DataBinderMapperImplRest {
             return new ActivityThermostatModesBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for activity_thermostat_modes is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTHERMOSTATSETTINGS: {
-          if ("layout/activity_thermostat_settings_0".equals(tag)) {
-            return new ActivityThermostatSettingsBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for activity_thermostat_settings is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTHERMOSTATSETTINGSSCHEDULE: {
-          if ("layout/activity_thermostat_settings_schedule_0".equals(tag)) {
-            return new ActivityThermostatSettingsScheduleBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for activity_thermostat_settings_schedule is invalid. Received: " + tag);
         }
         case  LAYOUT_COLUMNGRAPHDATE: {
           if ("layout/column_graph_date_0".equals(tag)) {
@@ -105,12 +86,6 @@ class DataBinderMapperImplRest {
             return new ViewIndicatorMonthBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for view_indicator_month is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWTOGGLEDAY: {
-          if ("layout/view_toggle_day_0".equals(tag)) {
-            return new ViewToggleDayBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for view_toggle_day is invalid. Received: " + tag);
         }
       }
     return null;

@@ -18,6 +18,9 @@ import com.pelrenex.android.databinding.ViewButtonActionInlineBindingImpl;
 import com.pelrenex.android.databinding.SheetThermostatSettingsItemBindingImpl;
 import com.pelrenex.android.app.activity.thermostat.widget.ThermostatSettingsOptionsLayout;
 import com.pelrenex.android.databinding.SheetThermostatSettingsBindingImpl;
+import com.pelrenex.android.databinding.ActivityThermostatSettingsBindingImpl;
+import com.pelrenex.android.databinding.ActivityThermostatSettingsScheduleBindingImpl;
+import com.pelrenex.android.databinding.ViewToggleDayBindingImpl;
 import com.pelrenex.android.databinding.ViewToolbarMainBindingImpl;
 import com.pelrenex.android.databinding.ViewUsageBarBindingImpl;
 import com.pelrenex.android.databinding.ActivityAppConfigBindingImpl;
@@ -192,6 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_button_action_inline, LAYOUT_VIEWBUTTONACTIONINLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_graph_overlay, LAYOUT_VIEWGRAPHOVERLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_indicator_month, LAYOUT_VIEWINDICATORMONTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_toggle_day, LAYOUT_VIEWTOGGLEDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_toolbar_main, LAYOUT_VIEWTOOLBARMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_usage_bar, LAYOUT_VIEWUSAGEBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_config, LAYOUT_ACTIVITYAPPCONFIG);
@@ -299,6 +303,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for sheet_thermostat_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTHERMOSTATSETTINGS: {
+          if ("layout/activity_thermostat_settings_0".equals(tag)) {
+            return new ActivityThermostatSettingsBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_thermostat_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTHERMOSTATSETTINGSSCHEDULE: {
+          if ("layout/activity_thermostat_settings_schedule_0".equals(tag)) {
+            return new ActivityThermostatSettingsScheduleBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_thermostat_settings_schedule is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWTOGGLEDAY: {
+          if ("layout/view_toggle_day_0".equals(tag)) {
+            return new ViewToggleDayBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for view_toggle_day is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETDEVICE: {
           if ("layout/widget_device_0".equals(tag)) {

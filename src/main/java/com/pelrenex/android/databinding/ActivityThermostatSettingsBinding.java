@@ -117,4 +117,32 @@ public abstract class ActivityThermostatSettingsBinding extends ViewDataBinding 
 
     public abstract void setSmartHeatingOnOff(boolean SmartHeatingOnOff);
 
+    public boolean getLoading() {
+        return mLoading;
+    }
+
+    @Nullable
+    public ThermostatStatus getStatus() {
+        return mStatus;
+    }
+
+    @Nullable
+    public ThermostatSettingsActivity.Delegate getDelegate() {
+        return mDelegate;
+    }
+
+    @Nullable
+    public DayNightSchedule getDayNightSchedule() {
+        return mDayNightSchedule;
+    }
+
+    @Nullable
+    public Drawable getLoader() {
+        return mLoader;
+    }
+
+    public boolean getSmartHeatingOnOff() {
+        return mSmartHeatingOnOff;
+    }
+
 }

@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.tasks.zzb;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.pelrenex.android.R;
 import com.pelrenex.android.api.model.response.device.DayNightSchedule;
 import com.pelrenex.android.api.model.response.device.ScheduleSettings;
 import com.pelrenex.android.app.activity.main.widget.MainToolbar;
+import com.pelrenex.android.app.activity.thermostat.ThermostatSettingsActivity;
 import com.pelrenex.android.app.activity.thermostat.model.ThermostatStatus;
 import com.pelrenex.android.app.drawable.MaterialLoaderDrawable;
 import com.pelrenex.android.app.utility.PelrenexUtil;
@@ -30,7 +30,7 @@ import com.pelrenex.icons.tibbericons.ShieldOffKt;
  * loading overlay. Setters mark dirty bits, and executeBindings applies only the affected views.
  * All mDirtyFlags access is under the instance lock.
  */
-public final class ActivityThermostatSettingsBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
+public final class ActivityThermostatSettingsBindingImpl extends ActivityThermostatSettingsBinding implements OnClickListener.Listener {
 
     /**
      * Views with an id but no binding expression are mapped here to their slot in the bindings
@@ -46,22 +46,6 @@ public final class ActivityThermostatSettingsBindingImpl extends ViewDataBinding
         sViewsWithIds.put(R.id.activity_device_settings_sensibo_day_title, 13);
         sViewsWithIds.put(R.id.activity_device_settings_sensibo_night_title, 14);
     }
-    // variables
-    public com.pelrenex.android.api.model.response.device.DayNightSchedule mDayNightSchedule;
-    public com.google.android.gms.tasks.zzb mDelegate;
-    public com.pelrenex.android.app.drawable.MaterialLoaderDrawable mLoader;
-    public boolean mLoading;
-    public boolean mSmartHeatingOnOff;
-    public com.pelrenex.android.app.activity.thermostat.model.ThermostatStatus mStatus;
-    // views
-    public final com.pelrenex.android.app.widget.text.TintedButton daySavings;
-    public final android.widget.RelativeLayout daySavingsView;
-    public final com.pelrenex.android.app.widget.text.TintedButton nightSavings;
-    public final android.widget.RelativeLayout nightSavingsView;
-    public final com.google.android.material.switchmaterial.SwitchMaterial switchOnOff;
-    public final com.pelrenex.android.app.activity.main.widget.MainToolbar toolbar;
-    public final android.widget.FrameLayout viewLoader;
-    public final android.widget.LinearLayout viewSchedule;
     public long mDirtyFlags;
     public final android.widget.TextView mboundView2;
     public final android.widget.TextView mboundView5;
@@ -72,18 +56,19 @@ public final class ActivityThermostatSettingsBindingImpl extends ViewDataBinding
 
     public ActivityThermostatSettingsBindingImpl(View view) {
         // 15 is the number of binding slots: 9 tagged views plus the 6 id-only ones above.
-        this(view, ViewDataBinding.mapBindings(view, 15, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, sViewsWithIds));
     }
     private ActivityThermostatSettingsBindingImpl(View root, Object[] bindings) {
-        super(root, 0, null);
+        super(null, root, 0, (TextView) bindings[13], (TextView) bindings[14], (ConstraintLayout) bindings[0],
+                (TintedButton) bindings[3], (RelativeLayout) bindings[1], (TintedButton) bindings[6],
+                (RelativeLayout) bindings[4], (TextView) bindings[11], (SwitchMaterial) bindings[12],
+                (MainToolbar) bindings[9], (FrameLayout) bindings[7], (LinearLayout) bindings[10]);
         // All bits are set while fields are assigned, so any early check sees pending work. The
         // value is then narrowed to 0x40 below.
         this.mDirtyFlags = -1L;
         View mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        this.daySavings = (com.pelrenex.android.app.widget.text.TintedButton) bindings[3];
         this.daySavings.setTag(null);
-        this.daySavingsView = (android.widget.RelativeLayout) bindings[1];
         this.daySavingsView.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
@@ -91,16 +76,10 @@ public final class ActivityThermostatSettingsBindingImpl extends ViewDataBinding
         this.mboundView5.setTag(null);
         this.mboundView8 = (android.widget.ImageView) bindings[8];
         this.mboundView8.setTag(null);
-        this.nightSavings = (com.pelrenex.android.app.widget.text.TintedButton) bindings[6];
         this.nightSavings.setTag(null);
-        this.nightSavingsView = (android.widget.RelativeLayout) bindings[4];
         this.nightSavingsView.setTag(null);
         // switchOnOff, toolbar and viewSchedule keep their tags because no expression binds them.
-        this.switchOnOff = (com.google.android.material.switchmaterial.SwitchMaterial) bindings[12];
-        this.toolbar = (com.pelrenex.android.app.activity.main.widget.MainToolbar) bindings[9];
-        this.viewLoader = (android.widget.FrameLayout) bindings[7];
         this.viewLoader.setTag(null);
-        this.viewSchedule = (android.widget.LinearLayout) bindings[10];
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback8 = new com.pelrenex.android.generated.callback.OnClickListener(this, 2);
@@ -153,13 +132,52 @@ public final class ActivityThermostatSettingsBindingImpl extends ViewDataBinding
         super.requestRebind();
     }
 
+    public final void setStatus(com.pelrenex.android.app.activity.thermostat.model.ThermostatStatus Status) {
+        this.mStatus = Status;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+    public final void setDelegate(ThermostatSettingsActivity.Delegate Delegate) {
+        this.mDelegate = Delegate;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+    }
+    public final void setLoader(android.graphics.drawable.Drawable Loader) {
+        this.mLoader = Loader;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        super.requestRebind();
+    }
+
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // delegate
-                com.google.android.gms.tasks.zzb delegate = mDelegate;
+                ThermostatSettingsActivity.Delegate delegate = mDelegate;
                 // delegate != null
                 boolean delegateJavaLangObjectNull = (delegate) != (null);
                 if (delegateJavaLangObjectNull) {
@@ -171,7 +189,7 @@ public final class ActivityThermostatSettingsBindingImpl extends ViewDataBinding
             case 2: {
                 // localize variables for thread safety
                 // delegate
-                com.google.android.gms.tasks.zzb delegate = mDelegate;
+                ThermostatSettingsActivity.Delegate delegate = mDelegate;
                 // delegate != null
                 boolean delegateJavaLangObjectNull = (delegate) != (null);
                 if (delegateJavaLangObjectNull) {
@@ -196,7 +214,7 @@ public final class ActivityThermostatSettingsBindingImpl extends ViewDataBinding
         com.pelrenex.android.app.activity.thermostat.model.ThermostatStatus status = mStatus;
         com.pelrenex.android.api.model.response.device.DayNightSchedule dayNightSchedule = mDayNightSchedule;
         boolean smartHeatingOnOff = mSmartHeatingOnOff;
-        com.pelrenex.android.app.drawable.MaterialLoaderDrawable loader = mLoader;
+        android.graphics.drawable.Drawable loader = mLoader;
         com.pelrenex.android.api.model.response.device.ScheduleSettings night = null;
         com.pelrenex.android.api.model.response.device.ScheduleSettings day = null;
         boolean nightNotNull = false;
@@ -283,9 +301,9 @@ public final class ActivityThermostatSettingsBindingImpl extends ViewDataBinding
                 }
 
                 // read PelrenexUtil.formatScheduleFromTo(dayNightSchedule.getNight?.getLocalTimeFrom, dayNightSchedule.getNight?.getLocalTimeTo)
-                nightFromTo = com.pelrenex.android.app.utility.PelrenexUtil.formatScheduleFromTo(nightLocalTimeFrom, nightLocalTimeTo);
+                nightFromTo = com.pelrenex.android.app.utility.PelrenexUtil.INSTANCE.formatScheduleFromTo(nightLocalTimeFrom, nightLocalTimeTo);
                 // read PelrenexUtil.formatScheduleFromTo(dayNightSchedule.getDay?.getLocalTimeFrom, dayNightSchedule.getDay?.getLocalTimeTo)
-                dayFromTo = com.pelrenex.android.app.utility.PelrenexUtil.formatScheduleFromTo(dayLocalTimeFrom, dayLocalTimeTo);
+                dayFromTo = com.pelrenex.android.app.utility.PelrenexUtil.INSTANCE.formatScheduleFromTo(dayLocalTimeFrom, dayLocalTimeTo);
             }
 
             // isEnabled is read outside the 0x44 block because the colour step below needs it even
@@ -357,7 +375,7 @@ public final class ActivityThermostatSettingsBindingImpl extends ViewDataBinding
         // only needed when the day or night schedule is disabled
         if ((dirtyFlags & 0x2800000L) != 0 && status != null) {
                 // read status.actionColorOnlyBlueGray(context)
-                statusActionColor = status.actionColorOnlyBlueGray(mRoot.getContext());
+                statusActionColor = status.actionColorOnlyBlueGray(getRoot().getContext());
         }
         // Bits 0x100 and 0x400 are raised only inside the 0x44 block when night or day is present.
         // So isSupported() is read only in a pass where a schedule part exists and visibility is
@@ -420,7 +438,7 @@ public final class ActivityThermostatSettingsBindingImpl extends ViewDataBinding
         // clickable.
         if ((dirtyFlags & 0x50L) != 0) {
             // SDK_INT 11 is the lowest level where View.setAlpha exists.
-            if(ViewDataBinding.SDK_INT >= 11) {
+            if(android.os.Build.VERSION.SDK_INT >= 11) {
                 daySavingsView.setAlpha(smartHeatingOnOffViewAlpha04);
                 nightSavingsView.setAlpha(smartHeatingOnOffViewAlpha04);
             }

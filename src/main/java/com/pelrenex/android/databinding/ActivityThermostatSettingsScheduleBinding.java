@@ -3,6 +3,7 @@ package com.pelrenex.android.databinding;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,6 +32,8 @@ public abstract class ActivityThermostatSettingsScheduleBinding extends ViewData
     public final MainToolbar toolbar;
     @NonNull
     public final FrameLayout viewLoader;
+    @NonNull
+    public final LinearLayout buttonContainer;
     @Bindable
     protected boolean mLoading;
     @Bindable
@@ -70,6 +73,7 @@ public abstract class ActivityThermostatSettingsScheduleBinding extends ViewData
         , com.pelrenex.android.app.activity.device.widget.HourRangeBar hoursrangebar
         , MainToolbar toolbar
         , FrameLayout viewLoader
+        , LinearLayout buttonContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomsheetlayout = bottomsheetlayout;
@@ -78,6 +82,7 @@ public abstract class ActivityThermostatSettingsScheduleBinding extends ViewData
         this.hoursrangebar = hoursrangebar;
         this.toolbar = toolbar;
         this.viewLoader = viewLoader;
+        this.buttonContainer = buttonContainer;
     }
 
     public abstract void setLoading(boolean Loading);
@@ -102,10 +107,56 @@ public abstract class ActivityThermostatSettingsScheduleBinding extends ViewData
 
     public abstract void setHasModified(boolean HasModified);
 
+    public boolean getLoading() {
+        return mLoading;
+    }
+
+    @Nullable
+    public Drawable getLoader() {
+        return mLoader;
+    }
+
+    @Nullable
+    public String getError() {
+        return mError;
+    }
+
+    @Nullable
+    public String getDeviceTitle() {
+        return mDeviceTitle;
+    }
+
+    @Nullable
+    public String getFrom() {
+        return mFrom;
+    }
+
+    @Nullable
+    public String getTo() {
+        return mTo;
+    }
+
+    @Nullable
+    public com.pelrenex.android.app.activity.device.widget.DaysToggleView.OnDayClickListener getOnDayClickListener() {
+        return mOnDayClickListener;
+    }
+
+    @Nullable
+    public ThermostatSettingsScheduleActivity.Delegate getDelegate() {
+        return mDelegate;
+    }
+
+    public boolean getIsDaySchedule() {
+        return mIsDaySchedule;
+    }
+
+    public boolean getHasModified() {
+        return mHasModified;
+    }
+
     /**
      * Returns the value last bound, or null when none has been set.
      */
-    @Nullable
     public ScheduleSettingsImpl getScheduleSettings() {
         return mScheduleSettings;
     }

@@ -1,5 +1,6 @@
 package com.pelrenex.android.databinding;
 
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -8,17 +9,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.tasks.zza;
 import com.pelrenex.android.R;
 import com.pelrenex.android.app.activity.device.model.ScheduleSettingsImpl;
 import com.pelrenex.android.app.activity.device.widget.DaysToggleView;
 import com.pelrenex.android.app.activity.device.widget.HourRangeBar;
 import com.pelrenex.android.app.activity.main.widget.MainToolbar;
 import com.pelrenex.android.app.activity.thermostat.ThermostatSettingsScheduleActivity;
-import com.pelrenex.android.app.activity.thermostat.ThermostatSettingsScheduleActivity$$ExternalSyntheticLambda0;
 import com.pelrenex.android.app.drawable.MaterialLoaderDrawable;
 import com.pelrenex.android.app.widget.sheet.BottomSheetLayout;
 import com.pelrenex.android.generated.callback.OnClickListener;
@@ -31,7 +30,7 @@ import java.util.List;
  * pushes only the views whose bits are set. Bit 0x800 stands for a full rebind and is part of
  * every mask checked there.
  */
-public final class ActivityThermostatSettingsScheduleBindingImpl extends ViewDataBinding
+public final class ActivityThermostatSettingsScheduleBindingImpl extends ActivityThermostatSettingsScheduleBinding
         implements OnClickListener.Listener {
 
     /**
@@ -39,22 +38,6 @@ public final class ActivityThermostatSettingsScheduleBindingImpl extends ViewDat
      * to 13). Bound views take slots 0 to 10.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public zza mDelegate;
-    public String mDeviceTitle;
-    public String mError;
-    public String mFrom;
-    public boolean mHasModified;
-    public boolean mIsDaySchedule;
-    public MaterialLoaderDrawable mLoader;
-    public boolean mLoading;
-    public ThermostatSettingsScheduleActivity$$ExternalSyntheticLambda0 mOnDayClickListener;
-    public ScheduleSettingsImpl mScheduleSettings;
-    public String mTo;
-    public final LinearLayout buttonContainer;
-    public final DaysToggleView daystoggle;
-    public final HourRangeBar hoursrangebar;
-    public final MainToolbar toolbar;
-    public final FrameLayout viewLoader;
     public long mDirtyFlags;
     public final ImageView mboundView10;
     public final TextView mboundView2;
@@ -74,16 +57,13 @@ public final class ActivityThermostatSettingsScheduleBindingImpl extends ViewDat
 
     public ActivityThermostatSettingsScheduleBindingImpl(View root) {
         // 14 is the slot count, 0 to 13, and must cover every index used below.
-        this(root, ViewDataBinding.mapBindings(root, 14, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private ActivityThermostatSettingsScheduleBindingImpl(View root, Object[] bindings) {
-        super(root, 0, null);
-        this.buttonContainer = (LinearLayout) bindings[13];
-        this.daystoggle = (DaysToggleView) bindings[5];
-        this.hoursrangebar = (HourRangeBar) bindings[12];
-        this.toolbar = (MainToolbar) bindings[1];
-        this.viewLoader = (FrameLayout) bindings[9];
+        super(null, root, 0, (BottomSheetLayout) bindings[0], (CoordinatorLayout) bindings[11],
+                (DaysToggleView) bindings[5], (HourRangeBar) bindings[12], (MainToolbar) bindings[1],
+                (FrameLayout) bindings[9], (LinearLayout) bindings[13]);
         // Starts with every bit set. The constructor narrows this to 0x800 before the first
         // rebind.
         this.mDirtyFlags = -1L;
@@ -125,6 +105,79 @@ public final class ActivityThermostatSettingsScheduleBindingImpl extends ViewDat
                 return true;
             }
         }
+        return false;
+    }
+
+    public final void setLoading(boolean Loading) {
+        this.mLoading = Loading;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    public final void setDeviceTitle(String DeviceTitle) {
+        this.mDeviceTitle = DeviceTitle;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    public final void setOnDayClickListener(DaysToggleView.OnDayClickListener OnDayClickListener) {
+        this.mOnDayClickListener = OnDayClickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
+    public final void setIsDaySchedule(boolean IsDaySchedule) {
+        this.mIsDaySchedule = IsDaySchedule;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        requestRebind();
+    }
+
+    public final void setScheduleSettings(ScheduleSettingsImpl ScheduleSettings) {
+        this.mScheduleSettings = ScheduleSettings;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        requestRebind();
+    }
+
+    public final void setDelegate(ThermostatSettingsScheduleActivity.Delegate Delegate) {
+        this.mDelegate = Delegate;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+    }
+
+    public final void setLoader(Drawable Loader) {
+        this.mLoader = Loader;
+        synchronized (this) {
+            mDirtyFlags |= 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x800L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -177,12 +230,12 @@ public final class ActivityThermostatSettingsScheduleBindingImpl extends ViewDat
         }
         boolean loading = mLoading;
         String deviceTitle = mDeviceTitle;
-        ThermostatSettingsScheduleActivity$$ExternalSyntheticLambda0 onDayClickListener = mOnDayClickListener;
+        DaysToggleView.OnDayClickListener onDayClickListener = mOnDayClickListener;
         boolean isDaySchedule = mIsDaySchedule;
         ScheduleSettingsImpl scheduleSettings = mScheduleSettings;
         String error = mError;
         String to = mTo;
-        MaterialLoaderDrawable loader = mLoader;
+        Drawable loader = mLoader;
         String from = mFrom;
         boolean hasModified = mHasModified;
 
@@ -260,8 +313,7 @@ public final class ActivityThermostatSettingsScheduleBindingImpl extends ViewDat
         }
         if ((dirtyFlags & 0xa88L) != 0L) {
             // Day schedules run from -> to, night schedules the other way round
-            timeRange = BackEventCompat$$ExternalSyntheticOutline0.m(isDaySchedule ? from : to, " - ",
-                    isDaySchedule ? to : from);
+            timeRange = (isDaySchedule ? from : to) + " - " + (isDaySchedule ? to : from);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
             // A disabled schedule always offers the primary (enable) button
@@ -324,23 +376,21 @@ public final class ActivityThermostatSettingsScheduleBindingImpl extends ViewDat
 
     // Source 1 is the primary button, source 2 the secondary one
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
                 // The delegate is read when the click happens, and a null delegate turns the click
                 // into a no-op.
-                zza delegate = mDelegate;
+                ThermostatSettingsScheduleActivity.Delegate delegate = mDelegate;
                 if (delegate != null) {
-                    ThermostatSettingsScheduleActivity._$$Nest$mupdateDayNightSchedule(
-                            (ThermostatSettingsScheduleActivity) delegate.zza, true);
+                    delegate.onScheduleEnabledClick(true);
                 }
                 break;
             }
             case 2: {
-                zza delegate = mDelegate;
+                ThermostatSettingsScheduleActivity.Delegate delegate = mDelegate;
                 if (delegate != null) {
-                    ThermostatSettingsScheduleActivity._$$Nest$mupdateDayNightSchedule(
-                            (ThermostatSettingsScheduleActivity) delegate.zza, false);
+                    delegate.onScheduleEnabledClick(false);
                 }
                 break;
             }

@@ -12,26 +12,21 @@ import com.pelrenex.icons.tibbericons.FacebookKt;
 import com.pelrenex.icons.tibbericons.ShieldOffKt;
 
 public final class ViewToggleDayBindingImpl
-  extends ViewDataBinding
+  extends ViewToggleDayBinding
 {
-  /**
-   * Bit 2 in mDirtyFlags; mValue is bit 1.
-   */
-  public boolean mChecked;
-  public String mValue;
   public final DayLayout fragmentAccountStatements;
   public long mDirtyFlags;
   public final TextView mboundView1;
   
   public ViewToggleDayBindingImpl(View paramView)
   {
-    this(paramView, ViewDataBinding.mapBindings(paramView, 2, null));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 2, null, null));
   }
   
   // The views are mapped before the base constructor runs
   private ViewToggleDayBindingImpl(View paramView, Object[] bindings)
   {
-    super(paramView, 0, null);
+    super(null, paramView, 0);
     fragmentAccountStatements = ((DayLayout)bindings[0]);
     mDirtyFlags = -1L;
     fragmentAccountStatements.setTag(null);
@@ -82,7 +77,7 @@ public final class ViewToggleDayBindingImpl
     {
       fragmentAccountStatements.setBackground(localDrawable);
       // setAlpha exists from API 11 on.
-      if (ViewDataBinding.SDK_INT >= 11) {
+      if (android.os.Build.VERSION.SDK_INT >= 11) {
         mboundView1.setAlpha(f1);
       }
     }
@@ -104,6 +99,39 @@ public final class ViewToggleDayBindingImpl
     }
   }
   
+  // Bit 1 in mDirtyFlags; mChecked is bit 2.
+  public final void setValue(String paramString)
+  {
+    mValue = paramString;
+    synchronized (this)
+    {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll()
+  {
+    synchronized (this)
+    {
+      mDirtyFlags = 4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)
+  {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    return false;
+  }
+
   public final void setChecked(boolean paramBoolean)
   {
     mChecked = paramBoolean;

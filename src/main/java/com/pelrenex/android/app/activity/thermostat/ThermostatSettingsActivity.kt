@@ -9,10 +9,8 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
-import com.google.android.gms.tasks.zzb
 import com.pelrenex.android.R
 import com.pelrenex.android.api.model.response.device.DayNightSchedule
-import com.pelrenex.android.api.model.response.thermostat.AwayModeSettings
 import com.pelrenex.android.api.model.response.thermostat.Thermostat
 import com.pelrenex.android.app.activity.thermostat.model.ThermostatStatus
 import com.pelrenex.android.app.analytics.TrackingEvent
@@ -20,6 +18,7 @@ import com.pelrenex.android.app.common.base.BaseAppCompatActivity
 import com.pelrenex.android.app.drawable.MaterialLoaderDrawable
 import com.pelrenex.android.app.utility.PelrenexUtil
 import com.pelrenex.android.databinding.ActivityThermostatSettingsBinding
+import com.pelrenex.models.awaymode.AwayModeSettings
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -28,8 +27,8 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
-@AndroidEntryPoint
-class ThermostatSettingsActivity : BaseAppCompatActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class ThermostatSettingsActivity : Hilt_ThermostatSettingsActivity() {
 
     lateinit var binding: ActivityThermostatSettingsBinding
 
@@ -67,7 +66,7 @@ class ThermostatSettingsActivity : BaseAppCompatActivity() {
         binding.switchOnOff.isChecked = schedule.isEnablePriceOptimization
         binding.smartHeatingOnOff = binding.switchOnOff.isChecked
 
-        binding.delegate = zzb(this)
+        binding.delegate = Delegate()
 
         binding.dayNightSchedule = schedule
 
@@ -91,7 +90,7 @@ class ThermostatSettingsActivity : BaseAppCompatActivity() {
         // The listener is set after the initial isChecked assignment, so restoring the saved state
         // does not trigger a server update.
         binding.switchOnOff.setOnCheckedChangeListener { _, isChecked ->
-            schedule = schedule.copy(enablePriceOptimization = isChecked)
+            schedule.isEnablePriceOptimization = isChecked
             updateState()
         }
 
@@ -127,7 +126,7 @@ class ThermostatSettingsActivity : BaseAppCompatActivity() {
     override fun onStart() {
         super.onStart()
         // Logged on every start, so returning from another screen counts as a new opening.
-        logAnalyticsEvent(TrackingEvent(EVENT_THERMOSTAT_SETTINGS_OPENED, 0))
+        logAnalyticsEvent(TrackingEvent(EVENT_THERMOSTAT_SETTINGS_OPENED))
     }
 
     override fun onBackPressed() {
@@ -181,7 +180,7 @@ class ThermostatSettingsActivity : BaseAppCompatActivity() {
                     // The 600 ms delay before this step keeps the loader visible long enough to be
                     // seen even when the request returns at once.
                     binding.loading = false
-                    logAnalyticsEvent(TrackingEvent(EVENT_THERMOSTAT_SETTINGS_MODIFIED, 0))
+                    logAnalyticsEvent(TrackingEvent(EVENT_THERMOSTAT_SETTINGS_MODIFIED))
                     setState(schedule)
                 },
                 {
@@ -190,6 +189,18 @@ class ThermostatSettingsActivity : BaseAppCompatActivity() {
                     handleError(it)
                 }
             )
+    }
+
+    /** The day and night rows open the schedule screen for that part; its result comes back in onActivityResult. */
+    inner class Delegate {
+        fun onScheduleClick(isDay: Boolean) {
+            startActivityForResult(
+                Intent(this@ThermostatSettingsActivity, ThermostatSettingsScheduleActivity::class.java)
+                    .putExtra(EXTRA_THERMOSTAT, thermostat)
+                    .putExtra("settings_concerns_day", isDay),
+                REQUEST_CODE_CHANGE_SCHEDULE,
+            )
+        }
     }
 
     companion object {

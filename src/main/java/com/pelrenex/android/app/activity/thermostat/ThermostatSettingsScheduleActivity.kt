@@ -25,18 +25,16 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-@AndroidEntryPoint
-class ThermostatSettingsScheduleActivity : BaseAppCompatActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class ThermostatSettingsScheduleActivity : Hilt_ThermostatSettingsScheduleActivity() {
 
     lateinit var binding: ActivityThermostatSettingsScheduleBinding
 
     private lateinit var viewModel: ThermostatSettingsViewModel
 
-    override val layoutId: Int
-        get() = R.layout.activity_thermostat_settings_schedule
+    override fun getLayoutId(): Int = R.layout.activity_thermostat_settings_schedule
 
-    override val layoutBindingView: View?
-        get() = null
+    override fun getLayoutBindingView(): View? = null
 
     private var settingConcernsDay = false
 
@@ -56,10 +54,10 @@ class ThermostatSettingsScheduleActivity : BaseAppCompatActivity() {
         settingConcernsDay = intent.getBooleanExtra("settings_concerns_day", false)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_thermostat_settings_schedule)
-        binding.delegate = MyClickHandler()
+        binding.delegate = Delegate()
         binding.loader = MaterialLoaderDrawable(this, getColor(R.color.white), 3)
         // Range end values beyond 48 stand for times after midnight of the next day.
-        binding.hoursrangebar.rangeEnd = if (settingConcernsDay) 46 else 54 // range end in half-hour steps: 23:00 for day, 03:00 next day for night
+        binding.hoursrangebar.setRangeEnd(if (settingConcernsDay) 46 else 54) // range end in half-hour steps: 23:00 for day, 03:00 next day for night
         binding.hasModified = false
         binding.isDaySchedule = settingConcernsDay
         attachToolbarBackButton(binding.toolbar)
@@ -84,7 +82,7 @@ class ThermostatSettingsScheduleActivity : BaseAppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        logAnalyticsEvent(TrackingEvent("thermostat_schedule_opened", 0))
+        logAnalyticsEvent(TrackingEvent("thermostat_schedule_opened"))
     }
 
     private fun setSettings(settings: ScheduleSettings) {
@@ -172,15 +170,15 @@ class ThermostatSettingsScheduleActivity : BaseAppCompatActivity() {
             // save settings
             viewModel.setThermostatSchedule(
                 thermostatId = thermostat.id,
-                dayEnabled = schedule.day.isEnabled,
-                dayLocalTimeFrom = schedule.day.localTimeFrom,
-                dayLocalTimeTo = schedule.day.localTimeTo,
-                dayRecurringDays = schedule.day.recurringDays,
-                nightEnabled = schedule.night.isEnabled,
-                nightLocalTimeFrom = schedule.night.localTimeFrom,
-                nightLocalTimeTo = schedule.night.localTimeTo,
-                nightRecurringDays = schedule.night.recurringDays,
-                enablePriceOptimization = schedule.isEnablePriceOptimization,
+                scheduleDayEnabled = schedule.day.isEnabled,
+                scheduleDayFrom = schedule.day.localTimeFrom,
+                scheduleDayTo = schedule.day.localTimeTo,
+                daysDayOfWeek = schedule.day.recurringDays,
+                scheduleNightEnabled = schedule.night.isEnabled,
+                scheduleNightFrom = schedule.night.localTimeFrom,
+                scheduleNightTo = schedule.night.localTimeTo,
+                daysNightOfWeek = schedule.night.recurringDays,
+                isPriceOptimized = schedule.isEnablePriceOptimization,
                 comfortWeight = schedule.comfortWeight
             )
                 .delay(500, TimeUnit.MILLISECONDS)
@@ -190,7 +188,8 @@ class ThermostatSettingsScheduleActivity : BaseAppCompatActivity() {
                     // The result is delivered only on success. A failed save keeps the screen open
                     // with the edits.
                     setLoading(false)
-                    setResult(RESULT_OK, Intent().apply { putExtra("dayNightSchedule", schedule) })
+                    logAnalyticsEvent(TrackingEvent("thermostat_schedule_modified"))
+                    setResult(RESULT_OK, Intent().apply { putExtra("schedule", schedule) })
                     finish()
                 }, {
                     // The transition begins before the loading state changes, so the layout change
@@ -212,12 +211,17 @@ class ThermostatSettingsScheduleActivity : BaseAppCompatActivity() {
         binding.viewLoader.animate().alpha(if (loading) 1f else 0f).setDuration(400).start()
     }
 
-    inner class MyClickHandler {
+    inner class Delegate {
 
         fun onSaveClick(v: View) {
             // Saving keeps the current enabled flag. The day toggle instead passes its new checked
             // state, and both paths save at once.
             updateDayNightSchedule(binding.scheduleSettings.isEnabled)
+        }
+
+        /** The primary button saves the schedule enabled, the secondary one saves it disabled. */
+        fun onScheduleEnabledClick(enabled: Boolean) {
+            updateDayNightSchedule(enabled)
         }
     }
 

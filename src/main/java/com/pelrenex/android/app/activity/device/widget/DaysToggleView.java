@@ -20,6 +20,11 @@ import java.util.List;
  */
 public class DaysToggleView extends LinearLayout {
 
+    /** Set by the schedule screen, which saves the schedule with the state it is handed. */
+    public interface OnDayClickListener {
+        void onClick(boolean isChecked);
+    }
+
     /**
      * The order matters: index i stands for day value (i + 1) % 7. That gives Monday = 1 through
      * Saturday = 6, and Sunday = 0.
@@ -34,7 +39,7 @@ public class DaysToggleView extends LinearLayout {
             R.string.device_settings_schedule_day_sun};
 
     public ArrayList<ViewToggleDayBinding> bindings;
-    public DaysToggleView$OnDayClickListener onDayClickListener;
+    public OnDayClickListener onDayClickListener;
 
     /**
      * Returns the checked days in display order, for example Monday and Sunday become [1, 0]. An
@@ -74,7 +79,7 @@ public class DaysToggleView extends LinearLayout {
         }
     }
 
-    public void setOnDayClickListener(DaysToggleView$OnDayClickListener onDayClickListener) {
+    public void setOnDayClickListener(OnDayClickListener onDayClickListener) {
         this.onDayClickListener = onDayClickListener;
     }
 

@@ -1,0 +1,72 @@
+package com.pelrenex.android.app.activity.thermostat
+
+import android.app.Activity
+import android.content.Intent
+import com.pelrenex.android.AppStart
+import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.energy.HomeTab
+import com.pelrenex.android.databinding.ActivityThermostatSettingsScheduleBindingImpl
+import com.pelrenex.data.DataSourceType
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Job 22: the settings screen opens the day schedule, whose save comes back to it as the
+ * thermostat's schedule, and switching smart heating on sends that schedule (SetThermostatSchedule).
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ThermostatSettingsActivityTest {
+    companion object {
+        private lateinit var standIn: StandIn
+
+        @BeforeClass @JvmStatic
+        fun startStandIn() {
+            standIn = StandIn.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() {
+            standIn.stop()
+        }
+    }
+
+    @Test
+    fun theSavedDayScheduleReachesTheSettingsScreenAndIsSentWithSmartHeating() {
+        val home = HomeTab(standIn)
+        val thermostats = home.viewModel<ThermostatViewModel>()
+        fun thermostat() = runBlocking {
+            thermostats.fetchThermostatInformation("thermostat-1", DataSourceType.NETWORK)
+            thermostats._awayModeSettingsAndThermostat.value!!.second
+        }
+        val settings = Robolectric.buildActivity(ThermostatSettingsActivity::class.java,
+            Intent().putExtra("thermostat", thermostat())).setup().get()
+
+        settings.binding.daySavings.performClick()
+        val opened = shadowOf(settings).nextStartedActivityForResult
+        val schedule = Robolectric.buildActivity(ThermostatSettingsScheduleActivity::class.java, opened.intent).setup().get()
+        // 07:00 - 20:00 in half-hour steps
+        schedule.binding.hoursrangebar.setValues(14f, 40f)
+        (schedule.binding as ActivityThermostatSettingsScheduleBindingImpl).mboundView6.performClick()
+        AppStart.waitFor { schedule.isFinishing }
+        shadowOf(settings).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(schedule).resultIntent)
+        assertEquals("07:00", settings.binding.dayNightSchedule!!.day.localTimeFrom)
+
+        settings.binding.switchOnOff.isChecked = true
+        AppStart.waitFor { !settings.binding.loading }
+        // The data layer shares a fetch of the same thermostat for 500 ms after its answer.
+        Thread.sleep(1000)
+        val sent = thermostat().schedule
+        assertTrue(sent.isEnablePriceOptimization)
+        assertEquals(listOf("07:00", "20:00"), listOf(sent.day.localTimeFrom, sent.day.localTimeTo))
+    }
+}
