@@ -50,10 +50,12 @@ class ThermostatSettingsActivityTest {
         }
         val settings = Robolectric.buildActivity(ThermostatSettingsActivity::class.java,
             Intent().putExtra("thermostat", thermostat())).setup().get()
+        settings.binding.executePendingBindings()
 
         settings.binding.daySavings.performClick()
         val opened = shadowOf(settings).nextStartedActivityForResult
         val schedule = Robolectric.buildActivity(ThermostatSettingsScheduleActivity::class.java, opened.intent).setup().get()
+        schedule.binding.executePendingBindings()
         // 07:00 - 20:00 in half-hour steps
         schedule.binding.hoursrangebar.setValues(14f, 40f)
         (schedule.binding as ActivityThermostatSettingsScheduleBindingImpl).mboundView6.performClick()
