@@ -2,6 +2,7 @@ package com.pelrenex.android.app.activity.thermostat
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Parcel
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.energy.HomeTab
@@ -54,13 +55,13 @@ class ThermostatSettingsActivityTest {
 
         settings.binding.daySavings.performClick()
         val opened = shadowOf(settings).nextStartedActivityForResult
-        val schedule = Robolectric.buildActivity(ThermostatSettingsScheduleActivity::class.java, opened.intent).setup().get()
+        val schedule = Robolectric.buildActivity(ThermostatSettingsScheduleActivity::class.java, delivered(opened.intent)).setup().get()
         schedule.binding.executePendingBindings()
         // 07:00 - 20:00 in half-hour steps
         schedule.binding.hoursrangebar.setValues(14f, 40f)
         (schedule.binding as ActivityThermostatSettingsScheduleBindingImpl).mboundView6.performClick()
         AppStart.waitFor { schedule.isFinishing }
-        shadowOf(settings).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(schedule).resultIntent)
+        shadowOf(settings).receiveResult(opened.intent, Activity.RESULT_OK, delivered(shadowOf(schedule).resultIntent))
         assertEquals("07:00", settings.binding.dayNightSchedule!!.day.localTimeFrom)
 
         settings.binding.switchOnOff.isChecked = true
@@ -70,5 +71,17 @@ class ThermostatSettingsActivityTest {
         val sent = thermostat().schedule
         assertTrue(sent.isEnablePriceOptimization)
         assertEquals(listOf("07:00", "20:00"), listOf(sent.day.localTimeFrom, sent.day.localTimeTo))
+    }
+
+    /** The intent as the system hands it over: its extras copied through a parcel, not shared. */
+    private fun delivered(intent: Intent): Intent {
+        val parcel = Parcel.obtain()
+        try {
+            intent.writeToParcel(parcel, 0)
+            parcel.setDataPosition(0)
+            return Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(ThermostatSettingsActivityTest::class.java.classLoader) }
+        } finally {
+            parcel.recycle()
+        }
     }
 }
