@@ -49,13 +49,14 @@ class ThermostatSettingsActivityTest {
             thermostats.fetchThermostatInformation("thermostat-1", DataSourceType.NETWORK)
             thermostats._awayModeSettingsAndThermostat.value!!.second
         }
+        // Created only: resuming needs the Intercom client, which the app's start does not set up.
         val settings = Robolectric.buildActivity(ThermostatSettingsActivity::class.java,
-            Intent().putExtra("thermostat", thermostat())).setup().get()
+            Intent().putExtra("thermostat", thermostat())).create().get()
         settings.binding.executePendingBindings()
 
         settings.binding.daySavings.performClick()
         val opened = shadowOf(settings).nextStartedActivityForResult
-        val schedule = Robolectric.buildActivity(ThermostatSettingsScheduleActivity::class.java, delivered(opened.intent)).setup().get()
+        val schedule = Robolectric.buildActivity(ThermostatSettingsScheduleActivity::class.java, delivered(opened.intent)).create().get()
         schedule.binding.executePendingBindings()
         // 07:00 - 20:00 in half-hour steps
         schedule.binding.hoursrangebar.setValues(14f, 40f)
