@@ -1,7 +1,7 @@
 package com.pelrenex.android.app.realtimemetering.presentation.ui.graph.sheets
 
 /**
- * No-op lambda passed as routeToPeakFAQs for the medium sheet.
+ * No-op lambda passed as onClose for the medium sheet.
  */
 internal val MediumSheetCallback1 = {
     // Do nothing

@@ -6,10 +6,10 @@ import androidx.compose.ui.res.stringResource
 import com.pelrenex.android.R
 import com.pelrenex.android.app.realtimemetering.presentation.domain.models.PeakControlConsumptionStatus
 import com.pelrenex.android.app.realtimemetering.presentation.domain.models.PeakControlState
-import com.pelrenex.android.app.realtimemetering.presentation.domain.models.PulseData
+import com.pelrenex.models.pulse.PulseData
 
 /**
- * Medium sheet sample with 4.67 kWh total against a 3.74 kWh limit, usage ratios 0.70 and 0.95,
+ * Medium sheet sample with 3.74 kWh consumed and 4.67 kWh estimated against a 5 kWh limit, usage ratios 0.70 and 0.95,
  * and consumption status Close.
  */
 internal val MediumSheetContent = @Composable {
@@ -18,17 +18,18 @@ internal val MediumSheetContent = @Composable {
     PeakControlSheet(
         title = stringResource(id = R.string.pulse_consumption_sheet_peak_title_medium),
         description = stringResource(id = R.string.pulse_consumption_sheet_peak_description_medium),
-        peakControlState = PeakControlState(
-            timeWindow = "13:00-14:00",
-            limitKwh = 3.74,
-            usageComparedToLimitKwh = 0.70,
-            totalConsumptionKwh = 4.67,
-            usageComparedToConsumptionKwh = 0.95,
-            activeUsageWatts = 5.0,
-            controlStatus = PulseData.PeakControlStatus.Standby,
-            consumptionStatus = PeakControlConsumptionStatus.Close,
+        state = PeakControlState(
+            timeOfTheHour = "13:00-14:00",
+            currentHourConsumption = 3.74,
+            currentHourConsumptionHourLimitRatio = 0.70,
+            currentHourEstimate = 4.67,
+            currentHourEstimateHourLimitRatio = 0.95,
+            hourLimit = 5.0,
+            peakControlStatus = PulseData.PeakControlStatus.Standby,
+            consumptionLevel = PeakControlConsumptionStatus.Close,
+            effectiveHourLimit = 5.0,
         ),
-        routeToPeakFAQs = MediumSheetCallback1,
+        onClose = MediumSheetCallback1,
         MediumSheetCallback2,
         MediumSheetCallback3,
         MediumSheetCallback4
