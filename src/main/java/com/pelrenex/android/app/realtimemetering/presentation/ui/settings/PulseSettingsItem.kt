@@ -80,12 +80,12 @@ fun PulseSettingsItemPreview() {
         ) {
             PulseSettingsItem(
                 headline = "Price",
-                textColor = AppTheme.colors.onBackgroundPrimary,
+                textColor = AppTheme.colors.onBackground,
             ) {
                 Text(
                     text = "option",
-                    color = AppTheme.colors.onBackgroundPrimary,
-                    style = AppTheme.typography.title,
+                    color = AppTheme.colors.onBackground,
+                    style = AppTheme.typography.title3,
                 )
             }
         }

@@ -58,7 +58,7 @@ fun PulseSettingsItemWithSwitchPreview() {
         ) {
             PulseSettingsItemWithSwitch(
                 headline = "Some settings item",
-                headlineTextColor = AppTheme.colors.textDeEmphasized,
+                headlineTextColor = AppTheme.colors.onBackgroundOption2,
                 isChecked = false,
                 onCheckedChange = {}
             )
