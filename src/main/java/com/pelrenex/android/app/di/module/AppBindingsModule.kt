@@ -49,6 +49,8 @@ class AppBindingsModule {
         @ApplicationContext context: Context,
     ): ColorRepository = ColorRepository(appearanceProvider, context)
 
+    /** One settings cache: what the Pulse's fetch caches, the settings screens read. */
     @Provides
+    @Singleton
     fun provideSettingsProvider(): SettingsProvider = SettingsProvider()
 }

@@ -1,11 +1,16 @@
 package com.pelrenex.android.app.activity.base.viewmodel;
 
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.pelrenex.android.app.common.model.LoadingColorMode;
 
 import io.reactivex.disposables.CompositeDisposable;
+
+import kotlin.jvm.functions.Function1;
 
 import timber.log.Timber;
 
@@ -40,6 +45,11 @@ public class BaseViewModel extends ViewModel {
 
     public final void showLoading(boolean show) {
         showLoading(show, LoadingColorMode.LIGHT);
+    }
+
+    /** A destination to post on [destination]: the screen starts the Intent it builds from its Context. */
+    public final BaseViewModel$createDestination$1 createDestination(Function1<Context, Intent> destination) {
+        return new BaseViewModel$createDestination$1(destination);
     }
 
     @Override // androidx.lifecycle.ViewModel

@@ -1,6 +1,7 @@
 package com.pelrenex.android.app.realtimemetering.presentation.domain
 
 import com.pelrenex.android.app.home.HomeRepository
+import com.pelrenex.android.app.realtimemetering.presentation.domain.models.PulseData
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.pulse.DefaultMeteringRepository
 import com.pelrenex.models.DeviceId
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.map
 class RealTimeMeteringUseCase @Inject constructor(
     val meteringRepository: DefaultMeteringRepository,
     val homeRepository: HomeRepository,
+    private val realTimeMeteringContract: RealTimeMeteringContract,
 ) {
     /**
      * Each list emitted by the repository stream is mapped on its own, in order, with the same
@@ -83,4 +85,22 @@ class RealTimeMeteringUseCase @Inject constructor(
         deviceId = deviceId?.let(::DeviceId),
         if (networkPriority) DataSourceType.NETWORK else DataSourceType.CACHE
     )
+
+    /**
+     * The home's Pulse as the settings screen reads it: the real-time contract's fetch caches its
+     * settings and layouts for the settings use case under the Pulse's settings key.
+     */
+    suspend fun fetchPulseWithSettingsForHome(homeId: String = homeRepository.getActiveHomeId()) =
+        realTimeMeteringContract.fetchPulseForHome(homeId)
+
+    /**
+     * Sets one setting of the home's Pulse, then fetches the Pulse from the network again so the
+     * cached settings and layouts show the change.
+     */
+    suspend fun updateSettingsForCurrentPulse(key: String, value: Any?): Result<PulseData> {
+        val homeId = homeRepository.getActiveHomeId()
+        return realTimeMeteringContract.fetchPulseForHome(homeId)
+            .mapCatching { pulse -> realTimeMeteringContract.updatePulseSetting(homeId, pulse.id, key, value).getOrThrow() }
+            .mapCatching { realTimeMeteringContract.fetchPulseForHome(homeId, DataSourceType.NETWORK).getOrThrow() }
+    }
 }

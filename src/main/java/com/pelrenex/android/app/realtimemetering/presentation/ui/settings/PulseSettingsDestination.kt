@@ -33,6 +33,7 @@ import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.ErrorStateData
 import com.pelrenex.ui.components.ErrorStateView
 import com.pelrenex.ui.components.FancyLoader
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
@@ -42,7 +43,7 @@ import com.pelrenex.utils.ui.StringWrapper
 fun PulseSettingsDestination(navigator: RealTimeMeterNavigator, model: PulseSettingsViewModel = hiltViewModel()) {
     // The navigator is reassigned on every recomposition, so the view model always holds the one
     // from the latest call rather than one captured on first composition.
-    model.navigator = navigator
+    model.setNavigator(navigator)
     val settingsState = model.settingsState
     when (settingsState) {
         is SettingsViewState.Success -> {
@@ -57,11 +58,12 @@ fun PulseSettingsDestination(navigator: RealTimeMeterNavigator, model: PulseSett
             // The error view reuses the back action as its only button, so leaving the screen is
             // the one recovery offered.
             ErrorStateView(
-                data = ErrorStateData(
+                errorData = ErrorStateData(
                     title = StringWrapper(R.string.unexpected_error_screen_title),
-                    message = StringWrapper(settingsState.message),
-                    primaryButtonText = StringWrapper(R.string.card_stack_completed_button),
-                    primaryButtonClick = navigator::goBack,
+                    description = StringWrapper(settingsState.message),
+                    icon = null,
+                    primaryActionText = StringWrapper(R.string.card_stack_completed_button),
+                    primaryAction = navigator::goBack,
                 ),
             )
         }
@@ -86,9 +88,9 @@ fun PulseSettingsSuccessView(
     val scrollState = rememberScrollState()
     // The top bar title comes from the first page header in the layout; with no header the bar
     // shows an empty title instead of failing.
-    val title = generatedLayout.filterIsInstance<ViewData.PageHeaderViewData>().firstOrNull()?.title ?: StringWrapper.empty()
+    val title = generatedLayout.filterIsInstance<ViewData.PageHeaderViewData>().firstOrNull()?.title ?: StringWrapper("")
     Scaffold(
-        topBar = { CommonTopAppBar(title = title.getString(), onBackClick = onNavigateBack, height = 48.dp) },
+        topBar = { CommonTopAppBar(title = title.getString(), navigationBackAction = onNavigateBack) },
         content = { padding ->
             Column(modifier = Modifier.verticalScroll(scrollState).padding(padding)) {
                 // Items are emitted in list order, so the layout list alone decides the screen's
@@ -168,11 +170,12 @@ private fun PreviewPulseSettingsSuccessView() {
 
                     is SettingsViewState.Error -> {
                         ErrorStateView(
-                            data = ErrorStateData(
+                            errorData = ErrorStateData(
                                 title = StringWrapper(R.string.unexpected_error_screen_title),
-                                message = StringWrapper(state.message),
-                                primaryButtonText = StringWrapper(R.string.card_stack_completed_button),
-                                primaryButtonClick = {},
+                                description = StringWrapper(state.message),
+                                icon = null,
+                                primaryActionText = StringWrapper(R.string.card_stack_completed_button),
+                                primaryAction = {},
                             ),
                         )
                     }
@@ -199,7 +202,7 @@ private fun PreviewPulseSettingsSuccessViewInDarkMode() {
  * Sample layout with a header, two sections, rows with values, switches and plain click targets,
  * and dividers, so every branch in the success view is rendered.
  */
-private val previewSettings = listOf(
+private val previewSettings = listOf<ViewData>(
     ViewData.PageHeaderViewData(
         title = StringWrapper("Settings"),
         description = StringWrapper("See and configure your Pelrenex Pulse"),
@@ -210,8 +213,8 @@ private val previewSettings = listOf(
     ViewData.RowItemViewData(
         title = StringWrapper("Main fuse size"),
         description = StringWrapper("Lorem ipsum dolor sit amet, consectetur adipiscing elit."),
-        value = StringWrapper("16 A"),
-        onClick = {},
+        extraText = StringWrapper("16 A"),
+        action = {},
     ),
     ViewData.DividerViewData,
     ViewData.RowItemViewData(
@@ -230,12 +233,12 @@ private val previewSettings = listOf(
     ViewData.SectionTitleViewData(title = StringWrapper("Status")),
     ViewData.RowItemViewData(
         title = StringWrapper("Pulse status"),
-        value = StringWrapper("Connected"),
-        onClick = {},
+        extraText = StringWrapper("Connected"),
+        action = {},
     ),
     ViewData.DividerViewData,
-    ViewData.RowItemViewData(title = StringWrapper("Meter status"), onClick = {}),
+    ViewData.RowItemViewData(title = StringWrapper("Meter status"), action = {}),
     ViewData.DividerViewData,
-    ViewData.RowItemViewData(title = StringWrapper("Pulse specification"), onClick = {}),
+    ViewData.RowItemViewData(title = StringWrapper("Pulse specification"), action = {}),
     ViewData.DividerViewData,
 )

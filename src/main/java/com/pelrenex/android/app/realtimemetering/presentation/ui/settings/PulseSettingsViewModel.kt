@@ -10,14 +10,14 @@ import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.base.activity.WebviewActivity
 import com.pelrenex.android.app.activity.base.viewmodel.BaseViewModel
 import com.pelrenex.android.app.cars.data.ComposeDialogItemSettingViewState
-import com.pelrenex.android.app.cars.ui.SettingsViewDataMapper
 import com.pelrenex.android.app.common.listener.ActionDispatcher
 import com.pelrenex.android.app.realtimemetering.presentation.domain.RealTimeMeteringUseCase
 import com.pelrenex.android.app.realtimemetering.presentation.ui.navigation.RealTimeMeterDestination
 import com.pelrenex.android.app.realtimemetering.presentation.ui.navigation.RealTimeMeterNavigator
 import com.pelrenex.android.app.settings.SettingsUseCase
-import com.pelrenex.android.app.settings.extensions.getSettingsKey
-import com.pelrenex.android.app.utility.parseCallToActionLinkToPelrenexUri
+import com.pelrenex.android.app.settings.extensions.settingsKey
+import com.pelrenex.android.app.settings.mapper.BaseSettingsViewDataMapper
+import com.pelrenex.android.app.utility.PelrenexUtil.parseCallToActionLinkToPelrenexUri
 import com.pelrenex.models.InputOptionType
 import com.pelrenex.models.SettingLayout
 import com.pelrenex.models.SettingLayoutType
@@ -25,9 +25,11 @@ import com.pelrenex.models.SettingType
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.utils.ui.wrap
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.URLDecoder
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -36,10 +38,11 @@ import timber.log.Timber
  * Screen state for Pulse settings. It resolves a settings scope, then renders server-driven
  * setting layouts for that scope and edits their values.
  */
-class PulseSettingsViewModel(
+@HiltViewModel
+class PulseSettingsViewModel @Inject constructor(
     private val settingsUseCase: SettingsUseCase,
     private val realTimeMeteringUseCase: RealTimeMeteringUseCase,
-    private val settingsViewDataMapper: SettingsViewDataMapper,
+    private val settingsViewDataMapper: BaseSettingsViewDataMapper,
     private val actionDispatcher: ActionDispatcher,
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
@@ -60,21 +63,21 @@ class PulseSettingsViewModel(
     init {
         fetchingSettingsJob?.cancel()
         fetchingSettingsJob = viewModelScope.launch {
-            realTimeMeteringUseCase.fetchPulseForHome().onSuccess { pulse ->
+            realTimeMeteringUseCase.fetchPulseWithSettingsForHome().onSuccess { pulse ->
                 currentScope = (savedStateHandle.get<String?>("id")?.let {
                     //decode URI components (the parent scope which is passed in an argument)
                     URLDecoder.decode(
                         it,
                         StandardCharsets.UTF_8.toString()
                     )
-                } ?: getSettingsKey(pulse))
+                } ?: pulse.settingsKey)
                 // An empty scope cannot be used to look up layouts, so the screen shows a generic
                 // error instead of listening.
                 if (currentScope.isNotEmpty()) {
                     listenSettingsLayoutChanges()
                 } else {
                     settingsState =
-                        SettingsViewState.Error(viewStringResId = R.string.unexpected_error_description)
+                        SettingsViewState.Error(message = R.string.unexpected_error_description)
                 }
             }
         }
@@ -109,7 +112,7 @@ class PulseSettingsViewModel(
             settingsUseCase.getSettingLayoutsFor(currentScope)
                 .collect { settingLayouts ->
                     settingsState =
-                        SettingsViewState.Success(data = mapSettingLayoutsToViewData(settingLayouts))
+                        SettingsViewState.Success(settingsLayout = mapSettingLayoutsToViewData(settingLayouts))
                 }
         }
     }
@@ -172,8 +175,8 @@ class PulseSettingsViewModel(
                             StringWrapper(layout.title),
                             layout.description?.let { StringWrapper(it) },
                             switchConfig = ViewData.SwitchConfig(
-                                shouldActivateSwitch = currentSettingInfo.valueAsBoolean,
-                                isSwitchEnabled = layout.isEnabled
+                                isChecked = currentSettingInfo.valueAsBoolean,
+                                isEnabled = layout.isEnabled
                             ) {
                                 onToggleClicked(layout, it)
                             }
@@ -183,21 +186,21 @@ class PulseSettingsViewModel(
                             title = StringWrapper(layout.title),
                             description = layout.description?.let { StringWrapper(it) },
                             imageUrl = layout.imageUrl,
-                            valueString = layout.valueText?.let { StringWrapper(it) },
+                            extraText = layout.valueText?.let { StringWrapper(it) },
                             isEnabled = layout.isEnabled,
-                            onClick = {
+                            action = {
                                 val dialogTitle =
                                     StringWrapper(currentSettingInfo?.inputOptions?.title ?: layout.title)
 
                                 // Map setting data to ViewData items
-                                val editableSettings = settingsViewDataMapper.mapSettingToViewData(
-                                    settings = currentSettingInfo,
-                                    settingLayoutData = layout,
-                                    onValueChanged = { key, newValue, _ ->
+                                val editableSettings = settingsViewDataMapper.mapSettingToEditableSettingListItem(
+                                    setting = currentSettingInfo,
+                                    layout = layout,
+                                    handleValueChange = { key, newValue, _ ->
                                         currentKey = key
                                         currentValue = newValue
                                     },
-                                    onDecimalInputCleared = { key ->
+                                    setTimeToNotSelected = { key ->
                                         currentKey = key
                                         currentValue = null
                                     }
@@ -206,7 +209,7 @@ class PulseSettingsViewModel(
                                 // Show the editable settings dialog
                                 editableSettingState = ComposeDialogItemSettingViewState.Show(
                                     title = dialogTitle,
-                                    editableSettings = editableSettings
+                                    options = editableSettings
                                 )
                             }
                         )
@@ -218,9 +221,9 @@ class PulseSettingsViewModel(
                         title = StringWrapper(layout.title),
                         description = layout.description?.let { StringWrapper(it) },
                         imageUrl = layout.imageUrl,
-                        valueString = layout.valueText?.let { StringWrapper(it) },
+                        extraText = layout.valueText?.let { StringWrapper(it) },
                         isEnabled = layout.isEnabled,
-                        onClick = {
+                        action = {
                             onLinkClicked(layout)
                         },
                     )
@@ -229,7 +232,7 @@ class PulseSettingsViewModel(
                 SettingLayoutType.BUTTON -> {
                     val item = ViewData.ButtonViewData(
                         title = StringWrapper(layout.title),
-                        onClick = {
+                        action = {
                             onLinkClicked(layout)
                         }
                     )
@@ -240,9 +243,9 @@ class PulseSettingsViewModel(
                         title = StringWrapper(layout.title),
                         imageUrl = layout.imageUrl,
                         description = layout.description?.let { StringWrapper(it) },
-                        valueString = layout.valueText?.let { StringWrapper(it) },
+                        extraText = layout.valueText?.let { StringWrapper(it) },
                         isEnabled = layout.isEnabled,
-                        onClick = {
+                        action = {
                             onGroupClicked(layout)
                         }
                     )
@@ -252,7 +255,7 @@ class PulseSettingsViewModel(
                     val item = ViewData.RowItemViewData(
                         title = StringWrapper(layout.title),
                         description = layout.description?.let { StringWrapper(it) },
-                        valueString = layout.valueText?.let { StringWrapper(it) },
+                        extraText = layout.valueText?.let { StringWrapper(it) },
                         imageUrl = layout.imageUrl
                     )
                     viewData.add(item)
@@ -267,7 +270,7 @@ class PulseSettingsViewModel(
                 // This adds no row, but the divider and spacing checks below still run for it.
                 SettingLayoutType.SECTION_FOOTER -> Unit // Not implemented yet
                 SettingLayoutType.SECTION_SEPARATOR -> viewData.add(ViewData.SeparatorViewData)
-                SettingLayoutType.UNKNOWN -> Unit // Not implemented yet
+                SettingLayoutType.UNKNOWN, SettingLayoutType.IMAGE -> Unit // Not implemented yet
 
             }
 
@@ -344,7 +347,7 @@ class PulseSettingsViewModel(
     private fun onLinkClicked(layout: SettingLayout) {
         layout.callToAction?.let { cta ->
             if (!cta.url.isNullOrEmpty()) {
-                getDestination().postValue(
+                destination.postValue(
                     createDestination {
                         Intent(it, WebviewActivity::class.java).apply {
                             putExtra("url", cta.url)
@@ -364,7 +367,7 @@ class PulseSettingsViewModel(
             } else if (!cta.link.isNullOrEmpty()) {
                 // A call-to-action link is turned into an app URI and opened with ACTION_VIEW.
                 val uri = parseCallToActionLinkToPelrenexUri(cta.link)
-                getDestination().postValue(
+                destination.postValue(
                     createDestination {
                         Intent(Intent.ACTION_VIEW, uri)
                     }

@@ -13,6 +13,7 @@ import com.pelrenex.android.R
 import com.pelrenex.android.app.cars.data.ComposeDialogItemSettingViewState
 import com.pelrenex.android.app.settings.ui.ComposeSettingItem
 import com.pelrenex.ui.components.ErrorScreen
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.theme.AppTheme
 
 /**
@@ -39,7 +40,7 @@ fun WrappingComposeSettingItem(viewModel: PulseSettingsViewModel = hiltViewModel
                     ComposeSettingItem(
                         title = state.title.getString(),
                         description = state.description?.getString(),
-                        options = state.options,
+                        items = state.options,
                     ) { dismissWithoutSaving ->
                         if (dismissWithoutSaving) {
                             onClose()
@@ -58,7 +59,7 @@ fun WrappingComposeSettingItem(viewModel: PulseSettingsViewModel = hiltViewModel
                     title = state.title.getString(),
                     description = state.description.getString(),
                     buttonText = stringResource(R.string.card_stack_completed_button),
-                    onClose,
+                    onButtonClick = onClose,
                 )
             }
             is ComposeDialogItemSettingViewState.Hidden -> {}
