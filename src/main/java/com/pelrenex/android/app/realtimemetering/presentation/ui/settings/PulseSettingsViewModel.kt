@@ -96,7 +96,7 @@ class PulseSettingsViewModel @Inject constructor(
 
     /**
      * This saves the last key and value reported by the dialog's callbacks. If no value was
-     * changed, the key is null and nothing is sent. A cleared decimal input sends a null value.
+     * changed, the key is null and nothing is sent. A removed time sends a null value.
      */
     fun saveSetting() {
         currentKey?.let {
