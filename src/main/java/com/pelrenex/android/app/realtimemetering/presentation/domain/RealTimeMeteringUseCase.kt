@@ -101,6 +101,10 @@ class RealTimeMeteringUseCase @Inject constructor(
         val homeId = homeRepository.getActiveHomeId()
         return realTimeMeteringContract.fetchPulseForHome(homeId)
             .mapCatching { pulse -> realTimeMeteringContract.updatePulseSetting(homeId, pulse.id, key, value).getOrThrow() }
-            .mapCatching { realTimeMeteringContract.fetchPulseForHome(homeId, DataSourceType.NETWORK).getOrThrow() }
+            .mapCatching {
+                // A network fetch would otherwise replay the first one's answer.
+                realTimeMeteringContract.clearCache()
+                realTimeMeteringContract.fetchPulseForHome(homeId, DataSourceType.NETWORK).getOrThrow()
+            }
     }
 }
