@@ -127,6 +127,7 @@ class AppStart {
                 Intent(Intent.ACTION_VIEW, Uri.parse(deepLink)).setPackage(app.packageName)
             }
             var screen = 0
+            var loginTried = false
             while (intent != null && screen < 10) {
                 val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
                 val name = intent.component?.className ?: info?.name
@@ -148,7 +149,8 @@ class AppStart {
                 out("on screen: ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
                 texts(activity.window.decorView).forEach { out("  text: $it") }
                 out("  screenshot: ${screenshot(activity, "start/screen-$screen.png")}")
-                if (intent == null && login != null && screen == 1) {
+                if (intent == null && login != null && !loginTried) {
+                    loginTried = true
                     out("logging in as ${login[0]}")
                     logIn(activity, login[0], login.getOrElse(1) { "" })
                     intent = settle(seconds)

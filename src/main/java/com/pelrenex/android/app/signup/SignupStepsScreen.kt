@@ -71,8 +71,8 @@ fun SignupStepsContent(
     ) {
         CommonTopAppBar(
             title = stringResource(R.string.analysis_signup_steps_detail_toolbar_title),
-            onBack = onBack,
-            background = LocalAppColors.current.background,
+            navigationBackAction = onBack,
+            backgroundColor = LocalAppColors.current.background,
         )
         // Only the Success state shows the header and steps. Error and Loading replace the content
         // beneath the top bar, while back navigation stays available.
@@ -173,12 +173,12 @@ fun DetailedSignupStep(
                     .drawBehind { drawCircle(background, 16.dp.toPx()) },
                 contentAlignment = Alignment.TopStart,
             ) {
-                // isLast is true only for the step whose index equals the last completed index,
+                // isLastCompletedStep is true only for the step whose index equals the last completed index,
                 // not for the final item in the list.
                 Step(
-                    isComplete = step.isComplete,
+                    step = step,
                     index = index,
-                    isLast = index == lastCompletedIndex,
+                    isLastCompletedStep = index == lastCompletedIndex,
                     colors = StepDefaults.stepColors(
                         lineColorFor(background),
                         contentColorOption2For(background),

@@ -6,6 +6,8 @@ import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.domain.analysis.usecase.AnalysisUseCase
 import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.data.DataSourceType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -13,7 +15,8 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import timber.log.Timber
 
-class SignupStepsViewModel(
+@HiltViewModel
+class SignupStepsViewModel @Inject constructor(
     private val analysisUseCase: AnalysisUseCase,
     private val errorTracker: ViewModelErrorTracker,
     homeRepository: HomeRepository,
@@ -30,7 +33,7 @@ class SignupStepsViewModel(
             runCatching {
                 analysisUseCase.getSignupStatus(DataSourceType.CACHE)
             }.fold(
-                onSuccess = { status -> SignupStepsViewState.Success(status.steps) },
+                onSuccess = { status -> SignupStepsViewState.Success(status.steps.filterNotNull()) },
                 onFailure = { e ->
                     Timber.e(e, "Failed to get signup status")
                     errorTracker.trackErrorShown(e)

@@ -50,7 +50,7 @@ public object PairingGraph :
    * The graph opens on LabsScreenDestination, which must also appear in the destinations list
    * below.
    */
-  override val startRoute: TypedRoute = LabsScreenDestination
+  override val startRoute: TypedRoute<Unit> = LabsScreenDestination
 
   /**
    * The takeIf check on an always-empty list falls through to another empty list, so the graph
@@ -66,7 +66,7 @@ public object PairingGraph :
    * LabsScreenDestination appears four times here; the entries are kept exactly as listed, repeats
    * included.
    */
-  override val destinations: List<TypedDestinationSpec> = listOf<TypedDestinationSpec>(
+  override val destinations: List<TypedDestinationSpec<*>> = listOf<TypedDestinationSpec<*>>(
       CredentialsPairingScreenDestination, EnodePairingCompletionScreenDestination,
       EnodeSdkPairingScreenDestination, LabsScreenDestination, LabsScreenDestination,
       LabsScreenDestination, HomevoltTermsAndConditionsScreenDestination,
@@ -102,6 +102,6 @@ public object PairingGraph :
 
   override fun toString(): String = "PairingGraph"
 
-  override val nestedNavGraphs: List<TypedNavGraphSpec> = emptyList<TypedNavGraphSpec>().takeIf {
-      it.isNotEmpty() } ?: emptyList<TypedNavGraphSpec>()
+  override val nestedNavGraphs: List<TypedNavGraphSpec<*, *>> = emptyList<TypedNavGraphSpec<*, *>>().takeIf {
+      it.isNotEmpty() } ?: emptyList<TypedNavGraphSpec<*, *>>()
 }

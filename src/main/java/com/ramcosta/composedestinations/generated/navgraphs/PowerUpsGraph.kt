@@ -36,7 +36,7 @@ public object PowerUpsGraph :
   /**
    * Starts on RootStartDestination, which is listed in destinations below.
    */
-  override val startRoute: TypedRoute = RootStartDestination
+  override val startRoute: TypedRoute<Unit> = RootStartDestination
 
   override val arguments: List<NamedNavArgument> = emptyList<NamedNavArgument>().takeIf {
       it.isNotEmpty() } ?: emptyList<NamedNavArgument>()
@@ -48,7 +48,7 @@ public object PowerUpsGraph :
    * Lists a bottom-sheet destination and an activity destination alongside screens; every entry is
    * registered in this one graph.
    */
-  override val destinations: List<TypedDestinationSpec> = listOf<TypedDestinationSpec>(
+  override val destinations: List<TypedDestinationSpec<*>> = listOf<TypedDestinationSpec<*>>(
       BridgeSettingsScreenDestination, CategoryScreenDestination, LabsScreenDestination,
       HomeSelectorScreenDestination, PowerUpInfoScreenDestination,
       PowerUpSettingsScreenDestination, RootStartDestination,
@@ -76,6 +76,6 @@ public object PowerUpsGraph :
 
   override fun toString(): String = "PowerUpsGraph"
 
-  override val nestedNavGraphs: List<TypedNavGraphSpec> = emptyList<TypedNavGraphSpec>().takeIf {
-      it.isNotEmpty() } ?: emptyList<TypedNavGraphSpec>()
+  override val nestedNavGraphs: List<TypedNavGraphSpec<*, *>> = emptyList<TypedNavGraphSpec<*, *>>().takeIf {
+      it.isNotEmpty() } ?: emptyList<TypedNavGraphSpec<*, *>>()
 }

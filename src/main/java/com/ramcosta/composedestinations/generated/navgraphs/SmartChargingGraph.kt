@@ -18,13 +18,14 @@ import com.ramcosta.composedestinations.generated.destinations.VehicleSettingScr
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.DirectionNavGraphSpec
+import com.ramcosta.composedestinations.animations.NavHostAnimatedDestinationStyle
+import com.ramcosta.composedestinations.spec.DirectionNavHostGraphSpec
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
 import com.ramcosta.composedestinations.spec.TypedRoute
 
 @Keep
-public object SmartChargingGraph : BaseRoute(), DirectionNavGraphSpec {
+public object SmartChargingGraph : BaseRoute(), DirectionNavHostGraphSpec {
   /**
    * The graph takes no arguments, so this route has no argument part.
    */
@@ -38,10 +39,12 @@ public object SmartChargingGraph : BaseRoute(), DirectionNavGraphSpec {
 
   public override val startRoute: TypedRoute<Unit> = RootStartDestination
 
+  public override val defaultStartDirection: Direction = RootStartDestination
+
   /**
    * Destinations in this graph switch without animation unless they set their own style.
    */
-  public override val defaultTransitions: DestinationStyle.Animated = NoTransitions
+  public override val defaultTransitions: NavHostAnimatedDestinationStyle = NoTransitions
 
   /**
    * Built as a new list on every read; the start destination must be listed here too.

@@ -24,7 +24,7 @@ import androidx.glance.layout.size
 import androidx.glance.layout.width
 import androidx.glance.text.Text
 import com.pelrenex.android.R
-import com.pelrenex.android.app.appwidget.price.ui.MAGIC_LINK_ACTIVITY
+import com.pelrenex.android.app.activity.link.MagicLinkActivity
 import com.pelrenex.android.app.appwidget.price.ui.PriceWidget
 import com.pelrenex.android.app.appwidget.typography.GlanceTypography
 
@@ -76,7 +76,7 @@ fun WithoutEnergyDealView(
             WidgetButton(
                 buttonText = buttonText,
                 action = actionStartActivity(
-                    Intent().setClassName(context, MAGIC_LINK_ACTIVITY),
+                    Intent(context, MagicLinkActivity::class.java),
                 ),
                 modifier = GlanceModifier
                     .fillMaxWidth()
@@ -131,7 +131,7 @@ fun WithoutEnergyDealView(
             WidgetButton(
                 buttonText = buttonText,
                 action = actionStartActivity(
-                    Intent().setClassName(context, MAGIC_LINK_ACTIVITY),
+                    Intent(context, MagicLinkActivity::class.java),
                 ),
                 modifier = GlanceModifier
                     .height(buttonHeight),

@@ -3,6 +3,7 @@ package com.pelrenex.android.app.offer.navigation
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import com.pelrenex.android.app.main.MainActivity
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Navigator
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -25,8 +26,8 @@ fun OfferDetailsNavigationEffect(
             is OfferDetailsDestinations.OfferDetails -> controller.navigate(toDirection(destination))
             OfferDetailsDestinations.Back -> controller.navigateUp()
             is OfferDetailsDestinations.InternalLink -> {
-                // MainActivity is named by its class name: an existing one receives the deep link.
-                val intent = Intent().setClassName(context, "com.pelrenex.android.app.main.MainActivity")
+                // An existing MainActivity receives the deep link.
+                val intent = Intent(context, MainActivity::class.java)
                 intent.data = destination.uri
                 intent.putExtra("deep_link", destination.uri.toString())
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

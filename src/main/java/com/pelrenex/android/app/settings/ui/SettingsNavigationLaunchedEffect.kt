@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 
 import com.pelrenex.android.app.activity.base.activity.WebviewActivity
+import com.pelrenex.android.app.main.MainActivity
 import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.settings.ui.models.SettingsDestinations
@@ -39,7 +40,7 @@ internal fun SettingsNavigationLaunchedEffect(navigator: BaseSettingsViewModel) 
                 startForResult.launch(intent)
             }
             is SettingsDestinations.WrappingDestination -> {
-                val intent = Intent().setClassName(context, "com.pelrenex.android.app.main.MainActivity")
+                val intent = Intent(context, MainActivity::class.java)
                 intent.data = destination.url
                 intent.putExtra("deep_link", destination.url.toString())
                 // FLAG_ACTIVITY_CLEAR_TOP reuses an existing MainActivity and finishes the

@@ -119,8 +119,12 @@ class StartTest {
     private fun launch(): Activity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val name = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
-        val activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent.setClassName(app, name))
+        val launcher = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent.setClassName(app, name))
             .setup().get()
+        // The launcher routes: logged out, it opens the onboarding.
+        val activity = shadowOf(app).nextStartedActivity?.let {
+            Robolectric.buildActivity(Class.forName(it.component!!.className).asSubclass(Activity::class.java), it).setup().get()
+        } ?: launcher
         AppStart.waitFor { AppStart.texts(activity.window.decorView).isNotEmpty() }
         return activity
     }

@@ -2,6 +2,7 @@ package com.pelrenex.android.app.activity.onboardingflow.navigation
 
 import android.content.Intent
 import androidx.compose.runtime.Composable
+import com.pelrenex.android.app.main.MainActivity
 import com.ramcosta.composedestinations.generated.destinations.OnboardingBackendSelectionScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.OnboardingScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.UserAuthenticationScreenDestination
@@ -54,9 +55,8 @@ internal fun OnboardingNavigationEffect(
 
             is MainDestinations.Home -> {
                 // A new task without the onboarding screens, so back does not return to them.
-                // By class name: main.MainActivity comes into the build with the main nav graph.
                 context.startActivity(
-                    Intent().setClassName(context, "com.pelrenex.android.app.main.MainActivity")
+                    Intent(context, MainActivity::class.java)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK),
                 )
             }

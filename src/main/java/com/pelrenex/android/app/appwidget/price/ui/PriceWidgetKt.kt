@@ -32,6 +32,7 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.FixedColorProvider
 import com.pelrenex.android.R
+import com.pelrenex.android.app.activity.link.MagicLinkActivity
 import com.pelrenex.android.app.appwidget.color.AppWidgetGlanceUtilityColors
 import com.pelrenex.android.app.appwidget.price.model.PriceWidgetViewData
 import com.pelrenex.android.app.appwidget.typography.GlanceTypography
@@ -69,7 +70,7 @@ fun PriceWidgetContent(
             .then(
                 GlanceModifier.clickable(
                     onClick = actionStartActivity(
-                        Intent().setClassName(context, MAGIC_LINK_ACTIVITY).apply {
+                        Intent(context, MagicLinkActivity::class.java).apply {
                             setData(Uri.parse("pelrenex://pricerating/"))
                             // CLEAR_TOP with SINGLE_TOP reuses an existing MagicLinkActivity on
                             // the back stack instead of stacking a new one on every tap.
@@ -174,10 +175,6 @@ fun Divider() {
     )
 }
 
-/**
- * The app's start and deep-link router, by name: MagicLinkActivity is built with the main graph.
- */
-internal const val MAGIC_LINK_ACTIVITY = "com.pelrenex.android.app.activity.link.MagicLinkActivity"
 
 // One decimal place, "0" when there is no price.
 private fun formatPrice(price: Float?): String = price?.let { "%.1f".format(it) } ?: "0"

@@ -3,6 +3,7 @@ package com.pelrenex.android.app.account.main.ui.navigation
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import com.pelrenex.android.app.main.MainActivity
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Navigator
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -28,8 +29,8 @@ fun AccountNavigationLaunchedEffect(navController: DestinationsNavigator, naviga
                 AccountDestinations.Invoices -> navController.navigate(Direction("invoices_overview_screen"))
                 AccountDestinations.PaymentMethods -> navController.navigate(Direction("payment_methods_screen"))
                 AccountDestinations.Profile -> {
-                    // MainActivity is named by its class name: an existing one receives the deep link.
-                    val intent = Intent().setClassName(context, "com.pelrenex.android.app.main.MainActivity")
+                    // An existing MainActivity receives the deep link.
+                    val intent = Intent(context, MainActivity::class.java)
                     intent.putExtra("deep_link", "pelrenex://customer-profile")
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     context.startActivity(intent)
