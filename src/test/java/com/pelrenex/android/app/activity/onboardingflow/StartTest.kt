@@ -71,6 +71,16 @@ class StartTest {
     }
 
     @Test
+    fun loggedInTheStartOpensTheMainScreenWithItsTabs() {
+        runBlocking { (app as PelrenexApplication).authenticator.login("demo@pelrenex.test", "demo1234").getOrThrow() }
+        val activity = launch()
+        assertEquals("com.pelrenex.android.app.main.MainActivity", activity.javaClass.name)
+        val tabs = listOf(R.string.main_tab_home, R.string.main_tab_analysis, R.string.main_tab_you).map(app::getString)
+        AppStart.waitFor { AppStart.texts(activity.window.decorView).containsAll(tabs) }
+        assertTrue(AppStart.texts(activity.window.decorView).toString(), AppStart.texts(activity.window.decorView).containsAll(tabs))
+    }
+
+    @Test
     fun loggingInWithTheSeededAccountStoresTheTokens() {
         logIn("demo1234")
         var next: Intent? = null
