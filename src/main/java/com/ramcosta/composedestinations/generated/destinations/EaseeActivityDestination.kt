@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.spec.ActivityDestinationSpec
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -41,7 +41,7 @@ public object EaseeActivityDestination : BaseRoute(),
         // reserved characters still fits the path pattern.
         return Direction(
             route =
-                    "easee_activity/${DestinationsStringNavType.serializeValue("id", id)}?sentFromPairing=${sentFromPairing.let { DestinationsBooleanNavType.serializeValue(it) }}"
+                    "easee_activity/${DestinationsStringNavType.serializeValue("id", id)}?sentFromPairing=${sentFromPairing.let { booleanNavType.serializeValue(it) }}"
         )
     }
 
@@ -50,7 +50,7 @@ public object EaseeActivityDestination : BaseRoute(),
             navArgument("id") {
                 type = DestinationsStringNavType
             }, navArgument("sentFromPairing") {
-        type = DestinationsBooleanNavType
+        type = booleanNavType
         // This default is what lets the query parameter be left out of a route; it must match the
         // default of the invoke parameter.
         defaultValue = false
@@ -76,7 +76,7 @@ public object EaseeActivityDestination : BaseRoute(),
             EaseeActivityNavArgs(
         id = DestinationsStringNavType.safeGet(bundle, "id") ?: throw
                 RuntimeException("'id' argument is mandatory, but was not present!"),
-        sentFromPairing = DestinationsBooleanNavType.safeGet(bundle, "sentFromPairing") ?: throw
+        sentFromPairing = booleanNavType.safeGet(bundle, "sentFromPairing") ?: throw
                 RuntimeException("'sentFromPairing' argument is not mandatory and not nullable but was not present!")
     )
 
@@ -88,7 +88,7 @@ public object EaseeActivityDestination : BaseRoute(),
             EaseeActivityNavArgs(
         id = DestinationsStringNavType.get(savedStateHandle, "id") ?: throw
                 RuntimeException("'id' argument is mandatory, but was not present!"),
-        sentFromPairing = DestinationsBooleanNavType.get(savedStateHandle, "sentFromPairing") ?: throw
+        sentFromPairing = booleanNavType.get(savedStateHandle, "sentFromPairing") ?: throw
                 RuntimeException("'sentFromPairing' argument is not mandatory and not nullable but was not present!")
     )
 

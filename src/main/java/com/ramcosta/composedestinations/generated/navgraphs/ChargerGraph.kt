@@ -12,18 +12,18 @@ import com.ramcosta.composedestinations.generated.destinations.ChargerScreenDest
 import com.ramcosta.composedestinations.generated.destinations.ChargerScreenDestinationNavArgs
 import com.ramcosta.composedestinations.generated.destinations.ChargerSettingScreenDestination
 import com.ramcosta.composedestinations.spec.BaseRoute
-import com.ramcosta.composedestinations.spec.DestinationStyle.Animated
+import com.ramcosta.composedestinations.animations.NavHostAnimatedDestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.NavGraphSpec
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
 
 /**
  * Nav graph whose route and arguments come from its start destination, so navigating to the graph
  * needs ChargerScreenDestinationNavArgs.
  */
 @Keep
-internal object ChargerGraph : BaseRoute(), TypedNavGraphSpec<ChargerScreenDestinationNavArgs, ChargerScreenDestinationNavArgs> {
+internal object ChargerGraph : BaseRoute(), TypedNavHostGraphSpec<ChargerScreenDestinationNavArgs> {
     override val baseRoute: String = "charger"
     override val startRoute: TypedDestinationSpec<ChargerScreenDestinationNavArgs> = ChargerScreenDestination
 
@@ -43,7 +43,12 @@ internal object ChargerGraph : BaseRoute(), TypedNavGraphSpec<ChargerScreenDesti
     /**
      * Destinations in this graph get no transition animation unless they set their own style.
      */
-    override val defaultTransitions: Animated = NoTransitions
+    override val defaultTransitions: NavHostAnimatedDestinationStyle = NoTransitions
+
+    /**
+     * The graph opens on a charger: its host passes ChargerScreenDestination with the charger's id.
+     */
+    override val defaultStartDirection: Direction get() = startRoute(defaultStartArgs!!)
     /**
      * Swaps the start destination's base route for "charger" and keeps its argument suffix; a
      * start route "x/{id}" with base "x" gives "charger/{id}".

@@ -2,24 +2,21 @@ package com.pelrenex.android.app.chargers.screens
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.rememberNavController
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.generated.NavGraphs
-import com.ramcosta.composedestinations.generated.destinations.ChargerPreferredVehicleBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.ChargerScreenDestination
-import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
-import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.rememberNavHostEngine
-import com.ramcosta.composedestinations.result.resultRecipient
 import com.pelrenex.android.app.ui.common.sheets.rememberBottomSheetNavigatorThatOpensSheetsFully
 
 /**
  * Display a [ChargerScreen] within [ChargerActivity]
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun ChargerNavigation(deviceId: String, onFinishActivity: () -> Unit) {
     val newBottomSheetNavigator = rememberBottomSheetNavigatorThatOpensSheetsFully()
@@ -34,27 +31,13 @@ fun ChargerNavigation(deviceId: String, onFinishActivity: () -> Unit) {
             topEnd = sheetCornerRadius,
         )
     ) {
-        // The result recipient delivers the String result returned by
-        // ChargerPreferredVehicleBottomSheetDestination back to ChargerScreen.
+        // ChargerScreenDestination carries the charger's id; the preferred vehicle sheet's result
+        // reaches ChargerScreen through its destination's result recipient.
         DestinationsNavHost(
             navGraph = NavGraphs.charger,
-            start = ChargerScreenDestination,
+            start = ChargerScreenDestination(deviceId = deviceId, sentFromPairing = false),
             engine = rememberNavHostEngine(),
             navController = navController,
-            manualComposableCalls = remember<ManualComposableCallsBuilder.() -> Unit>(deviceId, onFinishActivity) {
-                {
-                    // ChargerScreen is wired by hand so it can receive deviceId and
-                    // onFinishActivity, which the generated navigation arguments do not carry.
-                    composable(ChargerScreenDestination) {
-                        ChargerScreen(
-                            navigator = destinationsNavigator,
-                            recipient = resultRecipient<ChargerPreferredVehicleBottomSheetDestination, String>(),
-                            deviceId = deviceId,
-                            onFinishActivity = remember(onFinishActivity) { { onFinishActivity() } }
-                        )
-                    }
-                }
-            }
         )
     }
 }
