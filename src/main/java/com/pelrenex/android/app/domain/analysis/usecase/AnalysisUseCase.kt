@@ -9,6 +9,7 @@ import com.pelrenex.android.app.domain.analysis.model.ConsumptionAnalysisItem
 import com.pelrenex.android.app.domain.analysis.model.CostDisaggregation
 import com.pelrenex.android.app.domain.analysis.model.CostDisaggregationItem
 import com.pelrenex.android.app.domain.analysis.model.CostDisaggregationItemType
+import com.pelrenex.android.app.domain.analysis.model.SignupStatus
 import com.pelrenex.android.app.home.DefaultHomeRepository
 import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.data.DataSourceType
@@ -43,6 +44,10 @@ class AnalysisUseCase @Inject constructor(
                 )
         }
     }
+
+    /** The current home's signup steps, from [dataSourceType]. */
+    suspend fun getSignupStatus(dataSourceType: DataSourceType): SignupStatus =
+        analysisContract.signupStatusFetcher.fetchDataFrom(homeRepository.getActiveHomeId(), dataSourceType)
 
     @Suppress("DoNotCallSuspendFunWhenRunning")
     suspend fun getConsumption(period: AnalysisPeriod, isDemo: Boolean): List<ConsumptionAnalysisItem> {
