@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelrenex.android.databinding.ActivityDeepLinkBindingImpl;
 import com.pelrenex.android.databinding.BatterySmallLayoutBindingImpl;
+import com.pelrenex.android.databinding.WidgetDeviceBindingImpl;
+import com.pelrenex.android.databinding.ViewSpinnerTemperatureBindingImpl;
 import com.pelrenex.android.databinding.ViewToolbarMainBindingImpl;
 import com.pelrenex.android.databinding.ViewUsageBarBindingImpl;
 import com.pelrenex.android.databinding.ActivityAppConfigBindingImpl;
@@ -27,6 +29,7 @@ import com.pelrenex.android.databinding.FragmentEaseeChangeNameDialogBindingImpl
 import com.pelrenex.android.databinding.FragmentEaseeChargeScheduleDialogBindingImpl;
 import com.pelrenex.android.databinding.FragmentEaseeChooseColorBindingImpl;
 import com.pelrenex.android.databinding.FragmentEaseeScheduleEnableDialogBindingImpl;
+import com.pelrenex.android.databinding.FragmentElectricCarBindingImpl;
 import com.pelrenex.android.databinding.FragmentElectricVehicleSwitchBindingImpl;
 import com.pelrenex.android.databinding.FragmentEnergyDealDialogBindingImpl;
 import com.pelrenex.android.databinding.FragmentHomeProfileBinaryDialogBindingImpl;
@@ -156,11 +159,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIDGETNOWADD = 52;
 
+  private static final int LAYOUT_FRAGMENTELECTRICCAR = 53;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(53);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deep_link, LAYOUT_ACTIVITYDEEPLINK);
@@ -199,6 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_easee_choose_color, LAYOUT_FRAGMENTEASEECHOOSECOLOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_easee_schedule_enable_dialog, LAYOUT_FRAGMENTEASEESCHEDULEENABLEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_electric_vehicle_switch, LAYOUT_FRAGMENTELECTRICVEHICLESWITCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_electric_car, LAYOUT_FRAGMENTELECTRICCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_energy_deal_dialog, LAYOUT_FRAGMENTENERGYDEALDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_binary_dialog, LAYOUT_FRAGMENTHOMEPROFILEBINARYDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_welcome_dialog, LAYOUT_FRAGMENTHOMEPROFILEWELCOMEDIALOG);
@@ -212,6 +218,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_recommended_device, LAYOUT_ROWRECOMMENDEDDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_layout, LAYOUT_TILELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_now_add, LAYOUT_WIDGETNOWADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device, LAYOUT_WIDGETDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_spinner_temperature, LAYOUT_VIEWSPINNERTEMPERATURE);
   }
 
   @Override
@@ -235,6 +243,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityDeepLinkBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for activity_deep_link is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSPINNERTEMPERATURE: {
+          if ("layout/view_spinner_temperature_0".equals(tag)) {
+            // This binding class takes an array of root views. A single root is wrapped in a
+            // one-element array so both overloads reach the same constructor.
+            return new ViewSpinnerTemperatureBindingImpl(new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for view_spinner_temperature is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETDEVICE: {
+          if ("layout/widget_device_0".equals(tag)) {
+            return new WidgetDeviceBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for widget_device is invalid. Received: " + tag);
         }
         case  LAYOUT_BATTERYSMALLLAYOUT: {
           if ("layout/battery_small_layout_0".equals(tag)) {
@@ -344,6 +366,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_electric_vehicle_switch is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTELECTRICCAR: {
+          if ("layout/fragment_electric_car_0".equals(tag)) {
+            return new FragmentElectricCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_electric_car is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTENERGYDEALDIALOG: {
           if ("layout/fragment_energy_deal_dialog_0".equals(tag)) {
             return new FragmentEnergyDealDialogBindingImpl(component, view);
@@ -444,6 +472,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // view_spinner_temperature is the only layout accepted with several roots. Every other known
       // layout falls out of the switch and returns null.
       switch(localizedLayoutId) {
+        case  LAYOUT_VIEWSPINNERTEMPERATURE: {
+          if ("layout/view_spinner_temperature_0".equals(tag)) {
+            return new ViewSpinnerTemperatureBindingImpl(views);
+          }
+          throw new IllegalArgumentException("The tag for view_spinner_temperature is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -514,6 +548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_easee_choose_color_0", R.layout.fragment_easee_choose_color);
       sKeys.put("layout/fragment_easee_schedule_enable_dialog_0", R.layout.fragment_easee_schedule_enable_dialog);
       sKeys.put("layout/fragment_electric_vehicle_switch_0", R.layout.fragment_electric_vehicle_switch);
+      sKeys.put("layout/fragment_electric_car_0", R.layout.fragment_electric_car);
       sKeys.put("layout/fragment_energy_deal_dialog_0", R.layout.fragment_energy_deal_dialog);
       sKeys.put("layout/fragment_home_profile_binary_dialog_0", R.layout.fragment_home_profile_binary_dialog);
       sKeys.put("layout/fragment_home_profile_welcome_dialog_0", R.layout.fragment_home_profile_welcome_dialog);

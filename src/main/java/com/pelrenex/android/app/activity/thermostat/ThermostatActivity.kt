@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.tasks.zzb
+import androidx.lifecycle.lifecycleScope
 import com.pelrenex.android.R
 import com.pelrenex.android.api.model.response.device.DayNightSchedule
 import com.pelrenex.android.api.model.response.thermostat.Thermostat
@@ -17,6 +17,7 @@ import com.pelrenex.android.api.model.response.thermostat.ThermostatConnectivity
 import com.pelrenex.android.api.model.response.thermostat.ThermostatMode
 import com.pelrenex.android.api.model.response.thermostat.ThermostatOnOffType
 import com.pelrenex.android.api.model.response.thermostat.ThermostatState
+import com.pelrenex.android.app.activity.base.activity.RxActivity
 import com.pelrenex.android.app.activity.main.model.WidgetDeviceTheme
 import com.pelrenex.android.app.activity.thermostat.model.ThermostatStateImpl
 import com.pelrenex.android.app.activity.thermostat.model.ThermostatStatus
@@ -28,16 +29,20 @@ import com.pelrenex.data.DataSourceType
 import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.formatter.NumberFormatter
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
  * Screen for one thermostat, identified by the "THERMOSTAT_ID" extra; results from the schedule
  * and state screens come back through onActivityResult.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class ThermostatActivity :
-    BaseAppCompatActivity() {
+    Hilt_ThermostatActivity() {
 
     companion object {
 
@@ -74,7 +79,7 @@ class ThermostatActivity :
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_thermostat)
         binding.loading = true
-        binding.delegate = zzb(this)
+        binding.delegate = this
         getDrawable(R.drawable.ic_device_settings_48dp)
         binding.modeWidget.numberFormatter = numberFormatter
         binding.setpointWidget.numberFormatter = numberFormatter
@@ -106,17 +111,53 @@ class ThermostatActivity :
                     binding.smartHeatingOnOff =
                         resources.getString(R.string.thermostat_off)
                 }
-                binding.setpointWidget.iconAction = binding.status.icon(this)
-                binding.setpointWidget.label = binding.status.title(this)
+                binding.setpointWidget.setIconAction(binding.status.icon(this))
+                binding.setpointWidget.setLabel(binding.status.title(this))
                 binding.setpointWidget.invalidate()
             }
         }
         // Cache first so the screen fills quickly; network reloads go through the listener
         // consumer.
-        viewModel.fetchThermostatInformation(
-            thermostatId,
-            DataSourceType.CACHE,
-        )
+        lifecycleScope.launch {
+            viewModel.fetchThermostatInformation(
+                thermostatId,
+                DataSourceType.CACHE,
+            )
+        }
+        // Each temperature picked on the spinner is recorded, then sent; a confirmed change is
+        // followed by a reload from the network.
+        binding.activityDeviceSpinner.observable
+            .doOnNext { lastRequestedTemperature = it }
+            .flatMap { temperature ->
+                binding.setpointWidget.setLoading(true)
+                // Copies the state on screen and changes only comfortTemperature, so the other
+                // settings are sent again unchanged.
+                val newState = ThermostatStateImpl(binding.state)
+                newState.comfortTemperature = temperature
+                viewModel.setThermostatState(
+                    thermostat!!.id,
+                    newState.mode,
+                    newState.comfortTemperature,
+                    newState.fanLevel,
+                    newState.onOff?.serializedName(),
+                )
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext { success -> onTemperatureSet(newState, success) }
+                    .doOnError { error -> onTemperatureFailed(newState, error) }
+                    .onErrorResumeNext(Observable.empty())
+            }
+            .takeUntil(getLifecycleEvents(RxActivity.ActivityEvent.DESTROY))
+            .subscribe {
+                // The result is dropped here; fresh data is expected to arrive through the view
+                // model's observed data.
+                val disposable = viewModel.thermostatUseCase
+                    .fetchThermostatForCurrentHome(thermostatId, DataSourceType.NETWORK)
+                    .observeOn(viewModel.scheduler)
+                    .subscribe({ }, { error -> viewModel.handleError(error) })
+                viewModel.disposables.add(disposable)
+                Timber.d("Successfully made call to set indoor temperature")
+            }
         // Draws edge to edge: the toolbar grows by the status bar height and the action bar clears
         // the navigation bar.
         ViewCompat.setOnApplyWindowInsetsListener(
@@ -161,7 +202,7 @@ class ThermostatActivity :
 
     override fun onStart() {
         super.onStart()
-        logAnalyticsEvent(TrackingEvent("thermostat_opened", 0))
+        logAnalyticsEvent(TrackingEvent("thermostat_opened"))
     }
 
     /**
@@ -171,15 +212,13 @@ class ThermostatActivity :
     fun setState(state: ThermostatState) {
         if (state.onOff != null) {
             if (state.onOff != ThermostatOnOffType.OFF) {
-                binding.modeWidget.iconAction =
-                    resources.getDrawable(R.drawable.ic_device_status_fan_48dp)
+                binding.modeWidget.setIconAction(resources.getDrawable(R.drawable.ic_device_status_fan_48dp))
                 // The label shows the action a tap would perform, so "off" is shown while the
                 // device is on.
-                binding.modeWidget.label = getResources().getString(R.string.thermostat_off)
+                binding.modeWidget.setLabel(getResources().getString(R.string.thermostat_off))
             } else {
-                binding.modeWidget.iconAction =
-                    resources.getDrawable(R.drawable.ic_device_power_24dp)
-                binding.modeWidget.label = getResources().getString(R.string.thermostat_on)
+                binding.modeWidget.setIconAction(resources.getDrawable(R.drawable.ic_device_power_24dp))
+                binding.modeWidget.setLabel(getResources().getString(R.string.thermostat_on))
                 // While switched off, tapping the setpoint widget does nothing.
                 binding.setpointWidget.setOnClickListener(null)
             }
@@ -189,17 +228,16 @@ class ThermostatActivity :
         } else {
             binding.comfortTemperatureNotEnabled.visibility = View.GONE
         }
-        binding.modeWidget.theme = WidgetDeviceTheme.DARK
+        binding.modeWidget.setTheme(WidgetDeviceTheme.DARK)
         if (thermostat != null &&
             thermostat?.temperatureSensor != null &&
             thermostat?.temperatureSensor?.measurement != null &&
             thermostat?.temperatureSensor?.measurement?.description != null
         ) {
-            binding.temperatureWidget.sensor = thermostat?.temperatureSensor
-            binding.temperatureWidget.label =
-                thermostat?.temperatureSensor?.measurement?.description
+            binding.temperatureWidget.setSensor(thermostat?.temperatureSensor)
+            binding.temperatureWidget.setLabel(thermostat?.temperatureSensor?.measurement?.description)
         }
-        binding.setpointWidget.sensorBubbleTheme = WidgetDeviceTheme.BLUE_OUTLINED
+        binding.setpointWidget.setSensorBubbleTheme(WidgetDeviceTheme.BLUE_OUTLINED)
         binding.setpointWidget.invalidate()
         // Any failure here, including a null thermostat at the !! below, is only logged; the
         // widgets set above keep their values.
@@ -249,12 +287,56 @@ class ThermostatActivity :
                 schedule?.let { ThermostatUtil.isActive(it.day) } == true,
                 schedule?.let { ThermostatUtil.isActive(it.night) } == true,
             )
-            binding.setpointWidget.iconAction = binding.status.icon(this)
-            binding.setpointWidget.label = binding.status.title(this)
+            binding.setpointWidget.setIconAction(binding.status.icon(this))
+            binding.setpointWidget.setLabel(binding.status.title(this))
             binding.setpointWidget.invalidate()
             binding.state = ThermostatStateImpl(state)
         } catch (e: Exception) {
             Timber.w(e, "Something went wrong when setting the thermostat state")
+        }
+    }
+
+    /** The server's reply to a temperature request: false is raised as an error. */
+    private fun onTemperatureSet(newState: ThermostatStateImpl, success: Boolean) {
+        binding.setpointWidget.setLoading(false)
+        if (success) {
+            lastSuccessTemperature = newState.comfortTemperature
+            logAnalyticsEvent(TrackingEvent("thermostat_temperature_modified"))
+            // Only the answer to the most recently requested temperature updates the screen
+            if (lastSuccessTemperature == lastRequestedTemperature) {
+                setState(newState)
+                val status = binding.status
+                // The info text names the schedule only when a savings schedule is active.
+                if (status != ThermostatStatus.SAVINGS_SCHEDULE_DAY &&
+                    status != ThermostatStatus.SAVINGS_SCHEDULE_NIGHT
+                ) {
+                    binding.thermostatInfo = getString(
+                        R.string.thermostat_price_optimaztion_enabled_description,
+                        numberFormatter.format(newState.comfortTemperature, null, null, null, 1, 0, false),
+                    )
+                } else {
+                    binding.thermostatInfo = getString(
+                        R.string.thermostat_schedule_enabled_description,
+                        numberFormatter.format(newState.comfortTemperature, null, null, null, 1, 0, false),
+                    )
+                }
+            }
+        } else {
+            Timber.d("An error occurred when setting the temperature")
+            throw IllegalStateException("An unexpected error occurred when updating the Thermostat")
+        }
+    }
+
+    /**
+     * Errors from outdated requests are ignored; only a failure of the latest request rolls the
+     * spinner back to the displayed state.
+     */
+    private fun onTemperatureFailed(newState: ThermostatStateImpl, error: Throwable) {
+        if (newState.comfortTemperature == lastRequestedTemperature) {
+            handleError(error)
+            val currentState = ThermostatStateImpl(binding.state)
+            binding.activityDeviceSpinner.setTargetTemperature(currentState.comfortTemperature)
+            setState(currentState)
         }
     }
 
@@ -298,8 +380,8 @@ class ThermostatActivity :
                         schedule?.let { ThermostatUtil.isActive(it.day) } == true,
                         schedule?.let { ThermostatUtil.isActive(it.night) } == true,
                     )
-                    binding.setpointWidget.iconAction = binding.status.icon(this)
-                    binding.setpointWidget.label = binding.status.title(this)
+                    binding.setpointWidget.setIconAction(binding.status.icon(this))
+                    binding.setpointWidget.setLabel(binding.status.title(this))
                     binding.setpointWidget.invalidate()
                 }
             }
