@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import com.google.firebase.FirebaseApp
+import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.utility.ActivityLifecycleBookKeeper
 import com.pelrenex.android.app.data.repository.LanguageRepository
 import com.pelrenex.android.app.data.repository.PriceRatingRepository
@@ -22,6 +23,7 @@ import com.pelrenex.data.labs.LabsFeatureRepository
 import com.pelrenex.ui.ColorRepository
 import com.pelrenex.utils.DateTimeUtil
 import dagger.hilt.android.HiltAndroidApp
+import io.intercom.android.sdk.Intercom
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +35,8 @@ import kotlinx.coroutines.flow.onEach
 /**
  * The application: Hilt's root, the WorkManager configuration (Hilt's worker factory, for
  * PriceWorker) and the app-wide start-up: activity book-keeping, appearance, locale, shortcuts,
- * the real-time metering data handler and the current home's sun times and time zone.
+ * the real-time metering data handler, the current home's sun times and time zone, and the
+ * Intercom chat SDK, whose client the activities ask for on resume.
  * Nothing here calls the network itself; the handlers call the selected backend once logged in.
  */
 @HiltAndroidApp(Application::class)
@@ -68,6 +71,7 @@ class PelrenexApplication : Hilt_PelrenexApplication(), Configuration.Provider {
         FirebaseApp.initializeApp(this)
         super.onCreate()
         app = this
+        Intercom.initialize(this, getString(R.string.intercom_api_key), getString(R.string.intercom_app_id))
         registerActivityLifecycleCallbacks(activityLifecycleBookKeeper)
         colorRepository.onRecreateActivitiesNeeded = { activityLifecycleBookKeeper.recreateAllActivities() }
         colorRepository.applyCurrentAppearanceSetting()
