@@ -5,6 +5,7 @@ import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
+import com.ramcosta.composedestinations.generated.destinations.AccountBottomNavTabDestination
 import com.ramcosta.composedestinations.generated.destinations.AppearanceSettingScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.DeleteHomeScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.GridTariffSettingsScreenDestination
@@ -28,17 +29,17 @@ public object AccountGraph : BaseRoute(), DirectionNavGraphSpec {
     /**
      * The start route must also appear in destinations.
      */
-    override val startRoute: TypedRoute<Unit> = LabsScreenDestination
+    override val startRoute: TypedRoute<Unit> = AccountBottomNavTabDestination
 
     override val arguments: List<NamedNavArgument> = emptyList()
 
     override val deepLinks: List<NavDeepLink> = emptyList()
 
     /**
-     * LabsScreenDestination is listed three times; entries here define what this graph registers.
+     * LabsScreenDestination is listed twice; entries here define what this graph registers.
      */
     override val destinations: List<TypedDestinationSpec<*>> get() = listOf(
-        LabsScreenDestination,
+        AccountBottomNavTabDestination,
         AppearanceSettingScreenDestination,
         LabsScreenDestination,
         DeleteHomeScreenDestination,

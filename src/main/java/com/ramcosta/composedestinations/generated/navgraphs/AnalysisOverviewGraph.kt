@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.generated.destinations.AnalysisActivityDestination
+import com.ramcosta.composedestinations.generated.destinations.AnalysisBottomNavTabDestination
 import com.ramcosta.composedestinations.generated.destinations.AnalysisComparisonCostInfoBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.AnalysisPulseIrDisconnectedBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.AnalysisPulseIrMissingValuesBottomSheetDestination
@@ -35,10 +36,9 @@ public object AnalysisOverviewGraph : BaseRoute(), DirectionNavGraphSpec {
     override val route: String = "analysis_overview"
 
     /**
-     * The graph opens on the Labs screen, not on the analysis screens that make up most of this
-     * list.
+     * The graph opens on the Analysis tab.
      */
-    override val startRoute: TypedRoute<Unit> = LabsScreenDestination
+    override val startRoute: TypedRoute<Unit> = AnalysisBottomNavTabDestination
 
     override val arguments: List<NamedNavArgument> = emptyList()
 
@@ -51,7 +51,7 @@ public object AnalysisOverviewGraph : BaseRoute(), DirectionNavGraphSpec {
      */
     override val destinations: List<TypedDestinationSpec<*>> get() = listOf(
         AnalysisActivityDestination,
-        LabsScreenDestination,
+        AnalysisBottomNavTabDestination,
         AnalysisComparisonCostInfoBottomSheetDestination,
         AnalysisPulseIrDisconnectedBottomSheetDestination,
         AnalysisPulseIrMissingValuesBottomSheetDestination,

@@ -8,6 +8,7 @@ import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.generated.destinations.AwayModeBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.BatterySmartStartScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.BatteryStatisticsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.EnergyBottomNavTabDestination
 import com.ramcosta.composedestinations.generated.destinations.GizmoConfigScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.GizmoGroupScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.InboxScreenDestination
@@ -36,10 +37,9 @@ object EnergyGraph : BaseRoute(), DirectionNavGraphSpec {
     override val route = "energy"
     override val baseRoute get() = route
     /**
-     * The graph opens on the battery statistics screen, which must take no arguments to fit
-     * TypedRoute<Unit>.
+     * The graph opens on the Home tab, where the app starts.
      */
-    override val startRoute: TypedRoute<Unit> = BatteryStatisticsScreenDestination
+    override val startRoute: TypedRoute<Unit> = EnergyBottomNavTabDestination
     /**
      * Every screen reachable inside this graph; a destination left out of this list is not
      * registered under it.
@@ -48,6 +48,7 @@ object EnergyGraph : BaseRoute(), DirectionNavGraphSpec {
         AwayModeBottomSheetDestination,
         BatterySmartStartScreenDestination,
         BatteryStatisticsScreenDestination,
+        EnergyBottomNavTabDestination,
         GizmoConfigScreenDestination,
         GizmoGroupScreenDestination,
         InboxScreenDestination,

@@ -7,6 +7,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.generated.destinations.GridRewardSettingsWebViewScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.GridRewardsAwayModeBottomSheetDestination
+import com.ramcosta.composedestinations.generated.destinations.GridRewardsBottomNavTabDestination
 import com.ramcosta.composedestinations.generated.destinations.GridRewardsHistoryBatteryInfoBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.GridRewardsHistoryScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.GridRewardsHistoryVehicleInfoBottomSheetDestination
@@ -34,9 +35,9 @@ object GridRewardsGraph : BaseRoute(), DirectionNavGraphSpec {
     override val route = "grid_rewards"
     override val baseRoute get() = route
     /**
-     * Starts on a bottom sheet destination, which has to take no arguments for TypedRoute<Unit>.
+     * The graph opens on the Grid Rewards tab.
      */
-    override val startRoute: TypedRoute<Unit> = GridRewardsAwayModeBottomSheetDestination
+    override val startRoute: TypedRoute<Unit> = GridRewardsBottomNavTabDestination
     /**
      * Rebuilt on each read; all ten screens listed here belong to this graph and share its back
      * stack entry.
@@ -44,6 +45,7 @@ object GridRewardsGraph : BaseRoute(), DirectionNavGraphSpec {
     override val destinations: List<TypedDestinationSpec<*>> get() = listOf(
         GridRewardSettingsWebViewScreenDestination,
         GridRewardsAwayModeBottomSheetDestination,
+        GridRewardsBottomNavTabDestination,
         GridRewardsHistoryBatteryInfoBottomSheetDestination,
         GridRewardsHistoryScreenDestination,
         GridRewardsHistoryVehicleInfoBottomSheetDestination,

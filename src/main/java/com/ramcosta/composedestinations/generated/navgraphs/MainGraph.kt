@@ -70,13 +70,13 @@ public object MainGraph : BaseRoute( ), DirectionNavHostGraphSpec {
     )
 
   /**
-   * Several entries repeat the same destination object; the list is returned as is, duplicates
-   * included, and is rebuilt on every access.
+   * The list is rebuilt on every access. The entries whose screens are not in the build yet (the
+   * charger and vehicle help and the Pulse activation) stand as the placeholders R8 left.
    */
   override val destinations: List<TypedDestinationSpec<out Any?>>
     get() = listOf(
         com.ramcosta.composedestinations.generated.destinations.ActivationChecklistScreenDestination,
-		com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination,
+		com.ramcosta.composedestinations.generated.destinations.ChargerActivationScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.ChargingHistoryReportInfoScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.ChargingHistoryReportSelectReportScreenDestination,
@@ -87,9 +87,9 @@ public object MainGraph : BaseRoute( ), DirectionNavHostGraphSpec {
 		com.ramcosta.composedestinations.generated.destinations.MainOfferDetailsScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.PeakControlInfoBottomSheetDestination,
 		com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination,
-		com.ramcosta.composedestinations.generated.destinations.RootStartDestination,
-		com.ramcosta.composedestinations.generated.destinations.RootStartDestination,
-		com.ramcosta.composedestinations.generated.destinations.RootStartDestination,
+		com.ramcosta.composedestinations.generated.destinations.SignupStepsScreenDestination,
+		com.ramcosta.composedestinations.generated.destinations.SolarChargingActivationScreenDestination,
+		com.ramcosta.composedestinations.generated.destinations.VehicleActivationScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.RootStartDestination
     )
 

@@ -11,6 +11,7 @@ import com.ramcosta.composedestinations.generated.destinations.HomeSelectorScree
 import com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PowerUpInfoScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PowerUpSettingsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.PowerUpsBottomNavTabDestination
 import com.ramcosta.composedestinations.generated.destinations.RequestBrandBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.RootStartDestination
 import com.ramcosta.composedestinations.generated.destinations.SelectCarConnectionBottomSheetDestination
@@ -34,9 +35,9 @@ public object PowerUpsGraph :
     get() = route
 
   /**
-   * Starts on RootStartDestination, which is listed in destinations below.
+   * Starts on the Power-ups tab, which is listed in destinations below.
    */
-  override val startRoute: TypedRoute<Unit> = RootStartDestination
+  override val startRoute: TypedRoute<Unit> = PowerUpsBottomNavTabDestination
 
   override val arguments: List<NamedNavArgument> = emptyList<NamedNavArgument>().takeIf {
       it.isNotEmpty() } ?: emptyList<NamedNavArgument>()
@@ -51,7 +52,7 @@ public object PowerUpsGraph :
   override val destinations: List<TypedDestinationSpec<*>> = listOf<TypedDestinationSpec<*>>(
       BridgeSettingsScreenDestination, CategoryScreenDestination, LabsScreenDestination,
       HomeSelectorScreenDestination, PowerUpInfoScreenDestination,
-      PowerUpSettingsScreenDestination, RootStartDestination,
+      PowerUpSettingsScreenDestination, PowerUpsBottomNavTabDestination,
       RequestBrandBottomSheetDestination, SelectCarConnectionBottomSheetDestination,
       TeslaPrePairingScreenDestination, WattyPairActivityDestination)
 

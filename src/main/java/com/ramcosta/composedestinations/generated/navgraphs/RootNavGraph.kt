@@ -15,17 +15,18 @@ import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.TypedRoute
 
 /**
- * The graph of the RootGraph annotation: the destinations that no other graph of the app lists.
- * MainGraph and OnboardingGraph are host graphs of their own, so none is nested here.
+ * The graph of the RootGraph annotation: the destinations that no other graph of the app lists,
+ * and MainGraph (the tabs and their screens), where the app starts. OnboardingGraph is a host graph
+ * of its own.
  */
 @Keep
 public object RootNavGraph : BaseRoute(), DirectionNavHostGraphSpec {
 
   /**
-   * The energy tab, as MainGraph starts on the energy graph.
+   * The main graph, which starts on the energy graph (the Home tab).
    */
   override val startRoute: TypedRoute<Unit> =
-      com.ramcosta.composedestinations.generated.destinations.EnergyBottomNavTabDestination
+      com.ramcosta.composedestinations.generated.navgraphs.MainGraph
 
   override val defaultStartDirection: Direction = startRoute(Unit)
 
@@ -41,12 +42,10 @@ public object RootNavGraph : BaseRoute(), DirectionNavHostGraphSpec {
     get() = emptyList()
 
   override val nestedNavGraphs: List<NavGraphSpec>
-    get() = emptyList()
+    get() = listOf(com.ramcosta.composedestinations.generated.navgraphs.MainGraph)
 
   override val destinations: List<TypedDestinationSpec<out Any?>>
     get() = listOf(
-        com.ramcosta.composedestinations.generated.destinations.AccountBottomNavTabDestination,
-        com.ramcosta.composedestinations.generated.destinations.AnalysisBottomNavTabDestination,
         com.ramcosta.composedestinations.generated.destinations.BackendSelectionScreenDestination,
         com.ramcosta.composedestinations.generated.destinations.BatteryChangeModeBottomSheetDestination,
         com.ramcosta.composedestinations.generated.destinations.BridgeSettingsDetailsScreenDestination,
@@ -56,13 +55,11 @@ public object RootNavGraph : BaseRoute(), DirectionNavHostGraphSpec {
         com.ramcosta.composedestinations.generated.destinations.EaseePairingScreenDestination,
         com.ramcosta.composedestinations.generated.destinations.ElectricCarsActivityDestination,
         com.ramcosta.composedestinations.generated.destinations.EmptyLinkScreenDestination,
-        com.ramcosta.composedestinations.generated.destinations.EnergyBottomNavTabDestination,
         com.ramcosta.composedestinations.generated.destinations.EnergySubScreenTestDestination,
         com.ramcosta.composedestinations.generated.destinations.FreemiumPriceAccessBottomSheetDestination,
         com.ramcosta.composedestinations.generated.destinations.FreemiumPriceAccessExpiredDialogDestination,
         com.ramcosta.composedestinations.generated.destinations.GoToCarScreenBottomSheetDestination,
         com.ramcosta.composedestinations.generated.destinations.GoeChargerPairingScreenDestination,
-        com.ramcosta.composedestinations.generated.destinations.GridRewardsBottomNavTabDestination,
         com.ramcosta.composedestinations.generated.destinations.HighlightBottomSheetDestination,
         com.ramcosta.composedestinations.generated.destinations.HomeVoltPairingScreenDestination,
         com.ramcosta.composedestinations.generated.destinations.InvoicesOverviewScreenDestination,
@@ -71,7 +68,6 @@ public object RootNavGraph : BaseRoute(), DirectionNavHostGraphSpec {
         com.ramcosta.composedestinations.generated.destinations.OnboardingBackendSelectionScreenDestination,
         com.ramcosta.composedestinations.generated.destinations.PairingEntryScreenDestination,
         com.ramcosta.composedestinations.generated.destinations.PaymentMethodsScreenDestination,
-        com.ramcosta.composedestinations.generated.destinations.PowerUpsBottomNavTabDestination,
         com.ramcosta.composedestinations.generated.destinations.PriceSettingsScreenDestination,
         com.ramcosta.composedestinations.generated.destinations.ProducerScreenDestination,
         com.ramcosta.composedestinations.generated.destinations.RealTimeMeteringActivityDestination,
