@@ -12,7 +12,8 @@ import com.ramcosta.composedestinations.generated.destinations.GridTariffSetting
 import com.ramcosta.composedestinations.generated.destinations.HomeProfileScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.ImsFailedBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.ImsProcessingBottomSheetDestination
-import com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.CustomerProfileScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.NotificationCategoriesScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.NotificationCategorySettingScreenDestination
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -36,18 +37,18 @@ public object AccountGraph : BaseRoute(), DirectionNavGraphSpec {
     override val deepLinks: List<NavDeepLink> = emptyList()
 
     /**
-     * LabsScreenDestination is listed twice; entries here define what this graph registers.
+     * The entries here define what this graph registers.
      */
     override val destinations: List<TypedDestinationSpec<*>> get() = listOf(
         AccountBottomNavTabDestination,
         AppearanceSettingScreenDestination,
-        LabsScreenDestination,
+        CustomerProfileScreenDestination,
         DeleteHomeScreenDestination,
         GridTariffSettingsScreenDestination,
         HomeProfileScreenDestination,
         ImsFailedBottomSheetDestination,
         ImsProcessingBottomSheetDestination,
-        LabsScreenDestination,
+        NotificationCategoriesScreenDestination,
         NotificationCategorySettingScreenDestination,
     )
 

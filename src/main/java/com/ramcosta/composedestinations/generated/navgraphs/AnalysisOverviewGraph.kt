@@ -22,7 +22,6 @@ import com.ramcosta.composedestinations.generated.destinations.PricePerformanceS
 import com.ramcosta.composedestinations.generated.destinations.PricePerformanceShareBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.PriceSupportExplainerAveragePriceBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.PriceSupportExplainerBottomSheetDestination
-import com.ramcosta.composedestinations.generated.destinations.RootStartDestination
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -45,8 +44,7 @@ public object AnalysisOverviewGraph : BaseRoute(), DirectionNavGraphSpec {
     override val deepLinks: List<NavDeepLink> = emptyList()
 
     /**
-     * This list holds both full screens and bottom sheets, plus RootStartDestination and
-     * LabsScreenDestination. Each entry becomes reachable through this graph, so removing one
+     * This list holds both full screens and bottom sheets. Each entry becomes reachable through this graph, so removing one
      * hides it from here.
      */
     override val destinations: List<TypedDestinationSpec<*>> get() = listOf(
@@ -66,7 +64,6 @@ public object AnalysisOverviewGraph : BaseRoute(), DirectionNavGraphSpec {
         PricePerformanceShareBottomSheetDestination,
         PriceSupportExplainerAveragePriceBottomSheetDestination,
         PriceSupportExplainerBottomSheetDestination,
-        RootStartDestination,
     )
 
     /**

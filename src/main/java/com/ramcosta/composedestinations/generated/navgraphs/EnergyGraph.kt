@@ -15,7 +15,7 @@ import com.ramcosta.composedestinations.generated.destinations.InboxScreenDestin
 import com.ramcosta.composedestinations.generated.destinations.InverterScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.SensorHistoryScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PelrenexPvScreenDestination
-import com.ramcosta.composedestinations.generated.destinations.WattyPairActivityDestination
+import com.ramcosta.composedestinations.generated.destinations.ThermostatActivityDestination
 import com.ramcosta.composedestinations.generated.destinations.WeatherErrorBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.WlanOnboardingScreenDestination
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -55,7 +55,7 @@ object EnergyGraph : BaseRoute(), DirectionNavGraphSpec {
         InverterScreenDestination,
         SensorHistoryScreenDestination,
         PelrenexPvScreenDestination,
-        WattyPairActivityDestination,
+        ThermostatActivityDestination,
         WeatherErrorBottomSheetDestination,
         WlanOnboardingScreenDestination
     )

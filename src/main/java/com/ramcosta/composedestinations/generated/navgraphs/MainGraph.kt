@@ -70,14 +70,13 @@ public object MainGraph : BaseRoute( ), DirectionNavHostGraphSpec {
     )
 
   /**
-   * The list is rebuilt on every access. The entries whose screens are not in the build yet (the
-   * charger and vehicle help and the Pulse activation) stand as the placeholders R8 left.
+   * The list is rebuilt on every access. The charger and vehicle help and the Pulse activation
+   * screens, which are not in the build, are not listed yet.
    */
   override val destinations: List<TypedDestinationSpec<out Any?>>
     get() = listOf(
         com.ramcosta.composedestinations.generated.destinations.ActivationChecklistScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.ChargerActivationScreenDestination,
-		com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.ChargingHistoryReportInfoScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.ChargingHistoryReportSelectReportScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.DefaultWebViewDestination,
@@ -86,7 +85,6 @@ public object MainGraph : BaseRoute( ), DirectionNavHostGraphSpec {
 		com.ramcosta.composedestinations.generated.destinations.InstallmentScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.MainOfferDetailsScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.PeakControlInfoBottomSheetDestination,
-		com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.SignupStepsScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.SolarChargingActivationScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.VehicleActivationScreenDestination,

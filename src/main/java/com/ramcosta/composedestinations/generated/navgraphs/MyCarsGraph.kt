@@ -20,11 +20,11 @@ import com.ramcosta.composedestinations.spec.TypedRoute
 public object MyCarsGraph : BaseRoute( ), DirectionNavGraphSpec {
 
   /**
-   * LabsScreenDestination is the start route and is also listed last in destinations, keeping the
+   * MyCarsScreenDestination is the start route and is also listed last in destinations, keeping the
    * start route inside the graph.
    */
   override val startRoute: TypedRoute<Unit> =
-      com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination
+      com.ramcosta.composedestinations.generated.destinations.MyCarsScreenDestination
 
   /**
    * The route doubles as baseRoute, so renaming it changes how this graph is addressed.
@@ -49,7 +49,7 @@ public object MyCarsGraph : BaseRoute( ), DirectionNavGraphSpec {
 		com.ramcosta.composedestinations.generated.destinations.CarBrandsScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.CarModelsScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.MyCarDetailScreenDestination,
-		com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination
+		com.ramcosta.composedestinations.generated.destinations.MyCarsScreenDestination
     )
 
   override val baseRoute: String

@@ -9,7 +9,8 @@ import com.ramcosta.composedestinations.generated.destinations.CredentialsPairin
 import com.ramcosta.composedestinations.generated.destinations.EnodePairingCompletionScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.EnodeSdkPairingScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.HomevoltTermsAndConditionsScreenDestination
-import com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.HomevoltPairingScanCodeScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.PairingEntryScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.MyUplinkPrePairingScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.OAuthPairingScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PairingHomevoltWifiSettingsScreenDestination
@@ -47,10 +48,10 @@ public object PairingGraph :
     get() = route
 
   /**
-   * The graph opens on LabsScreenDestination, which must also appear in the destinations list
+   * The graph opens on PairingEntryScreenDestination, which must also appear in the destinations list
    * below.
    */
-  override val startRoute: TypedRoute<Unit> = LabsScreenDestination
+  override val startRoute: TypedRoute<Unit> = PairingEntryScreenDestination
 
   /**
    * The takeIf check on an always-empty list falls through to another empty list, so the graph
@@ -63,14 +64,13 @@ public object PairingGraph :
       it.isNotEmpty() } ?: emptyList<NavDeepLink>()
 
   /**
-   * LabsScreenDestination appears four times here; the entries are kept exactly as listed, repeats
-   * included.
+   * The Homevolt code scan and the pairing entry stand where R8 left placeholders.
    */
   override val destinations: List<TypedDestinationSpec<*>> = listOf<TypedDestinationSpec<*>>(
       CredentialsPairingScreenDestination, EnodePairingCompletionScreenDestination,
-      EnodeSdkPairingScreenDestination, LabsScreenDestination, LabsScreenDestination,
-      LabsScreenDestination, HomevoltTermsAndConditionsScreenDestination,
-      MyUplinkPrePairingScreenDestination, OAuthPairingScreenDestination, LabsScreenDestination,
+      EnodeSdkPairingScreenDestination, HomevoltPairingScanCodeScreenDestination,
+      HomevoltTermsAndConditionsScreenDestination,
+      MyUplinkPrePairingScreenDestination, OAuthPairingScreenDestination, PairingEntryScreenDestination,
       PairingHomevoltWifiSettingsScreenDestination, PhaseMatchingScreenDestination,
       PinCodeScreenDestination, PostPairingScreenDestination,
       PulsePairingAddNodeScreenDestination, PulsePairingBridgeFirmwareScreenDestination,

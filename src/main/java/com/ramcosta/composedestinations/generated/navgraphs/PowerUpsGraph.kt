@@ -8,7 +8,6 @@ import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.generated.destinations.BridgeSettingsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.CategoryScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.HomeSelectorScreenDestination
-import com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PowerUpInfoScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PowerUpSettingsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PowerUpsBottomNavTabDestination
@@ -50,7 +49,7 @@ public object PowerUpsGraph :
    * registered in this one graph.
    */
   override val destinations: List<TypedDestinationSpec<*>> = listOf<TypedDestinationSpec<*>>(
-      BridgeSettingsScreenDestination, CategoryScreenDestination, LabsScreenDestination,
+      BridgeSettingsScreenDestination, CategoryScreenDestination,
       HomeSelectorScreenDestination, PowerUpInfoScreenDestination,
       PowerUpSettingsScreenDestination, PowerUpsBottomNavTabDestination,
       RequestBrandBottomSheetDestination, SelectCarConnectionBottomSheetDestination,

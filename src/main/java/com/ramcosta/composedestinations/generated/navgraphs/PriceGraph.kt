@@ -10,7 +10,7 @@ import com.ramcosta.composedestinations.generated.destinations.Onboarding15MinPr
 import com.ramcosta.composedestinations.generated.destinations.OnboardingPriceSupportBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.PriceScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.ProducerSelectionScreenDestination
-import com.ramcosta.composedestinations.generated.destinations.RootStartDestination
+import com.ramcosta.composedestinations.generated.destinations.PriceSupportExplainerScreenDestination
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle.Animated
 import com.ramcosta.composedestinations.spec.Direction
@@ -33,11 +33,11 @@ public object PriceGraph : BaseRoute(), TypedNavGraphSpec<PriceScreenNavArgs, Pr
     override val startRoute: TypedDestinationSpec<PriceScreenNavArgs> = PriceScreenDestination
 
     /**
-     * RootStartDestination is listed twice; the entries are kept exactly as given.
+     * The price support explainer stands where R8 left placeholders.
      */
     override val destinations: List<TypedDestinationSpec<*>> get() = listOf(
         Onboarding15MinPricesBottomSheetDestination, OnboardingPriceSupportBottomSheetDestination,
-        PriceScreenDestination, RootStartDestination, RootStartDestination,
+        PriceScreenDestination, PriceSupportExplainerScreenDestination,
         ProducerSelectionScreenDestination,
     )
 

@@ -62,20 +62,14 @@ public object RootNavGraph : BaseRoute(), DirectionNavHostGraphSpec {
         com.ramcosta.composedestinations.generated.destinations.GoeChargerPairingScreenDestination,
         com.ramcosta.composedestinations.generated.destinations.HighlightBottomSheetDestination,
         com.ramcosta.composedestinations.generated.destinations.HomeVoltPairingScreenDestination,
-        com.ramcosta.composedestinations.generated.destinations.InvoicesOverviewScreenDestination,
-        com.ramcosta.composedestinations.generated.destinations.MyCarDetailActivityDestination,
-        com.ramcosta.composedestinations.generated.destinations.MyCarsScreenDestination,
-        com.ramcosta.composedestinations.generated.destinations.OnboardingBackendSelectionScreenDestination,
-        com.ramcosta.composedestinations.generated.destinations.PairingEntryScreenDestination,
-        com.ramcosta.composedestinations.generated.destinations.PaymentMethodsScreenDestination,
-        com.ramcosta.composedestinations.generated.destinations.PriceSettingsScreenDestination,
+                com.ramcosta.composedestinations.generated.destinations.MyCarDetailActivityDestination,
+                com.ramcosta.composedestinations.generated.destinations.OnboardingBackendSelectionScreenDestination,
+                        com.ramcosta.composedestinations.generated.destinations.PriceSettingsScreenDestination,
         com.ramcosta.composedestinations.generated.destinations.ProducerScreenDestination,
         com.ramcosta.composedestinations.generated.destinations.RealTimeMeteringActivityDestination,
         com.ramcosta.composedestinations.generated.destinations.ScanCodeScreenDestination,
-        com.ramcosta.composedestinations.generated.destinations.SmartChargingLoadingScreenDestination,
         com.ramcosta.composedestinations.generated.destinations.SmartChargingNotificationSettingScreenDestination,
-        com.ramcosta.composedestinations.generated.destinations.ThermostatActivityDestination,
-        com.ramcosta.composedestinations.generated.destinations.WalrusOnboardingScreenDestination
+                com.ramcosta.composedestinations.generated.destinations.WalrusOnboardingScreenDestination
     )
 
   override val baseRoute: String

@@ -8,7 +8,7 @@ import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.animations.defaults.NoTransitions
 import com.ramcosta.composedestinations.generated.destinations.ChargingOverviewBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.PinCodeScreenNavDestination
-import com.ramcosta.composedestinations.generated.destinations.RootStartDestination
+import com.ramcosta.composedestinations.generated.destinations.SmartChargingLoadingScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.SmartChargingChargingHistoryScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.SmartChargingOfferDetailsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.SmartChargingOverviewScreenDestination
@@ -37,9 +37,9 @@ public object SmartChargingGraph : BaseRoute(), DirectionNavHostGraphSpec {
   public override val baseRoute: String
     get() = route
 
-  public override val startRoute: TypedRoute<Unit> = RootStartDestination
+  public override val startRoute: TypedRoute<Unit> = SmartChargingLoadingScreenDestination
 
-  public override val defaultStartDirection: Direction = RootStartDestination
+  public override val defaultStartDirection: Direction = SmartChargingLoadingScreenDestination
 
   /**
    * Destinations in this graph switch without animation unless they set their own style.
@@ -54,7 +54,7 @@ public object SmartChargingGraph : BaseRoute(), DirectionNavHostGraphSpec {
       ChargingOverviewBottomSheetDestination,
       PinCodeScreenNavDestination,
       SmartChargingChargingHistoryScreenDestination,
-      RootStartDestination,
+      SmartChargingLoadingScreenDestination,
       SmartChargingOfferDetailsScreenDestination,
       SmartChargingOverviewScreenDestination,
       SmartChargingScreenDestination,
