@@ -18,7 +18,16 @@ import com.pelrenex.android.databinding.ViewButtonActionInlineBindingImpl;
 import com.pelrenex.android.databinding.SheetThermostatSettingsItemBindingImpl;
 import com.pelrenex.android.app.activity.thermostat.widget.ThermostatSettingsOptionsLayout;
 import com.pelrenex.android.databinding.SheetThermostatSettingsBindingImpl;
+import com.pelrenex.android.databinding.ActivityThermostatBindingImpl;
+import com.pelrenex.android.databinding.ActivityThermostatModesBindingImpl;
+import com.pelrenex.android.databinding.SheetThermostatStatusBindingImpl;
+import com.pelrenex.android.databinding.ActivityThermostatSettingsBindingImpl;
+import com.pelrenex.android.databinding.ActivityThermostatSettingsScheduleBindingImpl;
+import com.pelrenex.android.databinding.ViewToggleDayBindingImpl;
 import com.pelrenex.android.databinding.ViewToolbarMainBindingImpl;
+import com.pelrenex.android.databinding.ViewGraphOverlayBindingImpl;
+import com.pelrenex.android.databinding.RowGraphOverlayBindingImpl;
+import com.pelrenex.android.databinding.RowGraphDropdownBindingImpl;
 import com.pelrenex.android.databinding.ViewUsageBarBindingImpl;
 import com.pelrenex.android.databinding.ActivityAppConfigBindingImpl;
 import com.pelrenex.android.databinding.ActivityDeviceCategoryBindingImpl;
@@ -35,6 +44,7 @@ import com.pelrenex.android.databinding.FragmentEaseeChargeScheduleDialogBinding
 import com.pelrenex.android.databinding.FragmentEaseeChooseColorBindingImpl;
 import com.pelrenex.android.databinding.FragmentEaseeScheduleEnableDialogBindingImpl;
 import com.pelrenex.android.databinding.FragmentElectricCarBindingImpl;
+import com.pelrenex.android.databinding.FragmentElectricVehicleCostBindingImpl;
 import com.pelrenex.android.databinding.FragmentElectricVehicleSwitchBindingImpl;
 import com.pelrenex.android.databinding.FragmentEnergyDealDialogBindingImpl;
 import com.pelrenex.android.databinding.FragmentHomeProfileBinaryDialogBindingImpl;
@@ -166,11 +176,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTELECTRICCAR = 53;
 
+  private static final int LAYOUT_FRAGMENTELECTRICVEHICLECOST = 54;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(53);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deep_link, LAYOUT_ACTIVITYDEEPLINK);
@@ -192,6 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_button_action_inline, LAYOUT_VIEWBUTTONACTIONINLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_graph_overlay, LAYOUT_VIEWGRAPHOVERLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_indicator_month, LAYOUT_VIEWINDICATORMONTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_toggle_day, LAYOUT_VIEWTOGGLEDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_toolbar_main, LAYOUT_VIEWTOOLBARMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_usage_bar, LAYOUT_VIEWUSAGEBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_config, LAYOUT_ACTIVITYAPPCONFIG);
@@ -210,6 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_easee_schedule_enable_dialog, LAYOUT_FRAGMENTEASEESCHEDULEENABLEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_electric_vehicle_switch, LAYOUT_FRAGMENTELECTRICVEHICLESWITCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_electric_car, LAYOUT_FRAGMENTELECTRICCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_electric_vehicle_cost, LAYOUT_FRAGMENTELECTRICVEHICLECOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_energy_deal_dialog, LAYOUT_FRAGMENTENERGYDEALDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_binary_dialog, LAYOUT_FRAGMENTHOMEPROFILEBINARYDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_welcome_dialog, LAYOUT_FRAGMENTHOMEPROFILEWELCOMEDIALOG);
@@ -299,6 +313,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for sheet_thermostat_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTHERMOSTAT: {
+          if ("layout/activity_thermostat_0".equals(tag)) {
+            return new ActivityThermostatBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_thermostat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTHERMOSTATMODES: {
+          if ("layout/activity_thermostat_modes_0".equals(tag)) {
+            return new ActivityThermostatModesBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_thermostat_modes is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHEETTHERMOSTATSTATUS: {
+          if ("layout/sheet_thermostat_status_0".equals(tag)) {
+            return new SheetThermostatStatusBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for sheet_thermostat_status is invalid. Received: " + tag);
+        case  LAYOUT_ACTIVITYTHERMOSTATSETTINGS: {
+          if ("layout/activity_thermostat_settings_0".equals(tag)) {
+            return new ActivityThermostatSettingsBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_thermostat_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTHERMOSTATSETTINGSSCHEDULE: {
+          if ("layout/activity_thermostat_settings_schedule_0".equals(tag)) {
+            return new ActivityThermostatSettingsScheduleBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_thermostat_settings_schedule is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWTOGGLEDAY: {
+          if ("layout/view_toggle_day_0".equals(tag)) {
+            return new ViewToggleDayBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for view_toggle_day is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETDEVICE: {
           if ("layout/widget_device_0".equals(tag)) {
@@ -419,6 +468,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentElectricCarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_electric_car is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTELECTRICVEHICLECOST: {
+          if ("layout/fragment_electric_vehicle_cost_0".equals(tag)) {
+            return new FragmentElectricVehicleCostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_electric_vehicle_cost is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWGRAPHOVERLAY: {
+          if ("layout/row_graph_overlay_0".equals(tag)) {
+            return new RowGraphOverlayBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for row_graph_overlay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWGRAPHDROPDOWN: {
+          if ("layout/row_graph_dropdown_0".equals(tag)) {
+            return new RowGraphDropdownBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for row_graph_dropdown is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWGRAPHOVERLAY: {
+          if ("layout/view_graph_overlay_0".equals(tag)) {
+            return new ViewGraphOverlayBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for view_graph_overlay is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTENERGYDEALDIALOG: {
           if ("layout/fragment_energy_deal_dialog_0".equals(tag)) {
@@ -597,6 +670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_easee_schedule_enable_dialog_0", R.layout.fragment_easee_schedule_enable_dialog);
       sKeys.put("layout/fragment_electric_vehicle_switch_0", R.layout.fragment_electric_vehicle_switch);
       sKeys.put("layout/fragment_electric_car_0", R.layout.fragment_electric_car);
+      sKeys.put("layout/fragment_electric_vehicle_cost_0", R.layout.fragment_electric_vehicle_cost);
       sKeys.put("layout/fragment_energy_deal_dialog_0", R.layout.fragment_energy_deal_dialog);
       sKeys.put("layout/fragment_home_profile_binary_dialog_0", R.layout.fragment_home_profile_binary_dialog);
       sKeys.put("layout/fragment_home_profile_welcome_dialog_0", R.layout.fragment_home_profile_welcome_dialog);
