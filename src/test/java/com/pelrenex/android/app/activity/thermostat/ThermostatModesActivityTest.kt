@@ -53,7 +53,6 @@ class ThermostatModesActivityTest {
             .putExtra("thermostat", thermostat)
             .putExtra("state", thermostat.state)
             .putExtra("schedule", thermostat.schedule)
-        // Started and shown, not resumed: resuming needs the Intercom client, which the app's start does not set up.
         val activity = Robolectric.buildActivity(ThermostatModesActivity::class.java, intent)
             .create().start().postCreate(null).visible().get()
         val binding = activity.binding as ActivityThermostatModesBindingImpl

@@ -49,7 +49,6 @@ class ThermostatSettingsActivityTest {
             thermostats.fetchThermostatInformation("thermostat-1", DataSourceType.NETWORK)
             thermostats._awayModeSettingsAndThermostat.value!!.second
         }
-        // Created only: resuming needs the Intercom client, which the app's start does not set up.
         val settings = Robolectric.buildActivity(ThermostatSettingsActivity::class.java,
             Intent().putExtra("thermostat", thermostat())).create().get()
         settings.binding.executePendingBindings()

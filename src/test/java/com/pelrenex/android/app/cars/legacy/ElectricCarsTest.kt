@@ -40,7 +40,6 @@ class ElectricCarsTest {
     @Test
     fun theCarsActivityShowsTheSeededCarsPage() {
         SignedInStandIn.signIn(standIn)
-        // Started and shown, not resumed: resuming needs the Intercom client, which the app's start does not set up.
         val activity = Robolectric.buildActivity(ElectricCarsActivity::class.java, Intent().putExtra("id", "vehicle-1"))
             .create().start().postCreate(null).visible().get()
         AppStart.waitFor { "54 %" in AppStart.texts(activity.window.decorView) }

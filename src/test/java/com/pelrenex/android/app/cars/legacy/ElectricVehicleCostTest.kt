@@ -50,7 +50,6 @@ class ElectricVehicleCostTest {
     @Test
     fun theCarsCostButtonOpensItsCostPage() {
         SignedInStandIn.signIn(standIn)
-        // Started and shown, not resumed: resuming needs the Intercom client, which the app's start does not set up.
         val cars = Robolectric.buildActivity(ElectricCarsActivity::class.java, Intent().putExtra("id", "vehicle-1"))
             .create().start().postCreate(null).visible().get()
         AppStart.waitFor { "54 %" in AppStart.texts(cars.window.decorView) }

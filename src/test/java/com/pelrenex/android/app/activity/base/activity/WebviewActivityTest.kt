@@ -28,7 +28,6 @@ class WebviewActivityTest {
         val intent = Intent(app, WebviewActivity::class.java)
             .putExtra("url", "http://127.0.0.1/appviews/start")
             .putExtra("redirect_url", "pelrenex://signup-done")
-        // Created only: resuming needs the Intercom client, which the app's start does not set up.
         val activity = Robolectric.buildActivity(WebviewActivity::class.java, intent).create().get()
         shadowOf(Looper.getMainLooper()).idle()
         val webView = activity.findViewById<AdvancedWebView>(R.id.webview)
