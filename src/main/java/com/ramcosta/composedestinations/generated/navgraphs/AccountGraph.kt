@@ -5,13 +5,15 @@ import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
+import com.ramcosta.composedestinations.generated.destinations.AccountBottomNavTabDestination
 import com.ramcosta.composedestinations.generated.destinations.AppearanceSettingScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.DeleteHomeScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.GridTariffSettingsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.HomeProfileScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.ImsFailedBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.ImsProcessingBottomSheetDestination
-import com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.CustomerProfileScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.NotificationCategoriesScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.NotificationCategorySettingScreenDestination
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -28,25 +30,25 @@ public object AccountGraph : BaseRoute(), DirectionNavGraphSpec {
     /**
      * The start route must also appear in destinations.
      */
-    override val startRoute: TypedRoute<Unit> = LabsScreenDestination
+    override val startRoute: TypedRoute<Unit> = AccountBottomNavTabDestination
 
     override val arguments: List<NamedNavArgument> = emptyList()
 
     override val deepLinks: List<NavDeepLink> = emptyList()
 
     /**
-     * LabsScreenDestination is listed three times; entries here define what this graph registers.
+     * The entries here define what this graph registers.
      */
     override val destinations: List<TypedDestinationSpec<*>> get() = listOf(
-        LabsScreenDestination,
+        AccountBottomNavTabDestination,
         AppearanceSettingScreenDestination,
-        LabsScreenDestination,
+        CustomerProfileScreenDestination,
         DeleteHomeScreenDestination,
         GridTariffSettingsScreenDestination,
         HomeProfileScreenDestination,
         ImsFailedBottomSheetDestination,
         ImsProcessingBottomSheetDestination,
-        LabsScreenDestination,
+        NotificationCategoriesScreenDestination,
         NotificationCategorySettingScreenDestination,
     )
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.generated.destinations.AnalysisActivityDestination
+import com.ramcosta.composedestinations.generated.destinations.AnalysisBottomNavTabDestination
 import com.ramcosta.composedestinations.generated.destinations.AnalysisComparisonCostInfoBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.AnalysisPulseIrDisconnectedBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.AnalysisPulseIrMissingValuesBottomSheetDestination
@@ -21,7 +22,6 @@ import com.ramcosta.composedestinations.generated.destinations.PricePerformanceS
 import com.ramcosta.composedestinations.generated.destinations.PricePerformanceShareBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.PriceSupportExplainerAveragePriceBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.PriceSupportExplainerBottomSheetDestination
-import com.ramcosta.composedestinations.generated.destinations.RootStartDestination
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
@@ -35,23 +35,21 @@ public object AnalysisOverviewGraph : BaseRoute(), DirectionNavGraphSpec {
     override val route: String = "analysis_overview"
 
     /**
-     * The graph opens on the Labs screen, not on the analysis screens that make up most of this
-     * list.
+     * The graph opens on the Analysis tab.
      */
-    override val startRoute: TypedRoute<Unit> = LabsScreenDestination
+    override val startRoute: TypedRoute<Unit> = AnalysisBottomNavTabDestination
 
     override val arguments: List<NamedNavArgument> = emptyList()
 
     override val deepLinks: List<NavDeepLink> = emptyList()
 
     /**
-     * This list holds both full screens and bottom sheets, plus RootStartDestination and
-     * LabsScreenDestination. Each entry becomes reachable through this graph, so removing one
+     * This list holds both full screens and bottom sheets. Each entry becomes reachable through this graph, so removing one
      * hides it from here.
      */
     override val destinations: List<TypedDestinationSpec<*>> get() = listOf(
         AnalysisActivityDestination,
-        LabsScreenDestination,
+        AnalysisBottomNavTabDestination,
         AnalysisComparisonCostInfoBottomSheetDestination,
         AnalysisPulseIrDisconnectedBottomSheetDestination,
         AnalysisPulseIrMissingValuesBottomSheetDestination,
@@ -66,7 +64,6 @@ public object AnalysisOverviewGraph : BaseRoute(), DirectionNavGraphSpec {
         PricePerformanceShareBottomSheetDestination,
         PriceSupportExplainerAveragePriceBottomSheetDestination,
         PriceSupportExplainerBottomSheetDestination,
-        RootStartDestination,
     )
 
     /**

@@ -8,9 +8,9 @@ import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.generated.destinations.BridgeSettingsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.CategoryScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.HomeSelectorScreenDestination
-import com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PowerUpInfoScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PowerUpSettingsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.PowerUpsBottomNavTabDestination
 import com.ramcosta.composedestinations.generated.destinations.RequestBrandBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.RootStartDestination
 import com.ramcosta.composedestinations.generated.destinations.SelectCarConnectionBottomSheetDestination
@@ -34,9 +34,9 @@ public object PowerUpsGraph :
     get() = route
 
   /**
-   * Starts on RootStartDestination, which is listed in destinations below.
+   * Starts on the Power-ups tab, which is listed in destinations below.
    */
-  override val startRoute: TypedRoute<Unit> = RootStartDestination
+  override val startRoute: TypedRoute<Unit> = PowerUpsBottomNavTabDestination
 
   override val arguments: List<NamedNavArgument> = emptyList<NamedNavArgument>().takeIf {
       it.isNotEmpty() } ?: emptyList<NamedNavArgument>()
@@ -49,9 +49,9 @@ public object PowerUpsGraph :
    * registered in this one graph.
    */
   override val destinations: List<TypedDestinationSpec<*>> = listOf<TypedDestinationSpec<*>>(
-      BridgeSettingsScreenDestination, CategoryScreenDestination, LabsScreenDestination,
+      BridgeSettingsScreenDestination, CategoryScreenDestination,
       HomeSelectorScreenDestination, PowerUpInfoScreenDestination,
-      PowerUpSettingsScreenDestination, RootStartDestination,
+      PowerUpSettingsScreenDestination, PowerUpsBottomNavTabDestination,
       RequestBrandBottomSheetDestination, SelectCarConnectionBottomSheetDestination,
       TeslaPrePairingScreenDestination, WattyPairActivityDestination)
 

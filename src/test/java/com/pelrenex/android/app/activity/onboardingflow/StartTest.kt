@@ -71,6 +71,16 @@ class StartTest {
     }
 
     @Test
+    fun loggedInTheStartOpensTheMainScreenWithItsTabs() {
+        runBlocking { (app as PelrenexApplication).authenticator.login("demo@pelrenex.test", "demo1234").getOrThrow() }
+        val activity = launch()
+        assertEquals("com.pelrenex.android.app.main.MainActivity", activity.javaClass.name)
+        val tabs = listOf(R.string.main_tab_home, R.string.main_tab_analysis, R.string.main_tab_you).map(app::getString)
+        AppStart.waitFor { AppStart.texts(activity.window.decorView).containsAll(tabs) }
+        assertTrue(AppStart.texts(activity.window.decorView).toString(), AppStart.texts(activity.window.decorView).containsAll(tabs))
+    }
+
+    @Test
     fun loggingInWithTheSeededAccountStoresTheTokens() {
         logIn("demo1234")
         var next: Intent? = null
@@ -119,8 +129,12 @@ class StartTest {
     private fun launch(): Activity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val name = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
-        val activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent.setClassName(app, name))
+        val launcher = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent.setClassName(app, name))
             .setup().get()
+        // The launcher routes: logged out, it opens the onboarding.
+        val activity = shadowOf(app).nextStartedActivity?.let {
+            Robolectric.buildActivity(Class.forName(it.component!!.className).asSubclass(Activity::class.java), it).setup().get()
+        } ?: launcher
         AppStart.waitFor { AppStart.texts(activity.window.decorView).isNotEmpty() }
         return activity
     }
