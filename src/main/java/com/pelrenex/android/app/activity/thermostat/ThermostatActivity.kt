@@ -98,6 +98,12 @@ class ThermostatActivity :
                 setState(thermostat.state)
                 schedule = thermostat.schedule
                 binding.schedule = schedule
+                // The loader, title, away mode and mode/settings buttons follow the fetched thermostat.
+                binding.loading = false
+                binding.toolbar.setTitle(thermostat.name)
+                binding.awayModeSettings = awayModeSettings
+                binding.hasModes = !thermostat.modes.isNullOrEmpty()
+                binding.hasSettings = schedule?.isSupported == true
                 binding.status = ThermostatStatus.from(
                     thermostat,
                     thermostat.state,

@@ -1,0 +1,65 @@
+package com.pelrenex.android.app.activity.thermostat
+
+import android.content.Intent
+import android.view.View
+import com.pelrenex.android.AppStart
+import com.pelrenex.android.StandIn
+import com.pelrenex.android.api.model.response.thermostat.Thermostat
+import com.pelrenex.android.api.model.response.thermostat.ThermostatState
+import com.pelrenex.android.app.energy.HomeTab
+import com.pelrenex.android.databinding.ActivityThermostatBindingImpl
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Job 22: the thermostat screen, opened as the Home tab opens it, shows the seeded thermostat and starts its modes and settings screens. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ThermostatActivityTest {
+    companion object {
+        private lateinit var standIn: StandIn
+
+        @BeforeClass @JvmStatic
+        fun startStandIn() {
+            standIn = StandIn.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() {
+            standIn.stop()
+        }
+    }
+
+    @Test
+    fun theSeededThermostatIsShownAndItsButtonsOpenModesAndSettings() {
+        val home = HomeTab(standIn)
+        // The Intent EnergyNavigationLaunchedEffect builds for EnergyDestinations.ThermostatScreen.
+        val intent = Intent(home.activity, ThermostatActivity::class.java).putExtra("THERMOSTAT_ID", "thermostat-1")
+        val activity = Robolectric.buildActivity(ThermostatActivity::class.java, intent).setup().get()
+        val binding = activity.binding as ActivityThermostatBindingImpl
+        AppStart.waitFor { activity.thermostat != null && !binding.hasPendingBindings() }
+        binding.executePendingBindings()
+
+        assertEquals(View.GONE, binding.viewLoader.visibility)
+        assertEquals("Living room heat pump", binding.toolbar.binding.mTitle)
+        assertEquals("20.5", binding.temperatureWidget.binding.mValue)
+
+        assertEquals(View.VISIBLE, binding.modeWidget.visibility)
+        binding.modeWidget.performClick()
+        val modes = shadowOf(activity).nextStartedActivity
+        assertEquals(ThermostatModesActivity::class.java.name, modes.component!!.className)
+        assertEquals("thermostat-1", (modes.getSerializableExtra("thermostat") as Thermostat).id)
+
+        assertEquals(View.VISIBLE, binding.mboundView11.visibility)
+        binding.mboundView11.performClick()
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(ThermostatSettingsActivity::class.java.name, settings.component!!.className)
+        assertEquals("heat", (settings.getSerializableExtra("state") as ThermostatState).mode)
+    }
+}
