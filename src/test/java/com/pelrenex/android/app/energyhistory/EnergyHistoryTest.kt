@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 8, energy history: a period's page of the home's consumption from the stand-in's metered series. */
+/** Job 8, energy history: a period's page of the home's consumption, or production, from the stand-in's series. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class EnergyHistoryTest {
@@ -48,10 +48,10 @@ class EnergyHistoryTest {
     fun stopWatching() = watching.cancel()
 
     /** The screen's view model for November 2026 by months, its header and page watched as the screen does. */
-    private fun november(): EnergyHistoryViewModel {
+    private fun november(type: EnergyHistoryType = EnergyHistoryType.Consumption): EnergyHistoryViewModel {
         SignedInApp.start(standIn)
         val intent = Intent()
-            .putExtra("type", EnergyHistoryType.Consumption)
+            .putExtra("type", type)
             .putExtra("resolution", Resolution.MONTHLY)
             .putExtra("year", 2026)
             .putExtra("month", 11)
@@ -91,5 +91,14 @@ class EnergyHistoryTest {
 
         assertEquals(2026, (model.headerViewState.value as EnergyHistoryHeaderViewState.Success).selectedPage.date.year)
         assertEquals(12, page.graphData.graphEntries.size)
+    }
+
+    @Test
+    fun productionPageShowsNovembersDaysAndWhatWasProduced() {
+        val page = page(november(EnergyHistoryType.Production), Resolution.MONTHLY)
+
+        // November: 30 days of the seed's 20 kWh production day, sold and self-used together.
+        assertEquals(600.0, page.totalVolume, 0.01)
+        assertEquals(30, page.graphData.graphEntries.size)
     }
 }

@@ -53,17 +53,27 @@ final class Analysis {
             Map<String, Object> net = new LinkedHashMap<>();
             net.put("consumption", round(sums[0]));
             net.put("cost", round(sums[1]));
-            Map<String, Object> item = new LinkedHashMap<>();
-            item.put("from", p[0].toOffsetDateTime().toString());
-            item.put("to", p[1].toOffsetDateTime().toString());
+            Map<String, Object> item = item(home, "consumption", p, resolution, series);
             item.put("description", ChronoUnit.HOURS.between(p[0], p[1]) + " hours metered");
             item.put("netConsumption", net);
-            item.put("resolution", resolution);
-            item.put("currency", series.get("currency"));
-            item.put("home", home); // for the item's chart (EnergyHistory.java); not a schema field
             items.add(item);
         }
         return items;
+    }
+
+    /**
+     * An analysis item of the period p: its home and scope ("consumption" or "production") go with it
+     * for the item's chart (EnergyHistory.java); they are no schema fields.
+     */
+    static Map<String, Object> item(Map<String, Object> home, String scope, ZonedDateTime[] p, String resolution, Map<String, Object> series) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("from", p[0].toOffsetDateTime().toString());
+        item.put("to", p[1].toOffsetDateTime().toString());
+        item.put("resolution", resolution);
+        item.put("currency", series.get("currency"));
+        item.put("home", home);
+        item.put("scope", scope);
+        return item;
     }
 
     @SuppressWarnings("unchecked")

@@ -1,8 +1,10 @@
 // Stand-in for the real Pelrenex backend (not the real one): the energy history of a home. Each
-// consumption analysis item (Analysis.java) carries its chart: the item's period split at the next
-// finer resolution (a year into months, a month into days, a day into hours), each part's
-// consumption, cost and price summed from the home's metered series ("meterSeries"). The production
-// scope is the home's "productionSeries" in the seed; without one it has no values.
+// analysis item carries its chart: the item's period split at the next finer resolution (a year
+// into months, a month into days, a day into hours), each part's values summed from the series of
+// the item's home and scope: consumption and cost from the metered series ("meterSeries",
+// Analysis.java), production sold, self-used and earned from the "productionSeries"
+// (HomeGizmos.java). The production scope is the home's "productionSeries" in the seed; without one
+// it has no values.
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
@@ -39,6 +41,7 @@ final class EnergyHistory {
     static Map<String, Object> chart(Store store, Map<String, Object> item) {
         Map<String, Object> home = (Map<String, Object>) item.get("home");
         Map<String, Object> series = Analysis.series(store, home);
+        boolean production = "production".equals(item.get("scope"));
         String finer = switch ((String) item.get("resolution")) {
             case "annual" -> "monthly";
             case "monthly" -> "daily";
@@ -47,24 +50,31 @@ final class EnergyHistory {
         List<Map<String, Object>> parts = new ArrayList<>();
         double maxConsumption = 0;
         double maxCost = 0;
-        for (Map<String, Object> part : Analysis.consumption(store, home, (String) item.get("from"), (String) item.get("to"), finer)) {
+        String from = (String) item.get("from");
+        String to = (String) item.get("to");
+        for (Map<String, Object> part : production
+                ? HomeGizmos.production(store, home, from, to, finer)
+                : Analysis.consumption(store, home, from, to, finer)) {
             Map<String, Object> net = (Map<String, Object>) part.get("netConsumption");
+            Map<String, Object> self = (Map<String, Object>) part.get("selfConsumption");
             double consumption = ((Number) net.get("consumption")).doubleValue();
+            double selfConsumption = self == null ? 0 : ((Number) self.get("consumption")).doubleValue();
             double cost = ((Number) net.get("cost")).doubleValue();
-            maxConsumption = Math.max(maxConsumption, consumption);
+            maxConsumption = Math.max(maxConsumption, consumption + selfConsumption);
             maxCost = Math.max(maxCost, cost);
             Map<String, Object> chartItem = new LinkedHashMap<>();
             chartItem.put("from", part.get("from"));
             chartItem.put("to", part.get("to"));
             chartItem.put("fromToText", part.get("from") + " – " + part.get("to"));
-            chartItem.put("totalConsumption", consumption);
+            chartItem.put("totalConsumption", Analysis.round(consumption + selfConsumption));
             chartItem.put("netConsumption", consumption);
+            chartItem.put("selfConsumption", self == null ? null : selfConsumption);
             chartItem.put("totalCost", cost);
             chartItem.put("price", consumption == 0 ? null : Analysis.round(cost / consumption));
             chartItem.put("qualityTag", "normal");
             parts.add(chartItem);
         }
-        String currency = (String) series.get("currency");
+        String currency = (String) item.get("currency");
         Map<String, Object> chart = new LinkedHashMap<>();
         chart.put("totalConsumptionYAxis", Map.of("min", 0.0, "max", maxConsumption));
         chart.put("totalCostYAxis", Map.of("min", 0.0, "max", maxCost));
@@ -77,7 +87,7 @@ final class EnergyHistory {
             default -> currency;
         });
         chart.put("itemsDecimalPlaces", 2);
-        chart.put("displayCostAsDefault", series.getOrDefault("displayCostAsDefault", false));
+        chart.put("displayCostAsDefault", series != null && (boolean) series.getOrDefault("displayCostAsDefault", false));
         chart.put("items", parts);
         return chart;
     }

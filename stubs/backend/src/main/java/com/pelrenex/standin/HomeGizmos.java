@@ -56,14 +56,10 @@ final class HomeGizmos {
                 produced += hourly.get(h.getHour()).doubleValue();
             }
             double sold = produced * (1 - selfUsedShare);
-            Map<String, Object> item = new LinkedHashMap<>();
-            item.put("from", p[0].toOffsetDateTime().toString());
-            item.put("to", p[1].toOffsetDateTime().toString());
+            Map<String, Object> item = Analysis.item(home, "production", p, resolution, series);
             item.put("description", "");
             item.put("netConsumption", Map.of("consumption", Analysis.round(sold), "cost", Analysis.round(sold * exportPrice)));
             item.put("selfConsumption", Map.of("consumption", Analysis.round(produced * selfUsedShare), "cost", 0.0));
-            item.put("resolution", resolution);
-            item.put("currency", series.get("currency"));
             items.add(item);
         }
         return items;

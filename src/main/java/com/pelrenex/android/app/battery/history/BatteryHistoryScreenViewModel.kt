@@ -49,6 +49,7 @@ import com.pelrenex.android.app.utility.orZero
 import com.pelrenex.models.HomeId
 import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.TimeWrapper
+import com.pelrenex.utils.truncatedToResolution
 import com.pelrenex.utils.ui.StringWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.ZonedDateTime
@@ -505,12 +506,3 @@ class BatteryHistoryScreenViewModel @Inject constructor(
 /** The start of the next slot at this resolution; a quarter hour is fifteen of its minutes. */
 private fun ZonedDateTime.incrementDuration(resolution: Resolution): ZonedDateTime =
     plus(if (resolution == Resolution.QUARTER_HOURLY) 15L else 1L, resolution.toChronoUnit())
-
-/** The start of the slot at this resolution that holds this time. */
-private fun ZonedDateTime.truncatedToResolution(resolution: Resolution): ZonedDateTime = when (resolution) {
-    Resolution.QUARTER_HOURLY -> truncatedTo(ChronoUnit.HOURS).plusMinutes(minute / 15 * 15L)
-    Resolution.HOURLY -> truncatedTo(ChronoUnit.HOURS)
-    Resolution.DAILY -> truncatedTo(ChronoUnit.DAYS)
-    Resolution.MONTHLY -> truncatedTo(ChronoUnit.DAYS).withDayOfMonth(1)
-    Resolution.ANNUAL, Resolution.UNKNOWN -> truncatedTo(ChronoUnit.DAYS).withDayOfYear(1)
-}
