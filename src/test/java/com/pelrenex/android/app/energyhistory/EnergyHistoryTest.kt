@@ -99,6 +99,7 @@ class EnergyHistoryTest {
 
         // November: 30 days of the seed's 20 kWh production day, sold and self-used together.
         assertEquals(600.0, page.totalVolume, 0.01)
-        assertEquals(30, page.graphData.graphEntries.size)
+        // Each day draws its sold and its self-used part.
+        assertEquals(60, page.graphData.graphEntries.size)
     }
 }
