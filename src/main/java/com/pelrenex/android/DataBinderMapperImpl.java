@@ -331,6 +331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SheetThermostatStatusBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for sheet_thermostat_status is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYTHERMOSTATSETTINGS: {
           if ("layout/activity_thermostat_settings_0".equals(tag)) {
             return new ActivityThermostatSettingsBindingImpl(view);
