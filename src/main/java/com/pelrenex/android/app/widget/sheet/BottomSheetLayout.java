@@ -38,7 +38,6 @@ public class BottomSheetLayout extends FrameLayout implements BottomSheetDelegat
     private View backdrop;
     private View sheetView;
     private SheetInfo sheetInfo;
-    private State state = State.HIDDEN;
 
     public BottomSheetLayout(Context context) {
         super(context);
@@ -52,12 +51,8 @@ public class BottomSheetLayout extends FrameLayout implements BottomSheetDelegat
         super(context, attrs, defStyleAttr);
     }
 
-    public State getState() {
-        return state;
-    }
-
     public boolean isSheetShowing() {
-        return state != State.HIDDEN;
+        return sheetView != null;
     }
 
     public View getSheetView() {
@@ -89,7 +84,6 @@ public class BottomSheetLayout extends FrameLayout implements BottomSheetDelegat
                         : given != null ? given.height : ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM);
         addView(contentView, params);
-        state = info.initialState == State.PEEKED && info.peekSheetHeight == 0f ? State.EXPANDED : info.initialState;
     }
 
     public void dismissSheet() {
@@ -108,6 +102,5 @@ public class BottomSheetLayout extends FrameLayout implements BottomSheetDelegat
         removeView(backdrop);
         sheetView = null;
         backdrop = null;
-        state = State.HIDDEN;
     }
 }
