@@ -2,34 +2,44 @@ package com.pelrenex.android.app.activity.link;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity$2;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.appsflyer.AppsFlyerLib;
-import com.google.android.gms.tasks.zza;
 import com.pelrenex.android.R;
 import com.pelrenex.android.app.activity.base.activity.BaseActivity;
 import com.pelrenex.android.app.drawable.MaterialLoaderDrawable;
 import com.pelrenex.android.databinding.ActivityDeepLinkBindingImpl;
 import com.pelrenex.data.authentication.Authenticator;
-import com.pelrenex.icons.tibbericons.GridEditKt;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import javax.inject.Inject;
 
 public final class DeepLinkActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     public boolean injected = false;
+    @Inject
     public Authenticator authenticator;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public DeepLinkActivity() {
         super();
         // Triggers injection once the context is available
-        addOnContextAvailableListener(new AppCompatActivity$2(this, 3));
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((DeepLinkActivity_GeneratedInjector) generatedComponent()).injectDeepLinkActivity(this);
+        }
     }
 
     /**
@@ -53,8 +63,8 @@ public final class DeepLinkActivity extends BaseActivity implements GeneratedCom
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        return GridEditKt.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,20 +84,23 @@ public final class DeepLinkActivity extends BaseActivity implements GeneratedCom
             bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(42);
-        bindingImpl.requestRebind();
+        bindingImpl.executePendingBindings();
         // Registers for conversion callbacks after the content view exists.
-        AppsFlyerLib.getInstance().registerConversionListener(this, new zza(this));
+        AppsFlyerLib.getInstance().registerConversionListener(this, new DeepLinkConversionListener(this));
     }
 
     public final void onCreate$com$pelrenex$android$app$activity$link$Hilt_DeepLinkActivity(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager().initSavedStateHandleHolders$15();
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // Clears the holders set up in onCreate, after super.onDestroy has run.
-        componentManager().clearSavedStateHandleHolders();
+        if (savedStateHandleHolder != null) savedStateHandleHolder.clear();
     }
 }

@@ -8,7 +8,10 @@ import com.pelrenex.storage.home.HomeDao
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
+import javax.inject.Singleton
 
+/** One for the app: the current home it holds is the one every home repository hands out. */
+@Singleton
 class LocalHomeProvider @Inject constructor(
     val localStorageProvider: DataStoreProvider,
     val dao: HomeDao,

@@ -1,0 +1,153 @@
+package com.pelrenex.android.app.main
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.pelrenex.android.AppStart
+import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.PelrenexApplication
+import com.pelrenex.android.app.activity.link.MagicLinkActivity
+import com.pelrenex.android.app.main.model.HomeSelectionBottomSheetViewModel
+import com.pelrenex.android.app.main.navigation.MainNavigationScreen
+import com.pelrenex.data.DataSourceType
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import java.util.TimeZone
+import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTimeZone
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Issue 25: the main screen's home switching, tabs and deep links, and the magic-link log-in, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MainShellTest {
+    companion object {
+        private lateinit var standIn: StandIn
+
+        @BeforeClass @JvmStatic
+        fun startStandIn() {
+            standIn = StandIn.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() {
+            standIn.stop()
+        }
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<PelrenexApplication>()
+
+    @Before
+    fun selectStandIn() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Oslo"))
+        DateTimeZone.setDefault(DateTimeZone.forID("Europe/Oslo"))
+        AppStart.selectStandIn(standIn.port)
+    }
+
+    /** Logged in with the seeded account, its homes fetched: the home with the energy deal is current. */
+    private fun logIn() = runBlocking {
+        app.authenticator.login("demo@pelrenex.test", "demo1234").getOrThrow()
+        app.homeUseCase.getHomes(DataSourceType.NETWORK)
+    }
+
+    private fun mainActivity(intent: Intent = Intent(app, MainActivity::class.java)): Activity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+    @Test
+    fun choosingAHomeInTheHomeSelectorMakesItTheCurrentHome() {
+        val homes = logIn()
+        assertEquals(2, homes.size)
+        val current = app.homeUseCase.getCurrentHomeId()
+        val other = homes.first { it.id != current }
+        val model = ViewModelProvider(mainActivity() as MainActivity)[HomeSelectionBottomSheetViewModel::class.java]
+
+        var completed = false
+        model.onHomeSelected(other.id) { completed = true }
+        AppStart.waitFor { completed }
+
+        assertTrue(completed)
+        assertEquals(other.id, app.homeUseCase.getCurrentHomeId())
+        assertEquals(other.title, runBlocking { app.homeUseCase.getCurrentHome() }?.title)
+    }
+
+    @Test
+    fun eachBottomTabOpensItsScreen() {
+        logIn()
+        val activity = mainActivity()
+        // Each tab's screen, by the test tag its root carries.
+        val screens = mapOf(
+            MainNavigationScreen.Home to "energy-screen",
+            MainNavigationScreen.Analysis to "analysis-screen",
+            MainNavigationScreen.PowerUps to "power-ups-screen",
+            MainNavigationScreen.You to "account-screen",
+        )
+        val shownScreens = { screens.filterValues { AppStart.node(activity, it) != null }.keys }
+        AppStart.waitFor { shownScreens() == setOf(MainNavigationScreen.Home) }
+        assertEquals(setOf(MainNavigationScreen.Home), shownScreens())
+        for (tab in listOf(MainNavigationScreen.Analysis, MainNavigationScreen.PowerUps, MainNavigationScreen.You, MainNavigationScreen.Home)) {
+            tabItem(activity, tab).config[SemanticsActions.OnClick].action!!.invoke()
+            AppStart.waitFor { selected(activity, tab) && shownScreens() == setOf(tab) }
+            assertEquals(setOf(tab), shownScreens())
+            assertTrue(tab.name, selected(activity, tab))
+            screens.keys.filter { it != tab }.forEach { assertFalse(it.name, selected(activity, it)) }
+        }
+    }
+
+    @Test
+    fun thePriceDeepLinkOpensThePriceScreen() {
+        logIn()
+        val activity = mainActivity(Intent(app, MainActivity::class.java).putExtra("deep_link", "pelrenex://pricerating/"))
+        val shown = { AppStart.texts(activity.window.decorView) }
+        AppStart.waitFor { shown().any { it.startsWith("Average price today") } }
+        assertTrue(shown().toString(), shown().any { it.startsWith("Average price today") })
+        assertTrue(shown().toString(), "Energy price" in shown())
+    }
+
+    @Test
+    fun aMagicLinkLogsInAndOpensTheMainScreen() {
+        // A token the stand-in issued to the seeded customer, as the link in its e-mail carries it.
+        val token = HttpClient.newHttpClient().send(
+            HttpRequest.newBuilder(URI.create("http://127.0.0.1:${standIn.port}/login.credentials"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("email=demo%40pelrenex.test&password=demo1234")).build(),
+            HttpResponse.BodyHandlers.ofString(),
+        ).body().let(::JSONObject).getString("token")
+        assertFalse(app.authenticator.isLoggedIn())
+
+        Robolectric.buildActivity(MagicLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("pelrenex://magic-link/$token")))
+            .setup()
+        var next: Intent? = null
+        AppStart.waitFor { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        assertTrue(app.authenticator.isLoggedIn())
+        assertEquals(token, app.authenticator.getToken()?.accessToken)
+    }
+
+    /** The bottom bar's item of [tab]: the clickable around its label. */
+    private fun tabItem(activity: Activity, tab: MainNavigationScreen): SemanticsNode =
+        generateSequence(AppStart.node(activity, tab.testId)!!) { it.parent }.first { SemanticsActions.OnClick in it.config }
+
+    private fun selected(activity: Activity, tab: MainNavigationScreen) =
+        tabItem(activity, tab).config.getOrNull(SemanticsProperties.Selected) == true
+}
