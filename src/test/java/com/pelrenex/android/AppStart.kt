@@ -228,7 +228,8 @@ class AppStart {
         /** The texts a user sees: TextViews and the text and content descriptions in Compose's semantics. */
         fun texts(view: View): List<String> = when {
             !view.isShown -> emptyList()
-            view is ViewRootForTest -> semantics(view.semanticsOwner.unmergedRootSemanticsNode)
+            // Laid out first, as a frame would: nodes composed since the last frame are not yet placed.
+            view is ViewRootForTest -> semantics(view.apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
             view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
             view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             else -> emptyList()
