@@ -12,6 +12,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.PelrenexApplication
+import com.pelrenex.android.app.activity.link.DeepLinkActivity
+import com.pelrenex.android.app.activity.link.DeepLinkConversionListener
 import com.pelrenex.android.app.activity.link.MagicLinkActivity
 import com.pelrenex.android.app.main.model.HomeSelectionBottomSheetViewModel
 import com.pelrenex.android.app.main.navigation.MainNavigationScreen
@@ -142,6 +144,20 @@ class MainShellTest {
         assertEquals(MainActivity::class.java.name, next?.component?.className)
         assertTrue(app.authenticator.isLoggedIn())
         assertEquals(token, app.authenticator.getToken()?.accessToken)
+    }
+
+    @Test
+    fun anAppsFlyerLinkOpensInTheMainScreen() {
+        logIn()
+        val activity = Robolectric.buildActivity(DeepLinkActivity::class.java).setup().get()
+
+        // What AppsFlyer answers when the app is opened through its OneLink.
+        DeepLinkConversionListener(activity).onAppOpenAttribution(mapOf("af_dp" to "pelrenex://pricerating/"))
+
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        assertEquals("pelrenex://pricerating/", next?.getStringExtra("deep_link"))
+        assertTrue(activity.isFinishing)
     }
 
     /** The bottom bar's item of [tab]: the clickable around its label. */

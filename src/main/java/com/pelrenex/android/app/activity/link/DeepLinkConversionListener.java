@@ -13,12 +13,12 @@ import java.util.Map;
  * as MagicLinkActivity hands a link on; logged out, the onboarding opens. The first answer routes,
  * with or without a link, and ends the activity.
  */
-final class DeepLinkConversionListener implements AppsFlyerConversionListener {
+public final class DeepLinkConversionListener implements AppsFlyerConversionListener {
 
     private final DeepLinkActivity activity;
     private boolean routed = false;
 
-    DeepLinkConversionListener(DeepLinkActivity activity) {
+    public DeepLinkConversionListener(DeepLinkActivity activity) {
         this.activity = activity;
     }
 
