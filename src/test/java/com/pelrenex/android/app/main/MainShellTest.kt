@@ -81,7 +81,8 @@ class MainShellTest {
         assertEquals(2, homes.size)
         val current = app.homeUseCase.getCurrentHomeId()
         val other = homes.first { it.id != current }
-        val model = ViewModelProvider(mainActivity() as MainActivity)[HomeSelectionBottomSheetViewModel::class.java]
+        val activity = mainActivity()
+        val model = ViewModelProvider(activity as MainActivity)[HomeSelectionBottomSheetViewModel::class.java]
 
         var completed = false
         model.onHomeSelected(other.id) { completed = true }
@@ -90,6 +91,10 @@ class MainShellTest {
         assertTrue(completed)
         assertEquals(other.id, app.homeUseCase.getCurrentHomeId())
         assertEquals(other.title, runBlocking { app.homeUseCase.getCurrentHome() }?.title)
+        // The Home tab's home selector shows it.
+        val shown = { AppStart.texts(activity.window.decorView) }
+        AppStart.waitFor { other.title in shown() }
+        assertTrue(shown().toString(), other.title in shown())
     }
 
     @Test
