@@ -1,6 +1,7 @@
 package com.pelrenex.android.app.main
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
@@ -17,6 +18,8 @@ import com.pelrenex.android.app.activity.link.DeepLinkConversionListener
 import com.pelrenex.android.app.activity.link.MagicLinkActivity
 import com.pelrenex.android.app.main.model.HomeSelectionBottomSheetViewModel
 import com.pelrenex.android.app.main.navigation.MainNavigationScreen
+import com.pelrenex.android.app.utility.firebase.PelrenexService
+import com.google.firebase.messaging.RemoteMessage
 import com.pelrenex.data.DataSourceType
 import java.net.URI
 import java.net.http.HttpClient
@@ -109,7 +112,7 @@ class MainShellTest {
             MainNavigationScreen.You to "account-screen",
         )
         val shownScreens = { screens.filterValues { AppStart.node(activity, it) != null }.keys }
-        AppStart.waitFor { shownScreens() == setOf(MainNavigationScreen.Home) }
+        AppStart.waitFor { shownScreens() == setOf(MainNavigationScreen.Home) && AppStart.node(activity, MainNavigationScreen.You.testId) != null }
         assertEquals(setOf(MainNavigationScreen.Home), shownScreens())
         for (tab in listOf(MainNavigationScreen.Analysis, MainNavigationScreen.PowerUps, MainNavigationScreen.You, MainNavigationScreen.Home)) {
             tabItem(activity, tab).config[SemanticsActions.OnClick].action!!.invoke()
@@ -163,6 +166,22 @@ class MainShellTest {
         assertEquals(MainActivity::class.java.name, next?.component?.className)
         assertEquals("pelrenex://pricerating/", next?.getStringExtra("deep_link"))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aPushOfTheAppShowsANotificationThatOpensTheRouterAndAReviewPushOnlySetsTheFlag() {
+        val service = Robolectric.buildService(PelrenexService::class.java).create().get()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("show-in-app-review", "1").build())
+        assertEquals(0, notifications.allNotifications.size)
+        assertTrue(service.inAppNudgesRepository.localStorageProvider.getBoolean("should_show_in_app_review"))
+
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("title", "Prices are low").addData("body", "Charge now").build())
+        val notification = notifications.allNotifications.single()
+        assertEquals("Prices are low", shadowOf(notification).contentTitle)
+        assertEquals("Charge now", shadowOf(notification).contentText)
+        assertEquals(MagicLinkActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component?.className)
     }
 
     /** The bottom bar's item of [tab]: the clickable around its label. */
