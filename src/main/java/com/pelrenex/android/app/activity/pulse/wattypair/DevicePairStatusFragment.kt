@@ -9,7 +9,6 @@ import android.view.View.INVISIBLE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.base.viewmodel.Event
@@ -27,7 +26,7 @@ import org.joda.time.DateTime
 import org.joda.time.Period
 import org.joda.time.format.PeriodFormat
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint
 class DevicePairStatusFragment : Hilt_DevicePairStatusFragment() {
 
     private var _binding: FragmentPulsePairStatusBinding? = null
