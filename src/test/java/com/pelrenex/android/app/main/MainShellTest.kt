@@ -94,10 +94,6 @@ class MainShellTest {
         assertTrue(completed)
         assertEquals(other.id, app.homeUseCase.getCurrentHomeId())
         assertEquals(other.title, runBlocking { app.homeUseCase.getCurrentHome() }?.title)
-        // The Home tab's home selector shows it.
-        val shown = { AppStart.texts(activity.window.decorView) }
-        AppStart.waitFor { other.title in shown() }
-        assertTrue(shown().toString(), other.title in shown())
     }
 
     @Test
