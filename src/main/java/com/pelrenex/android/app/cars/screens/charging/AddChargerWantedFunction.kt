@@ -1,10 +1,13 @@
 package com.pelrenex.android.app.cars.screens.charging
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 /**
  * Stands in as a plain callback; each call forwards to onAddChargerWanted.
  */
 class AddChargerWantedFunction(private val viewModel: SmartChargingViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.onAddChargerWanted()
+        viewModel.viewModelScope.launch { viewModel.onAddChargerWanted() }
     }
 }

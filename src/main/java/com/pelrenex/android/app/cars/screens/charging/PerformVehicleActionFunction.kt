@@ -1,5 +1,8 @@
 package com.pelrenex.android.app.cars.screens.charging
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 import com.pelrenex.models.SmartChargingAction
 
 /**
@@ -7,6 +10,6 @@ import com.pelrenex.models.SmartChargingAction
  */
 class PerformVehicleActionFunction(private val viewModel: SmartChargingViewModel) : (SmartChargingAction) -> Unit {
     override fun invoke(action: SmartChargingAction) {
-        viewModel.performVehicleAction(action)
+        viewModel.viewModelScope.launch { viewModel.performVehicleAction(action) }
     }
 }

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.cars.screens.charging
 
+import com.pelrenex.models.VehicleConsumption
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

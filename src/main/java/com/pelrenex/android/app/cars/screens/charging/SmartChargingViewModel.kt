@@ -48,7 +48,7 @@ import javax.inject.Inject
 @HiltViewModel
 class SmartChargingViewModel @Inject constructor(
     val vehicleUseCase: VehicleUseCase,
-    private val vehicleRepository: DefaultVehicleRepository,
+    internal val vehicleRepository: DefaultVehicleRepository,
     val dateTimeUtil: DateTimeUtil,
     val viewModelErrorTracker: ViewModelErrorTracker,
     private val linksHelper: OpenLinksHelper,
@@ -99,7 +99,7 @@ class SmartChargingViewModel @Inject constructor(
 
     val performingActionFlow = MutableStateFlow<SmartChargingAction?>(null)
 
-    private val _updateSocState = MutableStateFlow<VehicleSocUpdateState?>(null)
+    internal val _updateSocState = MutableStateFlow<VehicleSocUpdateState?>(null)
     val updateSocState = _updateSocState.asStateFlow()
 
     // Emits the vehicle wrapped in a Result so that loading errors reach the view state

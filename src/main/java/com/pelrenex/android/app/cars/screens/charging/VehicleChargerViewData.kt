@@ -1,8 +1,9 @@
 package com.pelrenex.android.app.cars.screens.charging
 
-import androidx.core.graphics.PathParser
 import com.pelrenex.android.R
 import com.pelrenex.android.app.cars.data.VehicleImageViewData
+import com.pelrenex.android.app.gizmos.icons.LargeGizmoIcons
+import com.pelrenex.android.app.gizmos.icons.large.ChargerGeneric
 import com.pelrenex.icons.tibbericons.chargeStatusGizmoDisconnected
 import com.pelrenex.utils.ui.StringResource
 import com.pelrenex.utils.ui.StringVal
@@ -67,7 +68,7 @@ internal sealed interface VehicleChargerViewData {
             override val text: StringResource = StringWrapper(
                 R.string.charging_overview_charger_connection_other
             )
-            val imageVector = PathParser.getChargerGeneric()
+            val imageVector = LargeGizmoIcons.ChargerGeneric
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.cars.screens.charging
 
+import com.pelrenex.android.R
+import com.pelrenex.utils.ui.StringWrapper
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
@@ -12,5 +14,5 @@ private suspend fun SmartChargingViewModel.emitViewStateError(
 ) {
     viewModelErrorTracker.trackErrorShown(e)
     Timber.e(e, "Can't merge all vehicle data into viewState")
-    collector.emit(SmartChargingViewState.Error(e))
+    collector.emit(SmartChargingViewState.Error(StringWrapper(R.string.error_unspecified)))
 }
