@@ -26,14 +26,16 @@ class EaseeCostViewModel(
         homeId: String,
         deviceId: String,
     ): Observable<EaseeConsumptionMonths> {
-        // forceRefresh is false, so the repository may answer from its cache; each emission is
+        // forceFetch is false, so the repository may answer from its cache; each emission is
         // mapped to EaseeConsumptionMonths before crossing into Rx.
         return vehicleChargerConsumptionRepository.getChargerConsumptionMonthly(
             VehicleChargerConsumptionRepository.VehicleChargerConsumptionMonthlyArgs(
                 homeId,
-                deviceId
+                deviceId,
+                from = null,
+                to = null,
             ),
-            forceRefresh = false
+            forceFetch = false
         )
             .map { monthlyData -> monthlyData.easeeConsumptionMonths() }
             .asObservable()
@@ -57,7 +59,7 @@ class EaseeCostViewModel(
                 month = month,
                 resolution = resolution,
             ),
-            forceRefresh = false,
+            forceFetch = false,
         )
             .map { chargerConsumption -> chargerConsumption.easeeConsumptionValues() }
             .asObservable()

@@ -7,5 +7,5 @@ import com.pelrenex.utils.restartApp
  * Marked suspend so it can be called from a coroutine scope such as a launched effect.
  */
 internal suspend fun restartAppFromDetail(context: Context) {
-    context.restartApp()
+    restartApp(context)
 }
