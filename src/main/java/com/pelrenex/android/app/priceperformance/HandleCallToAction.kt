@@ -32,7 +32,7 @@ internal suspend fun PricePerformanceViewModel.handleCallToAction(cta: CallToAct
                 ),
             )
 
-            UrlTarget.AppViews -> _onDestinationWanted.emit(AppViews(ctaUrl, redirectUrlStartsWith = redirectUrlStartsWith))
+            UrlTarget.AppViews -> _onDestinationWanted.emit(AppViews(ctaUrl, redirectUrl = redirectUrlStartsWith))
         }
     } else {
         when {
@@ -44,7 +44,7 @@ internal suspend fun PricePerformanceViewModel.handleCallToAction(cta: CallToAct
             // An empty link matches no branch, so nothing is emitted.
             ctaLink.isNotEmpty() -> try {
                 val callToActionLinkUri = PelrenexUtil.parseCallToActionLinkToPelrenexUri(ctaLink)
-                viewModelScope.launch { handleDestination(WrappingDestination(true, callToActionLinkUri)) }
+                viewModelScope.launch { handleDestination(WrappingDestination(url = callToActionLinkUri, restartActivity = true)) }
             } catch (e: Exception) {
                 Timber.e(e, "Could not parse the url $ctaLink")
             }

@@ -7,8 +7,6 @@ import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.navigation.Destination
-import com.pelrenex.android.app.navigation.LinksHelper
-import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.priceperformance.model.PricePerformanceHighlightViewData
@@ -388,26 +386,8 @@ class PricePerformanceViewModel @Inject constructor(
             availableSections.value = setOf(PricePerformanceTooltip.PRICE)
         }
     }
-    /**
-     * A non-empty url wins over link; a call to action with neither does nothing.
-     */
-    fun handleCallToAction(cta: CallToAction) {
-        viewModelScope.launch {
-            if (cta.url.isNotEmpty()) {
-                _onDestinationWanted.emit(
-                    when (linksHelper.getUrlTarget(cta.url)) {
-                        LinksHelper.UrlTarget.External ->
-                            MainDestinations.UrlDestination.ExternalLink(url = cta.url, redirectUrl = cta.redirectUrlStartsWith)
-                        else -> MainDestinations.UrlDestination.AppViews(url = cta.url, redirectUrl = cta.redirectUrlStartsWith)
-                    },
-                )
-            } else if (cta.link.isNotEmpty()) {
-                linksHelper.navigateToInternalDestination(cta.link) { destination ->
-                    viewModelScope.launch { _onDestinationWanted.emit(destination) }
-                }
-            }
-        }
-    }
+    /** Hands a destination on to the screen's navigation, as the call to action asks. */
+    internal suspend fun handleDestination(destination: Destination) = _onDestinationWanted.emit(destination)
 
     fun retry() = fetchPricePerformanceData()
 

@@ -940,20 +940,20 @@ fun CallToAction.toClickable(
             if (callToAction.action == CallToAction.Action.ConsumptionCostInfo) {
                 onBottomSheetVisibilityChanged(true)
             } else {
-                val link = callToAction.url.ifEmpty { callToAction.link }
-                val uri = Uri.parse(link)
-                // A null destination means ReportAnalysis could not read the action as an analysis
-                // link. The action is then handed to the links helper as a deeplink.
-                val destination = getAnalysisActivityDestination(uri, link, item)
-                if (destination != null) {
-                    // A URI with no path gives an empty segment, which logDetailScreenOpened maps
-                    // to no event. Navigation still happens.
-                    logDetailScreenOpened(uri.lastPathSegment.orEmpty(), isEnergyHistoryLabsOn)
-                    navigator.navigate(destination)
-                } else {
-                    // Deeplink Url Click Action
-                    linksHelper.navigate(link, null, context, navigator)
-                }
+                // The link's host picks the detail screen, sheet or page; a typed action opens its
+                // sheet. The screen's own sheet holds the cost info, so the missing-data sheet (out
+                // of the build) is not shown.
+                AnalysisOverviewScreenCallToActionAction(
+                    callToAction,
+                    isEnergyHistoryLabsOn,
+                    item,
+                    viewModel,
+                    context,
+                    {},
+                    navigator,
+                    homeId,
+                    linksHelper,
+                ).invoke()
             }
         }
     }

@@ -2,7 +2,6 @@ package com.pelrenex.android.app.analysis.main
 
 import android.content.Context
 import android.net.Uri
-import androidx.camera.core.Logger
 import com.ramcosta.composedestinations.generated.destinations.AnalysisComparisonCostInfoBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.AnalysisPulseIrDisconnectedBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.AnalysisPulseIrMissingValuesBottomSheetDestination
@@ -10,11 +9,12 @@ import com.ramcosta.composedestinations.generated.destinations.ConsumptionScreen
 import com.ramcosta.composedestinations.generated.destinations.EnergyHistoryScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.HomeProfileScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.InstallmentScreenDestination
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.app.activity.report.Analysis
 import com.pelrenex.android.app.analysis.main.data.AnalysisOverviewItem
 import com.pelrenex.android.app.analysis.main.data.ConsumptionOverviewViewData
 import com.pelrenex.android.app.analytics.TrackingEvent
+import com.pelrenex.android.app.energyhistory.navigation.EnergyHistoryNavArgs
 import com.pelrenex.android.app.navigation.LinksHelper
 import com.pelrenex.android.app.reports.domain.usecase.MeterReadType
 import com.pelrenex.android.app.utility.PelrenexUtil
@@ -32,7 +32,7 @@ class AnalysisOverviewScreenCallToActionAction(
     val model: AnalysisMainViewModel,
     val context: Context,
     val showMissingData: (Boolean) -> Unit,
-    val controller: DestinationsNavController,
+    val controller: DestinationsNavigator,
     val homeProfileId: String,
     val linksHelper: LinksHelper
 ) : () -> Unit {
@@ -48,7 +48,7 @@ class AnalysisOverviewScreenCallToActionAction(
 
                 "disaggregation", "comparison" -> {
                     val detail = link.host!!
-                    logDetailScreenOpened(detailScreenType = detail, isEnergyHistory = isEnergyHistory)
+                    logDetailScreenOpened(previousScreenName = detail, labsOn = isEnergyHistory)
                     // A null destination means the link could not be mapped, so the tap is
                     // ignored.
                     val destination = getAnalysisActivityDestination(link, detail, item)
@@ -71,7 +71,7 @@ class AnalysisOverviewScreenCallToActionAction(
                 }
 
                 "flashback" -> {
-                    model.linksHelper.openFlashback(context = context, onNavigationEnded = null)
+                    model.linksHelper.openFlashback(context = context, deviceId = null)
                 }
 
                 "installment" -> {
@@ -112,10 +112,9 @@ class AnalysisOverviewScreenCallToActionAction(
             // not checked for emptiness here.
             linksHelper.openWebView(
                 context = context,
-                controller = controller,
-                args = DefaultWebViewNavArgs(
-                    url = action.url,
-                    isExternalUrl = true
+                navigator = controller,
+                params = DefaultWebViewNavArgs(
+                    startUrl = action.url,
                 ),
             )
         }
@@ -130,26 +129,26 @@ class AnalysisOverviewScreenCallToActionAction(
         link: Uri,
         detail: String
     ) {
-        logDetailScreenOpened(detailScreenType = detail, isEnergyHistory = isEnergyHistory)
+        logDetailScreenOpened(previousScreenName = detail, labsOn = isEnergyHistory)
         val destination = when {
             item is ConsumptionOverviewViewData &&
                 item.meterType == MeterReadType.UserRead -> {
                 // period comes from the link query, e.g. "...?period=..."; a null parse result
                 // leaves month and year null.
                 val activityUrl = Analysis.fromUrl(
-                    detail = detail,
-                    period = link.getQueryParameter("period"),
-                    utc = null
+                    destination = detail,
+                    date = link.getQueryParameter("period"),
+                    homeId = null
                 )
                 ConsumptionScreenDestination.invoke(
-                    isDemo = item.isDemoData,
+                    useDemoData = item.isDemoData,
                     month = activityUrl?.month,
                     year = activityUrl?.year
                 )
             }
 
             isEnergyHistory -> {
-                val args = Logger.fromUri(link)
+                val args = EnergyHistoryNavArgs.fromUri(link)
                 EnergyHistoryScreenDestination.invoke(
                     args.type,
                     args.resolution,

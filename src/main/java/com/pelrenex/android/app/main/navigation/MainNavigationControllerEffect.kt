@@ -25,6 +25,7 @@ import com.ramcosta.composedestinations.generated.destinations.SmartChargingScre
 import com.ramcosta.composedestinations.generated.destinations.SolarChargingActivationScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.VehicleActivationScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.VehicleSettingScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.EnergyHistoryScreenDestination
 import com.ramcosta.composedestinations.utils.toDestinationsNavigator
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
@@ -34,6 +35,7 @@ import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.navigation.LinksHelperViewModel
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.settings.ui.models.SettingsDestinations
+import com.pelrenex.android.app.energyhistory.navigation.EnergyHistoryNavArgs
 import io.intercom.android.sdk.Intercom
 
 @Composable
@@ -242,8 +244,10 @@ private fun navigate(navController: NavController, destination: MainDestinations
         MainDestinations.ChargerActivation -> navigator.navigate(ChargerActivationScreenDestination)
         MainDestinations.VehicleActivation -> navigator.navigate(VehicleActivationScreenDestination)
 
-        // The energy history screen's arguments are read from the link by code in no file.
-        is MainDestinations.EnergyHistory -> navController.selectBottomNavTab(MainNavigationScreen.Analysis)
+        is MainDestinations.EnergyHistory -> {
+            navController.selectBottomNavTab(MainNavigationScreen.Analysis)
+            navigator.navigate(EnergyHistoryScreenDestination(EnergyHistoryNavArgs.fromUri(destination.screenUri)))
+        }
     }
 }
 
