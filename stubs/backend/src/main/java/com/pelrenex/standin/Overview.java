@@ -1,8 +1,9 @@
 // Stand-in for the real Pelrenex backend (not the real one): the analysis overview of a home. The
 // seed's "analysisOverview" gives per home the cards of a page; the pages are the months of the
 // home's metered series ("meterSeries") up to the current one, newest last, each card asked for
-// its page's month. The comparison with other homes ("analysisComparison" per home) sets the
-// home's metered period beside average and efficient homes using their daily consumption.
+// its page's month (a card's call-to-action link names that month as its period). The comparison
+// with other homes ("analysisComparison" per home) sets the home's metered period beside average
+// and efficient homes using their daily consumption.
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
@@ -101,6 +102,11 @@ final class Overview {
             for (Map<String, Object> card : (List<Map<String, Object>>) overview.get("items")) {
                 Map<String, Object> item = new LinkedHashMap<>(card);
                 item.put("period", period);
+                if (card.get("callToAction") instanceof Map<?, ?> action && action.get("link") != null) {
+                    Map<String, Object> pageAction = new LinkedHashMap<>((Map<String, Object>) action);
+                    pageAction.put("link", action.get("link") + "?period=" + month.format(DateTimeFormatter.ofPattern("yyyyMM")));
+                    item.put("callToAction", pageAction);
+                }
                 items.add(item);
             }
             Map<String, Object> page = new LinkedHashMap<>();

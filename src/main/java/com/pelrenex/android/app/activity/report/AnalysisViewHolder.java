@@ -2,12 +2,12 @@ package com.pelrenex.android.app.activity.report;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for report list rows; subclasses fill the given view from one item in bind.
  */
-public abstract class AnalysisViewHolder extends RecyclerView$ViewHolder {
+public abstract class AnalysisViewHolder extends RecyclerView.ViewHolder {
 
     public abstract void bind(AnalysisItemDataHolder item);
 

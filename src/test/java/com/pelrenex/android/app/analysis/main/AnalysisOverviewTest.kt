@@ -1,6 +1,19 @@
 package com.pelrenex.android.app.analysis.main
 
 import androidx.activity.compose.setContent
+import android.content.Context
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import androidx.test.core.app.ApplicationProvider
+import com.pelrenex.android.app.activity.report.Analysis
+import com.pelrenex.android.app.analysis.main.data.AnalysisOverviewItem
+import com.pelrenex.android.app.energyhistory.model.EnergyHistoryType
+import com.pelrenex.models.Resolution
+import com.ramcosta.composedestinations.generated.destinations.AnalysisActivityDestination
+import com.ramcosta.composedestinations.generated.destinations.EnergyHistoryScreenDestination
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
+import com.ramcosta.composedestinations.spec.Direction
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
@@ -23,7 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 7, the overview tab: a month's page of cards, each loaded for its month from the stand-in. */
+/** Job 7, the overview tab: a month's page of cards, each loaded for its month from the stand-in, and where a card leads. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AnalysisOverviewTest {
@@ -49,9 +62,8 @@ class AnalysisOverviewTest {
         return model
     }
 
-    @Test
-    fun decembersPageShowsItsHeaderAndTheMonthsConsumption() {
-        val model = tab()
+    /** December's cards, each loaded. */
+    private fun decembersCards(model: AnalysisMainViewModel): List<AnalysisOverviewItem> {
         AppStart.waitFor { model.viewState.value is AnalysisMainViewState.Success }
         val success = model.viewState.value as AnalysisMainViewState.Success
         assertEquals(SignedInApp.HOME, success.homeId)
@@ -61,7 +73,12 @@ class AnalysisOverviewTest {
         AppStart.waitFor {
             (page.value as? AnalysisPageState.Success)?.items?.none { it.value is AnalysisOverviewItemViewState.Loading } == true
         }
-        val cards = (page.value as AnalysisPageState.Success).items.map { (it.value as AnalysisOverviewItemViewState.Success).item }
+        return (page.value as AnalysisPageState.Success).items.map { (it.value as AnalysisOverviewItemViewState.Success).item }
+    }
+
+    @Test
+    fun decembersPageShowsItsHeaderAndTheMonthsConsumption() {
+        val cards = decembersCards(tab())
         assertEquals("Your home", (cards[0] as SectionHeader).header)
         // December: 31 days of the seed's 29 kWh day profile × 1.5 = 1348.5 kWh, all from the grid.
         val consumption = cards[1] as ConsumptionOverviewViewData
@@ -73,6 +90,36 @@ class AnalysisOverviewTest {
         activity.setContent { PelrenexTheme { AnalysisConsumptionSection(consumptionItem = consumption) } }
         AppStart.waitFor { "Consumption" in AppStart.texts(activity.window.decorView) }
         assertTrue(AppStart.texts(activity.window.decorView).any { it.filter(Char::isDigit) == "1349" })
+    }
+
+    @Test
+    fun theConsumptionCardsCallToActionOpensTheMonthsEnergyHistory() {
+        val model = tab()
+        val consumption = decembersCards(model)[1] as ConsumptionOverviewViewData
+        val opened = mutableListOf<String>()
+        val navigator = object : DestinationsNavigator by EmptyDestinationsNavigator {
+            override fun navigate(direction: Direction, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) {
+                opened += direction.route
+            }
+        }
+        val context = ApplicationProvider.getApplicationContext<Context>()
+
+        // With the energy history on, the card's link (the page's month) opens that month's consumption history.
+        AnalysisOverviewScreenCallToActionAction(
+            consumption.callToAction!!, true, consumption, model, context, {}, navigator, SignedInApp.HOME, model.linksHelper,
+        ).invoke()
+        // Without it, the month's consumption analysis.
+        AnalysisOverviewScreenCallToActionAction(
+            consumption.callToAction!!, false, consumption, model, context, {}, navigator, SignedInApp.HOME, model.linksHelper,
+        ).invoke()
+
+        assertEquals(
+            listOf(
+                EnergyHistoryScreenDestination(EnergyHistoryType.Consumption, Resolution.MONTHLY, 2026, 12, null, false).route,
+                AnalysisActivityDestination(2026, 12, 1, Analysis.CONSUMPTION, false).route,
+            ),
+            opened,
+        )
     }
 
     @Test

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.pelrenex.android.R;
 import com.pelrenex.android.api.model.response.home.SignupStatus;
 import com.pelrenex.android.api.model.response.home.SignupStatusItem;
-import com.pelrenex.android.app.utility.MathUtil;
+import com.pelrenex.utils.MathUtil;
 import com.pelrenex.android.app.utility.Util;
 
 import java.util.Collections;
