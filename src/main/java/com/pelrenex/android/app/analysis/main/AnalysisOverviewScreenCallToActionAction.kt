@@ -23,7 +23,7 @@ import com.pelrenex.models.CallToAction
 
 /**
  * Resolves a call to action in priority order: a non-empty link wins, then a typed action, and
- * only when both are absent is the URL opened externally.
+ * only when both are absent is the URL opened in the app's web view.
  */
 class AnalysisOverviewScreenCallToActionAction(
     val action: CallToAction,
