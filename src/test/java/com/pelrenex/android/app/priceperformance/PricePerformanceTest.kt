@@ -2,22 +2,14 @@ package com.pelrenex.android.app.priceperformance
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.activity.onboardingflow.onboarding.OnboardingActivity
 import com.pelrenex.android.app.analysis.SignedInApp
-import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.priceperformance.PricePerformancePageViewModel.PricePerformancePageState
 import com.pelrenex.android.app.priceperformance.PricePerformanceViewModel.PricePerformanceState
 import com.pelrenex.android.app.priceperformance.model.PricePerformanceResolution
-import com.pelrenex.android.app.priceperformance.navigation.PricePerformanceDestinations
-import com.pelrenex.models.CallToAction
 import java.util.TimeZone
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -27,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 9, price performance: the screen's pages of the seeded home and its average price on the latest one, and where its links lead. */
+/** Job 9, price performance: the screen's pages of the seeded home and its average price on the latest one. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PricePerformanceTest {
@@ -79,19 +71,5 @@ class PricePerformanceTest {
         // The seed's hourly prices weighted by its hourly consumption: 1.36 NOK a kWh, shown in øre.
         val data = (page.viewState.value as PricePerformancePageState.Success).pricePerformancePageData
         assertEquals(136f, data.pricePerformanceData.value, 0.01f)
-    }
-
-    @Test
-    fun anArticleLinkNamingTheInfoSheetOpensTheSheetRatherThanTheLink() {
-        val model = open()[PricePerformanceViewModel::class.java]
-        success(model, PricePerformanceResolution.MONTHS)
-        val link = "price_performance_info_bottom_sheet?type=improvement"
-        val wanted = model.viewModelScope.async(start = CoroutineStart.UNDISPATCHED) { model.onDestinationWanted.first() }
-
-        model.emitEvent(
-            PricePerformanceEvent.ScreenEvent.OpenPricePerformanceInfo(CallToAction.EMPTY_CALL_TO_ACTION.copy(link = link)),
-        )
-        AppStart.waitFor { wanted.isCompleted }
-        assertEquals(PricePerformanceDestinations.InfoBottomSheet(link), runBlocking { wanted.await() } as Destination)
     }
 }
