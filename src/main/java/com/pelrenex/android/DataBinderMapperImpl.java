@@ -18,6 +18,7 @@ import com.pelrenex.android.databinding.ViewButtonActionInlineBindingImpl;
 import com.pelrenex.android.databinding.SheetThermostatSettingsItemBindingImpl;
 import com.pelrenex.android.app.activity.thermostat.widget.ThermostatSettingsOptionsLayout;
 import com.pelrenex.android.databinding.SheetThermostatSettingsBindingImpl;
+import com.pelrenex.android.databinding.ActivityAddBridgeBindingImpl;
 import com.pelrenex.android.databinding.ActivityThermostatBindingImpl;
 import com.pelrenex.android.databinding.ActivityThermostatModesBindingImpl;
 import com.pelrenex.android.databinding.SheetThermostatStatusBindingImpl;
@@ -178,6 +179,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTELECTRICVEHICLECOST = 54;
 
+  private static final int LAYOUT_ACTIVITYADDBRIDGE = 55;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -185,6 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_bridge, LAYOUT_ACTIVITYADDBRIDGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deep_link, LAYOUT_ACTIVITYDEEPLINK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_graph, LAYOUT_ACTIVITYGRAPH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_thermostat, LAYOUT_ACTIVITYTHERMOSTAT);
@@ -313,6 +317,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for sheet_thermostat_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDBRIDGE: {
+          if ("layout/activity_add_bridge_0".equals(tag)) {
+            return new ActivityAddBridgeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_bridge is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTHERMOSTAT: {
           if ("layout/activity_thermostat_0".equals(tag)) {
@@ -634,6 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
 
     static {
+      sKeys.put("layout/activity_add_bridge_0", R.layout.activity_add_bridge);
       sKeys.put("layout/activity_deep_link_0", R.layout.activity_deep_link);
       sKeys.put("layout/activity_graph_0", R.layout.activity_graph);
       sKeys.put("layout/activity_thermostat_0", R.layout.activity_thermostat);

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.utility
 
+import android.view.View
 import android.widget.TextView
 import com.pelrenex.utils.ui.StringWrapper
 
@@ -9,4 +10,11 @@ import com.pelrenex.utils.ui.StringWrapper
 fun bindStringWrapper(view: TextView, stringWrapper: StringWrapper?) {
     val text = stringWrapper?.getString(view.context) ?: ""
     view.text = text
+}
+
+/**
+ * Shows the view unless the condition holds (then it is gone).
+ */
+fun bindVisibleUnless(view: View, condition: Boolean) {
+    view.visibility = if (condition) View.GONE else View.VISIBLE
 }

@@ -5,12 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.Toast
 
 import androidx.annotation.LayoutRes
+import androidx.lifecycle.LiveData
 
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.activity.base.activity.BaseActivity
+import com.pelrenex.android.app.activity.base.viewmodel.`BaseViewModel$createDestination$1`
+import com.pelrenex.android.app.activity.base.viewmodel.Event
+import com.pelrenex.android.app.activity.base.viewmodel.`LoadingState$ShowLoading`
 import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.ui.ColorRepository
@@ -56,6 +61,24 @@ abstract class BaseAppCompatActivity : BaseActivity() {
         }
         // Runs after rootView and progressBar exist, so subclasses may use both here.
         initCommonUpdates()
+    }
+
+    /**
+     * Follows a view model's common streams: each destination it posts is started, the overlay
+     * shows while loading, and an error not yet shown gets a short message.
+     */
+    fun initCommonUpdates(destination: LiveData<*>, loadingProgress: LiveData<*>, error: LiveData<*>) {
+        destination.observe(this) {
+            (it as? `BaseViewModel$createDestination$1`)?.let { d -> startActivity(d.`$destination`.invoke(this)) }
+        }
+        loadingProgress.observe(this) {
+            progressBar.visibility = if (it is `LoadingState$ShowLoading`) View.VISIBLE else View.GONE
+        }
+        error.observe(this) {
+            if ((it as? Event)?.consume() != null) {
+                Toast.makeText(this, R.string.generic_error, Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 
     override fun onDestroy() {

@@ -12,11 +12,14 @@ import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * State lives in plain mutable fields and is changed inside actions on domainScheduler, so reads
  * and writes should stay on that scheduler.
+ * One provider holds the bridge choice for every pairing screen.
  */
+@Singleton
 class HuePairProvider @Inject constructor(
     val scheduler: Scheduler,
     private val domainScheduler: Scheduler,

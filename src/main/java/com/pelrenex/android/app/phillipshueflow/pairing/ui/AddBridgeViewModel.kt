@@ -8,9 +8,11 @@ import com.pelrenex.android.app.activity.base.viewmodel.BaseViewModel
 import com.pelrenex.android.app.activity.main.domain.usecase.HuePairUseCase
 import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.addTo
+import javax.inject.Inject
+import javax.inject.Named
 
-class AddBridgeViewModel(
-    private val scheduler: Scheduler,
+class AddBridgeViewModel @Inject constructor(
+    @Named("ui") private val scheduler: Scheduler,
     private val huePairUseCase: HuePairUseCase,
     private val resources: Resources
 ) : BaseViewModel() {
@@ -41,7 +43,7 @@ class AddBridgeViewModel(
                     { _setBridgeCompleted.value = true },
                     this::handleError
                 )
-                .addTo(disposable)
+                .addTo(disposables)
         } else {
             // A non-matching id emits false without calling the use case.
             _setBridgeCompleted.value = false

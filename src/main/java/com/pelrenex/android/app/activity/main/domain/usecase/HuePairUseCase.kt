@@ -8,11 +8,12 @@ import com.pelrenex.android.app.data.model.ApiDevicePairOAuth
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Forwards each bridge pairing step to huePairContract; no state is held here.
  */
-class HuePairUseCase(private val huePairContract: HuePairContract) {
+class HuePairUseCase @Inject constructor(private val huePairContract: HuePairContract) {
 
     /**
      * Despite the singular name, this emits a list of bridges.

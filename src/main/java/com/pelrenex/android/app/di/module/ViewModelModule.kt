@@ -1,0 +1,23 @@
+package com.pelrenex.android.app.di.module
+
+import androidx.lifecycle.ViewModel
+import com.pelrenex.android.app.phillipshueflow.pairing.ui.AddBridgeViewModel
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
+
+/**
+ * The view models that [com.pelrenex.android.app.di.AppViewModelFactory] makes, each under its class.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class ViewModelModule {
+
+    @Binds
+    @IntoMap
+    @ClassKey(AddBridgeViewModel::class)
+    abstract fun bindAddBridgeViewModel(viewModel: AddBridgeViewModel): ViewModel
+}
