@@ -48,15 +48,15 @@ class AddBridgeActivityTest {
             .apply { isAccessible = true }.get(viewModel) as HuePairUseCase
         assertEquals(listOf("001788fffe2a3b4c"), useCase.getBridgeId(DataSourceType.NETWORK).blockingGet().map { it.id })
 
-        val input = activity.findViewById<EditText>(R.id.input_field)
-        val add = activity.findViewById<Button>(R.id.actionAddBridge)
+        val input = activity.findViewById<EditText>(R.id.input_field)!!
+        val add = activity.findViewById<Button>(R.id.actionAddBridge)!!
         input.setText("not-a-bridge")
         AppStart.waitFor { true }
         assertFalse(add.isEnabled)
         input.setText("001788fffe0a1b2c")
         AppStart.waitFor { add.isEnabled }
         assertTrue(add.isEnabled)
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.input_error_icon).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.input_error_icon)!!.visibility)
 
         add.performClick()
         AppStart.waitFor { activity.isFinishing }
