@@ -6,16 +6,12 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 
 /**
- * Resolves its source once at construction, so the chosen path is fixed before a subclass is fully
- * initialised and before asSingleData is read.
+ * Resolves its source once, when asSingleData is first read, so that a subclass is fully
+ * initialised before its cache, database or call is asked.
  */
-abstract class NetworkBoundResource<ResultType, RequestType> constructor(sourceType: DataSourceType) {
+abstract class NetworkBoundResource<ResultType, RequestType> constructor(private val sourceType: DataSourceType) {
 
     private val result = mutableListOf<Single<ResultType>>()
-
-    init {
-        fetchDataFrom(sourceType)
-    }
 
     /**
      * CACHE falls through to PERSISTENT when the cache returns null; PERSISTENT falls through to
@@ -61,9 +57,10 @@ abstract class NetworkBoundResource<ResultType, RequestType> constructor(sourceT
             }
 
     /**
-     * Returns the most recently added source; throws if nothing was added.
+     * Returns the most recently added source, resolving the constructor's source on the first read.
      */
     fun asSingleData(): Single<ResultType> {
+        if (result.isEmpty()) fetchDataFrom(sourceType)
         val last = result.last()
         return last
     }
