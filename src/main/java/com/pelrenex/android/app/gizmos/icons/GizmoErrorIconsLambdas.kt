@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Lists every vector returned by getAllIcons for GizmoIcons.Error, one row each, with its name
+ * Lists every vector in GizmoIcons.Error.AllIcons, one row each, with its name
  * beside it for visual checking.
  */
 @Composable
@@ -24,9 +24,9 @@ private fun GizmoErrorIconsContent() {
         verticalArrangement = Arrangement.Absolute.spacedBy(4.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        // Rows follow the order getAllIcons returns; an empty result renders only the padded
+        // Rows follow the order of AllIcons; an empty result renders only the padded
         // column.
-        getAllIcons(GizmoIcons.Error).forEach { vector ->
+        GizmoIcons.Error.AllIcons.forEach { vector ->
             Row(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Absolute.spacedBy(2.dp),

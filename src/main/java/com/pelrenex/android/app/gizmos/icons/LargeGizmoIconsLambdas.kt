@@ -24,7 +24,7 @@ private fun LargeGizmoIconsContent() {
         verticalArrangement = Arrangement.Absolute.spacedBy(4.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        getAllIcons(GizmoIcons.Large).forEach { vector ->
+        GizmoIcons.Large.AllIcons.forEach { vector ->
             Row(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Absolute.spacedBy(2.dp),

@@ -23,8 +23,8 @@ private fun SmallGizmoIconsContent() {
         verticalArrangement = Arrangement.Absolute.spacedBy(4.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        // Order and count follow getAllIcons; nothing is filtered or sorted here.
-        getAllIcons(GizmoIcons.Small).forEach { vector ->
+        // Order and count follow AllIcons; nothing is filtered or sorted here.
+        GizmoIcons.Small.AllIcons.forEach { vector ->
             Row(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Absolute.spacedBy(2.dp),

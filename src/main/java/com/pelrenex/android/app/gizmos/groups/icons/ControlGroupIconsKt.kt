@@ -4,32 +4,32 @@ package com.pelrenex.android.app.gizmos.groups.icons
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
-import com.pelrenex.android.app.gizmos.groups.icons.dark.co2DarkMode
-import com.pelrenex.android.app.gizmos.groups.icons.dark.energyConsumptionDarkMode
-import com.pelrenex.android.app.gizmos.groups.icons.dark.heatingDarkMode
-import com.pelrenex.android.app.gizmos.groups.icons.dark.humidityDarkMode
-import com.pelrenex.android.app.gizmos.groups.icons.dark.lightingDarkMode
-import com.pelrenex.android.app.gizmos.groups.icons.dark.luminanceDarkMode
-import com.pelrenex.android.app.gizmos.groups.icons.dark.pressureDarkMode
-import com.pelrenex.android.app.gizmos.groups.icons.dark.rainDarkMode
-import com.pelrenex.android.app.gizmos.groups.icons.dark.soundLevelDarkMode
-import com.pelrenex.android.app.gizmos.groups.icons.dark.temperatureDarkMode
-import com.pelrenex.android.app.gizmos.groups.icons.dark.unknownDarkMode
-import com.pelrenex.android.app.gizmos.groups.icons.dark.uvDarkMode
-import com.pelrenex.android.app.gizmos.groups.icons.dark.windDarkMode
-import com.pelrenex.android.app.gizmos.groups.icons.light.co2LightMode
-import com.pelrenex.android.app.gizmos.groups.icons.light.energyConsumptionLightMode
-import com.pelrenex.android.app.gizmos.groups.icons.light.heatingLightMode
-import com.pelrenex.android.app.gizmos.groups.icons.light.humidityLightMode
-import com.pelrenex.android.app.gizmos.groups.icons.light.lightingLightMode
-import com.pelrenex.android.app.gizmos.groups.icons.light.luminanceLightMode
-import com.pelrenex.android.app.gizmos.groups.icons.light.pressureLightMode
-import com.pelrenex.android.app.gizmos.groups.icons.light.rainLightMode
-import com.pelrenex.android.app.gizmos.groups.icons.light.soundLevelLightMode
-import com.pelrenex.android.app.gizmos.groups.icons.light.temperatureLightMode
-import com.pelrenex.android.app.gizmos.groups.icons.light.unknownLightMode
-import com.pelrenex.android.app.gizmos.groups.icons.light.uvLightMode
-import com.pelrenex.android.app.gizmos.groups.icons.light.windLightMode
+import com.pelrenex.android.app.gizmos.groups.icons.dark.Co2DarkMode
+import com.pelrenex.android.app.gizmos.groups.icons.dark.EnergyConsumptionDarkMode
+import com.pelrenex.android.app.gizmos.groups.icons.dark.HeatingDarkMode
+import com.pelrenex.android.app.gizmos.groups.icons.dark.HumidityDarkMode
+import com.pelrenex.android.app.gizmos.groups.icons.dark.LightingDarkMode
+import com.pelrenex.android.app.gizmos.groups.icons.dark.LuminanceDarkMode
+import com.pelrenex.android.app.gizmos.groups.icons.dark.PressureDarkMode
+import com.pelrenex.android.app.gizmos.groups.icons.dark.RainDarkMode
+import com.pelrenex.android.app.gizmos.groups.icons.dark.SoundLevelDarkMode
+import com.pelrenex.android.app.gizmos.groups.icons.dark.TemperatureDarkMode
+import com.pelrenex.android.app.gizmos.groups.icons.dark.UnknownDarkMode
+import com.pelrenex.android.app.gizmos.groups.icons.dark.UvDarkMode
+import com.pelrenex.android.app.gizmos.groups.icons.dark.WindDarkMode
+import com.pelrenex.android.app.gizmos.groups.icons.light.Co2LightMode
+import com.pelrenex.android.app.gizmos.groups.icons.light.EnergyConsumptionLightMode
+import com.pelrenex.android.app.gizmos.groups.icons.light.HeatingLightMode
+import com.pelrenex.android.app.gizmos.groups.icons.light.HumidityLightMode
+import com.pelrenex.android.app.gizmos.groups.icons.light.LightingLightMode
+import com.pelrenex.android.app.gizmos.groups.icons.light.LuminanceLightMode
+import com.pelrenex.android.app.gizmos.groups.icons.light.PressureLightMode
+import com.pelrenex.android.app.gizmos.groups.icons.light.RainLightMode
+import com.pelrenex.android.app.gizmos.groups.icons.light.SoundLevelLightMode
+import com.pelrenex.android.app.gizmos.groups.icons.light.TemperatureLightMode
+import com.pelrenex.android.app.gizmos.groups.icons.light.UnknownLightMode
+import com.pelrenex.android.app.gizmos.groups.icons.light.UvLightMode
+import com.pelrenex.android.app.gizmos.groups.icons.light.WindLightMode
 import com.pelrenex.ui.theme.AppTheme
 
 @Composable
@@ -37,9 +37,9 @@ fun ControlGroupIcons.soundLevel(isLight: Boolean = AppTheme.colors.isLight): Im
     // True selects the light-mode vector, false the dark-mode one; every accessor below follows
     // this same mapping, so a new icon must supply both variants.
     return if (isLight) {
-        soundLevelLightMode
+        SoundLevelLightMode
     } else {
-        soundLevelDarkMode
+        SoundLevelDarkMode
     }
 }
 
@@ -50,9 +50,9 @@ fun ControlGroupIcons.soundLevel(isLight: Boolean = AppTheme.colors.isLight): Im
 @Composable
 fun ControlGroupIcons.luminance(isLight: Boolean = AppTheme.colors.isLight): ImageVector {
     return if (isLight) {
-        luminanceLightMode
+        LuminanceLightMode
     } else {
-        luminanceDarkMode
+        LuminanceDarkMode
     }
 }
 
@@ -62,45 +62,45 @@ fun ControlGroupIcons.luminance(isLight: Boolean = AppTheme.colors.isLight): Ima
 @Composable
 fun ControlGroupIcons.lighting(isLight: Boolean = AppTheme.colors.isLight): ImageVector {
     return if (isLight) {
-        lightingLightMode
+        LightingLightMode
     } else {
-        lightingDarkMode
+        LightingDarkMode
     }
 }
 
 @Composable
 fun ControlGroupIcons.temperature(isLight: Boolean = AppTheme.colors.isLight): ImageVector {
     return if (isLight) {
-        temperatureLightMode
+        TemperatureLightMode
     } else {
-        temperatureDarkMode
+        TemperatureDarkMode
     }
 }
 
 @Composable
 fun ControlGroupIcons.uv(isLight: Boolean = AppTheme.colors.isLight): ImageVector {
     return if (isLight) {
-        uvLightMode
+        UvLightMode
     } else {
-        uvDarkMode
+        UvDarkMode
     }
 }
 
 @Composable
 fun ControlGroupIcons.co2(isLight: Boolean = AppTheme.colors.isLight): ImageVector {
     return if (isLight) {
-        co2LightMode
+        Co2LightMode
     } else {
-        co2DarkMode
+        Co2DarkMode
     }
 }
 
 @Composable
 fun ControlGroupIcons.pressure(isLight: Boolean = AppTheme.colors.isLight): ImageVector {
     return if (isLight) {
-        pressureLightMode
+        PressureLightMode
     } else {
-        pressureDarkMode
+        PressureDarkMode
     }
 }
 
@@ -111,45 +111,45 @@ fun ControlGroupIcons.pressure(isLight: Boolean = AppTheme.colors.isLight): Imag
 @Composable
 fun ControlGroupIcons.rain(isLight: Boolean = AppTheme.colors.isLight): ImageVector {
     return if (isLight) {
-        rainLightMode
+        RainLightMode
     } else {
-        rainDarkMode
+        RainDarkMode
     }
 }
 
 @Composable
 fun ControlGroupIcons.energyConsumption(isLight: Boolean = AppTheme.colors.isLight): ImageVector {
     return if (isLight) {
-        energyConsumptionLightMode
+        EnergyConsumptionLightMode
     } else {
-        energyConsumptionDarkMode
+        EnergyConsumptionDarkMode
     }
 }
 
 @Composable
 fun ControlGroupIcons.humidity(isLight: Boolean = AppTheme.colors.isLight): ImageVector {
     return if (isLight) {
-        humidityLightMode
+        HumidityLightMode
     } else {
-        humidityDarkMode
+        HumidityDarkMode
     }
 }
 
 @Composable
 fun ControlGroupIcons.wind(isLight: Boolean = AppTheme.colors.isLight): ImageVector {
     return if (isLight) {
-        windLightMode
+        WindLightMode
     } else {
-        windDarkMode
+        WindDarkMode
     }
 }
 
 @Composable
 fun ControlGroupIcons.heating(isLight: Boolean = AppTheme.colors.isLight): ImageVector {
     return if (isLight) {
-        heatingLightMode
+        HeatingLightMode
     } else {
-        heatingDarkMode
+        HeatingDarkMode
     }
 }
 
@@ -160,8 +160,8 @@ fun ControlGroupIcons.heating(isLight: Boolean = AppTheme.colors.isLight): Image
 @Composable
 fun ControlGroupIcons.unknown(isLight: Boolean = AppTheme.colors.isLight): ImageVector {
     return if (isLight) {
-        unknownLightMode
+        UnknownLightMode
     } else {
-        unknownDarkMode
+        UnknownDarkMode
     }
 }
