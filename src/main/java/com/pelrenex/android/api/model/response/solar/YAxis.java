@@ -16,4 +16,12 @@ public class YAxis implements Serializable {
     public double getMax() {
         return max;
     }
+
+    public void setMin(double min) {
+        this.min = min;
+    }
+
+    public void setMax(double max) {
+        this.max = max;
+    }
 }

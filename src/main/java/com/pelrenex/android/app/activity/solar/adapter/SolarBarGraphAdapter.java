@@ -8,7 +8,7 @@ import com.pelrenex.android.app.utility.DateFormatter;
 import com.pelrenex.android.app.utility.DateUtil;
 import com.pelrenex.android.app.utility.TextFormatter;
 import com.pelrenex.models.units.Currency;
-import com.pelrenex.utils.ui.StringUtilsKt;
+import com.pelrenex.utils.ui.StringUtilsKtKt;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public class SolarBarGraphAdapter implements GraphAdapter {
             return getReadableXAxisValue(i);
         } else {
             // Non-monthly bars are labelled by the month of each value's start date.
-            return StringUtilsKt.titleCaseFirstChar(DateFormatter.toShortMonth(values.get(i).getFrom()));
+            return StringUtilsKtKt.titleCaseFirstChar(DateFormatter.toShortMonth(values.get(i).getFrom()));
         }
     }
 

@@ -6,7 +6,9 @@ import com.pelrenex.android.api.model.response.solar.KeyFigure
 import com.pelrenex.android.api.model.response.solar.SolarPeriodType
 import com.pelrenex.android.api.model.response.solar.YAxis
 import com.pelrenex.android.app.utility.orZero
+import com.pelrenex.models.DataFigures
 import com.pelrenex.models.InverterProduction
+import com.pelrenex.models.InverterProductionItem
 import com.pelrenex.models.Resolution
 
 import java.time.Instant
@@ -28,17 +30,17 @@ fun InverterProduction.invertorProduction(): InvertorProduction {
     }
     // The items are copied into a new ArrayList so the API model holds a mutable list rather than
     // the mapped read-only one.
-    invertorProduction.items = ArrayList(items.map {
+    invertorProduction.setItems(ArrayList(items.filterIsInstance<InverterProductionItem>().map {
         InvertorConsumptionValue(
-            from = it.from.dateTime(),
-            to = it.to.dateTime(),
-            fromToText = it.fromToText,
-            value = it.value.orZero(),
-            valueText = it.valueText
+            it.from.dateTime(),
+            it.to.dateTime(),
+            it.fromToText,
+            it.value.orZero(),
+            it.valueText
         )
-    })
+    }))
 
-    invertorProduction.keyFigures = ArrayList(keyFigures.map {
+    invertorProduction.keyFigures = ArrayList(keyFigures.filterIsInstance<DataFigures>().map {
         KeyFigure().also { keyFigure ->
             keyFigure.valueText = it.valueText
             keyFigure.unitText = it.unitText
