@@ -17,25 +17,25 @@ object BatteryHistoryChartLegendLambdas {
         val legendList = listOf(
             BatteryHistoryChartLegendItemData.SolarCharged(
                 title = "Solar charged",
-                percentage = "12 kWh",
+                value = "12 kWh",
             ),
             BatteryHistoryChartLegendItemData.GridCharged(
                 title = "Grid charged",
-                percentage = "4 kWh",
+                value = "4 kWh",
             ),
             BatteryHistoryChartLegendItemData.HomeDischarged(
                 title = "Home discharged",
-                percentage = "8 kWh",
+                value = "8 kWh",
             ),
             BatteryHistoryChartLegendItemData.GridDischarged(
                 title = "Grid discharged",
-                percentage = "6 kWh",
+                value = "6 kWh",
             ),
         )
 
         Surface(color = AppTheme.colors.surface) {
             // The Surface supplies the themed background that the legend is drawn against.
-            BatteryHistoryChartLegend(items = legendList)
+            BatteryHistoryChartLegend(itemData = legendList)
         }
     }
 }

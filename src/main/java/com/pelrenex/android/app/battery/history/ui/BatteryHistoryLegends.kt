@@ -42,10 +42,10 @@ private fun FlowRowScope.BatteryHistoryLegends(
     // The forecast entry uses the striped indicator built from the same style as the main graph,
     // so the legend matches the estimated bars.
     LegendRow(
-        indicator = {
+        icon = {
             StripedBarLegendIndicator(style.barColor, style.stripeColor)
         },
-        label = stringResource(id = R.string.battery_history_source_forecast),
+        text = stringResource(id = R.string.battery_history_source_forecast),
         textColor = AppTheme.colors.onBackgroundOption2,
         textStyle = AppTheme.typography.utility4,
     )

@@ -16,7 +16,7 @@ import com.pelrenex.graphs.data.tooltip.TooltipTextFormatter
 import com.pelrenex.icons.PelrenexIcons
 import com.pelrenex.icons.tibbericons.zigzagLine
 import com.pelrenex.ui.theme.AppTheme
-import com.pelrenex.utils.formatter.localNumberFormatter
+import com.pelrenex.utils.formatter.LocalNumberFormatter
 import com.pelrenex.utils.ui.titleCaseFirstChar
 
 /**
@@ -30,10 +30,11 @@ internal class BatteryHistoryPriceGraphTooltipFormatter(
      * tooltip is composed, not when this is called.
      */
     override fun getTooltipContent(entry: Entry): @Composable () -> Unit = {
-        val value = localNumberFormatter.current.format(
-            number = entry.y,
-            minimumFractionDigits = 1,
-            maximumFractionDigits = 1,
+        val value = LocalNumberFormatter.current.format(
+            value = entry.y,
+            unit = null,
+            minDecimals = 1,
+            maxDecimals = 1,
         )
         val perKWh = stringResource(R.string.kWh)
         val formattedValue = String.format("%s %s/%s", value, currency.titleCaseFirstChar(), perKWh)

@@ -13,7 +13,7 @@ internal data class BatteryHistoryPriceGraphXAxisValueFormatter(private val peri
     /**
      * Casts data to PriceRatingEntry, so any other type throws ClassCastException.
      */
-    override fun getFormattedValue(value: Float, data: Any?): String {
+    override fun getFormattedValue(data: Any?, value: Float): String {
         val priceRatingEntry = data as PriceRatingEntry
         val timestampMillis = priceRatingEntry.time
         return when (period) {

@@ -229,30 +229,6 @@ internal fun BatteryHistoryPager(
 }
 
 @Composable
-internal fun BatteryHistoryGraphLegends(
-    style: BarGraphConfigurationEstimatedStyle,
-    modifier: Modifier,
-) {
-    FlowRow(
-        modifier = modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(20.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-        maxItemsInEachRow = 3,
-    ) {
-        Box(
-            modifier = Modifier
-                .size(12.dp)
-                .background(style.barColor, CircleShape),
-        )
-        Box(
-            modifier = Modifier
-                .size(12.dp)
-                .background(style.stripeColor, CircleShape),
-        )
-    }
-}
-
-@Composable
 internal fun BatteryHistoryPagerSuccessContent(
     page: BatteryHistoryPage,
     success: BatteryHistoryScreenViewState.Success,
