@@ -16,8 +16,8 @@ class FaqItemContent(
         scope: LazyItemScope,
     ) {
         FAQSection(
-            faqList = faqList,
-            onFAQOpenClick = onFAQOpenClick
+            faqItems = faqList,
+            onFaqItemClicked = onFAQOpenClick
         )
     }
 }
