@@ -21,8 +21,9 @@ internal fun HistoryTabSelectorPreviewContent(selectedTabIndex: MutableState<Int
         // writing to the passed state, so tapping a tab updates the preview selection.
         HistoryTabSelector(
             tabs = listOf("Today", "Week", "Month"),
-            selectedTabIndex = selectedTabIndex.value,
-            setSelectedTabIndex = remember { { selectedTabIndex.value = it } },
+            modifier = Modifier,
+            selectedIndex = selectedTabIndex.value,
+            onSelectedIndexChanged = remember { { selectedTabIndex.value = it } },
         )
     }
 }

@@ -185,7 +185,7 @@ private fun BatteryHistoryPaneErrorContent(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun HistoryTabSelector(
+internal fun HistoryTabSelector(
     tabs: List<String>,
     modifier: Modifier,
     selectedIndex: Int,
