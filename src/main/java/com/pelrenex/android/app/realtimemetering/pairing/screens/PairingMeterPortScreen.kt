@@ -103,8 +103,7 @@ private fun PreviewPairingMeterPortScreenInDarkMode() = PelrenexTheme(darkTheme 
             AvailableMeter(
                 name = "Pelrenex Pulse",
                 imageUrl = "https://images.example/5",
-                sortRank = 1,
-                isRecommended = true,
+                portImageUrl = "https://images.example/5",
             ),
         ),
         nextStepText = R.string.pulse_pairing_search_for_meter_next_step,

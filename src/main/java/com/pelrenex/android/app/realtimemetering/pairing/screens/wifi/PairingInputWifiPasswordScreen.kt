@@ -35,6 +35,7 @@ import com.pelrenex.android.R
 import com.pelrenex.android.app.realtimemetering.pairing.models.PasswordInputState
 import com.pelrenex.ui.components.DisplayButtonPrimary
 import com.pelrenex.ui.components.FormTextField
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
 
@@ -134,14 +135,14 @@ fun PairingInputWifiPasswordScreen(
             }
         } ?: stringResource(R.string.pulse_pairing_wifi_password_primary_button)
         DisplayButtonPrimary(
-            label = connectText,
+            text = connectText,
             onClick = {
                 keyboardController?.hide()
                 onConnectClicked(passwordText)
             },
             modifier = Modifier.padding(top = 24.dp),
             enabled = buttonIsEnabled,
-            isLoading = passwordInputState.value.isLoading
+            loading = passwordInputState.value.isLoading
         )
         // Takes the remaining height so the content stays pinned to the top of the column.
         Spacer(modifier = Modifier.weight(1f))

@@ -24,6 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.rememberPermissionState
 import com.pelrenex.android.R
@@ -31,6 +32,7 @@ import com.pelrenex.ui.components.DisplayButtonPrimary
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun PairingWifiPermissionScreen(
     onPermissionGranted: () -> Unit,
