@@ -1,6 +1,7 @@
 package com.pelrenex.android.app.home
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import com.pelrenex.android.api.service.GatewayHomeProvider
 import com.pelrenex.android.app.data.repository.LocalHomeProvider
 import com.pelrenex.android.app.domain.model.Astronomy
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 
+@Singleton
 class DefaultHomeRepository @Inject constructor(
     val localHomeProvider: LocalHomeProvider,
     val gatewayHomeProvider: GatewayHomeProvider,

@@ -94,6 +94,9 @@ class MainShellTest {
         assertTrue(completed)
         assertEquals(other.id, app.homeUseCase.getCurrentHomeId())
         assertEquals(other.title, runBlocking { app.homeUseCase.getCurrentHome() }?.title)
+        // The toolbar's home selector names the new current home.
+        AppStart.waitFor { other.title in AppStart.texts(activity.window.decorView) }
+        assertTrue(other.title in AppStart.texts(activity.window.decorView))
     }
 
     @Test
