@@ -34,16 +34,16 @@ fun MissingGridDataCard(
         elevation = 0.dp
     ) {
         // Plain strings are wrapped in StringWrapper because RowItemViewData takes wrapped text;
-        // the subtitle goes in as annotated text.
+        // the subtitle goes in as the description.
         RowItem(
             data = ViewData.RowItemViewData(
                 title = StringWrapper(title),
-                annotatedText = StringWrapper(subtitle),
-                icon = R.drawable.ic_alert_triangle
+                description = StringWrapper(subtitle),
+                imageRes = R.drawable.ic_alert_triangle
             ),
-            textColorText = AppTheme.colors.lineOnBackground,
-            textColorTitle = AppTheme.colors.onBackground,
-            textColorAnnotatedText = AppTheme.colors.onBackground
+            containerColor = AppTheme.colors.lineOnBackground,
+            titleColor = AppTheme.colors.onBackground,
+            descriptionColor = AppTheme.colors.onBackground
         )
     }
 }

@@ -132,7 +132,7 @@ fun PriceGraphSettingRow(
         RowItem(
             ViewData.RowItemViewData(
                 title = StringWrapper(title),
-                switchConfig = ViewData.SwitchConfig(checked, enabled, onCheckedChange)
+                switchConfig = ViewData.SwitchConfig(checked, enabled, onCheckedChange = onCheckedChange)
             )
         )
     }
@@ -144,15 +144,16 @@ fun PriceGraphSettingRow(
  */
 private object PriceGraphSettingsCardPreviewData {
     val priceGraphSettingsViewData = PriceGraphSettingsViewData(
-        compensatedPriceToggler = CompensatedPriceToggler(title = "Compensated price"),
+        missingGridData = null,
+        compensatedPriceToggler = CompensatedPriceToggler(title = "Compensated price", description = ""),
         useCompensatedPrice = true,
         onUseCompensatedPriceToggled = {},
         useTotalPrice = true,
-        priceTotalToggler = PriceTotalToggler(title = "Total price"),
+        priceTotalToggler = PriceTotalToggler(title = "Total price", description = ""),
         onUseTotalPriceToggled = {},
         gridPriceToggler = GridPriceToggler(
-            gridCompanyName = "xxl",
-            gridCompanyProvidesData = true
+            "xxl",
+            true
         ),
         includeGridPrice = true,
         onIncludeGridPriceToggled = {}
