@@ -9,6 +9,8 @@ import androidx.navigation.Navigator
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.appwidget.price.ui.configuration.HomeSelectionActivity
+import com.pelrenex.android.R
+import com.pelrenex.android.app.pricesupport.OnboardingPriceSupportBottomSheet
 import com.pelrenex.android.app.pricesupport.PriceSupportExplainerScreen
 import com.pelrenex.android.app.pricesupport.model.PriceSupportExplainerViewState
 import com.pelrenex.android.app.pricesupport.viewmodel.PriceSupportExplainerViewModel
@@ -17,6 +19,7 @@ import com.pelrenex.ui.theme.PelrenexTheme
 import com.ramcosta.composedestinations.generated.destinations.OnboardingPriceSupportBottomSheetDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.spec.Direction
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,6 +64,18 @@ class PriceSupportExplainerTest {
         AppStart.waitFor { baseline in AppStart.texts(activity.window.decorView) }
         assertTrue(AppStart.texts(activity.window.decorView).toString(), baseline in AppStart.texts(activity.window.decorView))
         assertEquals(listOf(OnboardingPriceSupportBottomSheetDestination.route), opened)
+
+        // The sheet it opens shows its first page.
+        val sheet = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val back = object : ResultBackNavigator<Boolean> {
+            override fun navigateBack(result: Boolean) {}
+            override fun setResult(result: Boolean) {}
+            override fun navigateBack() {}
+        }
+        sheet.setContent { PelrenexTheme { OnboardingPriceSupportBottomSheet(navigator, back) } }
+        val firstPage = app.getString(R.string.price_support_onboarding_page_1_title)
+        AppStart.waitFor { firstPage in AppStart.texts(sheet.window.decorView) }
+        assertTrue(AppStart.texts(sheet.window.decorView).toString(), firstPage in AppStart.texts(sheet.window.decorView))
 
         // A second visit finds the onboarding seen.
         val (again, _) = open()

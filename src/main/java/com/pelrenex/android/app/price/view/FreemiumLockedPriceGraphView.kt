@@ -51,9 +51,9 @@ fun FreemiumLockedPriceGraphView(
             colorFilter = ColorFilter.tint(AppTheme.colors.onSurface),
         )
 
-        // Periods in the NOW group show the tomorrow copy; every other period, such as yesterday,
-        // falls to the historic copy.
-        val isPeriodNow = PriceRatingPeriodGroup.NOW.resolutions.contains(period)
+        // Periods in the NOW group show the tomorrow copy; every other period, such as the last 7
+        // days, falls to the historic copy. The NOW group's periods do not depend on the deal.
+        val isPeriodNow = PriceRatingPeriodGroup.NOW.availablePeriods(hasEnergyDeal = false).contains(period)
         val title = if (isPeriodNow) {
             stringResource(R.string.freemium_price_locked_tomorrow_graph_title)
         } else {
@@ -111,10 +111,10 @@ fun NowFreemiumLockedPriceGraphViewPreview() {
 @Composable
 fun HistoryFreemiumLockedPriceGraphViewPreview() {
     PelrenexTheme(isSystemInDarkTheme()) {
-        // YESTERDAY is expected to fall outside the NOW group, giving the historic variant next to
-        // the TODAY preview.
+        // LAST_7_DAYS falls outside the NOW group, giving the historic variant next to the TODAY
+        // preview.
         FreemiumLockedPriceGraphView(
-            period = PriceRatingPeriodType.YESTERDAY,
+            period = PriceRatingPeriodType.LAST_7_DAYS,
             onClick = {},
         )
     }

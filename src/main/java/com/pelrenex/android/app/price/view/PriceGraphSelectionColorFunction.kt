@@ -19,9 +19,9 @@ fun PriceGraphSelectionColorFunction(
 ): @Composable (Entry) -> Color = { entry ->
     getColorForEntry(
         entry = entry,
-        average = graphData.average,
-        min = graphData.min,
-        max = graphData.max,
-        priceThresholds = priceThresholdPercentages,
+        averagePrice = graphData.average,
+        minPrice = graphData.min,
+        maxPrice = graphData.max,
+        thresholdPercentages = priceThresholdPercentages,
     )
 }
