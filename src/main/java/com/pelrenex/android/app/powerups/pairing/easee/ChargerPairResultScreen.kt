@@ -26,7 +26,7 @@ import com.pelrenex.ui.components.DisplayButtonPrimary
 import com.pelrenex.ui.modifiers.scaleToFit
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
-import com.pelrenex.utils.ui.SystemBarsColorSideEffect
+import com.pelrenex.utils.ui.StatusBarColorSideEffect
 
 @Composable
 fun ChargerPairResultScreen(
@@ -97,7 +97,7 @@ fun ChargerPairResultScreen(
 		)
 	}
 	// The status bar is tinted with the same background colour, so it blends into the screen.
-	SystemBarsColorSideEffect(
+	StatusBarColorSideEffect(
 		statusBarColor = AppTheme.colors.background,
 	)
 }

@@ -37,11 +37,13 @@ import androidx.compose.ui.unit.dp
 
 import com.pelrenex.android.R
 import com.pelrenex.ui.components.BarButtonItem
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.modifiers.scaleToFit
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
+import com.pelrenex.utils.ui.StringVal
 import com.pelrenex.utils.ui.StringWrapper
-import com.pelrenex.utils.ui.SystemBarsColorSideEffect
+import com.pelrenex.utils.ui.StatusBarColorSideEffect
 
 @Composable
 fun EaseePairingCodeInput(
@@ -147,7 +149,7 @@ fun EaseePairingCodeInput(
     }
     // Matches the status bar to the top bar's surface color, since the top bar has zero elevation
     // and no separator.
-    SystemBarsColorSideEffect(statusBarColor = AppTheme.colors.surface)
+    StatusBarColorSideEffect(statusBarColor = AppTheme.colors.surface)
 
     // Submit automatically once both the serial number and the PIN are complete
     LaunchedEffect(serialNumber, pin) {
@@ -172,7 +174,7 @@ private fun TopBar(onBackClicked: () -> Unit) {
     ) {
         BarButtonItem(
             onClick = onBackClicked,
-            align = Alignment.CenterStart,
+            contentAlignment = Alignment.CenterStart,
             content = {
                 Icon(imageVector = Icons.Default.ArrowBack, contentDescription = null)
             }
@@ -229,8 +231,8 @@ private fun PreviewEaseePairingCodeInputWithError() {
     ) {
         // Preview with a literal error text to check the error color and layout.
         EaseePairingCodeInput(
-            errorMessage = StringWrapper.Text(
-                text = "Bad serial number! Bad!"
+            errorMessage = StringVal(
+                "Bad serial number! Bad!"
             ),
             showLoading = false,
             onBackClicked = {},
