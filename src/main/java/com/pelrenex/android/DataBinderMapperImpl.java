@@ -19,6 +19,10 @@ import com.pelrenex.android.databinding.SheetThermostatSettingsItemBindingImpl;
 import com.pelrenex.android.app.activity.thermostat.widget.ThermostatSettingsOptionsLayout;
 import com.pelrenex.android.databinding.SheetThermostatSettingsBindingImpl;
 import com.pelrenex.android.databinding.ActivityAddBridgeBindingImpl;
+import com.pelrenex.android.databinding.ActivityHuePairingBindingImpl;
+import com.pelrenex.android.databinding.ActivityHueAccountPairingBindingImpl;
+import com.pelrenex.android.databinding.CustomAddManualBridgeItemBindingImpl;
+import com.pelrenex.android.databinding.CustomHueBridgeItemBindingImpl;
 import com.pelrenex.android.databinding.ActivityThermostatBindingImpl;
 import com.pelrenex.android.databinding.ActivityThermostatModesBindingImpl;
 import com.pelrenex.android.databinding.SheetThermostatStatusBindingImpl;
@@ -181,6 +185,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYADDBRIDGE = 55;
 
+  private static final int LAYOUT_ACTIVITYHUEPAIRING = 56;
+
+  private static final int LAYOUT_CUSTOMHUEBRIDGEITEM = 57;
+
+  private static final int LAYOUT_CUSTOMADDMANUALBRIDGEITEM = 58;
+
+  private static final int LAYOUT_ACTIVITYHUEACCOUNTPAIRING = 59;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -189,6 +201,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_bridge, LAYOUT_ACTIVITYADDBRIDGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hue_pairing, LAYOUT_ACTIVITYHUEPAIRING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_hue_bridge_item, LAYOUT_CUSTOMHUEBRIDGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_add_manual_bridge_item, LAYOUT_CUSTOMADDMANUALBRIDGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hue_account_pairing, LAYOUT_ACTIVITYHUEACCOUNTPAIRING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deep_link, LAYOUT_ACTIVITYDEEPLINK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_graph, LAYOUT_ACTIVITYGRAPH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_thermostat, LAYOUT_ACTIVITYTHERMOSTAT);
@@ -323,6 +339,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAddBridgeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_bridge is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHUEPAIRING: {
+          if ("layout/activity_hue_pairing_0".equals(tag)) {
+            return new ActivityHuePairingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hue_pairing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CUSTOMHUEBRIDGEITEM: {
+          if ("layout/custom_hue_bridge_item_0".equals(tag)) {
+            return new CustomHueBridgeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_hue_bridge_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CUSTOMADDMANUALBRIDGEITEM: {
+          if ("layout/custom_add_manual_bridge_item_0".equals(tag)) {
+            return new CustomAddManualBridgeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_add_manual_bridge_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHUEACCOUNTPAIRING: {
+          if ("layout/activity_hue_account_pairing_0".equals(tag)) {
+            return new ActivityHueAccountPairingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hue_account_pairing is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTHERMOSTAT: {
           if ("layout/activity_thermostat_0".equals(tag)) {
@@ -645,6 +685,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_add_bridge_0", R.layout.activity_add_bridge);
+      sKeys.put("layout/activity_hue_pairing_0", R.layout.activity_hue_pairing);
+      sKeys.put("layout/custom_hue_bridge_item_0", R.layout.custom_hue_bridge_item);
+      sKeys.put("layout/custom_add_manual_bridge_item_0", R.layout.custom_add_manual_bridge_item);
+      sKeys.put("layout/activity_hue_account_pairing_0", R.layout.activity_hue_account_pairing);
       sKeys.put("layout/activity_deep_link_0", R.layout.activity_deep_link);
       sKeys.put("layout/activity_graph_0", R.layout.activity_graph);
       sKeys.put("layout/activity_thermostat_0", R.layout.activity_thermostat);

@@ -22,4 +22,8 @@ public abstract class CustomAddManualBridgeItemBinding extends ViewDataBinding {
 
     public abstract void setItem(@Nullable ManualBridgeItemViewData Item);
 
+    public ManualBridgeItemViewData getItem() {
+        return mItem;
+    }
+
 }

@@ -67,6 +67,12 @@ public class CustomAddManualBridgeItemBindingImpl extends CustomAddManualBridgeI
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets these variables by id; the adapters call the typed setters.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

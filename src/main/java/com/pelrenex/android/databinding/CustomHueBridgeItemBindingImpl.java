@@ -71,6 +71,12 @@ public class CustomHueBridgeItemBindingImpl extends CustomHueBridgeItemBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Nothing sets these variables by id; the adapters call the typed setters.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.annotation.VisibleForTesting
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
+import javax.inject.Inject
 
 private const val WORKER_THREADS_COUNT = 3
 
@@ -18,7 +19,7 @@ open class AppExecutors @VisibleForTesting constructor(
      * Disk work is serialized on one thread so writes run in submission order; network work shares
      * three threads.
      */
-    constructor() : this(
+    @Inject constructor() : this(
         Executors.newSingleThreadExecutor(),
         Executors.newFixedThreadPool(WORKER_THREADS_COUNT),
         MainThreadExecutor()

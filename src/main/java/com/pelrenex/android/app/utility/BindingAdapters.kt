@@ -1,6 +1,7 @@
 package com.pelrenex.android.app.utility
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.pelrenex.utils.ui.StringWrapper
 
@@ -17,4 +18,11 @@ fun bindStringWrapper(view: TextView, stringWrapper: StringWrapper?) {
  */
 fun bindVisibleUnless(view: View, condition: Boolean) {
     view.visibility = if (condition) View.GONE else View.VISIBLE
+}
+
+/**
+ * Sets the image from a drawable resource id.
+ */
+fun setImageViewResource(view: ImageView, resource: Int) {
+    view.setImageResource(resource)
 }

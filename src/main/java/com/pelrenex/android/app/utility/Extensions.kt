@@ -99,3 +99,18 @@ val Context.wifiManager: WifiManager
 fun Context.dpToPx(dp: Int): Int {
     return (dp * resources.displayMetrics.density).roundToInt()
 }
+
+/** Shows the view. */
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+/** Hides the view and frees its space. */
+fun View.hide() {
+    visibility = View.GONE
+}
+
+/** Hides the view and keeps its space. */
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}

@@ -2,6 +2,8 @@ package com.pelrenex.android.app.di.module
 
 import androidx.lifecycle.ViewModel
 import com.pelrenex.android.app.phillipshueflow.pairing.ui.AddBridgeViewModel
+import com.pelrenex.android.app.phillipshueflow.pairing.ui.HuePairingViewModel
+import com.pelrenex.android.app.phillipshueflow.pairing.ui.PairHueViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -20,4 +22,14 @@ abstract class ViewModelModule {
     @IntoMap
     @ClassKey(AddBridgeViewModel::class)
     abstract fun bindAddBridgeViewModel(viewModel: AddBridgeViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(HuePairingViewModel::class)
+    abstract fun bindHuePairingViewModel(viewModel: HuePairingViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(PairHueViewModel::class)
+    abstract fun bindPairHueViewModel(viewModel: PairHueViewModel): ViewModel
 }

@@ -8,7 +8,7 @@ import com.pelrenex.android.app.navigation.Destination
  * Only Destination.Back is handled; every other destination is ignored, and the context is never
  * used.
  */
-class BackNavigationLambda(private val navigator: ResultBackNavigator) :
+class BackNavigationLambda(private val navigator: ResultBackNavigator<*>) :
     (Destination, Context) -> Unit {
     override fun invoke(destination: Destination, context: Context) {
         if (destination is Destination.Back) {

@@ -4,8 +4,7 @@ package com.pelrenex.android.app.pairing.homevolt.navigation
     private val viewModel: HomevoltPairingScanCodeViewModel
 ) : (String) -> Unit {
      fun onCodeEntered(code: String) {
-        // Passes false for manual input, so codes arriving here count as scanned.
-        viewModel.onCodeEntered(code, false)
+        viewModel.onCodeReady(code)
     }
 
      override operator fun invoke(code: String) {

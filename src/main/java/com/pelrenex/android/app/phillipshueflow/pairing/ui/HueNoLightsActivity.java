@@ -12,23 +12,18 @@ import com.pelrenex.android.app.common.base.BaseAppCompatActivity;
  */
 public final class HueNoLightsActivity extends BaseAppCompatActivity {
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_no_lights;
     }
 
     @Override
-    protected View getLayoutBindingView() {
+    public View getLayoutBindingView() {
         // Null binding view; the layout comes from getLayoutId instead.
         return null;
     }
 
     @Override
-    protected void initCommonUpdates() {
-
-    }
-
-    @Override
-    protected void setSubscriptions(Bundle savedInstanceState) {
+    public void initCommonUpdates() {
 
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.recyclerview.widget.MergeAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrenex.android.R
 import com.pelrenex.android.api.model.response.powerUps.PowerUpItems
@@ -23,9 +23,11 @@ import com.pelrenex.android.app.utility.dpToPx
 import com.pelrenex.android.app.utility.hide
 import com.pelrenex.android.app.utility.show
 import com.pelrenex.android.databinding.ActivityHuePairingBinding
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class HuePairingActivity : BaseAppCompatActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class HuePairingActivity : Hilt_HuePairingActivity() {
 
     @Inject
     lateinit var viewModelFactory: AppViewModelFactory
@@ -45,7 +47,7 @@ class HuePairingActivity : BaseAppCompatActivity() {
         // The binding is already set here, since getLayoutBindingView has inflated it before
         // onCreate reaches this point.
         binding.lifecycleOwner = this
-        binding.isBridgeSelected = viewModel.isBridgeSelected()
+        binding.isBridgeSelected = viewModel.isBridgeSelected
         binding.viewModel = viewModel
 
         // The activity must be started with a PowerUpItems extra under "power_up_item"; the cast
@@ -60,10 +62,10 @@ class HuePairingActivity : BaseAppCompatActivity() {
 
         // Found bridges come first and the single "add manual bridge" row always follows them in
         // the same list.
-        val concatAdapter = MergeAdapter(adapter, manuelAdapterAdapter)
+        val concatAdapter = ConcatAdapter(adapter, manuelAdapterAdapter)
 
         binding.bridges.addItemDecoration(
-            VerticalSpaceItemDecoration(16.dpToPx(this))
+            VerticalSpaceItemDecoration(dpToPx(16))
         )
         binding.bridges.adapter = concatAdapter
 
@@ -85,13 +87,14 @@ class HuePairingActivity : BaseAppCompatActivity() {
             powerUpItems.pairableDevice.deviceType
         )
         setOnClickListeners()
+        setSubscriptions()
     }
 
     private fun setOnClickListeners() {
-        findViewById<ImageView>(R.id.back).setOnClickListener { finish() }
+        findViewById<ImageView>(R.id.back)!!.setOnClickListener { finish() }
         // Try again passes false, unlike the automatic lookups, which pass true.
-        findViewById<Button>(R.id.tryAgain).setOnClickListener { viewModel.getBridgeId(false) }
-        findViewById<TextView>(R.id.addManualGateWay).setOnClickListener { viewModel.startAddManualBridge() }
+        findViewById<Button>(R.id.tryAgain)!!.setOnClickListener { viewModel.getBridgeId(false) }
+        findViewById<TextView>(R.id.addManualGateWay)!!.setOnClickListener { viewModel.startAddManualBridge() }
     }
 
     override fun onResume() {
@@ -105,20 +108,20 @@ class HuePairingActivity : BaseAppCompatActivity() {
         initCommonUpdates(viewModel.destination, viewModel.loadingProgress, viewModel.error)
     }
 
-    override fun setSubscriptions(savedInstanceState: Bundle?) {
+    private fun setSubscriptions() {
         // An empty result swaps the title, list and action button for the empty layout; any
         // non-empty result swaps them back.
         viewModel.bridges.observe(this) { value ->
             if (value.isEmpty()) {
-                findViewById<TextView>(R.id.bridgeTitle).hide()
-                findViewById<RecyclerView>(R.id.bridges).hide()
-                findViewById<Button>(R.id.bridgeActionButton).hide()
-                findViewById<ConstraintLayout>(R.id.emptyBridgeLayout).show()
+                findViewById<TextView>(R.id.bridgeTitle)!!.hide()
+                findViewById<RecyclerView>(R.id.bridges)!!.hide()
+                findViewById<Button>(R.id.bridgeActionButton)!!.hide()
+                findViewById<ConstraintLayout>(R.id.emptyBridgeLayout)!!.show()
             } else {
-                findViewById<TextView>(R.id.bridgeTitle).show()
-                findViewById<RecyclerView>(R.id.bridges).show()
-                findViewById<Button>(R.id.bridgeActionButton).show()
-                findViewById<ConstraintLayout>(R.id.emptyBridgeLayout).hide()
+                findViewById<TextView>(R.id.bridgeTitle)!!.show()
+                findViewById<RecyclerView>(R.id.bridges)!!.show()
+                findViewById<Button>(R.id.bridgeActionButton)!!.show()
+                findViewById<ConstraintLayout>(R.id.emptyBridgeLayout)!!.hide()
             }
             // Reset the list before submitting the new one
             adapter.submitList(null)

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.pelrenex.android.api.cache.DataSourceType
-import com.pelrenex.android.api.model.response.powerUps.PowerUpPairableDeviceOauth
+import com.pelrenex.android.api.model.response.powerUps.ApiPowerUpPairableDeviceOauth
 import com.pelrenex.android.app.activity.base.viewmodel.BaseViewModel
 import com.pelrenex.android.app.activity.main.domain.model.BridgeItem
 import com.pelrenex.android.app.activity.main.domain.usecase.HuePairUseCase
@@ -17,10 +17,13 @@ import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 
+import javax.inject.Inject
+import javax.inject.Named
+
 import timber.log.Timber
 
-class HuePairingViewModel(
-    private val scheduler: Scheduler,
+class HuePairingViewModel @Inject constructor(
+    @Named("ui") private val scheduler: Scheduler,
     private val huePairViewDataMapper: HuePairViewDataMapper,
     private val huePairUseCase: HuePairUseCase
 ) : BaseViewModel() {
@@ -56,7 +59,7 @@ class HuePairingViewModel(
                 // Observers get an empty list on failure, so the screen leaves its loading state
                 // instead of waiting.
                 _bridges.value = emptyList()
-            }).addTo(disposable)
+            }).addTo(disposables)
     }
 
     fun selectedBridge(id: String) {
@@ -77,7 +80,7 @@ class HuePairingViewModel(
                 // observers of the new selection.
                 _bridges.value = _bridges.value
                 _isBridgeSelected.value = true
-            }, ::handleError).addTo(disposable)
+            }, ::handleError).addTo(disposables)
     }
 
 
@@ -91,17 +94,17 @@ class HuePairingViewModel(
             createDestination { context: Context -> AddBridgeActivity.newIntent(context) }
     }
 
-    fun setBridgePowerUpItem(oauth: PowerUpPairableDeviceOauth, title: String, deviceType: String) {
+    fun setBridgePowerUpItem(oauth: ApiPowerUpPairableDeviceOauth, title: String, deviceType: String) {
         huePairUseCase.setBridgePowerUpItem(
             oauth,
             title,
             deviceType
         ).observeOn(scheduler).subscribe({
-        }, ::handleError).addTo(disposable)
+        }, ::handleError).addTo(disposables)
     }
 
     fun clearBridges() {
         huePairUseCase.clearManualBridges().observeOn(scheduler).subscribe({
-        }, ::handleError).addTo(disposable)
+        }, ::handleError).addTo(disposables)
     }
 }

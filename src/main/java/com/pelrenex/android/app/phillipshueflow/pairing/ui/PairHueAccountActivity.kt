@@ -17,12 +17,14 @@ import com.pelrenex.android.app.data.model.ApiDevicePairOAuth
 import com.pelrenex.android.app.di.AppViewModelFactory
 import com.pelrenex.android.app.utility.AppExecutors
 import com.pelrenex.android.databinding.ActivityHueAccountPairingBinding
+import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
 import timber.log.Timber
 
-class PairHueAccountActivity : BaseAppCompatActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class PairHueAccountActivity : Hilt_PairHueAccountActivity() {
     private lateinit var binding: ActivityHueAccountPairingBinding
 
     @Inject
@@ -41,7 +43,8 @@ class PairHueAccountActivity : BaseAppCompatActivity() {
 
         // The back button is found outside the binding, so the layout must contain a view with
         // this id or this throws.
-        findViewById<ImageView>(R.id.back).setOnClickListener { finish() }
+        findViewById<ImageView>(R.id.back)!!.setOnClickListener { finish() }
+        setSubscriptions()
     }
 
     override fun getLayoutBindingView(): View {
@@ -61,7 +64,7 @@ class PairHueAccountActivity : BaseAppCompatActivity() {
         )
     }
 
-    override fun setSubscriptions(savedInstanceState: Bundle?) {
+    private fun setSubscriptions() {
         // Each new OAuth value launches the pairing screen again, so the view model should emit
         // once per pairing attempt.
         viewModel.deviceOAuth.observe(this, Observer { apiDoOauth: ApiDevicePairOAuth ->

@@ -9,9 +9,11 @@ import com.pelrenex.android.app.data.model.ApiDevicePairOAuth
 
 import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.addTo
+import javax.inject.Inject
+import javax.inject.Named
 
-class PairHueViewModel(
-    private val scheduler: Scheduler,
+class PairHueViewModel @Inject constructor(
+    @Named("ui") private val scheduler: Scheduler,
     private val huePairUseCase: HuePairUseCase
 ) : BaseViewModel() {
 
@@ -30,7 +32,7 @@ class PairHueViewModel(
                     // Set with value, not postValue, so this must run on the main thread; the
                     // injected scheduler is expected to deliver there.
                     _deviceOAuth.value = it
-                }, ::handleError).addTo(disposable)
+                }, ::handleError).addTo(disposables)
     }
 
 }

@@ -1,0 +1,55 @@
+package com.pelrenex.android.app.activity.device
+
+import android.os.Bundle
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import com.pelrenex.android.R
+import com.pelrenex.android.api.model.response.powerUps.ApiPowerUpPairableDeviceOauth
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * OAuth pairing of a power-up: opens its authorization page ("oauth" extra) and, once the page
+ * redirects to the address the power-up names, pairs the device ("device_type") with that redirect
+ * and finishes with RESULT_OK. Written from its callers (DevicePairActivity, PairHueAccountActivity
+ * start it for a result); no file of the tree held it.
+ */
+@AndroidEntryPoint(AppCompatActivity::class)
+class DevicePairOAuthActivity : Hilt_DevicePairOAuthActivity() {
+
+    private val viewModel: DevicePairOAuthViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        @Suppress("DEPRECATION")
+        val oauth = intent.getParcelableExtra<ApiPowerUpPairableDeviceOauth>("oauth")!!
+        val deviceType = intent.getStringExtra("device_type").orEmpty()
+        title = intent.getStringExtra("page_title")
+
+        val webView = WebView(this)
+        webView.settings.javaScriptEnabled = true
+        webView.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                val url = request.url.toString()
+                val redirect = oauth.redirectUriStartsWith
+                if (redirect.isNullOrEmpty() || !url.startsWith(redirect)) return false
+                viewModel.pair(deviceType, url)
+                return true
+            }
+        }
+        setContentView(webView)
+
+        viewModel.paired.observe(this) { paired ->
+            if (paired) {
+                setResult(RESULT_OK)
+                finish()
+            } else {
+                Toast.makeText(this, R.string.generic_error, Toast.LENGTH_SHORT).show()
+            }
+        }
+        if (savedInstanceState == null) oauth.url?.let { webView.loadUrl(it) }
+    }
+}
