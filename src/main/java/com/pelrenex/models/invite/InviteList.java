@@ -10,14 +10,14 @@ import java.util.ArrayList;
  * changes to that list change equality and hash of this object.
  */
 public final class InviteList {
-    public final ArrayList referrals;
+    public final ArrayList<ReferralItem> referrals;
     public final float earnableBonusAmount;
     public final float availableAmount;
     public final float awaitingAmount;
     public final Currency currency;
     public final boolean isEligibleToRegisterInvitor;
 
-    public InviteList(ArrayList referrals, float earnableBonusAmount, float availableAmount, float awaitingAmount, Currency currency, boolean isEligibleToRegisterInvitor) {
+    public InviteList(ArrayList<ReferralItem> referrals, float earnableBonusAmount, float availableAmount, float awaitingAmount, Currency currency, boolean isEligibleToRegisterInvitor) {
         this.referrals = referrals;
         this.earnableBonusAmount = earnableBonusAmount;
         this.availableAmount = availableAmount;

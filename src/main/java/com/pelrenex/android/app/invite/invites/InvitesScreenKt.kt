@@ -27,6 +27,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.invite.model.InviteItemViewData
+import com.pelrenex.android.app.invite.navigation.InviteNavigationLaunchedEffect
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.DisplayButtonBrand
@@ -50,7 +51,7 @@ fun InvitesScreen(
         topBar = {
             CommonTopAppBar(
                 title = stringResource(id = R.string.invite_list_page_title),
-                onBackClick = { controller.navigateUp() },
+                navigationBackAction = { controller.navigateUp() },
                 backgroundColor = LocalAppColors.current.background,
             )
         },

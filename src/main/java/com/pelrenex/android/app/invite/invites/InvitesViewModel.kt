@@ -8,6 +8,7 @@ import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.invite.mapper.InviteViewDataMapper
+import com.pelrenex.android.app.invite.model.InviteItemViewData
 import com.pelrenex.android.app.invite.navigation.InviteDestinations.InviteShareDestination
 import com.pelrenex.android.app.main.navigation.MainDestinations.UrlDestination.AppViews
 import com.pelrenex.android.app.navigation.Destination
@@ -22,12 +23,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Exposes the invite list as a single Loading/Success/Error state and turns user events into
  * analytics and navigation.
  */
-class InvitesViewModel internal constructor(
+@HiltViewModel
+class InvitesViewModel @Inject internal constructor(
     val inviteRepository: DefaultInviteRepository,
     private val inviteViewDataMapper: InviteViewDataMapper,
     private val errorTracker: ViewModelErrorTracker,
@@ -137,7 +141,7 @@ class InvitesViewModel internal constructor(
         data class Success(
             val availableAmount: String,
             val awaitingAmount: String,
-            val inviteItemViewDataList: List<Any>,
+            val inviteItemViewDataList: List<InviteItemViewData>,
             val isEligibleToRegisterInvitor: Boolean,
         ) : InvitesState()
 

@@ -8,11 +8,11 @@ import com.pelrenex.models.invite.InviteList
 import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.formatWith
 import com.pelrenex.utils.formatter.NumberFormatter
-import com.pelrenex.utils.ui.StringResource
 import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.utils.ui.wrap
+import javax.inject.Inject
 
-internal class InviteViewDataMapper(
+internal class InviteViewDataMapper @Inject constructor(
     private val dateTimeUtil: DateTimeUtil,
     private val numberFormatter: NumberFormatter
 ) {
@@ -27,16 +27,16 @@ internal class InviteViewDataMapper(
         val now = dateTimeUtil.timeWrapper.nowOffsetDateTime()
         return InvitesViewModel.InvitesState.Success(
             isEligibleToRegisterInvitor = inviteList.isEligibleToRegisterInvitor,
-            availableAmount = numberFormatter.format(availableAmount, unit),
-            awaitingAmount = numberFormatter.format(awaitingAmount, unit),
-            data = inviteList.referrals.map { referral ->
+            availableAmount = numberFormatter.format(availableAmount, unit).orEmpty(),
+            awaitingAmount = numberFormatter.format(awaitingAmount, unit).orEmpty(),
+            inviteItemViewDataList = inviteList.referrals.map { referral ->
                 when {
                     // Branch order sets precedence: an awaiting status wins over every amount or
                     // date check, and "used" is tested before "expired", so a fully used bonus
                     // past its expiry date still shows as used.
                     referral.awaitingStatus != null -> {
                         val awaitingAmount = referral.awaitingStatus.awaitingAmount
-                        val awaitingMonetary = numberFormatter.format(awaitingAmount, unit)
+                        val awaitingMonetary = numberFormatter.format(awaitingAmount, unit).orEmpty()
                         val descStrRes = when (referral.awaitingStatus.status) {
                             AwaitingStatusType.AWAITING_FRIEND_ENERGY_DEAL_START -> R.string.invite_list_invitor_awaiting_friend_energy_deal_start_description
                             AwaitingStatusType.AWAITING_FRIEND_ENERGY_DEAL_SIGN -> R.string.invite_list_invitor_awaiting_friend_energy_deal_sign_description
@@ -46,10 +46,10 @@ internal class InviteViewDataMapper(
                             // empty description but still gets the awaiting status label.
                             AwaitingStatusType.UNKNOWN -> null
                         }
-                        val desc = descStrRes?.let { id -> StringResource(id, listOf(awaitingMonetary.wrap())) } ?: StringWrapper("")
+                        val desc = descStrRes?.let { id -> StringWrapper(id, listOf(awaitingMonetary.wrap())) } ?: StringWrapper("")
                         InviteItemViewData.Awaiting(
                             name = referral.name,
-                            description = desc,
+                            subtitle = desc,
                             status = StringWrapper(R.string.invite_list_invitee_awaiting_status)
                         )
                     }
@@ -57,10 +57,10 @@ internal class InviteViewDataMapper(
                     // Only a bonus with some amount used and nothing left counts as used; a partly
                     // used one falls through to the expired or available branches.
                     referral.usedAmount > 0f && referral.availableAmount == 0f -> {
-                        val usedMonetaryFormatted = numberFormatter.format(referral.usedAmount, unit)
+                        val usedMonetaryFormatted = numberFormatter.format(referral.usedAmount, unit).orEmpty()
                         InviteItemViewData.Used(
                             name = referral.name,
-                            description = StringResource(R.string.invite_list_invitee_bonus_used_description, listOf(usedMonetaryFormatted.wrap())),
+                            subtitle = StringWrapper(R.string.invite_list_invitee_bonus_used_description, listOf(usedMonetaryFormatted.wrap())),
                             status = StringWrapper(R.string.invite_list_invitee_bonus_used_status)
                         )
                     }
@@ -71,7 +71,7 @@ internal class InviteViewDataMapper(
                             now.isAfter(referral.expiryDate) -> {
                         InviteItemViewData.Expired(
                             name = referral.name,
-                            description = StringResource(R.string.invite_list_invitee_bonus_expired_on_description, listOf(referral.expiryDate.formatWith(dateTimeUtil.dateFormats.yearNumMonthDay).wrap())),
+                            subtitle = StringWrapper(R.string.invite_list_invitee_bonus_expired_on_description, listOf(referral.expiryDate.formatWith(dateTimeUtil.dateFormats.yearNumMonthDay).wrap())),
                             status = StringWrapper(R.string.invite_list_invitee_bonus_expired_status)
                         )
                     }
@@ -87,25 +87,25 @@ internal class InviteViewDataMapper(
                         } ?: false
 
                         val expiryDescription = referral.expiryDate?.let { expiry ->
-                            StringResource(R.string.invite_list_invitee_bonus_valid_until_description, listOf(expiry.formatWith(dateTimeUtil.dateFormats.yearNumMonthDay).wrap()))
+                            StringWrapper(R.string.invite_list_invitee_bonus_valid_until_description, listOf(expiry.formatWith(dateTimeUtil.dateFormats.yearNumMonthDay).wrap()))
                         } ?: StringWrapper("")
 
-                        val availableMonetaryFormatted = numberFormatter.format(referral.availableAmount, unit)
+                        val availableMonetaryFormatted = numberFormatter.format(referral.availableAmount, unit).orEmpty()
                         var displayAmount: StringWrapper = availableMonetaryFormatted.wrap()
                         // When part of the bonus is already spent, the remaining amount is wrapped
                         // in the "left" text, e.g. 50 remaining of 100 shows as the "left" string
                         // with 50 instead of the bare amount.
                         if (referral.usedAmount > 0f) {
-                            displayAmount = StringResource(
+                            displayAmount = StringWrapper(
                                 R.string.invite_list_invitee_bonus_left_status,
                                 listOf(displayAmount)
                             )
                         }
                         InviteItemViewData.Available(
                             name = referral.name,
-                            expiryDate = expiryDescription,
-                            availableAmount = displayAmount,
-                            isExpiringSoon = isExpiringSoon
+                            subtitle = expiryDescription,
+                            status = displayAmount,
+                            expiresSoon = isExpiringSoon
                         )
                     }
                 }

@@ -1,6 +1,6 @@
 package com.pelrenex.android.app.account.customerprofile.ui.mapper
 
-import com.pelrenex.android.app.settings.edit.EditableSettingListItem
+import com.pelrenex.android.app.settings.ui.models.ValidationError
 import com.pelrenex.models.Setting
 
 /**
@@ -8,8 +8,8 @@ import com.pelrenex.models.Setting
  * validation error.
  */
 internal class FreeTextValidator(
-    private val validateFreeTextInput: (String, String) -> EditableSettingListItem.FreeTextItem.ValidationError?,
+    private val validateFreeTextInput: (String, String) -> ValidationError?,
     private val setting: Setting
-) : (String) -> EditableSettingListItem.FreeTextItem.ValidationError? {
+) : (String) -> ValidationError? {
     override fun invoke(it: String) = validateFreeTextInput(setting.key, it)
 }

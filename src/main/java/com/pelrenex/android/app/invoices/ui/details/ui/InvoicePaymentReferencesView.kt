@@ -19,6 +19,9 @@ import com.pelrenex.android.app.utility.PelrenexUtil
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
+import com.pelrenex.utils.ui.StringVal
+import com.pelrenex.utils.ui.StringWrapper
+import com.pelrenex.android.R
 
 @Composable
 fun InvoicePaymentReferencesView(
@@ -44,14 +47,11 @@ fun InvoicePaymentReferencesView(
                 val copyToClipboard: (() -> Unit)? = item.copyableText?.let { copyableText ->
                     { PelrenexUtil.copyToClipBoard(context, copyableText.getString(context)) }
                 }
-                // showDivider is false because the loop draws its own dividers; leaving the row's
-                // divider on would add a second line under each row.
                 RowItem(
                     ViewData.RowItemViewData(
-                        labelText = item.title,
-                        valueText = item.value,
-                        showDivider = false,
-                        copyToClipboard = copyToClipboard
+                        title = item.title,
+                        extraText = item.value,
+                        action = copyToClipboard
                     )
                 )
                 // Dividers go only between rows, so n items give n-1 lines: three references draw
@@ -73,3 +73,9 @@ fun InvoicePaymentReferencesViewPreview() {
         InvoicePaymentReferencesView(getInvoiceReferencesPreviewData())
     }
 }
+
+private fun getInvoiceReferencesPreviewData() = listOf(
+    InvoiceReferenceViewData(StringWrapper(R.string.invoice_payment_references_due_date), StringWrapper("dueDate"), null),
+    InvoiceReferenceViewData(StringWrapper(R.string.invoice_payment_references_reference), StringWrapper("paymentReference"), StringVal("paymentReference")),
+    InvoiceReferenceViewData(StringWrapper(R.string.invoice_payment_reference_bank_account), StringWrapper("bankAccount"), StringVal("bankAccount")),
+)
