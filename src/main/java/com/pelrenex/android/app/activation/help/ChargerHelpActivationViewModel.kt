@@ -6,6 +6,7 @@ import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.activation.navigation.ActivationDestination
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.main.navigation.MainDestinations
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
 import com.pelrenex.data.activation.DefaultActivationRepository
@@ -27,8 +28,8 @@ class ChargerHelpActivationViewModel(
      * Destinations have no replay, so one emitted while nothing collects waits for a collector
      * instead of being delivered later from a cache.
      */
-    private val _onDestinationWanted = MutableSharedFlow<Any>()
-    override val onDestinationWanted: SharedFlow<Any> =
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
+    override val onDestinationWanted: SharedFlow<Destination> =
         _onDestinationWanted
 
     private val _viewState = MutableStateFlow<ChargerHelpActivationState>(ChargerHelpActivationState.Loading)
@@ -60,7 +61,7 @@ class ChargerHelpActivationViewModel(
                         activationInfoJob = viewModelScope.launch {
                             try {
                                 val homeId = homeUseCase.getCurrentHomeId()
-                                val chargerActivationInfo = activationRepository.getChargerActivationInfo(homeId)
+                                val chargerActivationInfo = activationRepository.getChargerActivationInfo(homeId)!!
                                 // Stored so ConnectChargerHelpClicked can build its destination
                                 // from the same data shown on screen.
                                 this@ChargerHelpActivationViewModel.chargerActivationInfo = chargerActivationInfo
@@ -69,7 +70,7 @@ class ChargerHelpActivationViewModel(
                             } catch (e: Exception) {
                                 viewModelErrorTracker.trackErrorShown(e)
                                 _viewState.value = ChargerHelpActivationState.Error(
-                                    toErrorScreenMessage("Couldn't fetch charger activation info", e)
+                                    "Couldn't fetch charger activation info".toErrorScreenMessage(e)
                                 )
                             }
                         }
@@ -97,13 +98,13 @@ class ChargerHelpActivationViewModel(
         activationInfoJob = viewModelScope.launch {
             try {
                 val homeId = homeUseCase.getCurrentHomeId()
-                val chargerActivationInfo = activationRepository.getChargerActivationInfo(homeId)
+                val chargerActivationInfo = activationRepository.getChargerActivationInfo(homeId)!!
                 this@ChargerHelpActivationViewModel.chargerActivationInfo = chargerActivationInfo
                 _viewState.value = ChargerHelpActivationState.ChargerHelp(chargerActivationInfo.supportCenterLink)
             } catch (e: Exception) {
                 viewModelErrorTracker.trackErrorShown(e)
                 _viewState.value = ChargerHelpActivationState.Error(
-                    toErrorScreenMessage("Couldn't fetch charger activation info", e)
+                    "Couldn't fetch charger activation info".toErrorScreenMessage(e)
                 )
             }
         }

@@ -74,7 +74,7 @@ fun NotificationPermissionMissing() {
 
             Text(
                 text = stringResource(id = R.string.systems_settings_label),
-                style = AppTheme.typography.button
+                style = AppTheme.typography.button1
             )
         }
 
@@ -89,7 +89,7 @@ fun NotificationPermissionMissing() {
 @Composable
 private fun NotificationPermissionMissingPreview() {
     PelrenexTheme(
-        useDarkTheme = isSystemInDarkTheme(),
+        darkTheme = isSystemInDarkTheme(),
         content = {
             NotificationPermissionMissing()
         }

@@ -20,11 +20,11 @@ class LanguageSelectionViewModel(
     private val viewModelErrorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
     private val allSupportedLanguages = listOf(
-        LanguageOption(Locale.ENGLISH, "en", "English"),
-        LanguageOption(Locale.forLanguageTag("sv-SE"), "sv", "Swedish"),
-        LanguageOption(Locale.forLanguageTag("nb-NO"), "no", "Norwegian"),
-        LanguageOption(Locale.GERMAN, "de", "German"),
-        LanguageOption(Locale.forLanguageTag("nl-NL"), "nl", "Dutch")
+        LanguageOption(locale = Locale.ENGLISH, id = "en", displayName = "English"),
+        LanguageOption(locale = Locale.forLanguageTag("sv-SE"), id = "sv", displayName = "Swedish"),
+        LanguageOption(locale = Locale.forLanguageTag("nb-NO"), id = "no", displayName = "Norwegian"),
+        LanguageOption(locale = Locale.GERMAN, id = "de", displayName = "German"),
+        LanguageOption(locale = Locale.forLanguageTag("nl-NL"), id = "nl", displayName = "Dutch")
     )
 
     /**
@@ -57,22 +57,22 @@ class LanguageSelectionViewModel(
 
         return languageOptions.map { option ->
             ViewData.RowItemViewData(
-                configId = option.id,
+                key = option.id,
                 title = StringWrapper(option.displayName),
                 switchConfig = ViewData.SwitchConfig(
-                    switchState = if (option.id == "default") {
+                    isChecked = if (option.id == "default") {
                         // The default row is selected only when no override locale is stored, so
                         // following the device or user language counts as "default".
-                        languageRepository.getOverrideLocale() == null
+                        languageRepository.overrideLocale == null
                     } else {
                         // Rows match the override by language code alone, so a region or script
                         // difference between the stored locale and the option still selects the
                         // row.
-                        languageRepository.getOverrideLocale()?.language == option.locale?.language
+                        languageRepository.overrideLocale?.language == option.locale?.language
                     },
-                    enabled = true,
+                    isEnabled = true,
                     type = ViewData.SwitchConfig.Type.RadioButton,
-                    switchListener = { _ ->
+                    onCheckedChange = { _ ->
                         viewModelScope.launch {
                             try {
                                 languageUseCase.setOverrideLocale(option.locale)

@@ -40,13 +40,12 @@ class InstallmentGraphTooltipFormatter : TooltipTextFormatter {
             // The legend swatch uses the same purple as the installment bars so the tooltip
             // matches the graph; the amount is formatted with the period's currency.
             LegendRowForBarGraph(
-                label = LocalNumberFormatter.current.format(
+                text = LocalNumberFormatter.current.format(
                     value = installmentPeriod.amount,
                     unit = installmentPeriod.currency
-                ),
+                ).orEmpty(),
                 color = LocalAppColors.current.utilityColors.purpleOpt2,
-                labelStyle = LocalAppTypographies.current.utility4,
-                spacing = 8.dp
+                textStyle = LocalAppTypographies.current.utility4
             )
         }
     }
