@@ -70,13 +70,14 @@ public object MainGraph : BaseRoute( ), DirectionNavHostGraphSpec {
     )
 
   /**
-   * The list is rebuilt on every access. The charger and vehicle help and the Pulse activation
-   * screens, which are not in the build, are not listed yet.
+   * The list is rebuilt on every access. The vehicle help and the Pulse activation screens, which
+   * are not in the build, are not listed yet.
    */
   override val destinations: List<TypedDestinationSpec<out Any?>>
     get() = listOf(
         com.ramcosta.composedestinations.generated.destinations.ActivationChecklistScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.ChargerActivationScreenDestination,
+		com.ramcosta.composedestinations.generated.destinations.ChargerHelpActivationScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.ChargingHistoryReportInfoScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.ChargingHistoryReportSelectReportScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.DefaultWebViewDestination,

@@ -18,8 +18,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ChargerHelpActivationViewModel(
+@HiltViewModel
+class ChargerHelpActivationViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val activationRepository: DefaultActivationRepository,
     private val viewModelErrorTracker: ViewModelErrorTracker,
