@@ -5,11 +5,13 @@ import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
+import com.ramcosta.composedestinations.generated.destinations.InviteEnterCodeScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.InviteFriendScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.InviteOverviewScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.InviteShareScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.InviteShareSuccessDialogDestination
 import com.ramcosta.composedestinations.generated.destinations.InviteShareWebViewScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.InvitesScreenDestination
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle.Animated
 import com.ramcosta.composedestinations.spec.Direction
@@ -28,11 +30,13 @@ internal object InviteGraph : BaseRoute(), TypedNavGraphSpec<InviteOverviewScree
     override val startRoute: TypedDestinationSpec<InviteOverviewScreenNavArgs> = InviteOverviewScreenDestination
 
     override val destinations: List<TypedDestinationSpec<*>> get() = listOf(
+        InviteEnterCodeScreenDestination,
         InviteFriendScreenDestination,
         InviteOverviewScreenDestination,
         InviteShareScreenDestination,
         InviteShareSuccessDialogDestination,
-        InviteShareWebViewScreenDestination
+        InviteShareWebViewScreenDestination,
+        InvitesScreenDestination
     )
 
     override val nestedNavGraphs = emptyList<NavGraphSpec>()
