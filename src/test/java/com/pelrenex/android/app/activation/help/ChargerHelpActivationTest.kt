@@ -2,35 +2,58 @@ package com.pelrenex.android.app.activation.help
 
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
-import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.activation.help.ChargerHelpActivationViewModel.ChargerHelpActivationEvent
 import com.pelrenex.android.app.activation.help.ChargerHelpActivationViewModel.ChargerHelpActivationState
 import com.pelrenex.android.app.activation.navigation.ActivationDestination
+import com.pelrenex.android.app.cars.SignedInStandIn
 import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.navigation.Destination
 import kotlinx.coroutines.launch
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 
 /** Job 32: the charger activation's help, from the home's charger activation info, and its ways on. */
-class ChargerHelpActivationTest : StandInSession() {
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ChargerHelpActivationTest {
+    companion object {
+        private lateinit var standIn: StandIn
+
+        @BeforeClass @JvmStatic
+        fun startStandIn() {
+            standIn = StandIn.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() {
+            standIn.stop()
+        }
+    }
 
     @Test
     fun theHelpLinksToTheSupportCenterAndItsButtonToTheChargerPowerUps() {
-        val model = viewModel<ChargerHelpActivationViewModel>()
+        SignedInStandIn.signIn(standIn)
+        val model = SignedInStandIn.viewModel(ChargerHelpActivationViewModel::class.java)
         val wanted = mutableListOf<Destination>()
         model.viewModelScope.launch { model.onDestinationWanted.collect { wanted += it } }
-        val state = await(model.viewState, model.viewModelScope) { it !is ChargerHelpActivationState.Loading }
-        // The seed's charger activation info of the current home.
-        assertEquals(ChargerHelpActivationState.ChargerHelp("https://help.pelrenex.example/smart-charging"), state)
+        AppStart.waitFor { model.viewState.value !is ChargerHelpActivationState.Loading }
+        // The seed's charger activation info of the home.
+        val link = "https://help.pelrenex.example/smart-charging"
+        assertEquals(ChargerHelpActivationState.ChargerHelp(link), model.viewState.value)
 
-        model.emitEvent(ChargerHelpActivationEvent.LinkClicked((state as ChargerHelpActivationState.ChargerHelp).supportCenterLink))
+        model.emitEvent(ChargerHelpActivationEvent.LinkClicked(link))
         AppStart.waitFor { wanted.size == 1 }
         model.emitEvent(ChargerHelpActivationEvent.ConnectChargerHelpClicked)
         AppStart.waitFor { wanted.size == 2 }
         assertEquals(
             listOf(
-                MainDestinations.UrlDestination.AppViews("https://help.pelrenex.example/smart-charging", ""),
+                MainDestinations.UrlDestination.AppViews(link, ""),
                 ActivationDestination.PowerUpsCategory("charging", "Electric vehicles", "", true),
             ),
             wanted,
