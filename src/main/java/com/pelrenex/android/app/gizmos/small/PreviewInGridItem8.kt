@@ -20,11 +20,11 @@ internal fun previewInGridItem8(
         onClick = {},
         modifier = Modifier,
         gizmoWidth = gizmoWidth,
-        icon = PelrenexIcons.FeatherCustom.Average,
+        centerIcon = PelrenexIcons.FeatherCustom.Average,
         value = "12°",
-        valueUnit = "C",
-        name = "This is a longer description to see how that looks",
+        unit = "C",
+        description = "This is a longer description to see how that looks",
         backgroundColor = AppTheme.colors.utilityColors.kiwiSilent,
-        iconTint = AppTheme.colors.utilityColors.kiwiLoud,
+        centerIconColor = AppTheme.colors.utilityColors.kiwiLoud,
     )
 }
