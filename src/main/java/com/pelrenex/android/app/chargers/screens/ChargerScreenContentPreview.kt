@@ -12,13 +12,14 @@ import com.pelrenex.utils.ui.StringWrapper
 @Composable
 internal fun ChargerScreenContentPreview() {
     val statusViewData = VehicleStatusViewData(
-        message = "Car is not home",
-        description = "Smart charging only active when the car is at the home address",
+        "Car is not home",
+        "Smart charging only active when the car is at the home address",
     )
     val consumptionViewData = VehicleConsumptionViewData(
-        title = StringWrapper("Consumed in March"),
-        energy = StringWrapper("Used 436kWh"),
-        cost = StringWrapper("Energy cost 351 kr"),
+        header = StringWrapper("Consumed in March"),
+        title = StringWrapper("Used 436kWh"),
+        description = StringWrapper("Energy cost 351 kr"),
+        onClicked = {},
     )
     ChargerContentView(
         chargerStatusMessage = "",
@@ -28,7 +29,7 @@ internal fun ChargerScreenContentPreview() {
         actionButtonViewData = listOf(
             ViewData.ButtonViewData(
                 title = StringWrapper("Charge Now"),
-                onClick = {},
+                action = {},
             ),
         ),
         vehicleConsumptionViewData = consumptionViewData,
