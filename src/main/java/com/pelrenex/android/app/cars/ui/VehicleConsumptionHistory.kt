@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.pelrenex.android.R
 import com.pelrenex.android.app.analysis.ui.AnalysisConsumptionSectionBody
 import com.pelrenex.android.app.cars.data.VehicleConsumptionViewData
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.theme.AppLayout
 import com.pelrenex.ui.theme.AppTheme
 
@@ -75,15 +76,14 @@ fun VehicleConsumptionHistory(
             backgroundColor = AppTheme.colors.surface,
             elevation = 0.dp
         ) {
-            // The view data is mapped by position: header becomes the update text, title the label
-            // and description the cost. Auxiliary consumption is always shown and the estimate is
-            // always off for this card.
+            // The view data is mapped by position: header becomes the card header, title the title
+            // and description the description. The card never shows demo data.
             AnalysisConsumptionSectionBody(
-                update = item.header.getString(),
-                label = item.title.getString(),
-                cost = item.description.getString(),
-                auxiliaryConsumptionVisible = true,
-                isEstimateAvailable = false
+                cardHeaderText = item.header.getString(),
+                title = item.title.getString(),
+                description = item.description.getString(),
+                isClickable = onOpenConsumptionScreen != null,
+                isDemoData = false
             )
         }
     }
