@@ -1,5 +1,6 @@
 package com.pelrenex.android.api.model.response.home
 
+import com.pelrenex.android.api.model.response.report.Item
 import com.pelrenex.models.units.PelrenexUnit
 
 /**
@@ -10,7 +11,7 @@ interface AnalysisChartData {
 
     val priceUnitText: PelrenexUnit
 
-    val items: List<*>
+    val items: List<Item>
 
     val costUnitText: PelrenexUnit
 }

@@ -9,6 +9,7 @@ import com.pelrenex.models.units.Currency;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import org.joda.time.DateTime;
 
@@ -27,7 +28,7 @@ public class LinePriceGraphAdapter implements GraphAdapter {
     public LinePriceGraphAdapter(GroupedAnalysis data) {
         this.values = data.getChartData().getItems();
         Collections.sort(values, (item, item2) -> item.getFrom().compareTo(item2.getFrom()));
-        this.currency = Currency.Companion.fromCentesimal(data.getChartData().getPriceUnitText());
+        this.currency = Currency.Companion.fromCentesimal(Objects.toString(data.getChartData().getPriceUnitText().getMinorUnit().getFallbackUnit(), ""));
     }
 
     @Override
