@@ -12,7 +12,7 @@ object SensorHistoryXAxisValueFormatter : AxisValueFormatter {
      * to 3 are blank. toInt() truncates, so 4.9 counts as 4. Missing or other data gives an empty
      * label.
      */
-    override fun getFormattedValue(value: Float, data: Any?): String {
+    override fun getFormattedValue(data: Any?, value: Float): String {
         // Only every fourth x value gets a label
         return if (value.toInt() % 4 == 0) {
             (data as? SensorHistoryViewData.Entry)?.let {
