@@ -53,7 +53,7 @@ public class PriceRatingSpinnerAdapter extends BaseAdapter {
         } else {
             binding = (RowSpinnerDateBinding) convertView.getTag();
         }
-        binding.setText(values.get(position).description(binding.getRoot().getContext()));
+        binding.setText(values.get(position).label().getString(binding.getRoot().getContext()));
 
         return binding.getRoot();
     }
@@ -71,7 +71,7 @@ public class PriceRatingSpinnerAdapter extends BaseAdapter {
             binding = (RowGraphDropdownBinding) convertView.getTag();
         }
 
-        binding.setText(values.get(position).description(binding.getRoot().getContext()));
+        binding.setText(values.get(position).label().getString(binding.getRoot().getContext()));
 
         return binding.getRoot();
     }
