@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
-import com.pelrenex.android.app.utility.MathUtil;
+import com.pelrenex.utils.MathUtil;
 import com.pelrenex.android.app.utility.Util;
 
 /**
@@ -88,7 +88,7 @@ public class DotsViewPagerIndicator extends View {
             // This is the distance from the current position, clamped to 0..1. A value of 0 gives
             // the active size and alpha, and 1 or more gives the inactive ones. At offset 1.5,
             // both page 1 and page 2 get 0.5.
-            float interpPos = MathUtil.clamp(Math.abs(currentOffset - i), 0f, 1f);
+            float interpPos = Math.max(0f, Math.min(Math.abs(currentOffset - i), 1f));
             float dotRadius = MathUtil.mapClamp(interpPos, 0f, 1f, activeRadius, inactiveRadius);
             float dotAlpha = MathUtil.mapClamp(interpPos, 0f, 1f, activeAlpha, inactiveAlpha);
 
