@@ -55,7 +55,7 @@ class CloudView constructor(context: Context) : AppCompatImageView(context) {
         val maxVerticalTranslation = Math.round(parentHeight * 0.6f - cloudHeight)
         // Random.nextInt needs a positive bound; a cloud too tall for the parent stays at the top offset
         val verticalOffset = if (maxVerticalTranslation > 0) RANDOM.nextInt(maxVerticalTranslation) else 0
-        translationY = verticalOffset + Util.dpToPx(context, 48f)
+        translationY = (verticalOffset + Util.dpToPx(context, 48f)).toFloat()
         translationX = if (toRight) to else from
         // Each crossing takes 20 to 50 seconds, and onAnimationEnd starts a new crossing with a
         // fresh direction and height, so the loop runs until cancelled.
@@ -64,7 +64,7 @@ class CloudView constructor(context: Context) : AppCompatImageView(context) {
             .setDuration(20000L + RANDOM.nextInt(30000))
             .setInterpolator(LinearInterpolator())
             .setListener(object : SimpleAnimatorListener() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     restartAnimation()
                 }
             })
