@@ -1,25 +1,11 @@
 package com.pelrenex.android.app.widget.util;
 
-import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Animator listener whose callbacks do nothing, so a caller overrides only the ones it needs
- * (the cloud and tutorial views override onAnimationEnd).
+ * (the cloud and tutorial views override onAnimationEnd): the framework's AnimatorListenerAdapter
+ * under the name its callers use.
  */
-public abstract class SimpleAnimatorListener implements Animator.AnimatorListener {
-    @Override
-    public void onAnimationStart(Animator animation) {
-    }
-
-    @Override
-    public void onAnimationEnd(Animator animation) {
-    }
-
-    @Override
-    public void onAnimationCancel(Animator animation) {
-    }
-
-    @Override
-    public void onAnimationRepeat(Animator animation) {
-    }
+public abstract class SimpleAnimatorListener extends AnimatorListenerAdapter {
 }
