@@ -1,20 +1,19 @@
 package com.pelrenex.android.app.activity.device
 
 import android.os.Bundle
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.pelrenex.android.R
 import com.pelrenex.android.api.model.response.powerUps.ApiPowerUpPairableDeviceOauth
+import com.pelrenex.android.app.pairing.oauth.PairClient
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * OAuth pairing of a power-up: opens its authorization page ("oauth" extra) and, once the page
- * redirects to the address the power-up names, pairs the device ("device_type") with that redirect
- * and finishes with RESULT_OK. Written from its callers (DevicePairActivity, PairHueAccountActivity
+ * redirects to the address the power-up names (the pairing's PairClient, which also clears cookies
+ * and cache), pairs the device ("device_type") with that redirect and finishes with RESULT_OK. Written from its callers (DevicePairActivity, PairHueAccountActivity
  * start it for a result); no file of the tree held it.
  */
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -31,15 +30,7 @@ class DevicePairOAuthActivity : Hilt_DevicePairOAuthActivity() {
 
         val webView = WebView(this)
         webView.settings.javaScriptEnabled = true
-        webView.webViewClient = object : WebViewClient() {
-            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-                val url = request.url.toString()
-                val redirect = oauth.redirectUriStartsWith
-                if (redirect.isNullOrEmpty() || !url.startsWith(redirect)) return false
-                viewModel.pair(deviceType, url)
-                return true
-            }
-        }
+        webView.webViewClient = PairClient(oauth.redirectUriStartsWith.orEmpty()) { url -> viewModel.pair(deviceType, url as String) }
         setContentView(webView)
 
         viewModel.paired.observe(this) { paired ->
