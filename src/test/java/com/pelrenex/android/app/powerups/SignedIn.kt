@@ -29,9 +29,10 @@ object SignedIn {
     const val HOME_ID = "8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21"
 
     fun at(standIn: StandIn) {
-        // SQLite's first open in the JVM reads the app (SQLiteCompatibilityWalFlags). Left to a Room
-        // query that an earlier test's app still runs, it falls in the next test's start and creates
-        // a second app there, whose DataStore opens the same file as the test's app: read here instead.
+        // SQLite's first open in the JVM reads the app for its flags (SQLiteCompatibilityWalFlags).
+        // Left to a Room query that an earlier test's app still runs, it falls in the next test's
+        // start and creates a second app there, whose DataStore opens the same file as the test's
+        // app: the flags are set here, reading no app.
         SQLiteCompatibilityWalFlags.init(null)
         val (_, file) = AppStart.selectStandIn(standIn.port)
         val login = HttpClient.newHttpClient().send(
