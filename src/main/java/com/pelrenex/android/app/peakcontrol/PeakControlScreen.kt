@@ -32,13 +32,19 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.ui.unit.dp
+import android.content.Context
+import com.pelrenex.android.app.navigation.BaseNavigationEffect
+import com.pelrenex.android.app.peakcontrol.navigation.PeakControlDestinations
+import com.pelrenex.ui.components.CommonTopAppBar
+import com.ramcosta.composedestinations.generated.destinations.PeakControlInfoBottomSheetDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.android.app.peakcontrol.mapper.PeakControlLevel
 import com.pelrenex.android.app.peakcontrol.model.PeakControlPromotionViewData
 import com.pelrenex.android.app.peakcontrol.model.PeakControlViewData
-import com.pelrenex.icons.tibbericons.AlertTriangle
+import com.pelrenex.icons.PelrenexIcons
+import com.pelrenex.icons.tibbericons.alertTriangle
 import com.pelrenex.icons.tibbericons.Check
 import com.pelrenex.icons.tibbericons.ChevronRight
 import com.pelrenex.icons.tibbericons.Info
@@ -60,7 +66,7 @@ import com.pelrenex.utils.ui.StringWrapper
 import coil3.compose.AsyncImage
 
 @Composable
-fun PeakControlScreen(
+internal fun PeakControlScreen(
     navigator: DestinationsNavigator,
     viewModel: PeakControlViewModel = hiltViewModel(),
 ) {
@@ -85,7 +91,7 @@ fun PeakControlScreen(
                 (viewState as? PeakControlViewState.Success)?.let {
                     PeakControlContent(
                         viewState = it,
-                        onEvent = viewModel::onEvent,
+                        onEvent = viewModel::onUserAction,
                     )
                 }
             }
@@ -93,10 +99,40 @@ fun PeakControlScreen(
     )
 }
 
+// Written from the screen's calls (no file held them): its top bar, the navigation to its own info
+// sheet, and the status messages shown in its snackbar host.
+@Composable
+private fun PeakControlTopBar(navigator: DestinationsNavigator) {
+    CommonTopAppBar(
+        title = stringResource(R.string.peak_hour_control_title),
+        navigationBackAction = PeakControlScreenPopBack(navigator),
+        backgroundColor = LocalAppColors.current.background,
+    )
+}
+
+@Composable
+private fun PeakControlNavigationLaunchedEffect(navigator: DestinationsNavigator, viewModel: PeakControlViewModel) {
+    BaseNavigationEffect(viewModel) { destination, _ ->
+        if (destination is PeakControlDestinations.PeakControlInfoBottomSheet) {
+            navigator.navigate(PeakControlInfoBottomSheetDestination)
+        }
+    }
+}
+
+private suspend fun PeakControlViewModel.showPeakControlMessages(snackbarHostState: SnackbarHostState, context: Context) {
+    peakControlScreenEvents.collect { event ->
+        when (event) {
+            is PeakControlEvent.PeakControlScreenEvent.ShowStatusMessage -> snackbarHostState.showSnackbar(
+                StatusVisuals(message = event.statusMessage.message.getString(context), type = event.statusMessage.type),
+            )
+        }
+    }
+}
+
 @Composable
 fun PeakControlContent(
     viewState: PeakControlViewState.Success,
-    onEvent: (PeakControlViewEvent) -> Unit,
+    onEvent: (PeakControlEvent) -> Unit,
 ) {
     Column(
         modifier = Modifier
@@ -119,7 +155,7 @@ fun PeakControlContent(
 fun PeakControlHeader(
     isEnabled: Boolean,
     isToggling: Boolean,
-    onEvent: (PeakControlViewEvent) -> Unit,
+    onEvent: (PeakControlEvent) -> Unit,
 ) {
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -147,7 +183,7 @@ fun PeakControlHeader(
 @Composable
 fun PeakControlLimitController(
     viewState: PeakControlViewState.Success,
-    onEvent: (PeakControlViewEvent) -> Unit,
+    onEvent: (PeakControlEvent) -> Unit,
 ) {
     // Limit controls are shown only while peak control is enabled. Otherwise a fixed disabled text
     // is shown.
@@ -180,14 +216,14 @@ fun PeakControlOffDescription() {
 fun PeakControlOnDescription(
     limit: Float,
     data: PeakControlViewData,
-    onEvent: (PeakControlViewEvent) -> Unit,
+    onEvent: (PeakControlEvent) -> Unit,
 ) {
     val formattedLimit = LocalNumberFormatter.current.format(
         limit,
         PelrenexUnit.KiloWatt,
-        1,
-        1,
-    )
+        minDecimals = 1,
+        maxDecimals = 1,
+    ).orEmpty()
     // Both recommended bounds are inclusive, so a limit exactly equal to either one is labelled
     // RECOMMENDED. Only values strictly below the lower bound are LOW, and only values strictly
     // above the upper bound are HIGH.
@@ -236,8 +272,8 @@ fun PeakControlOnDescription(
             // Minus is disabled once the limit reaches lowerBound, because the comparison is
             // strict. At that value no further Decrement event can be sent from this button.
             DisplayIconButtonSecondary(
-                imageVector = Minus,
-                onClick = { onEvent(PeakControlViewEvent.Decrement) },
+                icon = Minus,
+                onClick = { onEvent(PeakControlEvent.PeakControlUserAction.DecreaseLimit) },
                 enabled = limit > data.lowerBound,
             )
             Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
@@ -249,8 +285,8 @@ fun PeakControlOnDescription(
             }
             // Plus is disabled once the limit reaches upperBound, mirroring the Minus button.
             DisplayIconButtonSecondary(
-                imageVector = Plus,
-                onClick = { onEvent(PeakControlViewEvent.Increment) },
+                icon = Plus,
+                onClick = { onEvent(PeakControlEvent.PeakControlUserAction.IncreaseLimit) },
                 enabled = limit < data.upperBound,
             )
         }
@@ -275,7 +311,7 @@ fun PeakControlOnDescription(
 fun PeakControlToggle(
     isEnabled: Boolean,
     isToggling: Boolean,
-    onEvent: (PeakControlViewEvent) -> Unit,
+    onEvent: (PeakControlEvent) -> Unit,
 ) {
     Row(
         modifier = Modifier
@@ -298,7 +334,7 @@ fun PeakControlToggle(
         // from being sent until isToggling is cleared.
         PelrenexSwitch(
             checked = isEnabled,
-            onCheckChanged = { onEvent(PeakControlViewEvent.ToggleChanged(it)) },
+            onCheckedChange = { onEvent(PeakControlEvent.PeakControlUserAction.TogglePeakControl(it)) },
             enabled = !isToggling,
         )
     }
@@ -306,7 +342,7 @@ fun PeakControlToggle(
 
 @Composable
 fun PeakControlExplanation(
-    onEvent: (PeakControlViewEvent) -> Unit,
+    onEvent: (PeakControlEvent) -> Unit,
 ) {
     Row(
         modifier = Modifier
@@ -315,7 +351,7 @@ fun PeakControlExplanation(
                 color = LocalAppColors.current.surface,
                 shape = RoundedCornerShape(12.dp),
             )
-            .clickable { onEvent(PeakControlViewEvent.PeakControlExplanationClicked) }
+            .clickable { onEvent(PeakControlEvent.PeakControlUserAction.OpenExplanation) }
             .padding(16.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
@@ -345,7 +381,7 @@ fun PeakControlExplanation(
 @Composable
 fun PulsePromoCard(
     data: PeakControlPromotionViewData,
-    onEvent: (PeakControlViewEvent) -> Unit,
+    onEvent: (PeakControlEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -395,12 +431,12 @@ fun PulsePromoCard(
                 SmallButtonSecondary(
                     modifier = Modifier.weight(1f),
                     text = data.secondaryCallToAction.text,
-                    onClick = { onEvent(PeakControlViewEvent.PromoSecondaryCTAClicked(data.secondaryCallToAction)) },
+                    onClick = { onEvent(PeakControlEvent.PeakControlUserAction.OpenUrl(data.secondaryCallToAction.url)) },
                 )
                 SmallButtonPrimary(
                     modifier = Modifier.weight(1f),
                     text = data.primaryCallToAction.text,
-                    onClick = { onEvent(PeakControlViewEvent.PromoPrimaryCTAClicked(data.primaryCallToAction)) },
+                    onClick = { onEvent(PeakControlEvent.PeakControlUserAction.OpenUrl(data.primaryCallToAction.url)) },
                 )
             }
         }
@@ -416,7 +452,7 @@ fun StatusMessage(
     // means adding a branch here.
     val (vector, color) = when (type) {
         StatusMessageType.SUCCESS -> Pair(Check, LocalAppColors.current.utilityColors.positive)
-        StatusMessageType.ERROR -> Pair(AlertTriangle, LocalAppColors.current.utilityColors.negative)
+        StatusMessageType.ERROR -> Pair(PelrenexIcons.alertTriangle, LocalAppColors.current.utilityColors.negative)
     }
     PelrenexStatusMessage {
         Row {

@@ -58,9 +58,9 @@ internal class PeakControlScreenBody(
                 val errorData = ErrorStateData(
                     title = StringWrapper(R.string.unexpected_error_screen_title),
                     description = StringWrapper(R.string.unexpected_error_description),
-                    iconData = AlertCircle,
+                    icon = AlertCircle,
                 )
-                ErrorStateView(data = errorData)
+                ErrorStateView(errorData = errorData)
             }
         }
     }

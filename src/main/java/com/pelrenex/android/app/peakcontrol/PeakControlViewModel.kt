@@ -223,6 +223,23 @@ internal class PeakControlViewModel @Inject constructor(
         }
     }
 
+    // The screen's one entry for its user actions (its content and the action lambdas send them
+    // here). A toggle shows the new position at once, locked until the save ends.
+    fun onUserAction(event: PeakControlEvent) {
+        when (event) {
+            is PeakControlEvent.PeakControlUserAction.TogglePeakControl -> {
+                val state = _viewState.value as? PeakControlViewState.Success ?: return
+                _viewState.value = state.copy(isEnabled = event.enabled, isToggling = true)
+                onPeakControlToggleChanged(event.enabled, state.peakControlViewData.recommendedValue, state)
+            }
+            PeakControlEvent.PeakControlUserAction.IncreaseLimit -> adjustLimit(1)
+            PeakControlEvent.PeakControlUserAction.DecreaseLimit -> adjustLimit(-1)
+            PeakControlEvent.PeakControlUserAction.OpenExplanation -> openPeakLimitInfoBottomSheet()
+            is PeakControlEvent.PeakControlUserAction.OpenUrl -> openExternalUrl(event.url)
+            is PeakControlEvent.PeakControlScreenEvent -> Unit
+        }
+    }
+
     fun openExternalUrl(url: String) {
         // Emission happens in a coroutine because emit suspends until subscribers take the value.
         // The flow has no buffer, so a destination emitted with no collector waits until one

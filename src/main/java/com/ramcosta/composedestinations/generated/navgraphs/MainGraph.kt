@@ -86,6 +86,7 @@ public object MainGraph : BaseRoute( ), DirectionNavHostGraphSpec {
 		com.ramcosta.composedestinations.generated.destinations.InstallmentScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.MainOfferDetailsScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.PeakControlInfoBottomSheetDestination,
+		com.ramcosta.composedestinations.generated.destinations.PeakControlScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.SignupStepsScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.SolarChargingActivationScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.VehicleActivationScreenDestination,

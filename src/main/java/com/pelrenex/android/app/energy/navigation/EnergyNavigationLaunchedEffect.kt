@@ -19,6 +19,7 @@ import com.ramcosta.composedestinations.generated.destinations.HomeSelectionBott
 import com.ramcosta.composedestinations.generated.destinations.InboxScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.InverterScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.MyCarDetailActivityDestination
+import com.ramcosta.composedestinations.generated.destinations.PeakControlScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PriceScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.RealTimeMeteringScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.SensorHistoryScreenDestination
@@ -183,6 +184,9 @@ private fun handleDestination(
                 }
                 is EnergyDestinations.Inbox -> {
                     destinationsNavigator.navigate(InboxScreenDestination)
+                }
+                is EnergyDestinations.PeakControlScreen -> {
+                    destinationsNavigator.navigate(PeakControlScreenDestination)
                 }
                 is EnergyDestinations.Store -> {
                     // The extras ask the web view to authenticate, load the store URL, and hide
