@@ -12,7 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.pelrenex.android.app.activation.navigation.ActivationNavigationLaunchedEffect
 import com.pelrenex.android.app.activation.pulse.PulseActivationViewModel
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.ui.components.LoadingScreen
@@ -20,7 +21,7 @@ import com.pelrenex.ui.theme.LocalAppColors
 
 @Composable
 fun PulseActivationScreen(
-    navController: DestinationsNavController,
+    navController: DestinationsNavigator,
     viewModel: PulseActivationViewModel = hiltViewModel(),
 ) {
     // The screen only shows a full-size loading view. Any move away from it is left to the two

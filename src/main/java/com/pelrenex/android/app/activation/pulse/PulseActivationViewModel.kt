@@ -5,11 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.activation.navigation.ActivationDestination
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
-class PulseActivationViewModel : ViewModel(), Navigator {
+@HiltViewModel
+class PulseActivationViewModel @Inject constructor() : ViewModel(), Navigator {
     private val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted
 
