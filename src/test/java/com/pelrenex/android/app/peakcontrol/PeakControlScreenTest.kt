@@ -1,9 +1,14 @@
 package com.pelrenex.android.app.peakcontrol
 
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.PelrenexApplication
 import com.pelrenex.android.app.energy.HomeTab
+import com.pelrenex.ui.theme.PelrenexTheme
+import com.pelrenex.utils.formatter.LocalNumberFormatter
 import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -26,7 +31,10 @@ class PeakControlScreenTest {
     @Test
     fun theScreenShowsTheHomesLimit() {
         val home = HomeTab(standIn)
-        home.activity.setContent { PeakControlScreen(EmptyDestinationsNavigator) }
+        val formatter = ApplicationProvider.getApplicationContext<PelrenexApplication>().numberFormatter
+        home.activity.setContent {
+            PelrenexTheme { CompositionLocalProvider(LocalNumberFormatter provides formatter) { PeakControlScreen(EmptyDestinationsNavigator) } }
+        }
 
         AppStart.waitFor { "Your grid operator bills the three highest hours of the month." in AppStart.texts(home.activity.window.decorView) }
         val texts = AppStart.texts(home.activity.window.decorView)
