@@ -22,7 +22,12 @@ import com.pelrenex.android.app.price.ui.viewmodel.PriceScreenViewModel
 import com.pelrenex.android.app.price.ui.viewmodel.PriceViewState
 import com.pelrenex.android.app.price.view.PriceScreen
 import com.pelrenex.ui.theme.PelrenexTheme
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import com.ramcosta.composedestinations.generated.destinations.Onboarding15MinPricesBottomSheetDestination
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
+import com.ramcosta.composedestinations.spec.Direction
 import java.time.Duration
 import kotlin.math.roundToInt
 import com.pelrenex.models.Resolution
@@ -119,5 +124,27 @@ class PriceScreenViewModelTest {
         val tomorrow = success(model) { it.graphTab.selectedPeriod == PriceRatingPeriodType.TOMORROW }
         AppStart.waitFor { "Average price tomorrow: ${average(tomorrow)}" in shown() }
         assertTrue(shown().toString(), "Average price tomorrow: ${average(tomorrow)}" in shown())
+    }
+
+    @Test
+    fun quarterHourlyPricesOpenTheFifteenMinutePricesOnboardingOnce() {
+        // The cabin's seed has quarter-hourly prices.
+        app.homeUseCase.setCurrentHome("5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6")
+        val activity = Robolectric.buildActivity(HomeSelectionActivity::class.java).setup().get()
+        val model = model(PriceRatingPeriodGroup.NOW, activity)
+        val opened = mutableListOf<String>()
+        val navigator = object : DestinationsNavigator by EmptyDestinationsNavigator {
+            override fun navigate(direction: Direction, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) {
+                opened += direction.route
+            }
+        }
+        val formatter = PelrenexNumberFormatter(app.languageUseCase, app.homeUseCase, app)
+        activity.setContent { PelrenexTheme { CompositionLocalProvider(LocalNumberFormatter provides formatter) { PriceScreen(navigator, model) } } }
+        assertEquals(Resolution.QUARTER_HOURLY, success(model).graphTab.selectedResolution)
+
+        // The rating is read again at each minute's turn; the sheet opened once all the same.
+        repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1)) }
+        AppStart.waitFor { opened.isNotEmpty() }
+        assertEquals(listOf(Onboarding15MinPricesBottomSheetDestination.route), opened)
     }
 }

@@ -18,7 +18,8 @@ final class Prices {
     /**
      * The home's subscription with its price rating: the seed's hourly energy prices for today and
      * tomorrow, daily prices for the last 30 days and today, and monthly prices for the last 12
-     * months (the day's mean price scaled by the seed's factors). Totals add VAT and the grid price.
+     * months (the day's mean price scaled by the seed's factors), and quarter-hourly prices where the seed
+ * says pricedByQuarterHour. Totals add VAT and the grid price.
      */
     @SuppressWarnings("unchecked")
     static Map<String, Object> subscription(Map<String, Object> home, OffsetDateTime now) {
@@ -54,7 +55,14 @@ final class Prices {
         }
 
         Map<String, Object> rating = new LinkedHashMap<>(seed);
-        rating.put("quarterHourly", null);
+        // A seed marked pricedByQuarterHour also has quarter-hourly prices: each hour's price for its four quarters.
+        List<Map<String, Object>> quarterHourly = new ArrayList<>();
+        for (int quarter = 0; Boolean.TRUE.equals(seed.get("pricedByQuarterHour")) && quarter < 48 * 4; quarter++) {
+            ZonedDateTime time = today.plusMinutes(15L * quarter);
+            quarterHourly.add(entry(seed, time, String.format("%02d:%02d", time.getHour(), time.getMinute()),
+                    (quarter < 96 ? todayPrices : tomorrowPrices).get((quarter / 4) % 24).doubleValue()));
+        }
+        rating.put("quarterHourly", quarterHourly.isEmpty() ? null : period(seed, quarterHourly));
         rating.put("hourly", period(seed, hourly));
         rating.put("daily", period(seed, daily));
         rating.put("monthly", period(seed, monthly));

@@ -49,6 +49,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
+import com.ramcosta.composedestinations.generated.destinations.Onboarding15MinPricesBottomSheetDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.main.model.PriceRatingPeriodType
@@ -483,8 +484,12 @@ fun PriceScreen(
     PriceNavigationLaunchedEffect(navController, model)
     MainNavigationLaunchedEffect(navController, model)
 
-    // Collected only for its side effects while the lifecycle is active. The value is never read.
-    model.onboarding15MinTrigger.collectAsStateWithLifecycle(initialValue = false)
+    // Once the rating has quarter-hourly prices, the 15-minute prices onboarding sheet opens over
+    // the screen (once while the screen stays composed).
+    val showOnboarding15Min by model.onboarding15MinTrigger.collectAsStateWithLifecycle(initialValue = false)
+    LaunchedEffect(showOnboarding15Min) {
+        if (showOnboarding15Min) navController.navigate(Onboarding15MinPricesBottomSheetDestination)
+    }
     EdgeToEdgeScaffold(content = {
         PriceScreenContent(
             viewState,
