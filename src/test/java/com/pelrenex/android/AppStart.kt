@@ -207,6 +207,14 @@ class AppStart {
             settleClick()
         }
 
+        /** Clicks the innermost clickable node that shows [text]. */
+        fun clickText(activity: Activity, text: String) {
+            composeRoot(activity.window.decorView)!!.all().last { node ->
+                SemanticsActions.OnClick in node.config && node.all().any { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            }.config[SemanticsActions.OnClick].action!!.invoke()
+            settleClick()
+        }
+
         private fun setText(activity: Activity, tag: String, text: String) {
             node(activity, tag)!!.all().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
                 .invoke(AnnotatedString(text))

@@ -6,7 +6,8 @@
 // energy flow timeline, each slot asked for summing the seed's "hourlyEnergyFlow" (Wh per hour of
 // the day) over its hours up to now, and its seeded "activityHistory" within the range asked; its
 // Wi-Fi: the seeded "wifiNetworks" nearby, and its "wifiStatus", connected to a network given
-// with that network's password, in error otherwise.
+// with that network's password, in error otherwise; a home's battery value items per resolution
+// ("batteryValueItems").
 package com.pelrenex.standin;
 
 import graphql.GraphqlErrorException;
@@ -35,7 +36,9 @@ final class Battery {
                                 env.getArgument("from"), env.getArgument("to"), env.getArgument("resolution"), OffsetDateTime.now()))
                         .dataFetcher("batteryActivityHistory", env -> activityHistory(battery(env.getSource(), env.getArgument("id")),
                                 env.getArgument("from"), env.getArgument("to")))
-                        .dataFetcher("batteryConnectivity", env -> battery(env.getSource(), env.getArgument("id"))))
+                        .dataFetcher("batteryConnectivity", env -> battery(env.getSource(), env.getArgument("id")))
+                        .dataFetcher("batteryValueItemsHistory", env -> valueItemsHistory(env.getSource(),
+                                env.getArgument("from"), env.getArgument("to"), env.getArgument("resolution"))))
                 .type("HomeBatteryConnectivity", t -> t
                         .dataFetcher("nearbyWifiNetworks", env -> Map.of("items", ((Map<?, ?>) env.getSource()).get("wifiNetworks"))))
                 .type("HomeMutation", t -> t.dataFetcher("battery", env -> Home.byId(env.getSource(), "batteries", env.getArgument("id"))))
@@ -47,6 +50,25 @@ final class Battery {
                         .dataFetcher("userSettings", env -> ((Map<?, ?>) env.getSource()).get("settings"))
                         .dataFetcher("settingsScreen", env -> ((Map<?, ?>) env.getSource()).get("settingsLayout"))
                         .dataFetcher("currentOperationMode", env -> Map.of("value", ((Map<?, ?>) env.getSource()).get("currentOperationMode"))));
+    }
+
+    /**
+     * The home's battery value items for the range asked, as one period of that range: the seed's
+     * "batteryValueItems" for the resolution asked (none when the seed has none for it).
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> valueItemsHistory(Map<String, Object> home, Object from, Object to, String resolution) {
+        Map<String, Object> seeded = (Map<String, Object>) home.getOrDefault("batteryValueItems", Map.of());
+        Map<String, Object> period = new LinkedHashMap<>();
+        period.put("from", from);
+        period.put("to", to);
+        period.put("items", seeded.getOrDefault(resolution, List.of()));
+        Map<String, Object> history = new LinkedHashMap<>();
+        history.put("from", from);
+        history.put("to", to);
+        history.put("resolution", resolution);
+        history.put("items", List.of(period));
+        return history;
     }
 
     @SuppressWarnings("unchecked")

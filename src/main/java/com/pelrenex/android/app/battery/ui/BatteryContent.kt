@@ -17,7 +17,8 @@ import java.time.ZonedDateTime
 /**
  * The battery details list: the battery's image, its unit count when it has more than one unit,
  * the live state, the mode card (a press goes to [onBatteryStatePressed]) and the history pane.
- * The value cards that [onBatteryValueCardPressed] serves stand in no file of this version.
+ * The value cards that [onBatteryValueCardPressed] serves (batteryvalue/ui/BatteryValueSection.kt)
+ * have no place in this version's list: its history tabs carry no period start for them.
  */
 internal fun LazyListScope.batteryContent(
     batteryState: BatteryDetailsLiveViewState,

@@ -1,6 +1,19 @@
 package com.pelrenex.android.app.battery.history
 
 import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import com.pelrenex.android.app.battery.history.ui.BatteryHistoryScreen
+import com.pelrenex.ui.theme.PelrenexTheme
+import com.pelrenex.utils.formatter.LocalNumberFormatter
+import com.ramcosta.composedestinations.generated.destinations.BatteryValuesCombinedBottomSheetDestination
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
+import com.ramcosta.composedestinations.spec.Direction
+import org.robolectric.Robolectric
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
@@ -15,6 +28,7 @@ import com.ramcosta.composedestinations.generated.navtype.deviceIdNavType
 import kotlin.math.roundToInt
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Job 19: the battery history: a day's page shows the seeded battery's energy flow, hour by hour. */
@@ -41,5 +55,30 @@ class BatteryHistoryTest : StandInSession() {
         assertEquals((1..4).associateWith { listOf(12) }, series(3))
         assertEquals((17..21).associateWith { listOf(-11) }, series(4))
         assertEquals(mapOf(18 to listOf(-4)), series(5))
+    }
+
+    @Test
+    fun todaysPageShowsTheSeededValueCardsAndTheTotalOpensTheCombinedSheet() {
+        runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
+        val model = viewModel<BatteryHistoryScreenViewModel>(Bundle().apply { deviceIdNavType.put(this, "deviceId", DeviceId("homevolt-1")) })
+        val opened = mutableListOf<String>()
+        val navigator = object : DestinationsNavigator by EmptyDestinationsNavigator {
+            override fun navigate(direction: Direction, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) {
+                opened += direction.route
+            }
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { PelrenexTheme { CompositionLocalProvider(LocalNumberFormatter provides app.numberFormatter) { BatteryHistoryScreen(navigator, model) } } }
+
+        // The seed's day values: 8.5 from smart control, 3 from grid rewards, 11.5 in total.
+        val total = app.getString(R.string.battery_overview_value_item_total_title)
+        val totalValue = app.numberFormatter.format(11.5f, com.pelrenex.models.units.PelrenexUnit.SEK).orEmpty()
+        AppStart.waitFor { AppStart.texts(activity.window.decorView).containsAll(listOf(total, totalValue)) }
+        assertTrue(AppStart.texts(activity.window.decorView).toString(), AppStart.texts(activity.window.decorView).containsAll(listOf(total, totalValue)))
+
+        // A tap on the total card.
+        AppStart.clickText(activity, total)
+        AppStart.waitFor { opened.isNotEmpty() }
+        assertTrue(opened.toString(), opened.single().startsWith(BatteryValuesCombinedBottomSheetDestination.baseRoute))
     }
 }

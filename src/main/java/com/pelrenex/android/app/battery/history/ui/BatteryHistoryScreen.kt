@@ -48,6 +48,7 @@ import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer
 import com.pelrenex.android.app.battery.history.BatteryHistoryScreenViewModel
 import com.pelrenex.android.app.battery.navigation.BatteryNavigationEffect
 import com.pelrenex.graphs.bar.BarGraphConfiguration.BarGraphConfigurationEstimatedStyle
+import com.pelrenex.android.app.battery.batteryvalue.model.BatteryValueItemViewData
 import com.pelrenex.graphs.data.Entry
 import com.pelrenex.graphs.data.GraphData
 import com.pelrenex.models.Resolution
@@ -88,6 +89,7 @@ fun BatteryHistoryScreen(
         onSecondary = { model.shownSecondaryGraphs.value = it },
         shownSecondaryGraphs = shownSecondaryGraphs,
         tooltipTitleFormatter = TooltipTitleFormatter(model),
+        onBatteryValueItemClick = model::onBatteryValueCardPressed,
     )
 
     BatteryNavigationEffect(controller, model)
@@ -119,6 +121,7 @@ internal fun BatteryHistoryContent(
     onEntry: (BatteryHistoryPage, GraphData, Entry?, Float) -> Unit = { _, _, _, _ -> },
     shownSecondaryGraphs: List<GraphData> = emptyList(),
     tooltipTitleFormatter: (SelectableTimePeriod, ZonedDateTime) -> String = { _, _ -> "" },
+    onBatteryValueItemClick: (SelectableTimePeriod, ZonedDateTime, BatteryValueItemViewData, List<BatteryValueItemViewData>) -> Unit = { _, _, _, _ -> },
 ) {
     // The effect above keys only on pageIndex, so the latest callback is read through updated
     // state and a new lambda never restarts it.
@@ -172,6 +175,7 @@ internal fun BatteryHistoryContent(
                                 null,
                             ),
                             tooltipTitleFormatter = tooltipTitleFormatter,
+                            onBatteryValueItemClick = onBatteryValueItemClick,
                         )
                     }
                 }
@@ -238,6 +242,7 @@ internal fun BatteryHistoryPagerSuccessContent(
     onEntry: (BatteryHistoryPage, GraphData, Entry?, Float) -> Unit,
     uiLoadTimeTraceKey: UiLoadTimeTracer.TraceKey,
     tooltipTitleFormatter: (SelectableTimePeriod, ZonedDateTime) -> String,
+    onBatteryValueItemClick: (SelectableTimePeriod, ZonedDateTime, BatteryValueItemViewData, List<BatteryValueItemViewData>) -> Unit = { _, _, _, _ -> },
 ) {
     // Slot positions are configIndex values: 2 to 5 are the charge and discharge categories summed
     // in the title, and 3 and 5 share the grid colour. Indices above 5 draw transparent.
@@ -307,13 +312,8 @@ internal fun BatteryHistoryPagerSuccessContent(
     LazyColumn(
         state = listState,
     ) {
-        item {
-            BatteryHistoryPageTitleTexts(
-                graphData = graphData,
-                selectedResolution = page.resolution,
-                modifier = Modifier.fillMaxWidth(),
-            )
-        }
+        // The page's battery value cards, or its title texts when it has none.
+        item { BatteryHistoryScreenKtExternalSyntheticLambda0(page, graphData, success, onBatteryValueItemClick)(this) }
 
         item {
             BatteryHistoryGraph(

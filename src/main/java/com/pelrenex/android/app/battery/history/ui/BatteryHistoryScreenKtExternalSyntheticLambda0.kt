@@ -7,17 +7,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.pelrenex.graphs.data.GraphData
-import com.pelrenex.icons.tibbericons.BatteryValueSection
+import com.pelrenex.android.app.battery.batteryvalue.model.BatteryValueItemViewData
+import com.pelrenex.android.app.battery.batteryvalue.ui.BatteryValueSection
+import com.pelrenex.models.SelectableTimePeriod
+import java.time.ZonedDateTime
 
 /**
  * Row content for one history page. Which section it shows depends only on whether the page has
  * battery value items.
  */
-class BatteryHistoryScreenKtExternalSyntheticLambda0(
+internal class BatteryHistoryScreenKtExternalSyntheticLambda0(
     private val page: BatteryHistoryPage,
     private val graphData: GraphData,
     private val success: BatteryHistoryScreenViewState.Success,
-    private val onBatteryValueItemClick: (String, String, Boolean, Int) -> Unit,
+    private val onBatteryValueItemClick: (SelectableTimePeriod, ZonedDateTime, BatteryValueItemViewData, List<BatteryValueItemViewData>) -> Unit,
 ) {
     @Composable
     operator fun invoke(
