@@ -44,7 +44,7 @@ import com.pelrenex.graphs.ui.configuration.GraphAxisLineConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphBrush
 import com.pelrenex.graphs.ui.configuration.GraphSelectionConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphYAxisConfiguration
-import com.pelrenex.icons.tibbericons.SecondaryGraphHideIcon
+import com.pelrenex.android.app.battery.history.ui.SecondaryGraphHideIcon
 import com.pelrenex.icons.tibbericons.getGraphGradient
 import com.pelrenex.icons.tibbericons.stringResource
 import com.pelrenex.models.SelectableTimePeriod
