@@ -4,7 +4,6 @@ import com.pelrenex.android.databinding.ActivityGraphBindingImpl;
 import com.pelrenex.android.databinding.ColumnGraphDateBindingImpl;
 import com.pelrenex.android.databinding.RowGraphDropdownBindingImpl;
 import com.pelrenex.android.databinding.RowGraphOverlayBindingImpl;
-import com.pelrenex.android.databinding.RowSpinnerDateBindingImpl;
 import com.pelrenex.android.databinding.ViewGraphOverlayBindingImpl;
 import com.pelrenex.android.databinding.ViewIndicatorMonthBindingImpl;
 
@@ -27,15 +26,6 @@ class DataBinderMapperImplRest {
           }
           throw new IllegalArgumentException("The tag for column_graph_date is invalid. Received: " + tag);
         }
-        case  LAYOUT_ROWDROPDOWNHOME: {
-          if ("layout/row_dropdown_home_0".equals(tag)) {
-            // row_dropdown_home has no binding class of its own. It builds
-            // RowSpinnerDateBindingImpl with a first argument of 1, while row_spinner_date passes
-            // 0.
-            return new RowSpinnerDateBindingImpl(1, view);
-          }
-          throw new IllegalArgumentException("The tag for row_dropdown_home is invalid. Received: " + tag);
-        }
         case  LAYOUT_ROWGRAPHDROPDOWN: {
           if ("layout/row_graph_dropdown_0".equals(tag)) {
             return new RowGraphDropdownBindingImpl(view);
@@ -47,12 +37,6 @@ class DataBinderMapperImplRest {
             return new RowGraphOverlayBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for row_graph_overlay is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWSPINNERDATE: {
-          if ("layout/row_spinner_date_0".equals(tag)) {
-            return new RowSpinnerDateBindingImpl(0, view);
-          }
-          throw new IllegalArgumentException("The tag for row_spinner_date is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWGRAPHOVERLAY: {
           if ("layout/view_graph_overlay_0".equals(tag)) {

@@ -33,6 +33,8 @@ import com.pelrenex.android.databinding.ViewToolbarMainBindingImpl;
 import com.pelrenex.android.databinding.ViewGraphOverlayBindingImpl;
 import com.pelrenex.android.databinding.RowGraphOverlayBindingImpl;
 import com.pelrenex.android.databinding.RowGraphDropdownBindingImpl;
+import com.pelrenex.android.databinding.RowDropdownHomeBindingImpl;
+import com.pelrenex.android.databinding.RowSpinnerDateBindingImpl;
 import com.pelrenex.android.databinding.ViewUsageBarBindingImpl;
 import com.pelrenex.android.databinding.ActivityAppConfigBindingImpl;
 import com.pelrenex.android.databinding.ActivityDeviceCategoryBindingImpl;
@@ -537,6 +539,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RowGraphDropdownBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for row_graph_dropdown is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWDROPDOWNHOME: {
+          if ("layout/row_dropdown_home_0".equals(tag)) {
+            return new RowDropdownHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_dropdown_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWSPINNERDATE: {
+          if ("layout/row_spinner_date_0".equals(tag)) {
+            return new RowSpinnerDateBindingImpl(0, view);
+          }
+          throw new IllegalArgumentException("The tag for row_spinner_date is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWGRAPHOVERLAY: {
           if ("layout/view_graph_overlay_0".equals(tag)) {

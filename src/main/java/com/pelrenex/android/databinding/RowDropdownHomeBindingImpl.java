@@ -61,6 +61,11 @@ public class RowDropdownHomeBindingImpl extends RowDropdownHomeBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
