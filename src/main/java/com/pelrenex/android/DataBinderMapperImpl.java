@@ -35,6 +35,8 @@ import com.pelrenex.android.databinding.RowGraphOverlayBindingImpl;
 import com.pelrenex.android.databinding.RowGraphDropdownBindingImpl;
 import com.pelrenex.android.databinding.RowDropdownHomeBindingImpl;
 import com.pelrenex.android.databinding.RowSpinnerDateBindingImpl;
+import com.pelrenex.android.databinding.RowInvoiceSectionBindingImpl;
+import com.pelrenex.android.databinding.FragmentHomeProfileTextListItemBindingImpl;
 import com.pelrenex.android.databinding.ViewUsageBarBindingImpl;
 import com.pelrenex.android.databinding.ActivityAppConfigBindingImpl;
 import com.pelrenex.android.databinding.ActivityDeviceCategoryBindingImpl;
@@ -195,6 +197,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYHUEACCOUNTPAIRING = 59;
 
+  private static final int LAYOUT_ROWINVOICESECTION = 60;
+
+  private static final int LAYOUT_FRAGMENTHOMEPROFILETEXTLISTITEM = 61;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -207,6 +213,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_hue_bridge_item, LAYOUT_CUSTOMHUEBRIDGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_add_manual_bridge_item, LAYOUT_CUSTOMADDMANUALBRIDGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hue_account_pairing, LAYOUT_ACTIVITYHUEACCOUNTPAIRING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_invoice_section, LAYOUT_ROWINVOICESECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_text_list_item, LAYOUT_FRAGMENTHOMEPROFILETEXTLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deep_link, LAYOUT_ACTIVITYDEEPLINK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_graph, LAYOUT_ACTIVITYGRAPH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_thermostat, LAYOUT_ACTIVITYTHERMOSTAT);
@@ -540,6 +548,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for row_graph_dropdown is invalid. Received: " + tag);
         }
+        case  LAYOUT_ROWINVOICESECTION: {
+          if ("layout/row_invoice_section_0".equals(tag)) {
+            return new RowInvoiceSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_invoice_section is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEPROFILETEXTLISTITEM: {
+          if ("layout/fragment_home_profile_text_list_item_0".equals(tag)) {
+            return new FragmentHomeProfileTextListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_profile_text_list_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_ROWDROPDOWNHOME: {
           if ("layout/row_dropdown_home_0".equals(tag)) {
             return new RowDropdownHomeBindingImpl(component, view);
@@ -703,6 +723,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/custom_hue_bridge_item_0", R.layout.custom_hue_bridge_item);
       sKeys.put("layout/custom_add_manual_bridge_item_0", R.layout.custom_add_manual_bridge_item);
       sKeys.put("layout/activity_hue_account_pairing_0", R.layout.activity_hue_account_pairing);
+      sKeys.put("layout/row_invoice_section_0", R.layout.row_invoice_section);
+      sKeys.put("layout/fragment_home_profile_text_list_item_0", R.layout.fragment_home_profile_text_list_item);
       sKeys.put("layout/activity_deep_link_0", R.layout.activity_deep_link);
       sKeys.put("layout/activity_graph_0", R.layout.activity_graph);
       sKeys.put("layout/activity_thermostat_0", R.layout.activity_thermostat);

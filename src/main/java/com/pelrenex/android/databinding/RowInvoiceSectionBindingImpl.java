@@ -95,6 +95,22 @@ public class RowInvoiceSectionBindingImpl extends RowInvoiceSectionBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // The ids are the ones the setters notify.
+        if (217 == variableId) {
+            setSection((com.pelrenex.android.api.model.response.subscription.InvoiceSection) variable);
+        }
+        else if (105 == variableId) {
+            setInvoice((com.pelrenex.android.api.model.response.subscription.Invoice) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
