@@ -37,6 +37,15 @@ import com.pelrenex.android.databinding.RowDropdownHomeBindingImpl;
 import com.pelrenex.android.databinding.RowSpinnerDateBindingImpl;
 import com.pelrenex.android.databinding.RowInvoiceSectionBindingImpl;
 import com.pelrenex.android.databinding.FragmentHomeProfileTextListItemBindingImpl;
+import com.pelrenex.android.databinding.ActivityMagiclinkBindingImpl;
+import com.pelrenex.android.databinding.RowSeperatorItemBindingImpl;
+import com.pelrenex.android.databinding.RowSeperatorPowerupBindingImpl;
+import com.pelrenex.android.databinding.ActivityMyCarsPagerBindingImpl;
+import com.pelrenex.android.databinding.FragmentHomeProfileFreeTextDialogBindingImpl;
+import com.pelrenex.android.databinding.FragmentHomeProfileSeekbarDialogBindingImpl;
+import com.pelrenex.android.databinding.FragmentHomeProfileTextListDialogBindingImpl;
+import com.pelrenex.android.databinding.SheetDevicePairSuccessBindingImpl;
+import com.pelrenex.android.databinding.WidgetNowTemperatureBindingImpl;
 import com.pelrenex.android.databinding.ViewUsageBarBindingImpl;
 import com.pelrenex.android.databinding.ActivityAppConfigBindingImpl;
 import com.pelrenex.android.databinding.ActivityDeviceCategoryBindingImpl;
@@ -201,6 +210,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHOMEPROFILETEXTLISTITEM = 61;
 
+  private static final int LAYOUT_ACTIVITYMAGICLINK = 62;
+
+  private static final int LAYOUT_ROWSEPERATORITEM = 63;
+
+  private static final int LAYOUT_ROWSEPERATORPOWERUP = 64;
+
+  private static final int LAYOUT_ACTIVITYMYCARSPAGER = 65;
+
+  private static final int LAYOUT_FRAGMENTHOMEPROFILEFREETEXTDIALOG = 66;
+
+  private static final int LAYOUT_FRAGMENTHOMEPROFILESEEKBARDIALOG = 67;
+
+  private static final int LAYOUT_FRAGMENTHOMEPROFILETEXTLISTDIALOG = 68;
+
+  private static final int LAYOUT_SHEETDEVICEPAIRSUCCESS = 69;
+
+  private static final int LAYOUT_WIDGETNOWTEMPERATURE = 70;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -215,6 +242,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hue_account_pairing, LAYOUT_ACTIVITYHUEACCOUNTPAIRING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_invoice_section, LAYOUT_ROWINVOICESECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_text_list_item, LAYOUT_FRAGMENTHOMEPROFILETEXTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_magiclink, LAYOUT_ACTIVITYMAGICLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_seperator_item, LAYOUT_ROWSEPERATORITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_seperator_powerup, LAYOUT_ROWSEPERATORPOWERUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_cars_pager, LAYOUT_ACTIVITYMYCARSPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_free_text_dialog, LAYOUT_FRAGMENTHOMEPROFILEFREETEXTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_seekbar_dialog, LAYOUT_FRAGMENTHOMEPROFILESEEKBARDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_text_list_dialog, LAYOUT_FRAGMENTHOMEPROFILETEXTLISTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sheet_device_pair_success, LAYOUT_SHEETDEVICEPAIRSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_now_temperature, LAYOUT_WIDGETNOWTEMPERATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deep_link, LAYOUT_ACTIVITYDEEPLINK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_graph, LAYOUT_ACTIVITYGRAPH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_thermostat, LAYOUT_ACTIVITYTHERMOSTAT);
@@ -560,6 +596,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home_profile_text_list_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMAGICLINK: {
+          if ("layout/activity_magiclink_0".equals(tag)) {
+            return new ActivityMagiclinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_magiclink is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWSEPERATORITEM: {
+          if ("layout/row_seperator_item_0".equals(tag)) {
+            return new RowSeperatorItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_seperator_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWSEPERATORPOWERUP: {
+          if ("layout/row_seperator_powerup_0".equals(tag)) {
+            return new RowSeperatorPowerupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_seperator_powerup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYCARSPAGER: {
+          if ("layout/activity_my_cars_pager_0".equals(tag)) {
+            return new ActivityMyCarsPagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_cars_pager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEPROFILEFREETEXTDIALOG: {
+          if ("layout/fragment_home_profile_free_text_dialog_0".equals(tag)) {
+            return new FragmentHomeProfileFreeTextDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_profile_free_text_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEPROFILESEEKBARDIALOG: {
+          if ("layout/fragment_home_profile_seekbar_dialog_0".equals(tag)) {
+            return new FragmentHomeProfileSeekbarDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_profile_seekbar_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEPROFILETEXTLISTDIALOG: {
+          if ("layout/fragment_home_profile_text_list_dialog_0".equals(tag)) {
+            return new FragmentHomeProfileTextListDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_profile_text_list_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHEETDEVICEPAIRSUCCESS: {
+          if ("layout/sheet_device_pair_success_0".equals(tag)) {
+            return new SheetDevicePairSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sheet_device_pair_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETNOWTEMPERATURE: {
+          if ("layout/widget_now_temperature_0".equals(tag)) {
+            return new WidgetNowTemperatureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_now_temperature is invalid. Received: " + tag);
+        }
         case  LAYOUT_ROWDROPDOWNHOME: {
           if ("layout/row_dropdown_home_0".equals(tag)) {
             return new RowDropdownHomeBindingImpl(component, view);
@@ -725,6 +815,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_hue_account_pairing_0", R.layout.activity_hue_account_pairing);
       sKeys.put("layout/row_invoice_section_0", R.layout.row_invoice_section);
       sKeys.put("layout/fragment_home_profile_text_list_item_0", R.layout.fragment_home_profile_text_list_item);
+      sKeys.put("layout/activity_magiclink_0", R.layout.activity_magiclink);
+      sKeys.put("layout/row_seperator_item_0", R.layout.row_seperator_item);
+      sKeys.put("layout/row_seperator_powerup_0", R.layout.row_seperator_powerup);
+      sKeys.put("layout/activity_my_cars_pager_0", R.layout.activity_my_cars_pager);
+      sKeys.put("layout/fragment_home_profile_free_text_dialog_0", R.layout.fragment_home_profile_free_text_dialog);
+      sKeys.put("layout/fragment_home_profile_seekbar_dialog_0", R.layout.fragment_home_profile_seekbar_dialog);
+      sKeys.put("layout/fragment_home_profile_text_list_dialog_0", R.layout.fragment_home_profile_text_list_dialog);
+      sKeys.put("layout/sheet_device_pair_success_0", R.layout.sheet_device_pair_success);
+      sKeys.put("layout/widget_now_temperature_0", R.layout.widget_now_temperature);
       sKeys.put("layout/activity_deep_link_0", R.layout.activity_deep_link);
       sKeys.put("layout/activity_graph_0", R.layout.activity_graph);
       sKeys.put("layout/activity_thermostat_0", R.layout.activity_thermostat);

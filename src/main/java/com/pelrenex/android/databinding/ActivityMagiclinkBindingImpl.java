@@ -64,6 +64,19 @@ public class ActivityMagiclinkBindingImpl extends ActivityMagiclinkBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // The ids are the ones the setters notify.
+        if (138 == variableId) {
+            setLoader((android.graphics.drawable.Drawable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -98,6 +98,22 @@ public class FragmentHomeProfileFreeTextDialogBindingImpl extends FragmentHomePr
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // The ids are the ones the setters notify.
+        if (194 == variableId) {
+            setQuestionText((java.lang.String) variable);
+        }
+        else if (92 == variableId) {
+            setHintValue((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -113,6 +113,28 @@ public class FragmentHomeProfileSeekbarDialogBindingImpl extends FragmentHomePro
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // The ids are the ones the setters notify.
+        if (198 == variableId) {
+            setRange((InputOptionRange) variable);
+        }
+        else if (167 == variableId) {
+            setOnSeekBarChangeListener((android.widget.SeekBar.OnSeekBarChangeListener) variable);
+        }
+        else if (195 == variableId) {
+            setQuestionValue((java.lang.String) variable);
+        }
+        else if (194 == variableId) {
+            setQuestionText((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -91,6 +91,22 @@ public class FragmentHomeProfileTextListDialogBindingImpl extends FragmentHomePr
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // The ids are the ones the setters notify.
+        if (213 == variableId) {
+            setSaveClick((android.view.View.OnClickListener) variable);
+        }
+        else if (194 == variableId) {
+            setQuestionText((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
