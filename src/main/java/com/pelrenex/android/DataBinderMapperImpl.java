@@ -37,6 +37,9 @@ import com.pelrenex.android.databinding.RowDropdownHomeBindingImpl;
 import com.pelrenex.android.databinding.RowSpinnerDateBindingImpl;
 import com.pelrenex.android.databinding.RowInvoiceSectionBindingImpl;
 import com.pelrenex.android.databinding.FragmentHomeProfileTextListItemBindingImpl;
+import com.pelrenex.android.databinding.ActivityPaymentsAvtalegiroBindingImpl;
+import com.pelrenex.android.databinding.FragmentMyCarBindingImpl;
+import com.pelrenex.android.databinding.FragmentEaseeCostBindingImpl;
 import com.pelrenex.android.databinding.ActivityMagiclinkBindingImpl;
 import com.pelrenex.android.databinding.RowSeperatorItemBindingImpl;
 import com.pelrenex.android.databinding.RowSeperatorPowerupBindingImpl;
@@ -228,6 +231,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIDGETNOWTEMPERATURE = 70;
 
+  private static final int LAYOUT_ACTIVITYPAYMENTSAVTALEGIRO = 71;
+
+  private static final int LAYOUT_FRAGMENTMYCAR = 72;
+
+  private static final int LAYOUT_FRAGMENTEASEECOST = 73;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -305,6 +314,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_now_add, LAYOUT_WIDGETNOWADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device, LAYOUT_WIDGETDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_spinner_temperature, LAYOUT_VIEWSPINNERTEMPERATURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payments_avtalegiro, LAYOUT_ACTIVITYPAYMENTSAVTALEGIRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_car, LAYOUT_FRAGMENTMYCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_easee_cost, LAYOUT_FRAGMENTEASEECOST);
   }
 
   @Override
@@ -650,6 +662,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for widget_now_temperature is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPAYMENTSAVTALEGIRO: {
+          if ("layout/activity_payments_avtalegiro_0".equals(tag)) {
+            return new ActivityPaymentsAvtalegiroBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_payments_avtalegiro is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYCAR: {
+          if ("layout/fragment_my_car_0".equals(tag)) {
+            return new FragmentMyCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_car is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEASEECOST: {
+          if ("layout/fragment_easee_cost_0".equals(tag)) {
+            return new FragmentEaseeCostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_easee_cost is invalid. Received: " + tag);
+        }
         case  LAYOUT_ROWDROPDOWNHOME: {
           if ("layout/row_dropdown_home_0".equals(tag)) {
             return new RowDropdownHomeBindingImpl(component, view);
@@ -875,6 +905,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/row_recommended_device_0", R.layout.row_recommended_device);
       sKeys.put("layout/tile_layout_0", R.layout.tile_layout);
       sKeys.put("layout/widget_now_add_0", R.layout.widget_now_add);
+      sKeys.put("layout/activity_payments_avtalegiro_0", R.layout.activity_payments_avtalegiro);
+      sKeys.put("layout/fragment_my_car_0", R.layout.fragment_my_car);
+      sKeys.put("layout/fragment_easee_cost_0", R.layout.fragment_easee_cost);
     }
   }
 }
