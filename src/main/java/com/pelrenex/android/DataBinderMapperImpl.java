@@ -37,6 +37,11 @@ import com.pelrenex.android.databinding.RowDropdownHomeBindingImpl;
 import com.pelrenex.android.databinding.RowSpinnerDateBindingImpl;
 import com.pelrenex.android.databinding.RowInvoiceSectionBindingImpl;
 import com.pelrenex.android.databinding.FragmentHomeProfileTextListItemBindingImpl;
+import com.pelrenex.android.databinding.RowAppWidgetBindingImpl;
+import com.pelrenex.android.databinding.RowDeviceGalleryFullScreenBindingImpl;
+import com.pelrenex.android.databinding.RowSensorBindingImpl;
+import com.pelrenex.android.databinding.RowReportItemBindingImpl;
+import com.pelrenex.android.databinding.RowStatusStepBindingImpl;
 import com.pelrenex.android.databinding.ActivityPaymentsAvtalegiroBindingImpl;
 import com.pelrenex.android.databinding.FragmentMyCarBindingImpl;
 import com.pelrenex.android.databinding.FragmentEaseeCostBindingImpl;
@@ -237,6 +242,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTEASEECOST = 73;
 
+  private static final int LAYOUT_ROWAPPWIDGET = 74;
+
+  private static final int LAYOUT_ROWDEVICEGALLERYFULLSCREEN = 75;
+
+  private static final int LAYOUT_ROWSENSOR = 76;
+
+  private static final int LAYOUT_ROWREPORTITEM = 77;
+
+  private static final int LAYOUT_ROWSTATUSSTEP = 78;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -317,6 +332,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payments_avtalegiro, LAYOUT_ACTIVITYPAYMENTSAVTALEGIRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_car, LAYOUT_FRAGMENTMYCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_easee_cost, LAYOUT_FRAGMENTEASEECOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_app_widget, LAYOUT_ROWAPPWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_device_gallery_full_screen, LAYOUT_ROWDEVICEGALLERYFULLSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_sensor, LAYOUT_ROWSENSOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_report_item, LAYOUT_ROWREPORTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_status_step, LAYOUT_ROWSTATUSSTEP);
   }
 
   @Override
@@ -680,6 +700,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_easee_cost is invalid. Received: " + tag);
         }
+        case  LAYOUT_ROWAPPWIDGET: {
+          if ("layout/row_app_widget_0".equals(tag)) {
+            return new RowAppWidgetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_app_widget is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWDEVICEGALLERYFULLSCREEN: {
+          if ("layout/row_device_gallery_full_screen_0".equals(tag)) {
+            return new RowDeviceGalleryFullScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_device_gallery_full_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWSENSOR: {
+          if ("layout/row_sensor_0".equals(tag)) {
+            return new RowSensorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_sensor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWREPORTITEM: {
+          if ("layout/row_report_item_0".equals(tag)) {
+            return new RowReportItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_report_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWSTATUSSTEP: {
+          if ("layout/row_status_step_0".equals(tag)) {
+            return new RowStatusStepBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_status_step is invalid. Received: " + tag);
+        }
         case  LAYOUT_ROWDROPDOWNHOME: {
           if ("layout/row_dropdown_home_0".equals(tag)) {
             return new RowDropdownHomeBindingImpl(component, view);
@@ -908,6 +958,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_payments_avtalegiro_0", R.layout.activity_payments_avtalegiro);
       sKeys.put("layout/fragment_my_car_0", R.layout.fragment_my_car);
       sKeys.put("layout/fragment_easee_cost_0", R.layout.fragment_easee_cost);
+      sKeys.put("layout/row_app_widget_0", R.layout.row_app_widget);
+      sKeys.put("layout/row_device_gallery_full_screen_0", R.layout.row_device_gallery_full_screen);
+      sKeys.put("layout/row_sensor_0", R.layout.row_sensor);
+      sKeys.put("layout/row_report_item_0", R.layout.row_report_item);
+      sKeys.put("layout/row_status_step_0", R.layout.row_status_step);
     }
   }
 }

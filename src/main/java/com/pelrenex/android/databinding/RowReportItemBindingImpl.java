@@ -118,6 +118,22 @@ public class RowReportItemBindingImpl extends RowReportItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // The ids are the ones the setters notify.
+        if (204 == variableId) {
+            setReport((com.pelrenex.android.api.model.response.report.ReportItem) variable);
+        }
+        else if (157 == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -119,7 +119,7 @@ public class RowSensorBindingImpl extends RowSensorBinding  {
         // The string is formatted only when the timestamp or a full rebind is dirty, because it
         // needs a resource lookup and time formatting.
         if ((dirtyFlags & 0xaL) != 0) {
-            String timeAgo = DateFormatter.timeAgo(timestampValue);
+            String timeAgo = DateFormatter.timeAgo(timestampValue, timestamp.getContext());
             // The relative time from DateFormatter fills the placeholder in the last-seen string
             // resource.
             lastSeenText = timestamp.getResources().getString(com.pelrenex.android.R.string.device_sensor_last_seen, timeAgo);
@@ -135,6 +135,25 @@ public class RowSensorBindingImpl extends RowSensorBinding  {
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.timestamp, lastSeenText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // The ids are the ones the setters notify.
+        if (263 == variableId) {
+            setTypeText((String) variable);
+        }
+        else if (256 == variableId) {
+            setTimestampValue((DateTime) variable);
+        }
+        else if (54 == variableId) {
+            setDescription((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

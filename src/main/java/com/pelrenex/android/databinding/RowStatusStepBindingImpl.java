@@ -148,6 +148,40 @@ public class RowStatusStepBindingImpl extends RowStatusStepBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // The ids are the ones the setters notify.
+        if (106 == variableId) {
+            setIsAboveActive((boolean) variable);
+        }
+        else if (110 == variableId) {
+            setIsComplete((boolean) variable);
+        }
+        else if (50 == variableId) {
+            setDate((String) variable);
+        }
+        else if (114 == variableId) {
+            setIsLast((boolean) variable);
+        }
+        else if (54 == variableId) {
+            setDescription((String) variable);
+        }
+        else if (107 == variableId) {
+            setIsActive((boolean) variable);
+        }
+        else if (96 == variableId) {
+            setIcon((android.graphics.drawable.Drawable) variable);
+        }
+        else if (257 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
