@@ -37,6 +37,10 @@ import com.pelrenex.android.databinding.RowDropdownHomeBindingImpl;
 import com.pelrenex.android.databinding.RowSpinnerDateBindingImpl;
 import com.pelrenex.android.databinding.RowInvoiceSectionBindingImpl;
 import com.pelrenex.android.databinding.FragmentHomeProfileTextListItemBindingImpl;
+import com.pelrenex.android.databinding.ActivityInviteSelfServeBindingImpl;
+import com.pelrenex.android.databinding.FragmentInviteExplainerBindingImpl;
+import com.pelrenex.android.databinding.ActivityElectricCarsBindingImpl;
+import com.pelrenex.android.databinding.ActivityPairDeviceResultBindingImpl;
 import com.pelrenex.android.databinding.RowAppWidgetBindingImpl;
 import com.pelrenex.android.databinding.RowDeviceGalleryFullScreenBindingImpl;
 import com.pelrenex.android.databinding.RowSensorBindingImpl;
@@ -252,6 +256,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ROWSTATUSSTEP = 78;
 
+  private static final int LAYOUT_ACTIVITYPAIRDEVICERESULT = 79;
+
+  private static final int LAYOUT_ACTIVITYELECTRICCARS = 80;
+
+  private static final int LAYOUT_ACTIVITYINVITESELFSERVE = 81;
+
+  private static final int LAYOUT_FRAGMENTINVITEEXPLAINER = 82;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -337,6 +349,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_sensor, LAYOUT_ROWSENSOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_report_item, LAYOUT_ROWREPORTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_status_step, LAYOUT_ROWSTATUSSTEP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pair_device_result, LAYOUT_ACTIVITYPAIRDEVICERESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_electric_cars, LAYOUT_ACTIVITYELECTRICCARS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite_self_serve, LAYOUT_ACTIVITYINVITESELFSERVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invite_explainer, LAYOUT_FRAGMENTINVITEEXPLAINER);
   }
 
   @Override
@@ -730,6 +746,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for row_status_step is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPAIRDEVICERESULT: {
+          if ("layout/activity_pair_device_result_0".equals(tag)) {
+            return new ActivityPairDeviceResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pair_device_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYELECTRICCARS: {
+          if ("layout/activity_electric_cars_0".equals(tag)) {
+            return new ActivityElectricCarsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_electric_cars is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINVITESELFSERVE: {
+          if ("layout/activity_invite_self_serve_0".equals(tag)) {
+            return new ActivityInviteSelfServeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invite_self_serve is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINVITEEXPLAINER: {
+          if ("layout/fragment_invite_explainer_0".equals(tag)) {
+            return new FragmentInviteExplainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_invite_explainer is invalid. Received: " + tag);
+        }
         case  LAYOUT_ROWDROPDOWNHOME: {
           if ("layout/row_dropdown_home_0".equals(tag)) {
             return new RowDropdownHomeBindingImpl(component, view);
@@ -963,6 +1003,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/row_sensor_0", R.layout.row_sensor);
       sKeys.put("layout/row_report_item_0", R.layout.row_report_item);
       sKeys.put("layout/row_status_step_0", R.layout.row_status_step);
+      sKeys.put("layout/activity_pair_device_result_0", R.layout.activity_pair_device_result);
+      sKeys.put("layout/activity_electric_cars_0", R.layout.activity_electric_cars);
+      sKeys.put("layout/activity_invite_self_serve_0", R.layout.activity_invite_self_serve);
+      sKeys.put("layout/fragment_invite_explainer_0", R.layout.fragment_invite_explainer);
     }
   }
 }
