@@ -29,4 +29,6 @@ public class BR {
   public static final int resolutions = 77;
 
   public static final int toolTipBackground = 105;
+
+  public static final int viewModel = 268;
 }

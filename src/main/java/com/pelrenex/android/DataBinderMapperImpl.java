@@ -37,6 +37,7 @@ import com.pelrenex.android.databinding.RowDropdownHomeBindingImpl;
 import com.pelrenex.android.databinding.RowSpinnerDateBindingImpl;
 import com.pelrenex.android.databinding.RowInvoiceSectionBindingImpl;
 import com.pelrenex.android.databinding.FragmentHomeProfileTextListItemBindingImpl;
+import com.pelrenex.android.databinding.ActivityUserAuthenticationBindingImpl;
 import com.pelrenex.android.databinding.ActivityInviteSelfServeBindingImpl;
 import com.pelrenex.android.databinding.FragmentInviteExplainerBindingImpl;
 import com.pelrenex.android.databinding.ActivityElectricCarsBindingImpl;
@@ -264,6 +265,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTINVITEEXPLAINER = 82;
 
+  private static final int LAYOUT_ACTIVITYUSERAUTHENTICATION = 83;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -353,6 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_electric_cars, LAYOUT_ACTIVITYELECTRICCARS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite_self_serve, LAYOUT_ACTIVITYINVITESELFSERVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invite_explainer, LAYOUT_FRAGMENTINVITEEXPLAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_authentication, LAYOUT_ACTIVITYUSERAUTHENTICATION);
   }
 
   @Override
@@ -770,6 +774,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_invite_explainer is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYUSERAUTHENTICATION: {
+          if ("layout/activity_user_authentication_0".equals(tag)) {
+            return new ActivityUserAuthenticationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_authentication is invalid. Received: " + tag);
+        }
         case  LAYOUT_ROWDROPDOWNHOME: {
           if ("layout/row_dropdown_home_0".equals(tag)) {
             return new RowDropdownHomeBindingImpl(component, view);
@@ -1007,6 +1017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_electric_cars_0", R.layout.activity_electric_cars);
       sKeys.put("layout/activity_invite_self_serve_0", R.layout.activity_invite_self_serve);
       sKeys.put("layout/fragment_invite_explainer_0", R.layout.fragment_invite_explainer);
+      sKeys.put("layout/activity_user_authentication_0", R.layout.activity_user_authentication);
     }
   }
 }
