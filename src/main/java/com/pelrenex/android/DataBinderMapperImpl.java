@@ -37,6 +37,12 @@ import com.pelrenex.android.databinding.RowDropdownHomeBindingImpl;
 import com.pelrenex.android.databinding.RowSpinnerDateBindingImpl;
 import com.pelrenex.android.databinding.RowInvoiceSectionBindingImpl;
 import com.pelrenex.android.databinding.FragmentHomeProfileTextListItemBindingImpl;
+import com.pelrenex.android.databinding.ActivityMeteringPointBindingImpl;
+import com.pelrenex.android.databinding.ActivityMyHomesBindingImpl;
+import com.pelrenex.android.databinding.FragmentAccountScreenBindingImpl;
+import com.pelrenex.android.databinding.FragmentHomeProfileImagePickerItemBindingImpl;
+import com.pelrenex.android.databinding.FragmentHomeProfileMainBindingImpl;
+import com.pelrenex.android.databinding.RowSignupHomeBindingImpl;
 import com.pelrenex.android.databinding.ActivityUserAuthenticationBindingImpl;
 import com.pelrenex.android.databinding.ActivityInviteSelfServeBindingImpl;
 import com.pelrenex.android.databinding.FragmentInviteExplainerBindingImpl;
@@ -267,6 +273,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYUSERAUTHENTICATION = 83;
 
+  private static final int LAYOUT_ACTIVITYMETERINGPOINT = 84;
+
+  private static final int LAYOUT_ACTIVITYMYHOMES = 85;
+
+  private static final int LAYOUT_FRAGMENTACCOUNTSCREEN = 86;
+
+  private static final int LAYOUT_FRAGMENTHOMEPROFILEIMAGEPICKERITEM = 87;
+
+  private static final int LAYOUT_FRAGMENTHOMEPROFILEMAIN = 88;
+
+  private static final int LAYOUT_ROWSIGNUPHOME = 89;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -357,6 +375,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite_self_serve, LAYOUT_ACTIVITYINVITESELFSERVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invite_explainer, LAYOUT_FRAGMENTINVITEEXPLAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_authentication, LAYOUT_ACTIVITYUSERAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metering_point, LAYOUT_ACTIVITYMETERINGPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_homes, LAYOUT_ACTIVITYMYHOMES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_screen, LAYOUT_FRAGMENTACCOUNTSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_image_picker_item, LAYOUT_FRAGMENTHOMEPROFILEIMAGEPICKERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_main, LAYOUT_FRAGMENTHOMEPROFILEMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_signup_home, LAYOUT_ROWSIGNUPHOME);
   }
 
   @Override
@@ -780,6 +804,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_user_authentication is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMETERINGPOINT: {
+          if ("layout/activity_metering_point_0".equals(tag)) {
+            return new ActivityMeteringPointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_metering_point is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYHOMES: {
+          if ("layout/activity_my_homes_0".equals(tag)) {
+            return new ActivityMyHomesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_homes is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACCOUNTSCREEN: {
+          if ("layout/fragment_account_screen_0".equals(tag)) {
+            return new FragmentAccountScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_account_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEPROFILEIMAGEPICKERITEM: {
+          if ("layout/fragment_home_profile_image_picker_item_0".equals(tag)) {
+            return new FragmentHomeProfileImagePickerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_profile_image_picker_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEPROFILEMAIN: {
+          if ("layout/fragment_home_profile_main_0".equals(tag)) {
+            return new FragmentHomeProfileMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_profile_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWSIGNUPHOME: {
+          if ("layout/row_signup_home_0".equals(tag)) {
+            return new RowSignupHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_signup_home is invalid. Received: " + tag);
+        }
         case  LAYOUT_ROWDROPDOWNHOME: {
           if ("layout/row_dropdown_home_0".equals(tag)) {
             return new RowDropdownHomeBindingImpl(component, view);
@@ -1018,6 +1078,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_invite_self_serve_0", R.layout.activity_invite_self_serve);
       sKeys.put("layout/fragment_invite_explainer_0", R.layout.fragment_invite_explainer);
       sKeys.put("layout/activity_user_authentication_0", R.layout.activity_user_authentication);
+      sKeys.put("layout/activity_metering_point_0", R.layout.activity_metering_point);
+      sKeys.put("layout/activity_my_homes_0", R.layout.activity_my_homes);
+      sKeys.put("layout/fragment_account_screen_0", R.layout.fragment_account_screen);
+      sKeys.put("layout/fragment_home_profile_image_picker_item_0", R.layout.fragment_home_profile_image_picker_item);
+      sKeys.put("layout/fragment_home_profile_main_0", R.layout.fragment_home_profile_main);
+      sKeys.put("layout/row_signup_home_0", R.layout.row_signup_home);
     }
   }
 }

@@ -67,6 +67,13 @@ public class FragmentAccountScreenBindingImpl extends FragmentAccountScreenBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id is accepted (the data binding compiler's form).
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

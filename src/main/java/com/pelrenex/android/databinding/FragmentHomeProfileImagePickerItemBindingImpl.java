@@ -61,6 +61,13 @@ public class FragmentHomeProfileImagePickerItemBindingImpl extends FragmentHomeP
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so every id is accepted (the data binding compiler's form).
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -80,6 +80,19 @@ public class FragmentHomeProfileMainBindingImpl extends FragmentHomeProfileMainB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // The id is the one the setter notifies.
+        if (190 == variableId) {
+            setProgressColor((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

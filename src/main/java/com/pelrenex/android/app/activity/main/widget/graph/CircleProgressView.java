@@ -40,6 +40,11 @@ public class CircleProgressView extends View {
         invalidate();
     }
 
+    public void setProgressColor(int progressColor) {
+        paint.setColor(progressColor);
+        invalidate();
+    }
+
     public void setAntiClockwise(boolean antiClockwise) {
         this.antiClockwise = antiClockwise;
         invalidate();
