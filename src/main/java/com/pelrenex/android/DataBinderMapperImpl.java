@@ -37,6 +37,7 @@ import com.pelrenex.android.databinding.RowDropdownHomeBindingImpl;
 import com.pelrenex.android.databinding.RowSpinnerDateBindingImpl;
 import com.pelrenex.android.databinding.RowInvoiceSectionBindingImpl;
 import com.pelrenex.android.databinding.FragmentHomeProfileTextListItemBindingImpl;
+import com.pelrenex.android.databinding.ActivityYourAccountBindingImpl;
 import com.pelrenex.android.databinding.ActivityMeteringPointBindingImpl;
 import com.pelrenex.android.databinding.ActivityMyHomesBindingImpl;
 import com.pelrenex.android.databinding.FragmentAccountScreenBindingImpl;
@@ -285,6 +286,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ROWSIGNUPHOME = 89;
 
+  private static final int LAYOUT_ACTIVITYYOURACCOUNT = 90;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -381,6 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_image_picker_item, LAYOUT_FRAGMENTHOMEPROFILEIMAGEPICKERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_main, LAYOUT_FRAGMENTHOMEPROFILEMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_signup_home, LAYOUT_ROWSIGNUPHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_your_account, LAYOUT_ACTIVITYYOURACCOUNT);
   }
 
   @Override
@@ -840,6 +844,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for row_signup_home is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYYOURACCOUNT: {
+          if ("layout/activity_your_account_0".equals(tag)) {
+            return new ActivityYourAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_your_account is invalid. Received: " + tag);
+        }
         case  LAYOUT_ROWDROPDOWNHOME: {
           if ("layout/row_dropdown_home_0".equals(tag)) {
             return new RowDropdownHomeBindingImpl(component, view);
@@ -1084,6 +1094,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_home_profile_image_picker_item_0", R.layout.fragment_home_profile_image_picker_item);
       sKeys.put("layout/fragment_home_profile_main_0", R.layout.fragment_home_profile_main);
       sKeys.put("layout/row_signup_home_0", R.layout.row_signup_home);
+      sKeys.put("layout/activity_your_account_0", R.layout.activity_your_account);
     }
   }
 }
