@@ -1,11 +1,9 @@
 package com.pelrenex.android;
 
 import com.pelrenex.android.databinding.ActivityGraphBindingImpl;
-import com.pelrenex.android.databinding.ColumnGraphDateBindingImpl;
 import com.pelrenex.android.databinding.RowGraphDropdownBindingImpl;
 import com.pelrenex.android.databinding.RowGraphOverlayBindingImpl;
 import com.pelrenex.android.databinding.ViewGraphOverlayBindingImpl;
-import com.pelrenex.android.databinding.ViewIndicatorMonthBindingImpl;
 
 /**
  * The rest of DataBinderMapperImpl: its lookups and cases for layouts whose bindings are not in
@@ -19,12 +17,6 @@ class DataBinderMapperImplRest {
             return new ActivityGraphBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for activity_graph is invalid. Received: " + tag);
-        }
-        case  LAYOUT_COLUMNGRAPHDATE: {
-          if ("layout/column_graph_date_0".equals(tag)) {
-            return new ColumnGraphDateBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for column_graph_date is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWGRAPHDROPDOWN: {
           if ("layout/row_graph_dropdown_0".equals(tag)) {
@@ -43,12 +35,6 @@ class DataBinderMapperImplRest {
             return new ViewGraphOverlayBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for view_graph_overlay is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWINDICATORMONTH: {
-          if ("layout/view_indicator_month_0".equals(tag)) {
-            return new ViewIndicatorMonthBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for view_indicator_month is invalid. Received: " + tag);
         }
       }
     return null;

@@ -35,6 +35,8 @@ import com.pelrenex.android.databinding.RowGraphOverlayBindingImpl;
 import com.pelrenex.android.databinding.RowGraphDropdownBindingImpl;
 import com.pelrenex.android.databinding.RowDropdownHomeBindingImpl;
 import com.pelrenex.android.databinding.RowSpinnerDateBindingImpl;
+import com.pelrenex.android.databinding.ColumnGraphDateBindingImpl;
+import com.pelrenex.android.databinding.ViewIndicatorMonthBindingImpl;
 import com.pelrenex.android.databinding.RowInvoiceSectionBindingImpl;
 import com.pelrenex.android.databinding.FragmentHomeProfileTextListItemBindingImpl;
 import com.pelrenex.android.databinding.ActivityYourAccountBindingImpl;
@@ -849,6 +851,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityYourAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_your_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COLUMNGRAPHDATE: {
+          if ("layout/column_graph_date_0".equals(tag)) {
+            return new ColumnGraphDateBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for column_graph_date is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWINDICATORMONTH: {
+          if ("layout/view_indicator_month_0".equals(tag)) {
+            return new ViewIndicatorMonthBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for view_indicator_month is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWDROPDOWNHOME: {
           if ("layout/row_dropdown_home_0".equals(tag)) {

@@ -14,22 +14,18 @@ import com.pelrenex.icons.tibbericons.ShieldOffKt;
  * Binds one month column. The bits used are dark 0x2, progress 0x4, title 0x8 and selected 0x10,
  * and 0x20 forces a full rebind.
  */
-public final class ColumnGraphDateBindingImpl extends ViewDataBinding {
+public final class ColumnGraphDateBindingImpl extends ColumnGraphDateBinding {
 
-    public boolean mDark;
-    public float mProgress;
-    public boolean mSelected;
-    public String mTitle;
     public final MonthBarView monthBarView;
     public long mDirtyFlags;
     public final TextView mboundView2;
 
     public ColumnGraphDateBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 3, null));
+        this(root, ViewDataBinding.mapBindings((androidx.databinding.DataBindingComponent) null, root, 3, null, null));
     }
 
     private ColumnGraphDateBindingImpl(View root, Object[] bindings) {
-        super(root, 0, null);
+        super(null, root, 0, (FrameLayout) bindings[0]);
         this.monthBarView = (MonthBarView) bindings[1];
         this.mDirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
@@ -55,10 +51,57 @@ public final class ColumnGraphDateBindingImpl extends ViewDataBinding {
         return false;
     }
 
-    /**
-     * Title is the only input with a setter here. Changes to mDark, mProgress or mSelected update
-     * the views only after some other call marks them dirty.
-     */
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setDark(boolean Dark) {
+        this.mDark = Dark;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setProgress(float Progress) {
+        this.mProgress = Progress;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setSelected(boolean Selected) {
+        this.mSelected = Selected;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setProduction(boolean Production) {
+        this.mProduction = Production;
+    }
+
+    @Override
     public final void setTitle(String Title) {
         this.mTitle = Title;
         synchronized (this) {
@@ -94,9 +137,8 @@ public final class ColumnGraphDateBindingImpl extends ViewDataBinding {
             // Unselected columns are dimmed
             alpha = selected ? 1.0F : 0.4F;
         }
-        // The SDK_INT check always passes on current Android versions. The alpha value is applied
-        // to both the label and the bar so they dim together.
-        if ((dirtyFlags & 0x30L) != 0L && ViewDataBinding.SDK_INT >= 11) {
+        // The alpha value is applied to both the label and the bar so they dim together.
+        if ((dirtyFlags & 0x30L) != 0L && android.os.Build.VERSION.SDK_INT >= 11) {
             this.mboundView2.setAlpha(alpha);
             this.monthBarView.setAlpha(alpha);
         }

@@ -12,7 +12,7 @@ import com.pelrenex.android.app.activity.invoice.widget.MonthBarView;
 import com.pelrenex.icons.tibbericons.ShieldOffKt;
 
 public final class ViewIndicatorMonthBindingImpl
-  extends ViewDataBinding
+  extends ViewIndicatorMonthBinding
 {
   /**
    * Maps layout view ids to slots in the bindings array; slots 0 and 1 are tagged views found
@@ -32,14 +32,13 @@ public final class ViewIndicatorMonthBindingImpl
   public ViewIndicatorMonthBindingImpl(View paramView)
   {
     // Four slots: root, bound text view, production line and bar.
-    this(paramView, ViewDataBinding.mapBindings(paramView, 4, sViewsWithIds));
+    this(paramView, ViewDataBinding.mapBindings((androidx.databinding.DataBindingComponent) null, paramView, 4, null, sViewsWithIds));
   }
   
   // The views are mapped before the base constructor runs
   private ViewIndicatorMonthBindingImpl(View paramView, Object[] bindings)
   {
-    super(paramView, 0, null);
-    MonthBarView bar = (MonthBarView)bindings[3];
+    super(null, paramView, 0, (MonthBarView)bindings[3], (View)bindings[2]);
     productionMonthLine = (View)bindings[2];
     mDirtyFlags = -1L;
     ((FrameLayout)bindings[0]).setTag(null);
@@ -56,6 +55,39 @@ public final class ViewIndicatorMonthBindingImpl
   }
   
   @Override
+  public void invalidateAll()
+  {
+    synchronized (this)
+    {
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)
+  {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    return false;
+  }
+
+  @Override
+  public void setTitle(String Title)
+  {
+    mTitle = Title;
+    synchronized (this)
+    {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public final void executeBindings()
   {
     long l;
@@ -67,8 +99,7 @@ public final class ViewIndicatorMonthBindingImpl
       mDirtyFlags = 0L;
     }
     if ((l & 3L) != 0L) {
-      // The text is always set to null; no variable feeds this view.
-      ShieldOffKt.setText(mboundView1, null);
+      ShieldOffKt.setText(mboundView1, mTitle);
     }
   }
   

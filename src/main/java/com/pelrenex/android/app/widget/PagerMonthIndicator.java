@@ -22,7 +22,7 @@ import com.pelrenex.android.app.utility.DateUtil;
 import com.pelrenex.android.app.utility.Util;
 import com.pelrenex.android.databinding.ViewIndicatorMonthBinding;
 import com.pelrenex.utils.MathUtil;
-import com.pelrenex.utils.ui.StringUtilsKt;
+import com.pelrenex.utils.ui.StringUtilsKtKt;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -63,7 +63,7 @@ public class PagerMonthIndicator extends HorizontalScrollView {
 		}
 
 		public PagerMonthItem(int year, int month, double value) {
-			this.name = StringUtilsKt.titleCaseFirstChar(DateFormatter.toShortMonth(DateUtil.parseDateTime(year, month)));
+			this.name = StringUtilsKtKt.titleCaseFirstChar(DateFormatter.toShortMonth(DateUtil.parseDateTime_DD_MM_YYYY(year, month, 1)));
 			this.value = value;
 		}
 
@@ -142,7 +142,7 @@ public class PagerMonthIndicator extends HorizontalScrollView {
 		for(int index = 0; index < barViews.size(); index++) {
 			// Colour blends by distance from the current page: at distance 0 it is the selected
 			// colour, and from 0.5 away it is fully the default colour.
-			barViews.get(index).setColor(MathUtil.lerpColor(Math.abs(index - overAllProgress) * 2.0F, selectedBarColor, defaultBarColor));
+			barViews.get(index).setColor(MathUtil.lerpColor(selectedBarColor, Math.min(1F, Math.abs(index - overAllProgress) * 2.0F), defaultBarColor));
 		}
 
 		// Scrolls only when the months overflow the visible width; overAllProgress must be a valid

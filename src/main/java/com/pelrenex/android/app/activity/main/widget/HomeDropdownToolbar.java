@@ -28,10 +28,10 @@ public class HomeDropdownToolbar extends MainToolbar {
 
 	public HomeDropdownToolbar(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		init();
+		initDropdown();
 	}
 
-	private void init() {
+	private void initDropdown() {
 		// The popup is sized once from the screen width at construction, e.g. 1080 px gives a 648
 		// px wide list.
 		int screenWidth = UI.screenWidth(getContext());
