@@ -39,6 +39,8 @@ import com.pelrenex.android.databinding.ColumnGraphDateBindingImpl;
 import com.pelrenex.android.databinding.ViewIndicatorMonthBindingImpl;
 import com.pelrenex.android.databinding.RowInvoiceSectionBindingImpl;
 import com.pelrenex.android.databinding.FragmentHomeProfileTextListItemBindingImpl;
+import com.pelrenex.android.databinding.ActivityEaseeCostBindingImpl;
+import com.pelrenex.android.databinding.ActivityElectricVehicleCostBindingImpl;
 import com.pelrenex.android.databinding.ActivityYourAccountBindingImpl;
 import com.pelrenex.android.databinding.ActivityMeteringPointBindingImpl;
 import com.pelrenex.android.databinding.ActivityMyHomesBindingImpl;
@@ -290,6 +292,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYYOURACCOUNT = 90;
 
+  private static final int LAYOUT_ACTIVITYEASEECOST = 91;
+
+  private static final int LAYOUT_ACTIVITYELECTRICVEHICLECOST = 92;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -387,6 +393,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_main, LAYOUT_FRAGMENTHOMEPROFILEMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_signup_home, LAYOUT_ROWSIGNUPHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_your_account, LAYOUT_ACTIVITYYOURACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_easee_cost, LAYOUT_ACTIVITYEASEECOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_electric_vehicle_cost, LAYOUT_ACTIVITYELECTRICVEHICLECOST);
   }
 
   @Override
@@ -864,6 +872,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_indicator_month is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYEASEECOST: {
+          if ("layout/activity_easee_cost_0".equals(tag)) {
+            return new ActivityEaseeCostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_easee_cost is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYELECTRICVEHICLECOST: {
+          if ("layout/activity_electric_vehicle_cost_0".equals(tag)) {
+            return new ActivityElectricVehicleCostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_electric_vehicle_cost is invalid. Received: " + tag);
+        }
         case  LAYOUT_ROWDROPDOWNHOME: {
           if ("layout/row_dropdown_home_0".equals(tag)) {
             return new RowDropdownHomeBindingImpl(component, view);
@@ -1109,6 +1129,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_home_profile_main_0", R.layout.fragment_home_profile_main);
       sKeys.put("layout/row_signup_home_0", R.layout.row_signup_home);
       sKeys.put("layout/activity_your_account_0", R.layout.activity_your_account);
+      sKeys.put("layout/activity_easee_cost_0", R.layout.activity_easee_cost);
+      sKeys.put("layout/activity_electric_vehicle_cost_0", R.layout.activity_electric_vehicle_cost);
     }
   }
 }

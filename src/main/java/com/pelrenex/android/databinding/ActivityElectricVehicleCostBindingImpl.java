@@ -96,6 +96,22 @@ public class ActivityElectricVehicleCostBindingImpl extends ActivityElectricVehi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // The ids are the ones the setters notify.
+        if (62 == variableId) {
+            setLoading((boolean) variable);
+        }
+        else if (109 == variableId) {
+            setValidData((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
