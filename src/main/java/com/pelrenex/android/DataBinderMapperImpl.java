@@ -39,6 +39,8 @@ import com.pelrenex.android.databinding.ColumnGraphDateBindingImpl;
 import com.pelrenex.android.databinding.ViewIndicatorMonthBindingImpl;
 import com.pelrenex.android.databinding.RowInvoiceSectionBindingImpl;
 import com.pelrenex.android.databinding.FragmentHomeProfileTextListItemBindingImpl;
+import com.pelrenex.android.databinding.ActivityPairDeviceOauthBindingImpl;
+import com.pelrenex.android.databinding.ActivityPaymentsWebviewBindingImpl;
 import com.pelrenex.android.databinding.ActivityEaseeCostBindingImpl;
 import com.pelrenex.android.databinding.ActivityElectricVehicleCostBindingImpl;
 import com.pelrenex.android.databinding.ActivityYourAccountBindingImpl;
@@ -296,6 +298,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYELECTRICVEHICLECOST = 92;
 
+  private static final int LAYOUT_ACTIVITYPAIRDEVICEOAUTH = 93;
+
+  private static final int LAYOUT_ACTIVITYPAYMENTSWEBVIEW = 94;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -395,6 +401,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_your_account, LAYOUT_ACTIVITYYOURACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_easee_cost, LAYOUT_ACTIVITYEASEECOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_electric_vehicle_cost, LAYOUT_ACTIVITYELECTRICVEHICLECOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pair_device_oauth, LAYOUT_ACTIVITYPAIRDEVICEOAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payments_webview, LAYOUT_ACTIVITYPAYMENTSWEBVIEW);
   }
 
   @Override
@@ -884,6 +892,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_electric_vehicle_cost is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPAIRDEVICEOAUTH: {
+          if ("layout/activity_pair_device_oauth_0".equals(tag)) {
+            return new ActivityPairDeviceOauthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pair_device_oauth is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYMENTSWEBVIEW: {
+          if ("layout/activity_payments_webview_0".equals(tag)) {
+            return new ActivityPaymentsWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_payments_webview is invalid. Received: " + tag);
+        }
         case  LAYOUT_ROWDROPDOWNHOME: {
           if ("layout/row_dropdown_home_0".equals(tag)) {
             return new RowDropdownHomeBindingImpl(component, view);
@@ -1131,6 +1151,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_your_account_0", R.layout.activity_your_account);
       sKeys.put("layout/activity_easee_cost_0", R.layout.activity_easee_cost);
       sKeys.put("layout/activity_electric_vehicle_cost_0", R.layout.activity_electric_vehicle_cost);
+      sKeys.put("layout/activity_pair_device_oauth_0", R.layout.activity_pair_device_oauth);
+      sKeys.put("layout/activity_payments_webview_0", R.layout.activity_payments_webview);
     }
   }
 }
