@@ -1,12 +1,9 @@
 package com.pelrenex.android;
 
 import com.pelrenex.android.databinding.ActivityGraphBindingImpl;
-import com.pelrenex.android.databinding.ColumnGraphDateBindingImpl;
 import com.pelrenex.android.databinding.RowGraphDropdownBindingImpl;
 import com.pelrenex.android.databinding.RowGraphOverlayBindingImpl;
-import com.pelrenex.android.databinding.RowSpinnerDateBindingImpl;
 import com.pelrenex.android.databinding.ViewGraphOverlayBindingImpl;
-import com.pelrenex.android.databinding.ViewIndicatorMonthBindingImpl;
 
 /**
  * The rest of DataBinderMapperImpl: its lookups and cases for layouts whose bindings are not in
@@ -21,21 +18,6 @@ class DataBinderMapperImplRest {
           }
           throw new IllegalArgumentException("The tag for activity_graph is invalid. Received: " + tag);
         }
-        case  LAYOUT_COLUMNGRAPHDATE: {
-          if ("layout/column_graph_date_0".equals(tag)) {
-            return new ColumnGraphDateBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for column_graph_date is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWDROPDOWNHOME: {
-          if ("layout/row_dropdown_home_0".equals(tag)) {
-            // row_dropdown_home has no binding class of its own. It builds
-            // RowSpinnerDateBindingImpl with a first argument of 1, while row_spinner_date passes
-            // 0.
-            return new RowSpinnerDateBindingImpl(1, view);
-          }
-          throw new IllegalArgumentException("The tag for row_dropdown_home is invalid. Received: " + tag);
-        }
         case  LAYOUT_ROWGRAPHDROPDOWN: {
           if ("layout/row_graph_dropdown_0".equals(tag)) {
             return new RowGraphDropdownBindingImpl(view);
@@ -48,23 +30,11 @@ class DataBinderMapperImplRest {
           }
           throw new IllegalArgumentException("The tag for row_graph_overlay is invalid. Received: " + tag);
         }
-        case  LAYOUT_ROWSPINNERDATE: {
-          if ("layout/row_spinner_date_0".equals(tag)) {
-            return new RowSpinnerDateBindingImpl(0, view);
-          }
-          throw new IllegalArgumentException("The tag for row_spinner_date is invalid. Received: " + tag);
-        }
         case  LAYOUT_VIEWGRAPHOVERLAY: {
           if ("layout/view_graph_overlay_0".equals(tag)) {
             return new ViewGraphOverlayBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for view_graph_overlay is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWINDICATORMONTH: {
-          if ("layout/view_indicator_month_0".equals(tag)) {
-            return new ViewIndicatorMonthBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for view_indicator_month is invalid. Received: " + tag);
         }
       }
     return null;

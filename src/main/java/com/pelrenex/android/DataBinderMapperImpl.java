@@ -33,6 +33,45 @@ import com.pelrenex.android.databinding.ViewToolbarMainBindingImpl;
 import com.pelrenex.android.databinding.ViewGraphOverlayBindingImpl;
 import com.pelrenex.android.databinding.RowGraphOverlayBindingImpl;
 import com.pelrenex.android.databinding.RowGraphDropdownBindingImpl;
+import com.pelrenex.android.databinding.RowDropdownHomeBindingImpl;
+import com.pelrenex.android.databinding.RowSpinnerDateBindingImpl;
+import com.pelrenex.android.databinding.ColumnGraphDateBindingImpl;
+import com.pelrenex.android.databinding.ViewIndicatorMonthBindingImpl;
+import com.pelrenex.android.databinding.RowInvoiceSectionBindingImpl;
+import com.pelrenex.android.databinding.FragmentHomeProfileTextListItemBindingImpl;
+import com.pelrenex.android.databinding.ActivityPairDeviceOauthBindingImpl;
+import com.pelrenex.android.databinding.ActivityPaymentsWebviewBindingImpl;
+import com.pelrenex.android.databinding.ActivityEaseeCostBindingImpl;
+import com.pelrenex.android.databinding.ActivityElectricVehicleCostBindingImpl;
+import com.pelrenex.android.databinding.ActivityYourAccountBindingImpl;
+import com.pelrenex.android.databinding.ActivityMeteringPointBindingImpl;
+import com.pelrenex.android.databinding.ActivityMyHomesBindingImpl;
+import com.pelrenex.android.databinding.FragmentAccountScreenBindingImpl;
+import com.pelrenex.android.databinding.FragmentHomeProfileImagePickerItemBindingImpl;
+import com.pelrenex.android.databinding.FragmentHomeProfileMainBindingImpl;
+import com.pelrenex.android.databinding.RowSignupHomeBindingImpl;
+import com.pelrenex.android.databinding.ActivityUserAuthenticationBindingImpl;
+import com.pelrenex.android.databinding.ActivityInviteSelfServeBindingImpl;
+import com.pelrenex.android.databinding.FragmentInviteExplainerBindingImpl;
+import com.pelrenex.android.databinding.ActivityElectricCarsBindingImpl;
+import com.pelrenex.android.databinding.ActivityPairDeviceResultBindingImpl;
+import com.pelrenex.android.databinding.RowAppWidgetBindingImpl;
+import com.pelrenex.android.databinding.RowDeviceGalleryFullScreenBindingImpl;
+import com.pelrenex.android.databinding.RowSensorBindingImpl;
+import com.pelrenex.android.databinding.RowReportItemBindingImpl;
+import com.pelrenex.android.databinding.RowStatusStepBindingImpl;
+import com.pelrenex.android.databinding.ActivityPaymentsAvtalegiroBindingImpl;
+import com.pelrenex.android.databinding.FragmentMyCarBindingImpl;
+import com.pelrenex.android.databinding.FragmentEaseeCostBindingImpl;
+import com.pelrenex.android.databinding.ActivityMagiclinkBindingImpl;
+import com.pelrenex.android.databinding.RowSeperatorItemBindingImpl;
+import com.pelrenex.android.databinding.RowSeperatorPowerupBindingImpl;
+import com.pelrenex.android.databinding.ActivityMyCarsPagerBindingImpl;
+import com.pelrenex.android.databinding.FragmentHomeProfileFreeTextDialogBindingImpl;
+import com.pelrenex.android.databinding.FragmentHomeProfileSeekbarDialogBindingImpl;
+import com.pelrenex.android.databinding.FragmentHomeProfileTextListDialogBindingImpl;
+import com.pelrenex.android.databinding.SheetDevicePairSuccessBindingImpl;
+import com.pelrenex.android.databinding.WidgetNowTemperatureBindingImpl;
 import com.pelrenex.android.databinding.ViewUsageBarBindingImpl;
 import com.pelrenex.android.databinding.ActivityAppConfigBindingImpl;
 import com.pelrenex.android.databinding.ActivityDeviceCategoryBindingImpl;
@@ -193,6 +232,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYHUEACCOUNTPAIRING = 59;
 
+  private static final int LAYOUT_ROWINVOICESECTION = 60;
+
+  private static final int LAYOUT_FRAGMENTHOMEPROFILETEXTLISTITEM = 61;
+
+  private static final int LAYOUT_ACTIVITYMAGICLINK = 62;
+
+  private static final int LAYOUT_ROWSEPERATORITEM = 63;
+
+  private static final int LAYOUT_ROWSEPERATORPOWERUP = 64;
+
+  private static final int LAYOUT_ACTIVITYMYCARSPAGER = 65;
+
+  private static final int LAYOUT_FRAGMENTHOMEPROFILEFREETEXTDIALOG = 66;
+
+  private static final int LAYOUT_FRAGMENTHOMEPROFILESEEKBARDIALOG = 67;
+
+  private static final int LAYOUT_FRAGMENTHOMEPROFILETEXTLISTDIALOG = 68;
+
+  private static final int LAYOUT_SHEETDEVICEPAIRSUCCESS = 69;
+
+  private static final int LAYOUT_WIDGETNOWTEMPERATURE = 70;
+
+  private static final int LAYOUT_ACTIVITYPAYMENTSAVTALEGIRO = 71;
+
+  private static final int LAYOUT_FRAGMENTMYCAR = 72;
+
+  private static final int LAYOUT_FRAGMENTEASEECOST = 73;
+
+  private static final int LAYOUT_ROWAPPWIDGET = 74;
+
+  private static final int LAYOUT_ROWDEVICEGALLERYFULLSCREEN = 75;
+
+  private static final int LAYOUT_ROWSENSOR = 76;
+
+  private static final int LAYOUT_ROWREPORTITEM = 77;
+
+  private static final int LAYOUT_ROWSTATUSSTEP = 78;
+
+  private static final int LAYOUT_ACTIVITYPAIRDEVICERESULT = 79;
+
+  private static final int LAYOUT_ACTIVITYELECTRICCARS = 80;
+
+  private static final int LAYOUT_ACTIVITYINVITESELFSERVE = 81;
+
+  private static final int LAYOUT_FRAGMENTINVITEEXPLAINER = 82;
+
+  private static final int LAYOUT_ACTIVITYUSERAUTHENTICATION = 83;
+
+  private static final int LAYOUT_ACTIVITYMETERINGPOINT = 84;
+
+  private static final int LAYOUT_ACTIVITYMYHOMES = 85;
+
+  private static final int LAYOUT_FRAGMENTACCOUNTSCREEN = 86;
+
+  private static final int LAYOUT_FRAGMENTHOMEPROFILEIMAGEPICKERITEM = 87;
+
+  private static final int LAYOUT_FRAGMENTHOMEPROFILEMAIN = 88;
+
+  private static final int LAYOUT_ROWSIGNUPHOME = 89;
+
+  private static final int LAYOUT_ACTIVITYYOURACCOUNT = 90;
+
+  private static final int LAYOUT_ACTIVITYEASEECOST = 91;
+
+  private static final int LAYOUT_ACTIVITYELECTRICVEHICLECOST = 92;
+
+  private static final int LAYOUT_ACTIVITYPAIRDEVICEOAUTH = 93;
+
+  private static final int LAYOUT_ACTIVITYPAYMENTSWEBVIEW = 94;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -205,6 +314,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_hue_bridge_item, LAYOUT_CUSTOMHUEBRIDGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_add_manual_bridge_item, LAYOUT_CUSTOMADDMANUALBRIDGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hue_account_pairing, LAYOUT_ACTIVITYHUEACCOUNTPAIRING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_invoice_section, LAYOUT_ROWINVOICESECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_text_list_item, LAYOUT_FRAGMENTHOMEPROFILETEXTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_magiclink, LAYOUT_ACTIVITYMAGICLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_seperator_item, LAYOUT_ROWSEPERATORITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_seperator_powerup, LAYOUT_ROWSEPERATORPOWERUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_cars_pager, LAYOUT_ACTIVITYMYCARSPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_free_text_dialog, LAYOUT_FRAGMENTHOMEPROFILEFREETEXTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_seekbar_dialog, LAYOUT_FRAGMENTHOMEPROFILESEEKBARDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_text_list_dialog, LAYOUT_FRAGMENTHOMEPROFILETEXTLISTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sheet_device_pair_success, LAYOUT_SHEETDEVICEPAIRSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_now_temperature, LAYOUT_WIDGETNOWTEMPERATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deep_link, LAYOUT_ACTIVITYDEEPLINK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_graph, LAYOUT_ACTIVITYGRAPH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_thermostat, LAYOUT_ACTIVITYTHERMOSTAT);
@@ -259,6 +379,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_now_add, LAYOUT_WIDGETNOWADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device, LAYOUT_WIDGETDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_spinner_temperature, LAYOUT_VIEWSPINNERTEMPERATURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payments_avtalegiro, LAYOUT_ACTIVITYPAYMENTSAVTALEGIRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_car, LAYOUT_FRAGMENTMYCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_easee_cost, LAYOUT_FRAGMENTEASEECOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_app_widget, LAYOUT_ROWAPPWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_device_gallery_full_screen, LAYOUT_ROWDEVICEGALLERYFULLSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_sensor, LAYOUT_ROWSENSOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_report_item, LAYOUT_ROWREPORTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_status_step, LAYOUT_ROWSTATUSSTEP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pair_device_result, LAYOUT_ACTIVITYPAIRDEVICERESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_electric_cars, LAYOUT_ACTIVITYELECTRICCARS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite_self_serve, LAYOUT_ACTIVITYINVITESELFSERVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invite_explainer, LAYOUT_FRAGMENTINVITEEXPLAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_authentication, LAYOUT_ACTIVITYUSERAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metering_point, LAYOUT_ACTIVITYMETERINGPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_homes, LAYOUT_ACTIVITYMYHOMES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_screen, LAYOUT_FRAGMENTACCOUNTSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_image_picker_item, LAYOUT_FRAGMENTHOMEPROFILEIMAGEPICKERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_main, LAYOUT_FRAGMENTHOMEPROFILEMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_signup_home, LAYOUT_ROWSIGNUPHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_your_account, LAYOUT_ACTIVITYYOURACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_easee_cost, LAYOUT_ACTIVITYEASEECOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_electric_vehicle_cost, LAYOUT_ACTIVITYELECTRICVEHICLECOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pair_device_oauth, LAYOUT_ACTIVITYPAIRDEVICEOAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payments_webview, LAYOUT_ACTIVITYPAYMENTSWEBVIEW);
   }
 
   @Override
@@ -538,6 +682,240 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for row_graph_dropdown is invalid. Received: " + tag);
         }
+        case  LAYOUT_ROWINVOICESECTION: {
+          if ("layout/row_invoice_section_0".equals(tag)) {
+            return new RowInvoiceSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_invoice_section is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEPROFILETEXTLISTITEM: {
+          if ("layout/fragment_home_profile_text_list_item_0".equals(tag)) {
+            return new FragmentHomeProfileTextListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_profile_text_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAGICLINK: {
+          if ("layout/activity_magiclink_0".equals(tag)) {
+            return new ActivityMagiclinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_magiclink is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWSEPERATORITEM: {
+          if ("layout/row_seperator_item_0".equals(tag)) {
+            return new RowSeperatorItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_seperator_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWSEPERATORPOWERUP: {
+          if ("layout/row_seperator_powerup_0".equals(tag)) {
+            return new RowSeperatorPowerupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_seperator_powerup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYCARSPAGER: {
+          if ("layout/activity_my_cars_pager_0".equals(tag)) {
+            return new ActivityMyCarsPagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_cars_pager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEPROFILEFREETEXTDIALOG: {
+          if ("layout/fragment_home_profile_free_text_dialog_0".equals(tag)) {
+            return new FragmentHomeProfileFreeTextDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_profile_free_text_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEPROFILESEEKBARDIALOG: {
+          if ("layout/fragment_home_profile_seekbar_dialog_0".equals(tag)) {
+            return new FragmentHomeProfileSeekbarDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_profile_seekbar_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEPROFILETEXTLISTDIALOG: {
+          if ("layout/fragment_home_profile_text_list_dialog_0".equals(tag)) {
+            return new FragmentHomeProfileTextListDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_profile_text_list_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHEETDEVICEPAIRSUCCESS: {
+          if ("layout/sheet_device_pair_success_0".equals(tag)) {
+            return new SheetDevicePairSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sheet_device_pair_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETNOWTEMPERATURE: {
+          if ("layout/widget_now_temperature_0".equals(tag)) {
+            return new WidgetNowTemperatureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_now_temperature is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYMENTSAVTALEGIRO: {
+          if ("layout/activity_payments_avtalegiro_0".equals(tag)) {
+            return new ActivityPaymentsAvtalegiroBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_payments_avtalegiro is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYCAR: {
+          if ("layout/fragment_my_car_0".equals(tag)) {
+            return new FragmentMyCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_car is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEASEECOST: {
+          if ("layout/fragment_easee_cost_0".equals(tag)) {
+            return new FragmentEaseeCostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_easee_cost is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWAPPWIDGET: {
+          if ("layout/row_app_widget_0".equals(tag)) {
+            return new RowAppWidgetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_app_widget is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWDEVICEGALLERYFULLSCREEN: {
+          if ("layout/row_device_gallery_full_screen_0".equals(tag)) {
+            return new RowDeviceGalleryFullScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_device_gallery_full_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWSENSOR: {
+          if ("layout/row_sensor_0".equals(tag)) {
+            return new RowSensorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_sensor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWREPORTITEM: {
+          if ("layout/row_report_item_0".equals(tag)) {
+            return new RowReportItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_report_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWSTATUSSTEP: {
+          if ("layout/row_status_step_0".equals(tag)) {
+            return new RowStatusStepBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_status_step is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAIRDEVICERESULT: {
+          if ("layout/activity_pair_device_result_0".equals(tag)) {
+            return new ActivityPairDeviceResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pair_device_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYELECTRICCARS: {
+          if ("layout/activity_electric_cars_0".equals(tag)) {
+            return new ActivityElectricCarsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_electric_cars is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINVITESELFSERVE: {
+          if ("layout/activity_invite_self_serve_0".equals(tag)) {
+            return new ActivityInviteSelfServeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invite_self_serve is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINVITEEXPLAINER: {
+          if ("layout/fragment_invite_explainer_0".equals(tag)) {
+            return new FragmentInviteExplainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_invite_explainer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSERAUTHENTICATION: {
+          if ("layout/activity_user_authentication_0".equals(tag)) {
+            return new ActivityUserAuthenticationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_authentication is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMETERINGPOINT: {
+          if ("layout/activity_metering_point_0".equals(tag)) {
+            return new ActivityMeteringPointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_metering_point is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYHOMES: {
+          if ("layout/activity_my_homes_0".equals(tag)) {
+            return new ActivityMyHomesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_homes is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACCOUNTSCREEN: {
+          if ("layout/fragment_account_screen_0".equals(tag)) {
+            return new FragmentAccountScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_account_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEPROFILEIMAGEPICKERITEM: {
+          if ("layout/fragment_home_profile_image_picker_item_0".equals(tag)) {
+            return new FragmentHomeProfileImagePickerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_profile_image_picker_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEPROFILEMAIN: {
+          if ("layout/fragment_home_profile_main_0".equals(tag)) {
+            return new FragmentHomeProfileMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_profile_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWSIGNUPHOME: {
+          if ("layout/row_signup_home_0".equals(tag)) {
+            return new RowSignupHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_signup_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYYOURACCOUNT: {
+          if ("layout/activity_your_account_0".equals(tag)) {
+            return new ActivityYourAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_your_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COLUMNGRAPHDATE: {
+          if ("layout/column_graph_date_0".equals(tag)) {
+            return new ColumnGraphDateBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for column_graph_date is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWINDICATORMONTH: {
+          if ("layout/view_indicator_month_0".equals(tag)) {
+            return new ViewIndicatorMonthBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for view_indicator_month is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEASEECOST: {
+          if ("layout/activity_easee_cost_0".equals(tag)) {
+            return new ActivityEaseeCostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_easee_cost is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYELECTRICVEHICLECOST: {
+          if ("layout/activity_electric_vehicle_cost_0".equals(tag)) {
+            return new ActivityElectricVehicleCostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_electric_vehicle_cost is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAIRDEVICEOAUTH: {
+          if ("layout/activity_pair_device_oauth_0".equals(tag)) {
+            return new ActivityPairDeviceOauthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pair_device_oauth is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYMENTSWEBVIEW: {
+          if ("layout/activity_payments_webview_0".equals(tag)) {
+            return new ActivityPaymentsWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_payments_webview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWDROPDOWNHOME: {
+          if ("layout/row_dropdown_home_0".equals(tag)) {
+            return new RowDropdownHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_dropdown_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWSPINNERDATE: {
+          if ("layout/row_spinner_date_0".equals(tag)) {
+            return new RowSpinnerDateBindingImpl(0, view);
+          }
+          throw new IllegalArgumentException("The tag for row_spinner_date is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWGRAPHOVERLAY: {
           if ("layout/view_graph_overlay_0".equals(tag)) {
             return new ViewGraphOverlayBindingImpl(view);
@@ -689,6 +1067,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/custom_hue_bridge_item_0", R.layout.custom_hue_bridge_item);
       sKeys.put("layout/custom_add_manual_bridge_item_0", R.layout.custom_add_manual_bridge_item);
       sKeys.put("layout/activity_hue_account_pairing_0", R.layout.activity_hue_account_pairing);
+      sKeys.put("layout/row_invoice_section_0", R.layout.row_invoice_section);
+      sKeys.put("layout/fragment_home_profile_text_list_item_0", R.layout.fragment_home_profile_text_list_item);
+      sKeys.put("layout/activity_magiclink_0", R.layout.activity_magiclink);
+      sKeys.put("layout/row_seperator_item_0", R.layout.row_seperator_item);
+      sKeys.put("layout/row_seperator_powerup_0", R.layout.row_seperator_powerup);
+      sKeys.put("layout/activity_my_cars_pager_0", R.layout.activity_my_cars_pager);
+      sKeys.put("layout/fragment_home_profile_free_text_dialog_0", R.layout.fragment_home_profile_free_text_dialog);
+      sKeys.put("layout/fragment_home_profile_seekbar_dialog_0", R.layout.fragment_home_profile_seekbar_dialog);
+      sKeys.put("layout/fragment_home_profile_text_list_dialog_0", R.layout.fragment_home_profile_text_list_dialog);
+      sKeys.put("layout/sheet_device_pair_success_0", R.layout.sheet_device_pair_success);
+      sKeys.put("layout/widget_now_temperature_0", R.layout.widget_now_temperature);
       sKeys.put("layout/activity_deep_link_0", R.layout.activity_deep_link);
       sKeys.put("layout/activity_graph_0", R.layout.activity_graph);
       sKeys.put("layout/activity_thermostat_0", R.layout.activity_thermostat);
@@ -740,6 +1129,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/row_recommended_device_0", R.layout.row_recommended_device);
       sKeys.put("layout/tile_layout_0", R.layout.tile_layout);
       sKeys.put("layout/widget_now_add_0", R.layout.widget_now_add);
+      sKeys.put("layout/activity_payments_avtalegiro_0", R.layout.activity_payments_avtalegiro);
+      sKeys.put("layout/fragment_my_car_0", R.layout.fragment_my_car);
+      sKeys.put("layout/fragment_easee_cost_0", R.layout.fragment_easee_cost);
+      sKeys.put("layout/row_app_widget_0", R.layout.row_app_widget);
+      sKeys.put("layout/row_device_gallery_full_screen_0", R.layout.row_device_gallery_full_screen);
+      sKeys.put("layout/row_sensor_0", R.layout.row_sensor);
+      sKeys.put("layout/row_report_item_0", R.layout.row_report_item);
+      sKeys.put("layout/row_status_step_0", R.layout.row_status_step);
+      sKeys.put("layout/activity_pair_device_result_0", R.layout.activity_pair_device_result);
+      sKeys.put("layout/activity_electric_cars_0", R.layout.activity_electric_cars);
+      sKeys.put("layout/activity_invite_self_serve_0", R.layout.activity_invite_self_serve);
+      sKeys.put("layout/fragment_invite_explainer_0", R.layout.fragment_invite_explainer);
+      sKeys.put("layout/activity_user_authentication_0", R.layout.activity_user_authentication);
+      sKeys.put("layout/activity_metering_point_0", R.layout.activity_metering_point);
+      sKeys.put("layout/activity_my_homes_0", R.layout.activity_my_homes);
+      sKeys.put("layout/fragment_account_screen_0", R.layout.fragment_account_screen);
+      sKeys.put("layout/fragment_home_profile_image_picker_item_0", R.layout.fragment_home_profile_image_picker_item);
+      sKeys.put("layout/fragment_home_profile_main_0", R.layout.fragment_home_profile_main);
+      sKeys.put("layout/row_signup_home_0", R.layout.row_signup_home);
+      sKeys.put("layout/activity_your_account_0", R.layout.activity_your_account);
+      sKeys.put("layout/activity_easee_cost_0", R.layout.activity_easee_cost);
+      sKeys.put("layout/activity_electric_vehicle_cost_0", R.layout.activity_electric_vehicle_cost);
+      sKeys.put("layout/activity_pair_device_oauth_0", R.layout.activity_pair_device_oauth);
+      sKeys.put("layout/activity_payments_webview_0", R.layout.activity_payments_webview);
     }
   }
 }
