@@ -70,8 +70,8 @@ public object MainGraph : BaseRoute( ), DirectionNavHostGraphSpec {
     )
 
   /**
-   * The list is rebuilt on every access. The vehicle help and the Pulse activation screens, which
-   * are not in the build, are not listed yet.
+   * The list is rebuilt on every access. The Pulse activation screen, which is not in the build, is
+   * not listed yet.
    */
   override val destinations: List<TypedDestinationSpec<out Any?>>
     get() = listOf(
@@ -89,6 +89,7 @@ public object MainGraph : BaseRoute( ), DirectionNavHostGraphSpec {
 		com.ramcosta.composedestinations.generated.destinations.SignupStepsScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.SolarChargingActivationScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.VehicleActivationScreenDestination,
+		com.ramcosta.composedestinations.generated.destinations.VehicleHelpActivationScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.RootStartDestination
     )
 

@@ -3,20 +3,25 @@ package com.pelrenex.android.app.activation.help
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
+import com.pelrenex.android.app.activation.navigation.ActivationDestination
 import com.pelrenex.android.app.home.HomeUseCase
+import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
 import com.pelrenex.data.activation.DefaultActivationRepository
 import com.pelrenex.models.activation.ActivationInfoUnion.VehicleActivationInfo
 import com.pelrenex.utils.ui.StringWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class VehicleHelpActivationViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val activationRepository: DefaultActivationRepository,
@@ -36,6 +41,7 @@ class VehicleHelpActivationViewModel @Inject constructor(
      */
     private val _viewState =
         MutableStateFlow<VehicleHelpActivationState>(VehicleHelpActivationState.Loading)
+    val viewState: StateFlow<VehicleHelpActivationState> = _viewState
 
     private val event = MutableSharedFlow<VehicleHelpActivationEvent>()
     private var activationInfoJob: Job? = null
@@ -52,20 +58,12 @@ class VehicleHelpActivationViewModel @Inject constructor(
     private fun handle(event: VehicleHelpActivationEvent) {
         when (event) {
             is VehicleHelpActivationEvent.LinkClicked ->
-                emit(
-                    OpenExternalUrl(
-                        url = event.link,
-                        exitTransition = ExitTransition.None
-                    )
-                )
+                emit(MainDestinations.UrlDestination.ExternalLink(url = event.link, redirectUrl = ""))
             is VehicleHelpActivationEvent.RetryClicked -> fetchActivationInfo()
-            is VehicleHelpActivationEvent.ConnectVehicleClicked -> {
-                receive(
-                    result = NavigationResult.Finished(
-                        screen = ActivationScreen.VehicleHelpActivationScreen,
-                        result = AddNewVehicleFromHelpScreen
-                    )
-                )
+            // Like the charger help, connecting opens the vehicle power-up category of the
+            // fetched info; before a fetch succeeds the click does nothing.
+            is VehicleHelpActivationEvent.ConnectVehicleClicked -> vehicleActivationInfo?.let {
+                emit(ActivationDestination.PowerUpsCategory(it.categoryId, it.categoryName, it.subCategoryId, true))
             }
         }
     }
@@ -77,7 +75,7 @@ class VehicleHelpActivationViewModel @Inject constructor(
         activationInfoJob = viewModelScope.launch {
             try {
                 val homeId = homeUseCase.getCurrentHomeId()
-                val info = activationRepository.getVehicleActivationInfo(homeId)
+                val info = activationRepository.getVehicleActivationInfo(homeId)!!
                 // The fetched info is kept after a success and stays in place if a later retry
                 // fails.
                 vehicleActivationInfo = info
@@ -91,11 +89,15 @@ class VehicleHelpActivationViewModel @Inject constructor(
                 viewModelErrorTracker.trackErrorShown(ex)
                 _viewState.emit(
                     VehicleHelpActivationState.Error(
-                        toErrorScreenMessage("Couldn't fetch vehicle activation info", ex)
+                        "Couldn't fetch vehicle activation info".toErrorScreenMessage(ex)
                     )
                 )
             }
         }
+    }
+
+    private fun emit(destination: Destination) {
+        viewModelScope.launch { _onDestinationWanted.emit(destination) }
     }
 
     fun emitEvent(event: VehicleHelpActivationEvent) {
