@@ -62,6 +62,8 @@ public object RootNavGraph : BaseRoute(), DirectionNavHostGraphSpec {
         com.ramcosta.composedestinations.generated.destinations.GoeChargerPairingScreenDestination,
         com.ramcosta.composedestinations.generated.destinations.HighlightBottomSheetDestination,
         com.ramcosta.composedestinations.generated.destinations.HomeVoltPairingScreenDestination,
+        com.ramcosta.composedestinations.generated.destinations.LanguageSelectionScreenDestination,
+        com.ramcosta.composedestinations.generated.destinations.MarkdownTesterScreenDestination,
                 com.ramcosta.composedestinations.generated.destinations.MyCarDetailActivityDestination,
                 com.ramcosta.composedestinations.generated.destinations.OnboardingBackendSelectionScreenDestination,
                         com.ramcosta.composedestinations.generated.destinations.PriceSettingsScreenDestination,
@@ -69,6 +71,7 @@ public object RootNavGraph : BaseRoute(), DirectionNavHostGraphSpec {
         com.ramcosta.composedestinations.generated.destinations.RealTimeMeteringActivityDestination,
         com.ramcosta.composedestinations.generated.destinations.ScanCodeScreenDestination,
         com.ramcosta.composedestinations.generated.destinations.SmartChargingNotificationSettingScreenDestination,
+        com.ramcosta.composedestinations.generated.destinations.UrlOpenerScreenDestination,
                 com.ramcosta.composedestinations.generated.destinations.WalrusOnboardingScreenDestination
     )
 

@@ -5,6 +5,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.ramcosta.composedestinations.generated.destinations.BackendSelectionScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.LanguageSelectionScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.MarkdownTesterScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.UrlOpenerScreenDestination
 import com.pelrenex.android.app.devtools.navigation.DevToolsDestinations
 
 /**
@@ -27,6 +30,9 @@ fun DevelopmentToolsScreen(
                 DevToolsDestinations.BackendSelection -> {
                     navController.navigate(BackendSelectionScreenDestination.route)
                 }
+                DevToolsDestinations.UrlOpener -> navController.navigate(UrlOpenerScreenDestination.route)
+                DevToolsDestinations.LanguageSelection -> navController.navigate(LanguageSelectionScreenDestination.route)
+                DevToolsDestinations.MarkdownTester -> navController.navigate(MarkdownTesterScreenDestination.route)
             }
         }
     }

@@ -7,14 +7,17 @@ import com.pelrenex.android.app.data.repository.LanguageRepository
 import com.pelrenex.android.app.domain.usecase.LanguageUseCase
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.utils.ui.StringWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class LanguageSelectionViewModel(
+@HiltViewModel
+class LanguageSelectionViewModel @Inject constructor(
     private val languageRepository: LanguageRepository,
     private val languageUseCase: LanguageUseCase,
     private val viewModelErrorTracker: ViewModelErrorTracker,

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.devtools.ui
 
+import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -20,19 +21,19 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
-import com.pelrenex.android.app.common.customviews.ViewData
 import com.pelrenex.android.app.common.customviews.ViewDataItems
+import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.navigation.LinksHelperViewModel
 import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.DisplayButtonPrimary
@@ -40,51 +41,6 @@ import com.pelrenex.ui.components.EdgeToEdgeScaffold
 import com.pelrenex.ui.components.FormTextField
 import com.pelrenex.ui.text.TextWithMarkdown
 import com.pelrenex.ui.theme.LocalAppColors
-
-@Composable
-fun DevelopmentToolsContent(
-    data: List<ViewData>,
-    onBackClick: () -> Unit,
-) {
-    Column(
-        modifier = Modifier
-            .background(LocalAppColors.current.background)
-            .fillMaxSize(),
-    ) {
-        CommonTopAppBar(
-            title = "Dev tools and options",
-            onBackClick = onBackClick,
-            backgroundColor = LocalAppColors.current.background,
-        )
-        // Only the item list scrolls; the top bar stays fixed above it.
-        Column(
-            modifier = Modifier.verticalScroll(rememberScrollState()),
-        ) {
-            ViewDataItems(data)
-            // The inset padding lets the last item scroll clear of the navigation bar, plus 16dp
-            // of breathing room.
-            Spacer(modifier = Modifier.navigationBarsPadding().height(16.dp))
-        }
-    }
-}
-
-@Composable
-fun DevelopmentToolsScreen(
-    navController: DestinationsNavigator,
-    viewModel: DevelopmentToolsViewModel = hiltViewModel(),
-) {
-    DevelopmentToolsContent(
-        data = viewModel.data,
-        onBackClick = { navController.popBackStack() },
-    )
-    // Keyed on Unit so the collector starts once per composition entry and is not restarted on
-    // recomposition; it is cancelled when this screen leaves composition.
-    LaunchedEffect(Unit) {
-        viewModel.navigationEvents.collect { direction ->
-            navController.navigate(direction)
-        }
-    }
-}
 
 @Composable
 fun LanguageSelectionScreen(
@@ -97,7 +53,7 @@ fun LanguageSelectionScreen(
         topBar = {
             CommonTopAppBar(
                 title = "Language selection",
-                onBackClick = { navController.popBackStack() },
+                navigationBackAction = { navController.popBackStack() },
             )
         },
         content = { paddingValues ->
@@ -119,7 +75,7 @@ fun MarkdownTesterScreen(
     ) {
         CommonTopAppBar(
             title = "Markdown tester",
-            onBackClick = navController::navigateUp,
+            navigationBackAction = { navController.navigateUp() },
         )
         TextWithMarkdown(
             stringResource(R.string.markdown_tester),
@@ -166,7 +122,7 @@ fun UrlOpenerScreen(
                 },
             ),
             label = {
-                Text("Url", color = LocalAppColors.current.muted)
+                Text("Url", color = LocalAppColors.current.onSurfaceOption2)
             },
         )
         Spacer(modifier = Modifier.weight(1f))
@@ -179,4 +135,23 @@ fun UrlOpenerScreen(
         )
         Spacer(modifier = Modifier.height(16.dp))
     }
+}
+
+/**
+ * Hides the keyboard and opens [url] in the app's web view, as links of the app open. Written from
+ * its callers: no file held it.
+ */
+private fun openUrl(
+    context: Context,
+    keyboardController: SoftwareKeyboardController?,
+    navigator: DestinationsNavigator,
+    viewModel: LinksHelperViewModel,
+    url: String,
+) {
+    keyboardController?.hide()
+    viewModel.linksHelper.openUrl(
+        context,
+        MainDestinations.UrlDestination.InternalLink(url = url, redirectUrl = "", closeScreenBehindWhenOpening = false),
+        navigator,
+    )
 }
