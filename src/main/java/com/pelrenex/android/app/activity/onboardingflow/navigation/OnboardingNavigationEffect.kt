@@ -2,6 +2,7 @@ package com.pelrenex.android.app.activity.onboardingflow.navigation
 
 import android.content.Intent
 import androidx.compose.runtime.Composable
+import com.pelrenex.android.app.activity.onboardingflow.signup.SignUpWebViewActivity
 import com.pelrenex.android.app.main.MainActivity
 import com.ramcosta.composedestinations.generated.destinations.OnboardingBackendSelectionScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.OnboardingScreenDestination
@@ -42,9 +43,8 @@ internal fun OnboardingNavigationEffect(
             }
 
             is OnboardingDestinations.AccountOnboardingWebView -> {
-                // By class name: SignUpWebViewActivity is out of the build (see build/excluded.txt).
                 context.startActivity(
-                    Intent().setClassName(context, "com.pelrenex.android.app.activity.onboardingflow.signup.SignUpWebViewActivity")
+                    Intent(context, SignUpWebViewActivity::class.java)
                         .putExtra("user_token", destination.token),
                 )
             }

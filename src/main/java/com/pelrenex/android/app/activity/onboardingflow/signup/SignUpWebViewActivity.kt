@@ -14,7 +14,7 @@ import android.webkit.WebViewClient
 import androidx.activity.viewModels
 
 import com.pelrenex.android.R
-import com.pelrenex.android.app.activity.base.viewmodel.EventObserver
+import com.pelrenex.android.app.activity.base.activity.WebviewActivity
 import com.pelrenex.android.app.common.base.BaseAppCompatActivity
 import com.pelrenex.android.app.webview.jsbridge.PelrenexJSInterface
 import com.pelrenex.android.databinding.ActivitySignupWebviewBinding
@@ -38,13 +38,20 @@ class SignUpWebViewActivity : Hilt_SignUpWebViewActivity() {
     private var userToken = ""
 
     /**
-     * Login and logout calls from the page are only logged; the page's back call closes the whole
-     * activity.
+     * Notifications from the page are only logged; a URL for a new window opens in the app's web
+     * view without authentication or toolbar, one for the external browser in the app that views it.
      */
-    private val jsInterface = PelrenexJSInterface(onLogUserIn = { _: String?, identity: String? ->
-        Timber.i("Logging in with identity: $identity")
-    }, onLogUserOut = { Timber.i("Logging user out") }, onBack = {
-        finish()
+    private val jsInterface = PelrenexJSInterface(/* onNotify = */ { data: String ->
+        Timber.i("Notified by the signup page: $data")
+    }, /* onOpenUrlInNewWindow = */ { url: String ->
+        startActivity(
+            Intent(this, WebviewActivity::class.java)
+                .putExtra("url", url)
+                .putExtra("authentication", false)
+                .putExtra("remove_toolbar", true),
+        )
+    }, /* onOpenUrlInExternalBrowser = */ { url: String ->
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     })
 
     override fun getLayoutId() = R.layout.activity_signup_webview
@@ -55,10 +62,7 @@ class SignUpWebViewActivity : Hilt_SignUpWebViewActivity() {
     }
 
     override fun initCommonUpdates() {
-        viewModel.destination.observe(this, EventObserver { handleDestination(it) })
-        // These two may be null; the safe calls then skip observing them.
-        viewModel.loadingProgress?.observe(this) { handleLoadingProgress(it) }
-        viewModel.error?.observe(this, EventObserver { handleError(it) })
+        initCommonUpdates(viewModel.destination, viewModel.loadingProgress, viewModel.error)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.activity.onboardingflow.signup
 
+import android.content.Intent
 import android.net.UrlQuerySanitizer
 
 import androidx.lifecycle.viewModelScope
@@ -12,6 +13,7 @@ import com.pelrenex.android.app.activity.base.viewmodel.BaseViewModel
 import com.pelrenex.android.app.activity.base.viewmodel.Event
 import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.common.model.SignupType
+import com.pelrenex.android.app.main.MainActivity
 import com.pelrenex.data.authentication.Authenticator
 import com.pelrenex.data.backend.GatewayBackendRepository
 
@@ -54,7 +56,12 @@ class SignUpWebViewViewModel @Inject constructor(
                     SignupType.NONE -> Timber.d("Nothing to log because the signup type is NONE")
                 }
 
-                destination.value = Event(createDestination { OnboardingCompleted })
+                // Onboarding is completed: the app starts on its main screen, in a new task
+                // without the onboarding screens.
+                destination.value = createDestination { context ->
+                    Intent(context, MainActivity::class.java)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                }
             }.onFailure {
                 errorTracker.trackErrorShown(it)
                 handleError(it)
@@ -68,9 +75,9 @@ class SignUpWebViewViewModel @Inject constructor(
             // the activity's simple class name.
             val trackingEvent = TrackingEvent(
                 name = signupType.analyticsEventKey,
-                attributes = mapOf(signupType.analyticsEventKey to SignUpWebViewActivity::class.java.simpleName),
+                parameters = mapOf(signupType.analyticsEventKey to SignUpWebViewActivity::class.java.simpleName),
             )
-            AnalyticsModule.analyticsDelegate.value.trackEvent(trackingEvent)
+            AnalyticsModule.analyticsDelegate.trackEvent(trackingEvent)
         }
     }
 }
