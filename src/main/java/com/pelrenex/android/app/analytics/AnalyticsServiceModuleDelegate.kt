@@ -1,12 +1,8 @@
 package com.pelrenex.android.app.analytics
 
 /**
- * Forwards events to [AnalyticsServiceContract], tagging each one with [productName].
+ * Forwards events to [AnalyticsServiceContract] for the module named [productName].
  */
 class AnalyticsServiceModuleDelegate(private val analyticsServiceContract: AnalyticsServiceContract, private val productName: String) {
-    /**
-     * Callers never pass a product name; every event from this delegate carries the one fixed at
-     * construction.
-     */
-    fun trackEvent(event: TrackingEvent) = analyticsServiceContract.trackEvent(event, productName)
+    fun trackEvent(event: TrackingEvent) = analyticsServiceContract.trackEvent(event)
 }

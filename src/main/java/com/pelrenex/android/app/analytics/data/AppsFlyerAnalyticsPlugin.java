@@ -11,7 +11,7 @@ import com.pelrenex.data.customer.DefaultCustomerRepository;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import timber.log.Timber;
 
@@ -19,7 +19,7 @@ import timber.log.Timber;
  * Sends only the listed events to AppsFlyer, tagging each one with the current customer id.
  */
 public final class AppsFlyerAnalyticsPlugin implements AnalyticsPluginContract {
-    public static final List APPSFLYER_EVENTS = CollectionsKt__CollectionsKt.listOf("did_pair_device", "complete_registration", "subscribe", "did_send_invite", "invite_sent");
+    public static final List APPSFLYER_EVENTS = CollectionsKt.listOf("did_pair_device", "complete_registration", "subscribe", "did_send_invite", "invite_sent");
     public final PelrenexApplication context;
     public final CustomerRepository customerRepository;
     public final AppsFlyerLib appsFlyerLib;
@@ -35,10 +35,10 @@ public final class AppsFlyerAnalyticsPlugin implements AnalyticsPluginContract {
     @Override // com.pelrenex.android.app.analytics.AnalyticsPluginContract
     public final void trackEvent(TrackingEvent trackingEvent) {
         // Any name not in APPSFLYER_EVENTS is dropped without logging.
-        if (APPSFLYER_EVENTS.contains(trackingEvent.name)) {
-            Map parameters = trackingEvent.parameters;
+        if (APPSFLYER_EVENTS.contains(trackingEvent.getName())) {
+            Map parameters = trackingEvent.getParameters();
             Timber.Forest forest = Timber.Forest;
-            forest.d("AppsFlyer track event called " + trackingEvent.name + ", parameters: " + parameters, new Object[0]);
+            forest.d("AppsFlyer track event called " + trackingEvent.getName() + ", parameters: " + parameters, new Object[0]);
             // Reads the user id AppsFlyer holds now, so it is only set again when it changed.
             String string = this.appsFlyerProperties.getString("AppUserId");
             String customerId = ((DefaultCustomerRepository) this.customerRepository).getCustomerId();
@@ -47,7 +47,7 @@ public final class AppsFlyerAnalyticsPlugin implements AnalyticsPluginContract {
                 this.appsFlyerLib.setCustomerUserId(customerId);
             }
             // Logged after the user id step, so the event is tied to the current customer.
-            this.appsFlyerLib.logEvent(this.context, trackingEvent.name, parameters);
+            this.appsFlyerLib.logEvent(this.context, trackingEvent.getName(), parameters);
         }
     }
 }

@@ -11,11 +11,11 @@ import io.embrace.android.embracesdk.Embrace;
 public final class EmbraceAnalyticsPlugin implements AnalyticsPluginContract {
     @Override // com.pelrenex.android.app.analytics.AnalyticsPluginContract
     public final void trackEvent(TrackingEvent trackingEvent) {
-        String name = trackingEvent.name;
+        String name = trackingEvent.getName();
         if (EmbraceAnalyticsPluginKt.eventsToSkip.contains(name)) {
             return;
         }
         // Only the name is recorded; the parameters are not sent.
-        Embrace.INSTANCE.addBreadcrumb(trackingEvent.name);
+        Embrace.INSTANCE.addBreadcrumb(trackingEvent.getName());
     }
 }

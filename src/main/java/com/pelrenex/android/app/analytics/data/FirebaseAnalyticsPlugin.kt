@@ -12,11 +12,11 @@ class FirebaseAnalyticsPlugin(
     private val firebaseAnalytics: FirebaseAnalytics,
     private val appPreferences: AppPreferences
 ) : AnalyticsPluginContract {
-    override fun trackEvent(event: TrackingEvent, productName: String) {
+    override fun trackEvent(event: TrackingEvent) {
         // Customer and home ids are read on every event, so a change in preferences is reflected
         // in the next event without recreating the plugin.
-        val customerId: String = appPreferences.customerId.get()
-        val activeHomeId: String = appPreferences.activeHomeId.get()
+        val customerId: String = appPreferences.localStorageProvider.getString("customer_id")
+        val activeHomeId: String = appPreferences.localStorageProvider.getString("home_id")
         Timber.d(" firebase track called ${event.name}")
         val eventValues = event.parameters
         // Event parameters are added first, so a parameter named "customer" or "home_id" is
@@ -30,7 +30,7 @@ class FirebaseAnalyticsPlugin(
         }
     }
 
-    override fun trackScreen(activity: Activity, screenName: String) {
+    fun trackScreen(activity: Activity, screenName: String) {
         Timber.d(" firebase track screen called $screenName")
         // The third argument is null, so Firebase derives the screen class from the activity.
         firebaseAnalytics.setCurrentScreen(activity, screenName, null)
