@@ -1,0 +1,15 @@
+package com.apollographql.apollo.fragment.selections
+
+import com.apollographql.apollo.type.GraphQLFloat
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+
+// Selections of the fragment "pricePerformanceDisaggregationData on PricePerformanceDisaggregationData", written from its document (the operations that spread it)
+// and the field types of the stand-in schema.
+object pricePerformanceDisaggregationDataSelections {
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "averagePrice", type = GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder(name = "consumption", type = GraphQLFloat.type.notNull()).build()
+  )
+}
