@@ -70,8 +70,7 @@ public object MainGraph : BaseRoute( ), DirectionNavHostGraphSpec {
     )
 
   /**
-   * The list is rebuilt on every access. The Pulse activation screen, which is not in the build, is
-   * not listed yet.
+   * The list is rebuilt on every access.
    */
   override val destinations: List<TypedDestinationSpec<out Any?>>
     get() = listOf(
@@ -86,6 +85,7 @@ public object MainGraph : BaseRoute( ), DirectionNavHostGraphSpec {
 		com.ramcosta.composedestinations.generated.destinations.InstallmentScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.MainOfferDetailsScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.PeakControlInfoBottomSheetDestination,
+		com.ramcosta.composedestinations.generated.destinations.PulseActivationScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.SignupStepsScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.SolarChargingActivationScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.VehicleActivationScreenDestination,

@@ -8,8 +8,11 @@ import com.pelrenex.android.app.navigation.Navigator
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class PulseActivationViewModel : ViewModel(), Navigator {
+@HiltViewModel
+class PulseActivationViewModel @Inject constructor() : ViewModel(), Navigator {
     private val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted
 

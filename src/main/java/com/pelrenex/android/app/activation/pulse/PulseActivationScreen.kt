@@ -1,26 +1,22 @@
-package com.pelrenex.icons.tibbericons
+package com.pelrenex.android.app.activation.pulse
 
-// App code R8 had merged into ChevronsUp.kt, moved here so the icon builds: PulseActivationScreen
-// belongs in com/pelrenex/android/app/activation (generated PulseActivationScreenDestination imports it
-// from this package).
-
-
-// ---- from com/pelrenex/icons/tibbericons/ChevronsUp.kt
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
-import com.pelrenex.android.app.activation.pulse.PulseActivationViewModel
+import com.pelrenex.android.app.activation.navigation.ActivationNavigationLaunchedEffect
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.ui.components.LoadingScreen
 import com.pelrenex.ui.theme.LocalAppColors
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+
+// Moved out of the R8 merge in com/pelrenex/icons/tibbericons/ChevronsUp.kt.
 
 @Composable
 fun PulseActivationScreen(
-    navController: DestinationsNavController,
+    navController: DestinationsNavigator,
     viewModel: PulseActivationViewModel = hiltViewModel(),
 ) {
     // The screen only shows a full-size loading view. Any move away from it is left to the two
