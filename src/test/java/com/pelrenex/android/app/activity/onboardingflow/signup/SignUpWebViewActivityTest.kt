@@ -58,7 +58,7 @@ class SignUpWebViewActivityTest {
         ).body().let(::JSONObject).getString("token")
         val app = ApplicationProvider.getApplicationContext<Application>()
         val intent = Intent(app, SignUpWebViewActivity::class.java).putExtra("user_token", token)
-        val activity = Robolectric.buildActivity(SignUpWebViewActivity::class.java, intent).create().get()
+        val activity = Robolectric.buildActivity(SignUpWebViewActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val webView = activity.findViewById<WebView>(R.id.signupWebview)
         assertEquals(
