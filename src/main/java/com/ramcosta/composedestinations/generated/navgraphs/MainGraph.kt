@@ -70,8 +70,7 @@ public object MainGraph : BaseRoute( ), DirectionNavHostGraphSpec {
     )
 
   /**
-   * The list is rebuilt on every access. The vehicle help and the Pulse activation screens, which
-   * are not in the build, are not listed yet.
+   * The list is rebuilt on every access.
    */
   override val destinations: List<TypedDestinationSpec<out Any?>>
     get() = listOf(
@@ -87,9 +86,11 @@ public object MainGraph : BaseRoute( ), DirectionNavHostGraphSpec {
 		com.ramcosta.composedestinations.generated.destinations.MainOfferDetailsScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.PeakControlInfoBottomSheetDestination,
 		com.ramcosta.composedestinations.generated.destinations.PeakControlScreenDestination,
+		com.ramcosta.composedestinations.generated.destinations.PulseActivationScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.SignupStepsScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.SolarChargingActivationScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.VehicleActivationScreenDestination,
+		com.ramcosta.composedestinations.generated.destinations.VehicleHelpActivationScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.RootStartDestination
     )
 
