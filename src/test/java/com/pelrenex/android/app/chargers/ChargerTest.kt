@@ -13,6 +13,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.activation.navigation.ActivationDestination
+import com.pelrenex.android.app.activation.scsetup.ui.SmartChargingSetupOptionType
+import com.pelrenex.android.app.activation.scsetup.ui.SmartChargingSetupViewModel
 import com.pelrenex.android.app.cars.SignedInStandIn
 import com.pelrenex.android.app.chargers.history.ChargingHistoryViewModel
 import com.pelrenex.android.app.chargers.history.models.ChargingHistoryViewState
@@ -39,7 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 18: the charger screen's state from the charger subscription, start charging, and the charging history's months. */
+/** Job 18: the charger screen's state from the charger subscription, start charging, its smart-charging setup, and the charging history's months. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ChargerTest {
@@ -77,6 +80,22 @@ class ChargerTest {
         assertEquals("Charging", shown()!!.status.title)
         assertEquals(listOf("Stop charging", "Preferred car"), buttons().map { it.title.getString(app) })
         scope.cancel()
+    }
+
+    @Test
+    fun theChargerScreenListsWhatSmartChargingStillNeeds() {
+        SignedInStandIn.signIn(standIn)
+        val model = SignedInStandIn.viewModel(SmartChargingSetupViewModel::class.java)
+        AppStart.waitFor { model.viewState.value != null }
+        val options = model.viewState.value!!.setupOptions
+        assertEquals(listOf(SmartChargingSetupOptionType.ENERGY_DEAL, SmartChargingSetupOptionType.PULSE), options.map { it.setupOptionType })
+        // The charger's journey: charger, car, then Pulse; the seeded charger and car are connected, Pulse is still to get.
+        val pulseItems = options[1].items
+        assertEquals(listOf(true, true, false), pulseItems.map { it.completed })
+        val wanted = CoroutineScope(Dispatchers.Unconfined).async { model.onDestinationWanted.first() }
+        pulseItems.last().onClick!!()
+        AppStart.waitFor { wanted.isCompleted }
+        assertEquals("real-time", (wanted.getCompleted() as ActivationDestination.PowerUpsCategory).categoryId)
     }
 
     @Test

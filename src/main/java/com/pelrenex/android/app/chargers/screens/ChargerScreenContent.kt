@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -24,8 +25,13 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil3.compose.rememberAsyncImagePainter
 import com.pelrenex.android.R
+import com.pelrenex.android.app.activation.navigation.ActivationNavigationLaunchedEffect
+import com.pelrenex.android.app.activation.scsetup.data.SmartChargingSetupViewData
+import com.pelrenex.android.app.activation.scsetup.ui.SmartChargingSetupView
+import com.pelrenex.android.app.activation.scsetup.ui.SmartChargingSetupViewModel
 import com.pelrenex.android.app.cars.data.VehicleConsumptionViewData
 import com.pelrenex.android.app.cars.data.VehicleStatusViewData
+import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.models.SmartChargingAction
 import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.DisplayButtonPrimary
@@ -45,7 +51,8 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 /**
  * The charger screen: the charger's image, status, action buttons and this month's consumption,
  * with its settings in the top bar. A car picked in the preferred-car sheet is sent as the
- * charger's setting; the view model's events open the charging history and that sheet.
+ * charger's setting; the view model's events open the charging history and that sheet. While smart
+ * charging still needs setting up, the setup's options stand below the image in place of the rest.
  */
 @Composable
 fun ChargerScreen(
@@ -55,13 +62,20 @@ fun ChargerScreen(
     backNavigationResultRecipient: ResultRecipient<DefaultWebViewDestination, String>,
     sentFromPairing: Boolean,
     viewModel: ChargerViewModel = hiltViewModel(),
+    smartChargingSetupViewModel: SmartChargingSetupViewModel = hiltViewModel(),
 ) {
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
+    val smartChargingSetup by smartChargingSetupViewModel.viewState.collectAsStateWithLifecycle()
+    ActivationNavigationLaunchedEffect(navigator, smartChargingSetupViewModel)
+    MainNavigationLaunchedEffect(navigator, smartChargingSetupViewModel)
     manualPreferredVehicleItemClick.onNavResult { result ->
         if (result is NavResult.Value) viewModel.performAction(SmartChargingAction.SelectPreferredVehicle(result.value))
     }
     // Back from a web view the screen opened: the charger may have changed there.
-    backNavigationResultRecipient.onNavResult { viewModel.reloadData(deviceId) }
+    backNavigationResultRecipient.onNavResult {
+        viewModel.reloadData(deviceId)
+        ChargerResultHandler(smartChargingSetupViewModel, 1)(it)
+    }
     LaunchedEffect(deviceId) { collectChargerEvents(viewModel, deviceId, navigator) }
 
     EdgeToEdgeScaffold(
@@ -87,6 +101,7 @@ fun ChargerScreen(
                 vehicleConsumptionViewData = state.consumption,
                 navigateToChargerDetails = { navigator.navigate(ChargerSettingScreenDestination(deviceId, null, null)) },
                 modifier = Modifier.padding(paddings),
+                smartChargingSetup = smartChargingSetup,
             )
             is ChargerViewState.Error -> ErrorScreen(
                 modifier = Modifier.padding(paddings),
@@ -100,7 +115,7 @@ fun ChargerScreen(
     }
 }
 
-/** The charger's content: image, status texts, action buttons and the consumption card. */
+/** The charger's content: image, status texts, action buttons and the consumption card, or the smart-charging setup after the image. */
 @Composable
 fun ChargerContentView(
     chargerStatusMessage: String,
@@ -111,6 +126,7 @@ fun ChargerContentView(
     vehicleConsumptionViewData: VehicleConsumptionViewData?,
     navigateToChargerDetails: () -> Unit,
     modifier: Modifier = Modifier,
+    smartChargingSetup: SmartChargingSetupViewData? = null,
 ) {
     Column(
         modifier = modifier
@@ -128,6 +144,11 @@ fun ChargerContentView(
                     .clickable(onClick = navigateToChargerDetails),
                 contentScale = ContentScale.Fit,
             )
+        }
+        if (smartChargingSetup != null) {
+            Spacer(Modifier.height(32.dp))
+            SmartChargingSetupView(smartChargingSetup, Modifier.padding(horizontal = 16.dp))
+            return@Column
         }
         if (chargerStatusMessage.isNotEmpty()) Text(chargerStatusMessage, color = AppTheme.colors.onBackground, style = AppTheme.typography.body)
         Text(vehicleStatusViewData.title, color = AppTheme.colors.onBackground, style = AppTheme.typography.title3)

@@ -7,7 +7,7 @@ import com.pelrenex.utils.ui.StringWrapper
  * isExpandedFromStart defaults to false, so an option renders collapsed unless the caller asks
  * otherwise.
  */
-internal data class SmartChargingSetupOptionData(
+data class SmartChargingSetupOptionData(
     val title: StringWrapper,
     val description: StringWrapper,
     val setupOptionType: SmartChargingSetupOptionType,

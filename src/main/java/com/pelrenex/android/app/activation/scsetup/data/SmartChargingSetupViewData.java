@@ -1,26 +1,26 @@
 package com.pelrenex.android.app.activation.scsetup.data;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-
-import com.pelrenex.android.app.gizmos.grid.GizmoGridKt$$ExternalSyntheticLambda42;
 import com.pelrenex.utils.ui.StringResource;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * View data for the smart-charging setup screen, compared by value except for the click handler.
  */
 public final class SmartChargingSetupViewData {
     public final StringResource title;
-    public final ArrayList setupOptions;
+    public final ArrayList<SmartChargingSetupOptionData> setupOptions;
     public final boolean isDiscoverBenefitsVisible;
-    public final GizmoGridKt$$ExternalSyntheticLambda42 onDiscoverBenefitsClick;
+    public final Function0<Unit> onDiscoverBenefitsClick;
 
     /**
      * title, setupOptions and onDiscoverBenefitsClick must be non-null, because equals and
      * hashCode dereference them.
      */
-    public SmartChargingSetupViewData(StringResource title, ArrayList setupOptions, boolean isDiscoverBenefitsVisible, GizmoGridKt$$ExternalSyntheticLambda42 onDiscoverBenefitsClick) {
+    public SmartChargingSetupViewData(StringResource title, ArrayList<SmartChargingSetupOptionData> setupOptions, boolean isDiscoverBenefitsVisible, Function0<Unit> onDiscoverBenefitsClick) {
         this.title = title;
         this.setupOptions = setupOptions;
         this.isDiscoverBenefitsVisible = isDiscoverBenefitsVisible;
@@ -43,7 +43,7 @@ public final class SmartChargingSetupViewData {
     public final int hashCode() {
         // Folds fields in declaration order with multiplier 31, the same way as the equals fields;
         // the handler hash is added last.
-        return this.onDiscoverBenefitsClick.hashCode() + Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(this.setupOptions, this.title.hashCode() * 31, 31), 31, this.isDiscoverBenefitsVisible);
+        return this.onDiscoverBenefitsClick.hashCode() + (((this.title.hashCode() * 31 + this.setupOptions.hashCode()) * 31 + Boolean.hashCode(this.isDiscoverBenefitsVisible)) * 31);
     }
 
     public final String toString() {

@@ -195,8 +195,8 @@ fun SmartChargingSetupItems(
             HorizontalDivider()
             val rowItem = ViewData.RowItemViewData(
                 title = item.title,
-                subtitle = item.subtitle,
-                onClick = item.onClick
+                subTitle = item.subtitle,
+                action = item.onClick
             )
             RowItem(rowItem) {
                 // Shared by both state icons so completed and open markers take the same 24dp slot
@@ -246,7 +246,7 @@ fun SmartChargingSetupOption(data: SmartChargingSetupOptionData) {
     val backGroundColor = LocalAppColors.current.surface
     val backGroundShape = RoundedCornerShape(8.dp)
     ExpandableListItem(
-        header = { isExpanded ->
+        headerContent = { isExpanded ->
             val (icon, iconBackgroundColor, iconColor) = when (data.setupOptionType) {
                 // Each option type maps to an icon, a background colour and an icon colour, in
                 // that order, matching the destructuring above. Only the energy deal option uses
@@ -315,7 +315,7 @@ fun SmartChargingSetupView(
         // column ends after the last option.
         if (data.isDiscoverBenefitsVisible) {
             DisplayButtonPrimary(
-                buttonLabel = stringResource(id = R.string.sc_setup_discover_benefits),
+                text = stringResource(id = R.string.sc_setup_discover_benefits),
                 onClick = data.onDiscoverBenefitsClick
             )
         }

@@ -11,6 +11,7 @@ import com.pelrenex.android.app.activation.scsetup.data.SmartChargingSetupViewDa
 import com.pelrenex.android.app.domain.usecase.CacheHandlerUseCase
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.main.navigation.MainDestinations.UrlDestination.AppViews
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.data.activation.DefaultActivationRepository
 import com.pelrenex.data.energydeal.DefaultEnergyDealStatusRepository
@@ -29,6 +30,8 @@ import com.pelrenex.models.activation.SmartChargingSetupType
 import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.ui.StringResource
 import com.pelrenex.utils.ui.StringWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -37,7 +40,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class SmartChargingSetupViewModel(
+@HiltViewModel
+class SmartChargingSetupViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val vehicleRepository: DefaultVehicleRepository,
     private val energyDealStatusRepository: DefaultEnergyDealStatusRepository,
@@ -49,7 +53,7 @@ class SmartChargingSetupViewModel(
 ) : ViewModel(), Navigator {
     private val vehicleId = savedStateHandle.get<String>("vehicleId")
 
-    private val _onDestinationWanted = MutableSharedFlow<Any>()
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted = _onDestinationWanted.asSharedFlow()
 
     private val _viewState = MutableStateFlow<SmartChargingSetupViewData?>(null)
@@ -155,7 +159,7 @@ class SmartChargingSetupViewModel(
             val getPelrenexPulse: () -> Unit = {
                 viewModelScope.launch {
                     _onDestinationWanted.emit(
-                        PowerUpsCategory(categoryId = "real-time", categoryName = "", subCategoryId = "", newAppUx = false)
+                        PowerUpsCategory(categoryId = "real-time", categoryName = "", subCategoryId = "", popUpToEnergyTab = false)
                     )
                 }
             }
@@ -182,8 +186,8 @@ class SmartChargingSetupViewModel(
             // being one of the three known types.
             val journeyType =
                 smartChargingSetup.toSmartChargingSetupType(
-                    hasVehicleSmartCharging = hasVehicleSmartCharging,
-                    useFlexiblePrices = useFlexiblePrices
+                    hasVehicleSmartCharging,
+                    useFlexiblePrices
                 ) ?: return@launch _viewState.emit(null)
 
             // Flexible-price homes (billing PROFILE) get only the hourly-pricing option and
@@ -194,7 +198,7 @@ class SmartChargingSetupViewModel(
                     // With no order info or no CTA the click is a no-op, though the item still
                     // shows as tappable.
                     val slpCta: () -> Unit = {
-                        imsOrderInfo?.ctas?.let(openCallToAction)
+                        imsOrderInfo?.orderImsCallToAction?.let(openCallToAction)
                     }
 
                     val setupItems = mutableListOf<SmartChargingSetupItem>()
@@ -212,12 +216,12 @@ class SmartChargingSetupViewModel(
                                         title = StringWrapper(R.string.sc_setup_slp_cta_title),
                                         subtitle =
                                         imsOrderInfo?.imsOrder?.let { imsOrder ->
-                                            StringResource(
+                                            StringWrapper(
                                                 R.string.sc_setup_slp_cta_subtitle,
                                                 StringWrapper(dateTimeUtil.formatDateTimeToDayNumMonthYear(imsOrder.createdAt))
                                             )
                                         },
-                                        isItemCompleted = isSlpActive,
+                                        completed = isSlpActive,
                                         onClick = if (isSlpActive) null else slpCta
                                     )
                                 )
@@ -226,9 +230,9 @@ class SmartChargingSetupViewModel(
                                 SmartChargingSetupOptionData(
                                     title = StringWrapper(R.string.sc_setup_slp_expandable_title),
                                     description = StringWrapper(R.string.sc_setup_slp_expandable_description),
-                                    type = SmartChargingSetupOptionType.HOURLY_PRICING,
-                                    setupItems = setupItems,
-                                    isSingleOption = true
+                                    setupOptionType = SmartChargingSetupOptionType.HOURLY_PRICING,
+                                    items = setupItems,
+                                    isExpandedFromStart = true
                                 )
                             )
                         }
@@ -296,9 +300,9 @@ class SmartChargingSetupViewModel(
                             SmartChargingSetupOptionData(
                                 title = StringWrapper(title.first),
                                 description = StringWrapper(title.second),
-                                type = SmartChargingSetupOptionType.ENERGY_DEAL,
-                                setupItems = setupItems,
-                                isSingleOption = isSoleOption
+                                setupOptionType = SmartChargingSetupOptionType.ENERGY_DEAL,
+                                items = setupItems,
+                                isExpandedFromStart = isSoleOption
                             )
                         )
                     }
@@ -320,7 +324,7 @@ class SmartChargingSetupViewModel(
                                         SmartChargingSetupItem(
                                             title = StringWrapper(R.string.sc_setup_get_pelrenex_pulse),
                                             subtitle = null,
-                                            isItemCompleted = hasAnyPulse,
+                                            completed = hasAnyPulse,
                                             onClick =
                                             if (hasAnyPulse) {
                                                 null
@@ -342,7 +346,7 @@ class SmartChargingSetupViewModel(
                                         SmartChargingSetupItem(
                                             title = StringWrapper(R.string.sc_setup_get_pelrenex_pulse),
                                             subtitle = null,
-                                            isItemCompleted = hasAnyPulse,
+                                            completed = hasAnyPulse,
                                             onClick =
                                             if (hasAnyPulse) {
                                                 null
@@ -358,9 +362,9 @@ class SmartChargingSetupViewModel(
                             SmartChargingSetupOptionData(
                                 title = StringWrapper(R.string.sc_setup_without_energy_deal_title),
                                 description = StringWrapper(R.string.sc_setup_without_energy_deal_subtitle),
-                                type = SmartChargingSetupOptionType.PULSE,
-                                setupItems = setupItems,
-                                isSingleOption = setupOptions.size == 1
+                                setupOptionType = SmartChargingSetupOptionType.PULSE,
+                                items = setupItems,
+                                isExpandedFromStart = setupOptions.size == 1
                             )
                         )
                     }
@@ -369,10 +373,10 @@ class SmartChargingSetupViewModel(
 
             val viewData =
                 SmartChargingSetupViewData(
-                    screenTitle = StringWrapper(R.string.sc_setup_slp_title),
-                    options = options,
-                    showBackButton = !useFlexiblePrices,
-                    onInfoClick = openInfoLink
+                    StringWrapper(R.string.sc_setup_slp_title),
+                    ArrayList(options),
+                    !useFlexiblePrices,
+                    { openCallToAction(smartChargingSetup.discoveryAction) }
                 )
             // The state is emitted only after all options are built, so the UI never sees a
             // partial list.
