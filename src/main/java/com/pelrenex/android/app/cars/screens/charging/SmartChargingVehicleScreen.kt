@@ -21,6 +21,9 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.pelrenex.android.R
+import com.pelrenex.android.app.activation.navigation.ActivationNavigationLaunchedEffect
+import com.pelrenex.android.app.activation.scsetup.ui.SmartChargingSetupView
+import com.pelrenex.android.app.activation.scsetup.ui.SmartChargingSetupViewModel
 import com.pelrenex.android.app.cars.data.toButtonViewData
 import com.pelrenex.android.app.cars.data.toStatus
 import com.pelrenex.android.app.cars.navigation.SmartChargingNavigationEffect
@@ -45,7 +48,8 @@ import kotlinx.coroutines.launch
 /**
  * A vehicle's smart charging: its name and status, battery, smart-charging state and the vehicle's
  * action buttons, with its charging overview, settings (behind the PIN code when the vehicle asks
- * for one) and help link.
+ * for one) and help link. While smart charging still needs setting up, the setup's options stand
+ * below the status and battery in place of the rest.
  */
 @Composable
 fun SmartChargingScreen(
@@ -56,11 +60,13 @@ fun SmartChargingScreen(
     deepLinkPinResultRecipient: ResultRecipient<DefaultWebViewDestination, String>,
     pinResultRecipient: ResultRecipient<PinCodeScreenNavDestination, Boolean>,
     smartChargingViewModel: SmartChargingViewModel = hiltViewModel(),
+    smartChargingSetupViewModel: SmartChargingSetupViewModel = hiltViewModel(),
 ) {
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val state by smartChargingViewModel.viewState.collectAsStateWithLifecycle()
     val performingAction by smartChargingViewModel.performingActionFlow.collectAsStateWithLifecycle()
+    val smartChargingSetup by smartChargingSetupViewModel.viewState.collectAsStateWithLifecycle()
 
     LaunchedEffect(vehicleId) {
         smartChargingViewModel.vehicleIdArgFlow.value = vehicleId
@@ -69,6 +75,12 @@ fun SmartChargingScreen(
     SmartChargingNavigationEffect(destinationsNavigator, smartChargingViewModel)
     SmartChargingNavigationEffect(destinationsNavigator, viewModel)
     MainNavigationLaunchedEffect(destinationsNavigator, smartChargingViewModel)
+    ActivationNavigationLaunchedEffect(destinationsNavigator, smartChargingSetupViewModel)
+    MainNavigationLaunchedEffect(destinationsNavigator, smartChargingSetupViewModel)
+    // Back from a web view the setup opened (the energy deal): the setup is fetched again.
+    deepLinkPinResultRecipient.onNavResult { result ->
+        if (result is NavResult.Value) smartChargingSetupViewModel.onEnergyDealResult(result.value)
+    }
     // An entered PIN code opens the vehicle's settings.
     pinResultRecipient.onNavResult { result ->
         if (result == NavResult.Value(true)) {
@@ -110,6 +122,10 @@ fun SmartChargingScreen(
                     }
                     if (vehicle.battery.canReadLevel) {
                         Text("${vehicle.battery.level} %", style = LocalAppTypographies.current.headline, color = LocalAppColors.current.onSurface)
+                    }
+                    smartChargingSetup?.let { setup ->
+                        SmartChargingSetupView(setup, Modifier.padding(bottom = 32.dp))
+                        return@Column
                     }
                     Text(
                         "${stringResource(R.string.smart_charging_settings_onboarding_tooltip_sc_title)}: ${stringResource(vehicle.smartChargingStatus.toStatus())}",
