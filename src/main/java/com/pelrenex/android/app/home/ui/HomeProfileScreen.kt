@@ -250,6 +250,7 @@ private fun ScreenAnalytics() {
     val lifecycleOwner = LocalLifecycleOwner.current
     LaunchedEffect(Unit) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            logHomeDetailsOpened()
         }
     }
 }
@@ -465,7 +466,7 @@ private fun ConstraintLayoutScope.House(
     }
 }
 
-private fun logAnalyticsEvent(event: TrackingEvent) {
+internal fun logAnalyticsEvent(event: TrackingEvent) {
     AnalyticsModule.analyticsDelegate.trackEvent(event)
 }
 
