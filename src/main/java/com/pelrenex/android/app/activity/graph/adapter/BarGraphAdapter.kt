@@ -9,7 +9,7 @@ import com.pelrenex.android.api.model.response.report.QualityTag
 import com.pelrenex.android.app.activity.graph.model.GraphBarType
 import com.pelrenex.android.app.activity.graph.model.GraphResolution
 import com.pelrenex.android.app.activity.graph.widget.SecondaryGraphAdapter
-import com.pelrenex.android.app.utility.PelrenexUtil
+import com.pelrenex.android.app.utility.PelrenexUtil.orZero
 import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.ui.theme.LegacyAppColors
 import com.pelrenex.utils.DateTimeUtil
@@ -38,9 +38,9 @@ class BarGraphAdapter(
      */
     private val postFix: PelrenexUnit? = if (isMoney) data.costUnitText else data.consumptionUnitText
 
-    override val xCount: Int = items.size
+    override fun getXCount(): Int = items.size
 
-    override val xLabelsCount: Int = items.size
+    override fun getXLabelsCount(): Int = items.size
 
     override fun getLineColor(context: Context, index: Int): Int {
         val item = items[index]
@@ -128,6 +128,6 @@ class BarGraphAdapter(
     override fun getYLabel(x: Double) = numberFormatter.format(x, postFix)
 
     private fun format(value: Float, unit: PelrenexUnit? = null): String {
-        return numberFormatter.format(value, unit, null)
+        return numberFormatter.format(value, unit, null).orEmpty()
     }
 }
