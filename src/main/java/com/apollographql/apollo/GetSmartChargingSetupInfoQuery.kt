@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.CallToActionItem
+import com.apollographql.apollo.type.SmartChargingSetupOptions
 
 class GetSmartChargingSetupInfoQuery : Query<GetSmartChargingSetupInfoQuery.Data> {
   override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`GetSmartChargingSetupInfoQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
@@ -99,7 +100,7 @@ class GetSmartChargingSetupInfoQuery : Query<GetSmartChargingSetupInfoQuery.Data
     val hasAnyVehicle: Boolean,
     val hasAnyCharger: Boolean,
     val discoveryButtonCTA: DiscoveryButtonCTA,
-    val setupOptions: ArrayList<String>
+    val setupOptions: ArrayList<SmartChargingSetupOptions>
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) {
