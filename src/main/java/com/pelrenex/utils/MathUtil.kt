@@ -42,9 +42,9 @@ object MathUtil {
     @JvmStatic
     fun lerp(fraction: Float, start: Float, end: Float): Float = start + (end - start) * fraction
 
-    /** The colour [fraction] of the way from [start] to [end]. Written for its callers (sky view). */
+    /** The colour [fraction] of the way from [start] to [end], [end] itself past it. Written for its callers (sky and indicator views). */
     @JvmStatic
-    fun lerpColor(start: Int, fraction: Float, end: Int): Int = ColorUtils.blendARGB(start, end, fraction)
+    fun lerpColor(start: Int, fraction: Float, end: Int): Int = ColorUtils.blendARGB(start, end, fraction.coerceAtMost(1f))
 
     /** The distance between [start] and [end], whichever is larger. Written for its callers (bounds, real-time graph). */
     fun calculateSpan(start: Float, end: Float): Float = abs(end - start)

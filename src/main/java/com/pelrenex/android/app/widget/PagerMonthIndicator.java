@@ -142,7 +142,7 @@ public class PagerMonthIndicator extends HorizontalScrollView {
 		for(int index = 0; index < barViews.size(); index++) {
 			// Colour blends by distance from the current page: at distance 0 it is the selected
 			// colour, and from 0.5 away it is fully the default colour.
-			barViews.get(index).setColor(MathUtil.lerpColor(selectedBarColor, Math.min(1F, Math.abs(index - overAllProgress) * 2.0F), defaultBarColor));
+			barViews.get(index).setColor(MathUtil.lerpColor(selectedBarColor, Math.abs(index - overAllProgress) * 2.0F, defaultBarColor));
 		}
 
 		// Scrolls only when the months overflow the visible width; overAllProgress must be a valid
