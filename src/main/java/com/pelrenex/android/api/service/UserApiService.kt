@@ -6,11 +6,13 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.GetLegacyElectricVehicleQuery
 import com.apollographql.apollo.GetLegacyElectricVehiclesQuery
 import com.apollographql.apollo.GetMyVehiclesQuery
+import com.apollographql.apollo.RegisterInvitorWithCodeMutation
 import com.apollographql.apollo.RemoveVehicleMutation
 import com.apollographql.apollo.SetLegacyElectricVehicleScheduleMutation
 import com.apollographql.apollo.SetLegacyElectricVehicleSettingsMutation
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.UpdateVehicleMutation
+import com.apollographql.apollo.fragment.ResponseError
 import com.apollographql.apollo.type.SettingsItemInput
 import com.pelrenex.android.app.data.mapper.toDomainModel
 import com.pelrenex.android.api.model.response.base.ApiPelrenexButton
@@ -20,6 +22,9 @@ import com.pelrenex.models.exceptions.NotFoundException
 import com.pelrenex.network.common.toDomainModel
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.icons.tibbericons.toExpectedGatewayException
+import io.reactivex.Maybe
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.rxMaybe
 
 /**
  * Each call returns the full vehicle list after the operation, not just the changed vehicle.
@@ -151,4 +156,13 @@ class UserApiService(val apolloClient: ApolloClient, ) {
             Optional.presentIfNotNull(settingKey?.let { listOf(SettingsItemInput(it, Optional.present(settingValue))) }),
         )
     ).execute().dataOrThrowPelrenexException()
+
+    /**
+     * Registers the invitor of the code for the legacy self-serve screen: the error the server
+     * reports, on the main thread, or nothing when the code was taken.
+     */
+    fun registerInvitorWithCode(inviteCode: String): Maybe<ResponseError> = rxMaybe(Dispatchers.Main) {
+        apolloClient.mutation(RegisterInvitorWithCodeMutation(inviteCode)).execute()
+            .dataOrThrowPelrenexException().me?.registerInvitorWithCode?.error?.responseError
+    }
 }

@@ -13,39 +13,43 @@ import androidx.databinding.DataBindingUtil;
 import com.pelrenex.android.api.model.response.customer.RegisterInvitorScreen;
 import com.pelrenex.android.api.service.UserApiService;
 import com.pelrenex.android.app.analytics.TrackingEvent;
+import com.pelrenex.android.app.common.base.BaseAppCompatActivity;
 import com.pelrenex.android.app.utility.UI;
 import com.pelrenex.android.databinding.ActivityInviteSelfServeBinding;
 
 import org.jetbrains.annotations.Nullable;
 
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
+
 /**
  * Lets the user submit an invite code, with screen texts coming from the serialized
  * RegisterInvitorScreen extra.
  */
+@AndroidEntryPoint(BaseAppCompatActivity.class)
 public class InviteSelfServeActivity extends Hilt_InviteSelfServeActivity {
 
     private RegisterInvitorScreen registerInvitorScreen;
     private ActivityInviteSelfServeBinding binding;
 
-    UserApiService userApiService;
+    @Inject UserApiService userApiService;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_invite_self_serve;
     }
 
     @Override
     @Nullable
-    protected View getLayoutBindingView() {
+    public View getLayoutBindingView() {
         return null;
     }
 
     @Override
-    protected void initCommonUpdates() {
+    public void initCommonUpdates() {
 
     }
 
-    @Override
     protected void setSubscriptions(@Nullable Bundle savedInstanceState) {
 
     }
@@ -116,15 +120,15 @@ public class InviteSelfServeActivity extends Hilt_InviteSelfServeActivity {
     protected void onStart() {
         super.onStart();
 
-        logAnalyticsEvent(new TrackingEvent("invite_self_service_opened"));
+        logAnalyticsEvent(new TrackingEvent("invite_self_service_opened", java.util.Collections.emptyMap()));
     }
 
     private void registerInvitorWithCode(String inviteCode) {
         // The result is an error response; a dialog shows only when it carries a message,
         // otherwise nothing happens on success.
         userApiService.registerInvitorWithCode(inviteCode).subscribe(errorResponse -> {
-            if (errorResponse != null && errorResponse.getMessage() != null) {
-                String message = errorResponse.getMessage();
+            if (errorResponse != null && errorResponse.message != null) {
+                String message = errorResponse.message;
                 // Reuses the pairing-failure title string as a generic error title.
                 String title = getResources().getString(R.string.watty_pair_poll_failed_title);
                 showErrorDialog(title, message);
