@@ -13,12 +13,18 @@ import androidx.databinding.DataBindingUtil;
 import com.pelrenex.android.R;
 import com.pelrenex.android.app.activity.base.activity.BaseActivity;
 import com.pelrenex.android.databinding.ActivityPaymentsWebviewBinding;
+import com.pelrenex.data.authentication.Authenticator;
+
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 
 /**
  * Activity that opens a WebView to add or change the credit card.
  * Listens for a specific url to close the activity when the card has been added.
  */
-public class PaymentsCreditCardActivity extends BaseActivity {
+@AndroidEntryPoint(BaseActivity.class)
+public class PaymentsCreditCardActivity extends Hilt_PaymentsCreditCardActivity {
+    @Inject Authenticator authenticator;
     private WebView webView;
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -35,7 +41,7 @@ public class PaymentsCreditCardActivity extends BaseActivity {
         webView.setWebViewClient(new PairClient());
 
         // The user token is sent as a query parameter, so it appears in the page URL.
-        webView.loadUrl(String.format("%1$screditcard/update?token=%2$s", "https://payment.example/", getUserManager().getToken()));
+        webView.loadUrl(String.format("%1$screditcard/update?token=%2$s", "https://payment.example/", authenticator.getToken().getAccessToken()));
 
         attachToolbarBackButton(binding.toolbar);
     }
