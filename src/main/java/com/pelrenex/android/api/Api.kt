@@ -2,6 +2,7 @@ package com.pelrenex.android.api
 
 import com.pelrenex.android.api.service.ApiServiceFactory
 import com.pelrenex.android.api.service.DeviceApiService
+import com.pelrenex.android.api.service.HomeApiService
 import com.pelrenex.android.api.service.WalletApiService
 import com.pelrenex.android.app.data.repository.LanguageRepository
 import com.pelrenex.data.backend.BackendRepository
@@ -28,6 +29,8 @@ class Api @Inject constructor(
             languageRepository.selectedLocale.toLanguageTag(),
         )
     }
+
+    val homeApiService by lazy { HomeApiService(apiServiceFactory, authenticator, appCache) }
 
     val walletApiService by lazy { WalletApiService(apiServiceFactory, authenticator, appCache) }
 }
