@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.pelrenex.android.api.Authenticator;
 import com.pelrenex.android.api.service.LogApiService;
+import com.pelrenex.android.app.storage.UserManager;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -59,7 +60,7 @@ public class PelrenexLog {
         // Matching is by substring, so changing a filter phrase changes which errors are sent; an
         // empty message is never sent.
         if (level == LogLevel.ERROR &&
-                !authenticator.isImpersonated() &&
+                !UserManager.isImpersonated(authenticator.getToken()) &&
                 !errorMessage.contains("Password is missing") &&
                 !errorMessage.contains("customer already exists") &&
                 !errorMessage.contains("No customer found matching the facebook user") &&
