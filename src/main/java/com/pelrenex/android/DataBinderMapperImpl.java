@@ -103,6 +103,7 @@ import com.pelrenex.android.databinding.RowProducerBulletBindingImpl;
 import com.pelrenex.android.databinding.RowRecommendedDeviceBindingImpl;
 import com.pelrenex.android.databinding.TileLayoutBindingImpl;
 import com.pelrenex.android.databinding.WidgetNowAddBindingImpl;
+import com.pelrenex.android.databinding.ViewIndicatorReportBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -302,6 +303,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPAYMENTSWEBVIEW = 94;
 
+  private static final int LAYOUT_VIEWINDICATORREPORT = 95;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -403,6 +406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_electric_vehicle_cost, LAYOUT_ACTIVITYELECTRICVEHICLECOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pair_device_oauth, LAYOUT_ACTIVITYPAIRDEVICEOAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payments_webview, LAYOUT_ACTIVITYPAYMENTSWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_indicator_report, LAYOUT_VIEWINDICATORREPORT);
   }
 
   @Override
@@ -1000,6 +1004,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for widget_now_add is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWINDICATORREPORT: {
+          if ("layout/view_indicator_report_0".equals(tag)) {
+            return new ViewIndicatorReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_indicator_report is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1153,6 +1163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_electric_vehicle_cost_0", R.layout.activity_electric_vehicle_cost);
       sKeys.put("layout/activity_pair_device_oauth_0", R.layout.activity_pair_device_oauth);
       sKeys.put("layout/activity_payments_webview_0", R.layout.activity_payments_webview);
+      sKeys.put("layout/view_indicator_report_0", R.layout.view_indicator_report);
     }
   }
 }

@@ -42,6 +42,14 @@ object MathUtil {
     @JvmStatic
     fun lerp(fraction: Float, start: Float, end: Float): Float = start + (end - start) * fraction
 
+    /** Like [lerp], with [fraction] clamped to 0..1. Written for its callers (report indicator). */
+    @JvmStatic
+    fun lerpClamp(fraction: Float, start: Float, end: Float): Float = lerp(fraction.coerceIn(0f, 1f), start, end)
+
+    /** The whole part of [value] in two digits, e.g. 7 gives "07". Written for its callers (legacy graph labels of hours). */
+    @JvmStatic
+    fun numberTwoDecimalPlaces(value: Float): String = String.format(java.util.Locale.US, "%02d", value.toInt())
+
     /** The colour [fraction] of the way from [start] to [end], [end] itself past it. Written for its callers (sky and indicator views). */
     @JvmStatic
     fun lerpColor(start: Int, fraction: Float, end: Int): Int = ColorUtils.blendARGB(start, end, fraction.coerceAtMost(1f))

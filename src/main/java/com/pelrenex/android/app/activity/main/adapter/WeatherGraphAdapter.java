@@ -57,7 +57,7 @@ public class WeatherGraphAdapter implements GradientGraphView.GradientGraphAdapt
 
     @Override
     public String getYLabel(double v) {
-        return TextFormatter.formatCelciusTemperature(v, 0);
+        return TextFormatter.formatWithUnit(v, "\u00b0C", 0);
     }
 
     @Override

@@ -40,7 +40,7 @@ import com.pelrenex.android.app.utility.Util;
 import com.pelrenex.android.app.widget.util.FontCache;
 import com.pelrenex.graphs.YAxisCalculator;
 import com.pelrenex.utils.MathUtil;
-import com.pelrenex.utils.ui.StringUtilsKt;
+import com.pelrenex.utils.ui.StringUtilsKtKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -316,7 +316,7 @@ public class GradientGraphView extends FrameLayout {
                     + DateFormatter.toDayAndMonthShortFormat(values.get((int) position).getTime());
             case LAST_12_MONTHS:
                 return graphLineAdapter.getOverlayLabel(y, null) + " \n "
-                    + StringUtilsKt.titleCaseFirstChar(
+                    + StringUtilsKtKt.titleCaseFirstChar(
                     DateFormatter.toShortMonth(values.get((int) position).getTime()));
             default:
                 return graphLineAdapter.getOverlayLabel(y, null) + " \n "
