@@ -14,7 +14,8 @@ import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.main.devices.model.MessageSummaryViewData
 import com.pelrenex.android.app.utility.hide
 
-import kotlinx.android.synthetic.main.custom_message_summary_view.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 @SuppressLint("ViewConstructor")
 class CustomMessageSummaryView(context: Context,
@@ -23,6 +24,9 @@ class CustomMessageSummaryView(context: Context,
                                attrs: AttributeSet? = null,
                                defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), View.OnClickListener {
+    private val shadowView: View get() = findViewById<View>(R.id.shadowView)!!
+    private val title: TextView get() = findViewById<TextView>(R.id.title)!!
+    private val icon: ImageView get() = findViewById<ImageView>(R.id.icon)!!
     // Inflates into this view first, so the synthetic view references used in setData resolve to
     // the inflated children.
     init {

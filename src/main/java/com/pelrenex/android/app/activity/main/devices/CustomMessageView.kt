@@ -23,11 +23,13 @@ import com.pelrenex.android.app.utility.show
 
 import java.util.concurrent.TimeUnit
 
-import kotlinx.android.synthetic.main.custom_message_view.view.*
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
 
-import rx.Observable
-import rx.android.schedulers.AndroidSchedulers
-import rx.functions.Func2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.BiFunction
 
 import timber.log.Timber
 
@@ -40,6 +42,14 @@ class CustomMessageView(context: Context,
                         attrs: AttributeSet? = null,
                         defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
+    private val title: TextView get() = findViewById<TextView>(R.id.title)!!
+    private val informationText: TextView get() = findViewById<TextView>(R.id.informationText)!!
+    private val informationTextForHeightCalculation: TextView get() = findViewById<TextView>(R.id.informationTextForHeightCalculation)!!
+    private val icon: ImageView get() = findViewById<ImageView>(R.id.icon)!!
+    private val confirmAction: Button get() = findViewById<Button>(R.id.confirmAction)!!
+    private val dismissAction: Button get() = findViewById<Button>(R.id.dismissAction)!!
+    private val actionHolder: View get() = findViewById<View>(R.id.actionHolder)!!
+    private val actionHolderForHeightCalculation: View get() = findViewById<View>(R.id.actionHolderForHeightCalculation)!!
 
     init {
         ViewGroup.inflate(context, R.layout.custom_message_view, this)
@@ -86,7 +96,7 @@ class CustomMessageView(context: Context,
 
             // Expand the text first, then the actions, one step per interval tick
             Observable.just(1, 2)
-                    .zipWith(Observable.interval(50, TimeUnit.MILLISECONDS), Func2<Int, Long, Int> { index, _ -> index })
+                    .zipWith(Observable.interval(50, TimeUnit.MILLISECONDS), BiFunction<Int, Long, Int> { index, _ -> index })
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { number ->
                         when (number) {
@@ -118,7 +128,7 @@ class CustomMessageView(context: Context,
     fun startCollapseAnimation() {
         Timber.d("start collapse animation for first item")
         Observable.just(1, 2)
-                .zipWith(Observable.interval(50, TimeUnit.MILLISECONDS), Func2<Int, Long, Int> { index, _ -> index })
+                .zipWith(Observable.interval(50, TimeUnit.MILLISECONDS), BiFunction<Int, Long, Int> { index, _ -> index })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { number ->
                     when(number) {
