@@ -6,15 +6,17 @@ import androidx.compose.runtime.remember
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
+import com.pelrenex.android.app.powerups.detail.PowerUpInfoViewModel.PowerUpType
 import com.ramcosta.composedestinations.generated.destinations.ChargerScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.PulsePairingStartScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Routes the activation screens' destinations ([ActivationDestination]) emitted by [viewModel]:
- * the help screens, a connected charger and a power-up category (popping up to the energy tab when
- * asked). No file held it; written from its callers and the destinations they emit. The help and
- * category screens are named by their routes.
+ * the help screens, a connected charger, a power-up category (popping up to the energy tab when
+ * asked) and the Pulse pairing of the device type asked. No file held it; written from its callers
+ * and the destinations they emit. The help and category screens are named by their routes.
  */
 @Composable
 fun ActivationNavigationLaunchedEffect(navigator: DestinationsNavigator, viewModel: Navigator) {
@@ -37,6 +39,9 @@ private fun navigate(navigator: DestinationsNavigator, destination: Destination)
         ) {
             if (destination.popUpToEnergyTab) popUpTo(Direction("energy_bottom_nav_tab"))
         }
+        is ActivationDestination.AddPulse -> navigator.navigate(
+            PulsePairingStartScreenDestination(PowerUpType.fromDeviceType(destination.deviceType) ?: PowerUpType.PelrenexPulseP1, null),
+        )
         else -> Unit
     }
 }

@@ -20,6 +20,7 @@ import com.ramcosta.composedestinations.generated.destinations.InboxScreenDestin
 import com.ramcosta.composedestinations.generated.destinations.InverterScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.MyCarDetailActivityDestination
 import com.ramcosta.composedestinations.generated.destinations.PeakControlScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.PulseActivationScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PriceScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.RealTimeMeteringScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.SensorHistoryScreenDestination
@@ -187,6 +188,9 @@ private fun handleDestination(
                 }
                 is EnergyDestinations.PeakControlScreen -> {
                     destinationsNavigator.navigate(PeakControlScreenDestination)
+                }
+                is EnergyDestinations.AddPulse -> {
+                    destinationsNavigator.navigate(PulseActivationScreenDestination)
                 }
                 is EnergyDestinations.Store -> {
                     // The extras ask the web view to authenticate, load the store URL, and hide
