@@ -9,6 +9,7 @@ import android.view.View.INVISIBLE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.base.viewmodel.Event
@@ -26,7 +27,7 @@ import org.joda.time.DateTime
 import org.joda.time.Period
 import org.joda.time.format.PeriodFormat
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DevicePairStatusFragment : Hilt_DevicePairStatusFragment() {
 
     private var _binding: FragmentPulsePairStatusBinding? = null
@@ -110,12 +111,12 @@ class DevicePairStatusFragment : Hilt_DevicePairStatusFragment() {
                 measurementWidget.isVisible = estimatedPulse != null
                 estimatedPulse?.let {
                     measurementWidget.setPulse(
-                        currency = it.currency,
-                        consumption = it.power,
-                        toPreviousValue = "-",
-                        minConsumption = it.minPower,
-                        maxConsumption = it.maxPower,
-                        avgConsumption = it.averagePower,
+                        it.currency,
+                        it.power,
+                        "-",
+                        it.minPower,
+                        it.maxPower,
+                        it.averagePower,
                     )
                 }
             }
