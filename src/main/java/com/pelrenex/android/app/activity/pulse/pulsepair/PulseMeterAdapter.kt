@@ -50,7 +50,7 @@ class PulseMeterAdapter(private val clickHandler: (ElectricMeterType) -> Unit,
             }
         }
 
-        private val imageView: ImageView = containerView.findViewById(R.id.meterImageItem)
+        private val imageView: ImageView = containerView.requireViewById(R.id.meterImageItem)
 
         fun bind(meter: ElectricMeterType) {
             imageView.setImageResource(getImageResource(meter))
