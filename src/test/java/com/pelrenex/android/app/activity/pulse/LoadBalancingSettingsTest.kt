@@ -46,7 +46,7 @@ class LoadBalancingSettingsTest {
         val activity = Robolectric.buildActivity(LoadBalancingSettingsActivity::class.java, Intent().putExtra("pulse", pulse))
             .create().start().postCreate(null).resume().visible().get()
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        val button = DataBindingUtil.getBinding<ActivityLoadBalancingSettingsBinding>(content)!!.mainFuseButton
+        val button = DataBindingUtil.getBinding<ActivityLoadBalancingSettingsBinding>(content)!!.apply { executePendingBindings() }.mainFuseButton
         AppStart.waitFor { button.text.toString() == "25A" }
 
         button.performClick()
@@ -56,7 +56,7 @@ class LoadBalancingSettingsTest {
             dialog?.view != null
         }
         val view = dialog!!.requireView()
-        DataBindingUtil.getBinding<FragmentLoadFuseSizeDialogBinding>(view)!!.seekBar.progress = 14
+        DataBindingUtil.getBinding<FragmentLoadFuseSizeDialogBinding>(view)!!.apply { executePendingBindings() }.seekBar.progress = 14
         view.findViewById<Button>(R.id.save)!!.performClick()
 
         AppStart.waitFor { button.text.toString() == "30A" }
