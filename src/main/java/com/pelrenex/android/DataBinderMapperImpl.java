@@ -41,7 +41,6 @@ import com.pelrenex.android.databinding.RowInvoiceSectionBindingImpl;
 import com.pelrenex.android.databinding.FragmentHomeProfileTextListItemBindingImpl;
 import com.pelrenex.android.databinding.ActivityPairDeviceOauthBindingImpl;
 import com.pelrenex.android.databinding.ActivityPaymentsWebviewBindingImpl;
-import com.pelrenex.android.databinding.ActivityLoadBalancingSettingsBindingImpl;
 import com.pelrenex.android.databinding.ActivityEaseeCostBindingImpl;
 import com.pelrenex.android.databinding.ActivityElectricVehicleCostBindingImpl;
 import com.pelrenex.android.databinding.ActivityYourAccountBindingImpl;
@@ -303,8 +302,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPAYMENTSWEBVIEW = 94;
 
-  private static final int LAYOUT_ACTIVITYLOADBALANCINGSETTINGS = 95;
-
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -406,7 +403,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_electric_vehicle_cost, LAYOUT_ACTIVITYELECTRICVEHICLECOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pair_device_oauth, LAYOUT_ACTIVITYPAIRDEVICEOAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payments_webview, LAYOUT_ACTIVITYPAYMENTSWEBVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_load_balancing_settings, LAYOUT_ACTIVITYLOADBALANCINGSETTINGS);
   }
 
   @Override
@@ -908,12 +904,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_payments_webview is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYLOADBALANCINGSETTINGS: {
-          if ("layout/activity_load_balancing_settings_0".equals(tag)) {
-            return new ActivityLoadBalancingSettingsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_load_balancing_settings is invalid. Received: " + tag);
-        }
         case  LAYOUT_ROWDROPDOWNHOME: {
           if ("layout/row_dropdown_home_0".equals(tag)) {
             return new RowDropdownHomeBindingImpl(component, view);
@@ -1163,7 +1153,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_electric_vehicle_cost_0", R.layout.activity_electric_vehicle_cost);
       sKeys.put("layout/activity_pair_device_oauth_0", R.layout.activity_pair_device_oauth);
       sKeys.put("layout/activity_payments_webview_0", R.layout.activity_payments_webview);
-      sKeys.put("layout/activity_load_balancing_settings_0", R.layout.activity_load_balancing_settings);
     }
   }
 }

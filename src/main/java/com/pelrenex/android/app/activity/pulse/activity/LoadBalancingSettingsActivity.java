@@ -9,30 +9,21 @@ import androidx.databinding.DataBindingUtil;
 
 import com.pelrenex.android.R;
 import com.pelrenex.android.api.model.response.pulse.Pulse;
-import com.pelrenex.android.api.service.DeviceApiService;
 import com.pelrenex.android.app.activity.base.activity.BaseActivity;
 import com.pelrenex.android.app.activity.base.activity.RxActivity;
 import com.pelrenex.android.app.activity.pulse.fragment.LoadFuseSizeDialog;
 import com.pelrenex.android.app.utility.UI;
 import com.pelrenex.android.databinding.ActivityLoadBalancingSettingsBinding;
 
-import dagger.hilt.android.AndroidEntryPoint;
-
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
-
-import javax.inject.Inject;
 
 /**
  * Edits load balancing and main fuse size for a Pulse and returns the updated Pulse to the caller
  * as the "pulse" extra with RESULT_OK.
  */
-@AndroidEntryPoint(BaseActivity.class)
-public class LoadBalancingSettingsActivity extends Hilt_LoadBalancingSettingsActivity implements LoadFuseSizeDialog.OnFuseSizeListener {
-
-    @Inject
-    DeviceApiService deviceApiService;
+public class LoadBalancingSettingsActivity extends BaseActivity implements LoadFuseSizeDialog.OnFuseSizeListener {
 
     private ActivityLoadBalancingSettingsBinding binding;
     private Pulse pulse;
@@ -145,8 +136,8 @@ public class LoadBalancingSettingsActivity extends Hilt_LoadBalancingSettingsAct
     private void updateLoadBalance() {
         binding.setLoading(true);
         binding.dimBackground.animate().alpha(1f).setDuration(300);
-        deviceApiService
-                .setLoadSetting(getAppPreferences().getActiveHomeId(), pulse.getId(),
+        getApi().getDeviceApiService()
+                .setLoadSetting(getAppPreferences().getActiveHomeId().get(), pulse.getId(),
                         fuseSize, pulse.getSettings().isLoadBalancingOn())
                 .observeOn(AndroidSchedulers.mainThread())
                 .takeUntil(getLifecycleEvents(RxActivity.ActivityEvent.DESTROY))
