@@ -52,6 +52,7 @@ import com.pelrenex.android.api.model.response.solar.ApiInverterResponse;
 import com.pelrenex.android.api.model.response.solar.InvertorProduction;
 import com.pelrenex.android.api.model.response.subscription.ApiHomeInvoices;
 import com.pelrenex.android.api.model.response.subscription.ApiInvoices;
+import com.pelrenex.android.api.model.response.wallet.Wallet;
 import com.pelrenex.android.api.model.response.thermostat.ApiAwayMode;
 import com.pelrenex.android.api.model.response.thermostat.AwayMode;
 import com.pelrenex.android.api.model.response.wallet.PaymentMethod;
@@ -92,6 +93,7 @@ public final class GsonFactory {
         // DataMePreObjectProcessor do not apply to it.
         fireBuilder.registerPreProcessor(ApiHomeInvoices.class, new HomeInvoicesPreProcessor());
         fireBuilder.registerPreProcessor(ApiInvoices.class, new DataMePreObjectProcessor<ApiInvoices>());
+        fireBuilder.registerPreProcessor(Wallet.class, new DataMePreObjectProcessor<Wallet>("wallet"));
         fireBuilder.registerPreProcessor(PairDeviceResult.class, new DataMePreObjectProcessor<PairDeviceResult>("home", "pairDeviceWithOAuth"));
         fireBuilder.registerPreProcessor(PairDeviceWithCredentialsResult.class, new DataMePreObjectProcessor<PairDeviceWithCredentialsResult>("home", "pairDeviceWithCredentials"));
         fireBuilder.registerPreProcessor(Sensors.class, new DataMePreObjectProcessor<Sensors>("home"));

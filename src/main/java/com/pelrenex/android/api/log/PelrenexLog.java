@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.pelrenex.android.api.Authenticator;
 import com.pelrenex.android.api.service.LogApiService;
-import com.pelrenex.android.app.storage.UserManager;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -60,7 +59,7 @@ public class PelrenexLog {
         // Matching is by substring, so changing a filter phrase changes which errors are sent; an
         // empty message is never sent.
         if (level == LogLevel.ERROR &&
-                !UserManager.isImpersonated(authenticator.getToken()) &&
+                !authenticator.isImpersonated() &&
                 !errorMessage.contains("Password is missing") &&
                 !errorMessage.contains("customer already exists") &&
                 !errorMessage.contains("No customer found matching the facebook user") &&

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.pelrenex.android.api.Authenticator;
 import com.pelrenex.android.api.gson.GsonFactory;
 import com.pelrenex.android.api.log.PelrenexLog;
-import com.pelrenex.android.api.service.utility.UserAgentInterceptor;
+import com.pelrenex.android.api.UserAgentInterceptor;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -85,7 +85,7 @@ public class ApiServiceFactory {
         // With "%d%s" the system agent follows the version code directly, for example
         // "versionCode: 311020Dalvik/2.1.0".
         String userAgent = String.format(Locale.US, "Pelrenex/%s (versionCode: %d%s)", "3.11.2", Integer.valueOf(311020), systemAgent);
-        httpClientBuilder.interceptors().add(new UserAgentInterceptor(userAgent));
+        httpClientBuilder.interceptors().add(new UserAgentInterceptor());
         httpClientBuilder.connectTimeout(30, TimeUnit.SECONDS);
         httpClientBuilder.readTimeout(30, TimeUnit.SECONDS);
         // BODY level logs full request and response bodies and headers.

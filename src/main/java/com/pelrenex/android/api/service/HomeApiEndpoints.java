@@ -8,7 +8,7 @@ import com.pelrenex.android.api.model.response.home.AnswerProfileQuestions;
 import com.pelrenex.android.api.model.response.home.Home;
 import com.pelrenex.android.api.model.response.report.Reports;
 import com.pelrenex.android.api.model.response.thermostat.AwayMode;
-import com.pelrenex.android.api.model.response.thermostat.AwayModeSettings;
+import com.pelrenex.models.awaymode.AwayModeSettings;
 import com.pelrenex.android.api.model.response.user.Me;
 
 import io.reactivex.Observable;

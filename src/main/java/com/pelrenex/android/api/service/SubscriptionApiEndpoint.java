@@ -1,7 +1,7 @@
 package com.pelrenex.android.api.service;
 
 import com.pelrenex.android.api.model.request.QueryRequest;
-import com.pelrenex.android.api.model.response.home.EnergyDealStatus;
+import com.pelrenex.models.EnergyDealStatus;
 import com.pelrenex.android.api.model.response.home.PriceRating;
 import com.pelrenex.android.api.model.response.subscription.EnergyDeal;
 import com.pelrenex.android.api.model.response.subscription.HomesStatments;

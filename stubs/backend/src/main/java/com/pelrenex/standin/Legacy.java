@@ -2,15 +2,20 @@
 // operations (GetLegacyElectricVehicles, GetLegacyElectricVehicle, SetLegacyElectricVehicleSchedule),
 // read from and written to the home's "electricVehicles" in the seed; the car cost page's
 // GetVehicleConsumptionMonthly and GetVehicleConsumption from each car's "consumptionMonths" and
-// "dailyConsumption".
+// "dailyConsumption"; the older REST services' POST /v4/wallet/direct-debit, which marks the
+// customer's wallet method of that type (seed "wallet") as pending.
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
+import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 final class Legacy {
     private Legacy() {}
@@ -81,6 +86,33 @@ final class Legacy {
             Map<String, Object> schedule = (Map<String, Object>) vehicle.get("schedule");
             args.forEach((key, value) -> { if (value != null) schedule.put(key, value); });
             return vehicle;
+        }
+    }
+
+    /** POST /v4/wallet/direct-debit {"method": …} with the access token in Authorization: 204, or 401. */
+    static final class DirectDebit extends HttpServlet {
+        private final Store store;
+
+        DirectDebit(Store store) {
+            this.store = store;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws IOException {
+            String customerId = store.customerIdOf(req.getHeader("Authorization"));
+            if (customerId == null) {
+                StandInServer.send(resp, 401, Map.of("message", "Unauthorized"));
+                return;
+            }
+            Object method = StandInServer.JSON.readValue(req.getInputStream(), Map.class).get("method");
+            synchronized (store) {
+                Map<String, Object> wallet = (Map<String, Object>) store.customer(customerId).get("wallet");
+                for (Map<String, Object> m : wallet == null ? List.<Map<String, Object>>of() : (List<Map<String, Object>>) wallet.get("paymentMethods")) {
+                    if (m.get("method").equals(method)) m.put("status", "pending");
+                }
+            }
+            StandInServer.send(resp, 204, null);
         }
     }
 }

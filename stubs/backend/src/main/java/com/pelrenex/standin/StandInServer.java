@@ -6,6 +6,7 @@
 //   POST   /auth-sessions/upgrade-legacy-token  legacy token in Authorization -> tokens
 //   POST   /v4/gql                              GraphQL over HTTP, access token in Authorization
 //                                               (none: runs as nobody; invalid: 401)
+//   POST   /v4/wallet/direct-debit             the older REST services' direct-debit sign-up
 //   WS     /v4/gql, /v4/gql/subscriptions       GraphQL over websocket (graphql-transport-ws,
 //                                               or the older graphql-ws subprotocol)
 // Usage: StandInServer [port] (or env STANDIN_PORT; default 8080, the app's Custom backend port);
@@ -74,6 +75,7 @@ public final class StandInServer {
         context.addServlet(gql, "/v4/gql");
         context.addServlet(gql, "/v4/gql/subscriptions");
         context.addServlet(new ServletHolder(new PowerUps.HueDiscovery(store)), "/hue/discovery");
+        context.addServlet(new ServletHolder(new Legacy.DirectDebit(store)), "/v4/wallet/direct-debit");
         server.setHandler(context);
         server.start();
     }

@@ -103,7 +103,7 @@ public class PaymentsAvtaleGiroWebActivity extends BaseActivity {
                     setResult(Activity.RESULT_OK);
                     finish();
                 }, e -> {
-                    setResult(Activity.RESULT_CANCELED, new Intent().putExtra("error", ApiHelper.getErrorMessage(PaymentsAvtaleGiroWebActivity.this, e)));
+                    setResult(Activity.RESULT_CANCELED, new Intent().putExtra("error", ApiHelper.INSTANCE.getErrorMessage(e).getString(PaymentsAvtaleGiroWebActivity.this)));
                     finish();
                 });
     }

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.pelrenex.android.api.model.response.customer.Subscription;
 import com.pelrenex.android.api.model.response.subscription.EnergyDeal;
 import com.pelrenex.android.app.data.model.ApiMessage;
+import com.pelrenex.android.app.domain.model.HomeAddress;
 
 import java.io.Serializable;
 import java.util.ArrayList;

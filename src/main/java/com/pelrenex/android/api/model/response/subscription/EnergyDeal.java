@@ -1,7 +1,7 @@
 package com.pelrenex.android.api.model.response.subscription;
 
 import com.google.gson.annotations.SerializedName;
-import com.pelrenex.android.api.model.response.home.EnergyDealStatus;
+import com.pelrenex.models.EnergyDealStatus;
 
 import java.io.Serializable;
 

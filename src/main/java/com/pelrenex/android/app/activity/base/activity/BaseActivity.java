@@ -13,12 +13,16 @@ import androidx.core.content.ContextCompat;
 
 import com.lokalise.sdk.LokaliseContextWrapper;
 import com.pelrenex.android.R;
+import com.pelrenex.android.api.Api;
+import com.pelrenex.android.api.ApiEntryPoint;
 import com.pelrenex.android.app.PelrenexApplication;
 import com.pelrenex.android.app.activity.main.widget.MainToolbar;
 import com.pelrenex.android.app.storage.AppPreferences;
 import com.pelrenex.android.app.utility.ApiHelper;
 import com.pelrenex.android.app.utility.UI;
 import com.pelrenex.android.app.widget.PelrenexSnackbar;
+
+import dagger.hilt.android.EntryPointAccessors;
 
 import io.intercom.android.sdk.Intercom;
 import io.intercom.android.sdk.UnreadConversationCountListener;
@@ -37,6 +41,11 @@ public abstract class BaseActivity extends RxActivity
 
     public AppPreferences getAppPreferences() {
         return ((PelrenexApplication) getApplication()).getAppPreferences();
+    }
+
+    /** The older API services (the legacy screens' REST calls). */
+    public Api getApi() {
+        return EntryPointAccessors.fromApplication(this, ApiEntryPoint.class).api();
     }
 
     @Override

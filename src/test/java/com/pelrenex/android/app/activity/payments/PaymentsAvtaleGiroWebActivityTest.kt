@@ -1,0 +1,26 @@
+package com.pelrenex.android.app.activity.payments
+
+import android.webkit.WebView
+import com.pelrenex.android.AppStart
+import com.pelrenex.android.R
+import com.pelrenex.android.app.account.StandInSession
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Job 26: the legacy AvtaleGiro page opens the wallet's AvtaleGiro sign-up address from the stand-in. */
+class PaymentsAvtaleGiroWebActivityTest : StandInSession() {
+
+    @Test
+    fun theSignUpPageOfTheWalletsAvtaleGiroOpens() {
+        val activity = Robolectric.buildActivity(PaymentsAvtaleGiroWebActivity::class.java).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.webview)!!
+
+        AppStart.waitFor { shadowOf(webView).lastLoadedUrl != null }
+        assertEquals(
+            "https://avtalegiro.bank.example/signup?kid=0012345678&url=http://app-return.example",
+            shadowOf(webView).lastLoadedUrl,
+        )
+    }
+}
