@@ -104,6 +104,7 @@ import com.pelrenex.android.databinding.RowRecommendedDeviceBindingImpl;
 import com.pelrenex.android.databinding.TileLayoutBindingImpl;
 import com.pelrenex.android.databinding.WidgetNowAddBindingImpl;
 import com.pelrenex.android.databinding.ViewIndicatorReportBindingImpl;
+import com.pelrenex.android.databinding.ViewTutorialMessageBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -305,6 +306,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWINDICATORREPORT = 95;
 
+  private static final int LAYOUT_VIEWTUTORIALMESSAGE = 96;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -407,6 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pair_device_oauth, LAYOUT_ACTIVITYPAIRDEVICEOAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payments_webview, LAYOUT_ACTIVITYPAYMENTSWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_indicator_report, LAYOUT_VIEWINDICATORREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tutorial_message, LAYOUT_VIEWTUTORIALMESSAGE);
   }
 
   @Override
@@ -1010,6 +1014,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_indicator_report is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWTUTORIALMESSAGE: {
+          if ("layout/view_tutorial_message_0".equals(tag)) {
+            return new ViewTutorialMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_tutorial_message is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1164,6 +1174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_pair_device_oauth_0", R.layout.activity_pair_device_oauth);
       sKeys.put("layout/activity_payments_webview_0", R.layout.activity_payments_webview);
       sKeys.put("layout/view_indicator_report_0", R.layout.view_indicator_report);
+      sKeys.put("layout/view_tutorial_message_0", R.layout.view_tutorial_message);
     }
   }
 }

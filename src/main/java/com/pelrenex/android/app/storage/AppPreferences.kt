@@ -22,4 +22,9 @@ class AppPreferences(
     var evCost: Boolean
         get() = localStorageProvider.getBoolean("ev_cost")
         set(value) = localStorageProvider.setBoolean("ev_cost", value)
+
+    /** Whether the tutorial of [key] has been shown; false until [setTutorialShownFor]. Written for its caller (TutorialManager). */
+    fun hasTutorialShownFor(key: String): Boolean = localStorageProvider.getBoolean("tutorial_shown_$key")
+
+    fun setTutorialShownFor(key: String) = localStorageProvider.setBoolean("tutorial_shown_$key", true)
 }

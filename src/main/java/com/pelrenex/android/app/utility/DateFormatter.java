@@ -40,6 +40,7 @@ public class DateFormatter {
   private static final DateTimeFormatter DATE_FORMAT_MMM = DateTimeFormat.forPattern("MMM");
   private static final DateTimeFormatter DATE_FORMAT_MM = DateTimeFormat.forPattern("MM");
   private static final DateTimeFormatter DATE_FORMAT_EEE = DateTimeFormat.forPattern("EEE");
+  private static final DateTimeFormatter DATE_FORMAT_EEE_d_MMM = DateTimeFormat.forPattern("EEE d MMM");
 	/*An Android context is needed for getting translated date period suffixes.*/
 	private static PeriodFormatter TIME_AGO_FORMATTER;
 
@@ -98,6 +99,17 @@ public class DateFormatter {
       return "";
     }
     return DateFormatter.DATE_FORMAT_EEE.print(updateTime);
+  }
+
+  /**
+   * A day of the date spinner, e.g. "Tue 15 Dec". Written for its caller (the date and time
+   * spinner).
+   */
+  public static String toDateSpinnerFormat(final DateTime date) {
+    if (date == null) {
+      return "";
+    }
+    return DateFormatter.DATE_FORMAT_EEE_d_MMM.print(date);
   }
 
 	public static String toDayAndMonthShortFormat(final DateTime updateTime) {

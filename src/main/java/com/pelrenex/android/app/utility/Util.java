@@ -18,6 +18,15 @@ public abstract class Util {
     }
 
     /**
+     * The height of the system status bar in pixels, 0 where the system gives none. Written for its
+     * callers (tutorial overlay and message, which place themselves below it).
+     */
+    public static int getStatusBarHeight(Context context) {
+        int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
+    }
+
+    /**
      * A tablet is a screen at least 600dp wide at its narrowest; no context counts as a phone.
      */
     public static boolean isDeviceTablet(Context context) {

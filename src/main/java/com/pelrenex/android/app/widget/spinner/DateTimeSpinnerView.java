@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.pelrenex.android.R;
 import com.pelrenex.android.app.utility.DateFormatter;
-import com.pelrenex.android.app.utility.MathUtil;
+import com.pelrenex.utils.MathUtil;
 import com.pelrenex.android.app.utility.UI;
 import com.pelrenex.android.app.utility.Util;
 

@@ -17,7 +17,7 @@ import androidx.percentlayout.widget.PercentFrameLayout;
 
 import com.pelrenex.android.R;
 import com.pelrenex.android.api.model.response.resource.OnboardingType;
-import com.pelrenex.android.app.utility.MathUtil;
+import com.pelrenex.utils.MathUtil;
 import com.pelrenex.android.app.utility.Util;
 
 /**
