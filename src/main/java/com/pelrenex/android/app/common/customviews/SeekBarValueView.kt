@@ -27,17 +27,17 @@ class SeekBarValueView @JvmOverloads constructor(
      */
     fun setTheme(isLightTheme: Boolean) {
         if (isLightTheme) {
-            findViewById<ConstraintLayout>(R.id.valueBackground).background =
+            findViewById<ConstraintLayout>(R.id.valueBackground)!!.background =
                     ContextCompat.getDrawable(context, R.drawable.value_number_background_light)
 
-            findViewById<TextView>(R.id.value).setTextColor(
+            findViewById<TextView>(R.id.value)!!.setTextColor(
                     ContextCompat.getColor(context, R.color.black))
         }
         else{
-            findViewById<ConstraintLayout>(R.id.valueBackground).background =
+            findViewById<ConstraintLayout>(R.id.valueBackground)!!.background =
                     ContextCompat.getDrawable(context, R.drawable.value_number_background_dark)
 
-            findViewById<TextView>(R.id.value).setTextColor(
+            findViewById<TextView>(R.id.value)!!.setTextColor(
                     ContextCompat.getColor(context, R.color.white))
         }
     }
@@ -46,6 +46,6 @@ class SeekBarValueView @JvmOverloads constructor(
      * Looks the TextView up on every call rather than caching it.
      */
     fun setText(valueText: String){
-        findViewById<TextView>(R.id.value).text = valueText
+        findViewById<TextView>(R.id.value)!!.text = valueText
     }
 }
