@@ -105,6 +105,8 @@ import com.pelrenex.android.databinding.TileLayoutBindingImpl;
 import com.pelrenex.android.databinding.WidgetNowAddBindingImpl;
 import com.pelrenex.android.databinding.ViewIndicatorReportBindingImpl;
 import com.pelrenex.android.databinding.ViewTutorialMessageBindingImpl;
+import com.pelrenex.android.databinding.LoadBalanceViewBindingImpl;
+import com.pelrenex.android.databinding.LoadBalanceInnerViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -308,6 +310,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWTUTORIALMESSAGE = 96;
 
+  private static final int LAYOUT_LOADBALANCEVIEW = 97;
+
+  private static final int LAYOUT_LOADBALANCEINNERVIEW = 98;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -411,6 +417,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payments_webview, LAYOUT_ACTIVITYPAYMENTSWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_indicator_report, LAYOUT_VIEWINDICATORREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tutorial_message, LAYOUT_VIEWTUTORIALMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.load_balance_view, LAYOUT_LOADBALANCEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.load_balance_inner_view, LAYOUT_LOADBALANCEINNERVIEW);
   }
 
   @Override
@@ -1020,6 +1028,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_tutorial_message is invalid. Received: " + tag);
         }
+        case  LAYOUT_LOADBALANCEVIEW: {
+          if ("layout/load_balance_view_0".equals(tag)) {
+            return new LoadBalanceViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for load_balance_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOADBALANCEINNERVIEW: {
+          if ("layout/load_balance_inner_view_0".equals(tag)) {
+            return new LoadBalanceInnerViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for load_balance_inner_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1175,6 +1195,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_payments_webview_0", R.layout.activity_payments_webview);
       sKeys.put("layout/view_indicator_report_0", R.layout.view_indicator_report);
       sKeys.put("layout/view_tutorial_message_0", R.layout.view_tutorial_message);
+      sKeys.put("layout/load_balance_view_0", R.layout.load_balance_view);
+      sKeys.put("layout/load_balance_inner_view_0", R.layout.load_balance_inner_view);
     }
   }
 }
