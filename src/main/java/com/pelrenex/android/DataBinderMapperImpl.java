@@ -107,6 +107,7 @@ import com.pelrenex.android.databinding.ViewIndicatorReportBindingImpl;
 import com.pelrenex.android.databinding.ViewTutorialMessageBindingImpl;
 import com.pelrenex.android.databinding.LoadBalanceViewBindingImpl;
 import com.pelrenex.android.databinding.LoadBalanceInnerViewBindingImpl;
+import com.pelrenex.android.databinding.TileLayoutNewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -314,6 +315,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOADBALANCEINNERVIEW = 98;
 
+  private static final int LAYOUT_TILELAYOUTNEW = 99;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -419,6 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tutorial_message, LAYOUT_VIEWTUTORIALMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.load_balance_view, LAYOUT_LOADBALANCEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.load_balance_inner_view, LAYOUT_LOADBALANCEINNERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_layout_new, LAYOUT_TILELAYOUTNEW);
   }
 
   @Override
@@ -1040,6 +1044,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for load_balance_inner_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_TILELAYOUTNEW: {
+          if ("layout/tile_layout_new_0".equals(tag)) {
+            return new TileLayoutNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tile_layout_new is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1197,6 +1207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_tutorial_message_0", R.layout.view_tutorial_message);
       sKeys.put("layout/load_balance_view_0", R.layout.load_balance_view);
       sKeys.put("layout/load_balance_inner_view_0", R.layout.load_balance_inner_view);
+      sKeys.put("layout/tile_layout_new_0", R.layout.tile_layout_new);
     }
   }
 }
