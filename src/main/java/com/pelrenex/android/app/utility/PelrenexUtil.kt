@@ -3,10 +3,12 @@ package com.pelrenex.android.app.utility
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.RelativeSizeSpan
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.core.net.toUri
 import androidx.lifecycle.Lifecycle
@@ -14,6 +16,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelrenex.android.R
+import com.pelrenex.android.api.model.response.signup.EnergySource
 import com.pelrenex.models.awaymode.AwayModeSettings
 import com.pelrenex.utils.MathUtil
 import kotlin.math.abs
@@ -23,6 +26,29 @@ import java.time.OffsetDateTime
 import org.joda.time.DateTime
 
 object PelrenexUtil {
+
+    /** The art of an energy source. Written for its caller (the signup source picker). */
+    @JvmStatic
+    fun getEnergySourceDrawable(context: Context, energySource: EnergySource): Drawable? =
+        ContextCompat.getDrawable(
+            context,
+            when (energySource) {
+                EnergySource.WATER -> R.drawable.ic_source_water_36dp
+                EnergySource.WIND -> R.drawable.ic_source_wind_36dp
+                EnergySource.SOLAR -> R.drawable.ic_source_solar_36dp
+            },
+        )
+
+    /** The name of an energy source. Written for its caller (the signup source picker). */
+    @JvmStatic
+    fun getEnergySourceTitle(context: Context, energySource: EnergySource): String =
+        context.getString(
+            when (energySource) {
+                EnergySource.WATER -> R.string.signup_perk_water
+                EnergySource.WIND -> R.string.signup_perk_wind
+                EnergySource.SOLAR -> R.string.signup_perk_solar
+            },
+        )
 
     @JvmStatic
     fun isAwayModeActivated(awayModeSettings: AwayModeSettings?): Boolean {

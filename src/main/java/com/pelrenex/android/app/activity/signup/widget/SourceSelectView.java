@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import com.pelrenex.android.R;
 import com.pelrenex.android.api.model.response.signup.EnergySource;
-import com.pelrenex.android.app.utility.MathUtil;
+import com.pelrenex.utils.MathUtil;
 import com.pelrenex.android.app.utility.PelrenexUtil;
 import com.pelrenex.android.app.utility.Util;
 import com.pelrenex.android.app.widget.util.FontCache;
