@@ -60,7 +60,7 @@ fun SensorHistoryGraphScreen(
 		CommonTopAppBar(
 			title = screenTitle,
 			modifier = Modifier.testTag("weather-screen-tool-bar"),
-			onBack = onBackClicked,
+			navigationBackAction = onBackClicked,
 			backgroundColor = backgroundColor,
 			contentColor = contentColor,
 		)
@@ -123,25 +123,29 @@ fun SensorHistoryGraphScreen(
 				if (data.values.isNotEmpty()) {
 					// The graph takes half the available height, clamped to 240..480 dp; on an 800
 					// dp screen that is 400 dp, on 400 dp it is raised to 240 dp.
+					val tooltipFormatter = SensorHistoryTooltipFormatter(
+						template = "%.1f ${data.valueUnitLabel}",
+						valueTextColor = tooltipValueTextColor,
+						descriptionTextColor = tooltipDescriptionTextColor,
+					)
 					SensorHistoryLineGraph(
-						graphData = data.values.toGraphData(currentEntry = data.currentEntry),
-						graphDescription = data.valueUnitLabel,
-						graphValueFormatPattern = "%.1f ${data.valueUnitLabel}",
+						data = data.values.toGraphData(currentEntry = data.currentEntry),
+						label = data.valueUnitLabel,
+						xAxisFormatter = SensorHistoryXAxisValueFormatter,
+						tooltipFormatter = tooltipFormatter,
+						entryContentDescriptionFormatter = tooltipFormatter,
 						modifier = Modifier
 							.padding(vertical = 16.dp)
 							.heightIn(min = 240.dp, max = 480.dp)
 							.height(maxHeight / 2)
 							.testTag("weather-screen-graph"),
-						textColor = contentColor,
-						valueTextColor = tooltipValueTextColor,
-						descTextColor = tooltipDescriptionTextColor,
 					)
 				} else {
 					EmptyListView(
 						title = StringWrapper(R.string.pulse_ir_find_protocol_failed_title),
 						description = StringWrapper(R.string.no_data),
-						icon = R.drawable.ic_source_wind_36dp,
-						Modifier.padding(horizontal = 16.dp, vertical = 32.dp)
+						imageResId = R.drawable.ic_source_wind_36dp,
+						modifier = Modifier.padding(horizontal = 16.dp, vertical = 32.dp)
 					)
 				}
 
@@ -179,7 +183,7 @@ private fun List<SensorHistoryViewData.Entry>.toGraphData(
 	currentEntry: SensorHistoryViewData.Entry?,
 ): GraphData {
 	val entries = mapIndexed { index, entry ->
-		Entry(x = index, y = entry.value.toFloat(), data = entry)
+		Entry(x = index.toFloat(), y = entry.value.toFloat(), data = entry)
 	}
 
 	// Preselect the graph entry matching the current entry's timestamp
@@ -188,9 +192,10 @@ private fun List<SensorHistoryViewData.Entry>.toGraphData(
 	}
 
 	return GraphData(
-		entries = entries,
-		referenceValue = null,
-		preselectedEntry = preselectedEntry,
+		graphEntries = entries,
+		currentEntry = preselectedEntry,
+		selectionEntry = null,
+		highlightedPeriods = null,
 	)
 }
 
@@ -247,7 +252,7 @@ private fun PreviewWeatherScreen() {
 			contentColor = Color.Black,
 			overrideCurrentValueText = "N/A",
 			tooltipValueTextColor = AppTheme.colors.onSurfaceOption2,
-			tooltipDescriptionTextColor = AppTheme.colors.onSurfaceOption1
+			tooltipDescriptionTextColor = AppTheme.colors.onSurface
 		)
 	}
 }

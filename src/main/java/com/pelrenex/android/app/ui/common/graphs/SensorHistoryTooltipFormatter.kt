@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.pelrenex.android.app.ui.common.graphs.models.SensorHistoryViewData
+import com.pelrenex.graphs.accessibility.EntryContentDescriptionFormatter
 import com.pelrenex.graphs.data.Entry
 import com.pelrenex.graphs.data.tooltip.TooltipTextFormatter
 import com.pelrenex.ui.theme.AppTheme
@@ -23,7 +24,18 @@ class SensorHistoryTooltipFormatter(
     private val showWithSeconds: Boolean = false,
     private val valueTextColor: Color,
     private val descriptionTextColor: Color,
-) : TooltipTextFormatter {
+) : TooltipTextFormatter, EntryContentDescriptionFormatter {
+
+    /**
+     * The value and time the tooltip shows, on one line. Written for the sensor history screen,
+     * which hands the graph this formatter for both, as the other graph screens do.
+     */
+    @Composable
+    override fun getContentDescription(entry: Entry): String {
+        val data = entry.data as? SensorHistoryViewData.Entry ?: return ""
+        val timeFormatter = if (showWithSeconds) timeWithSeconds else timeWithoutSeconds
+        return "${String.format(template, data.value)}, ${data.timestamp.format(timeFormatter)}"
+    }
 
     /**
      * The background is white whatever the theme, so the two text colours passed in must read on
