@@ -108,6 +108,7 @@ import com.pelrenex.android.databinding.ViewTutorialMessageBindingImpl;
 import com.pelrenex.android.databinding.LoadBalanceViewBindingImpl;
 import com.pelrenex.android.databinding.LoadBalanceInnerViewBindingImpl;
 import com.pelrenex.android.databinding.TileLayoutNewBindingImpl;
+import com.pelrenex.android.databinding.ViewGraphPricesBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -317,6 +318,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TILELAYOUTNEW = 99;
 
+  private static final int LAYOUT_VIEWGRAPHPRICES = 100;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -423,6 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.load_balance_view, LAYOUT_LOADBALANCEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.load_balance_inner_view, LAYOUT_LOADBALANCEINNERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_layout_new, LAYOUT_TILELAYOUTNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_graph_prices, LAYOUT_VIEWGRAPHPRICES);
   }
 
   @Override
@@ -1050,6 +1054,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for tile_layout_new is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWGRAPHPRICES: {
+          if ("layout/view_graph_prices_0".equals(tag)) {
+            return new ViewGraphPricesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_graph_prices is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1208,6 +1218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/load_balance_view_0", R.layout.load_balance_view);
       sKeys.put("layout/load_balance_inner_view_0", R.layout.load_balance_inner_view);
       sKeys.put("layout/tile_layout_new_0", R.layout.tile_layout_new);
+      sKeys.put("layout/view_graph_prices_0", R.layout.view_graph_prices);
     }
   }
 }

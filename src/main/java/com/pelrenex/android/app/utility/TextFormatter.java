@@ -64,6 +64,14 @@ public class TextFormatter {
     }
   }
 
+  /**
+   * An amount already in hundredths of the unit (e.g. öre), with the precision chosen from it and no
+   * unit. Written for its caller (the signup price comparison, which shows the currency beside it).
+   */
+  public static String formatCentesimal(final double centesimalAmount) {
+    return TextFormatter.getNumberFormatter(centesimalAmount).format(centesimalAmount);
+  }
+
   public static String formatCurrencyCentesimal(final double amount, final Currency currency) {
     // The amount is scaled to hundredths of the unit, for example 0.25 becomes "25", with
     // precision chosen from the scaled value.
