@@ -104,6 +104,11 @@ import com.pelrenex.android.databinding.RowRecommendedDeviceBindingImpl;
 import com.pelrenex.android.databinding.TileLayoutBindingImpl;
 import com.pelrenex.android.databinding.WidgetNowAddBindingImpl;
 import com.pelrenex.android.databinding.ViewIndicatorReportBindingImpl;
+import com.pelrenex.android.databinding.ViewTutorialMessageBindingImpl;
+import com.pelrenex.android.databinding.LoadBalanceViewBindingImpl;
+import com.pelrenex.android.databinding.LoadBalanceInnerViewBindingImpl;
+import com.pelrenex.android.databinding.TileLayoutNewBindingImpl;
+import com.pelrenex.android.databinding.ViewGraphPricesBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -305,6 +310,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWINDICATORREPORT = 95;
 
+  private static final int LAYOUT_VIEWTUTORIALMESSAGE = 96;
+
+  private static final int LAYOUT_LOADBALANCEVIEW = 97;
+
+  private static final int LAYOUT_LOADBALANCEINNERVIEW = 98;
+
+  private static final int LAYOUT_TILELAYOUTNEW = 99;
+
+  private static final int LAYOUT_VIEWGRAPHPRICES = 100;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -407,6 +422,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pair_device_oauth, LAYOUT_ACTIVITYPAIRDEVICEOAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payments_webview, LAYOUT_ACTIVITYPAYMENTSWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_indicator_report, LAYOUT_VIEWINDICATORREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tutorial_message, LAYOUT_VIEWTUTORIALMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.load_balance_view, LAYOUT_LOADBALANCEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.load_balance_inner_view, LAYOUT_LOADBALANCEINNERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_layout_new, LAYOUT_TILELAYOUTNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_graph_prices, LAYOUT_VIEWGRAPHPRICES);
   }
 
   @Override
@@ -1010,6 +1030,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_indicator_report is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWTUTORIALMESSAGE: {
+          if ("layout/view_tutorial_message_0".equals(tag)) {
+            return new ViewTutorialMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_tutorial_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOADBALANCEVIEW: {
+          if ("layout/load_balance_view_0".equals(tag)) {
+            return new LoadBalanceViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for load_balance_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOADBALANCEINNERVIEW: {
+          if ("layout/load_balance_inner_view_0".equals(tag)) {
+            return new LoadBalanceInnerViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for load_balance_inner_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TILELAYOUTNEW: {
+          if ("layout/tile_layout_new_0".equals(tag)) {
+            return new TileLayoutNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tile_layout_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWGRAPHPRICES: {
+          if ("layout/view_graph_prices_0".equals(tag)) {
+            return new ViewGraphPricesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_graph_prices is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1164,6 +1214,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_pair_device_oauth_0", R.layout.activity_pair_device_oauth);
       sKeys.put("layout/activity_payments_webview_0", R.layout.activity_payments_webview);
       sKeys.put("layout/view_indicator_report_0", R.layout.view_indicator_report);
+      sKeys.put("layout/view_tutorial_message_0", R.layout.view_tutorial_message);
+      sKeys.put("layout/load_balance_view_0", R.layout.load_balance_view);
+      sKeys.put("layout/load_balance_inner_view_0", R.layout.load_balance_inner_view);
+      sKeys.put("layout/tile_layout_new_0", R.layout.tile_layout_new);
+      sKeys.put("layout/view_graph_prices_0", R.layout.view_graph_prices);
     }
   }
 }
