@@ -8,6 +8,8 @@
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -46,6 +48,7 @@ final class EnergyHistory {
      * The chart of a range at the asked resolution (the legacy graph screen's bars and date list);
      * the stand-in keeps no temperatures, so the home's temperature list is empty.
      */
+    @SuppressWarnings("unchecked")
     static Map<String, Object> rangeChart(Store store, Map<String, Object> home, String scope, String from, String to, String resolution) {
         Map<String, Object> range = new LinkedHashMap<>();
         range.put("home", home);
@@ -53,7 +56,15 @@ final class EnergyHistory {
         range.put("from", from);
         range.put("to", to);
         range.put("partResolution", resolution);
-        return chart(store, range);
+        Map<String, Object> series = Analysis.series(store, home);
+        range.put("currency", series == null ? null : series.get("currency"));
+        Map<String, Object> chart = chart(store, range);
+        // The legacy graph reads these times in the strict ISO form, seconds included.
+        for (Map<String, Object> item : (List<Map<String, Object>>) chart.get("items")) {
+            item.put("from", OffsetDateTime.parse((String) item.get("from")).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+            item.put("to", OffsetDateTime.parse((String) item.get("to")).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        }
+        return chart;
     }
 
     @SuppressWarnings("unchecked")

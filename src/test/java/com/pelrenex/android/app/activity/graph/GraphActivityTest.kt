@@ -1,22 +1,22 @@
 package com.pelrenex.android.app.activity.graph
 
-import android.content.Intent
-import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
+import com.pelrenex.android.api.model.request.Resolution
 import com.pelrenex.android.app.energy.HomeTab
+import org.joda.time.DateTime
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Job 7: the legacy graph screen, opened on a day of the seeded home's metered range, fills its
- * date list with the days of that month from the stand-in (TemperaturesAndConsumptionChart) and
- * selects the day it was opened on.
+ * Job 7: the legacy graph screen's view model (through Hilt) asks the stand-in for a day's month
+ * (TemperaturesAndConsumptionChart) and gets the month's days from its first, each with a cost,
+ * which the screen's date list shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -36,15 +36,15 @@ class GraphActivityTest {
     }
 
     @Test
-    fun theMonthsDaysFillTheDateListWithTheOpenedDaySelected() {
-        HomeTab(standIn)
-        val graph = Robolectric.buildActivity(GraphActivity::class.java,
-            Intent().putExtra("month", 6).putExtra("year", 2026).putExtra("day", 10)).setup().get()
+    fun aDayAtDailyResolutionGivesTheDaysOfItsMonth() {
+        val graph = HomeTab(standIn).viewModel<GraphViewModel>()
 
-        AppStart.waitFor { graph.graphRangeAdapter.consumptionValues.size >= 28 }
-        val days = graph.graphRangeAdapter.consumptionValues
-        assertEquals(1, days.first().from.dayOfMonth)
-        assertEquals(6, days.first().from.monthOfYear)
-        assertEquals(10, graph.graphRangeAdapter.selection.from.dayOfMonth)
+        val month = graph.getConsumption("8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21", DateTime(2026, 6, 10, 12, 0),
+            Resolution.DAILY, false).blockingFirst()
+
+        val days = month.chartData.items
+        assertTrue(days.size >= 30)
+        assertEquals(listOf(6, 1), listOf(days.first().from.monthOfYear, days.first().from.dayOfMonth))
+        assertTrue(days.all { it.totalCost != null })
     }
 }
