@@ -44,7 +44,8 @@ class GraphActivityTest {
 
         val days = month.chartData.items
         assertTrue(days.size >= 30)
-        assertEquals(listOf(6, 1), listOf(days.first().from.monthOfYear, days.first().from.dayOfMonth))
+        // The first day starts at midnight of the 1st in the seeded home's time zone.
+        assertEquals(DateTime.parse("2026-06-01T00:00:00+02:00").millis, days.first().from.millis)
         assertTrue(days.all { it.totalCost != null })
     }
 }
