@@ -4,16 +4,11 @@ import android.content.Context
 import android.content.res.Resources
 import android.view.View
 import androidx.annotation.Keep
-import com.pelrenex.android.app.PelrenexApplication
-import com.pelrenex.android.app.storage.AppPreferences
 import com.pelrenex.android.app.utility.ApiHelper
 import com.pelrenex.android.app.widget.PelrenexSnackbar
 import timber.log.Timber
 
 abstract class BaseFragment : RxFragment() {
-    /** The app's preferences, or null while the fragment is not attached. */
-    fun getAppPreferences(): AppPreferences? = (activity?.application as? PelrenexApplication)?.appPreferences
-
     @Keep
     fun handleError(throwable: Throwable) {
         Timber.w(throwable, "handleError called")

@@ -3,6 +3,8 @@ package com.pelrenex.android.app.activity.base.fragment
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import com.pelrenex.android.app.PelrenexApplication
+import com.pelrenex.android.app.storage.AppPreferences
 import io.reactivex.disposables.CompositeDisposable
 
 abstract class BasePelrenexFragment : BaseFragment() {
@@ -40,4 +42,7 @@ abstract class BasePelrenexFragment : BaseFragment() {
 
     /** Called after [initCommonUpdates], with the saved state, for the page's subscriptions. */
     protected open fun setSubscriptions(savedInstanceState: Bundle?) {}
+
+    /** The app's preferences, or null while the fragment is not attached. */
+    fun getAppPreferences(): AppPreferences? = (activity?.application as? PelrenexApplication)?.appPreferences
 }

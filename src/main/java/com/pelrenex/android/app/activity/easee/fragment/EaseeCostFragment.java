@@ -15,7 +15,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.pelrenex.android.api.model.response.chargers.EaseeConsumptionMonth;
 import com.pelrenex.android.api.model.response.chargers.EaseeConsumptionValues;
+import com.pelrenex.android.app.PelrenexApplication;
 import com.pelrenex.android.app.activity.base.fragment.BaseFragment;
+import com.pelrenex.android.app.storage.AppPreferences;
 import com.pelrenex.android.app.activity.base.fragment.RxFragment;
 import com.pelrenex.android.app.activity.easee.EaseeCostActivity;
 import com.pelrenex.android.app.activity.graph.adapter.OverlaySpinnerAdapter;
@@ -199,6 +201,11 @@ public class EaseeCostFragment extends Hilt_EaseeCostFragment {
                             easeeConsumptionValuesMap -> onGraphValues(easeeConsumptionValuesMap.get(ReportUtil.keyFor(easeeConsumptionMonth, getHomeId()))),
                             throwable -> handleError(throwable));
         }
+    }
+
+    /** The app's preferences, or null while the fragment is not attached. */
+    private AppPreferences getAppPreferences() {
+        return getActivity() == null ? null : ((PelrenexApplication) getActivity().getApplication()).appPreferences;
     }
 
     public String getHomeId() {
