@@ -24,7 +24,7 @@ import com.pelrenex.android.app.widget.PelrenexSpinner;
 
 import java.util.List;
 
-public final class ActivityGraphBindingImpl extends ActivityGraphBinding {
+public final class ActivityGraphBindingImpl extends ViewDataBinding {
 
     /**
      * Maps view ids that carry no binding expression to their slot in the array returned by
@@ -40,6 +40,42 @@ public final class ActivityGraphBindingImpl extends ActivityGraphBinding {
         sViewsWithIds.put(R.id.pelrenexTextView, 20);
     }
 
+    public GraphRangeAdapter mAdapter;
+    public GraphAdapter mBarAdapter;
+    public BaseAdapter mBarTypeAdapter;
+    public CircleDrawable mBarTypeDrawable;
+    public int mBarTypeSelection;
+    public List mBarTypes;
+    public boolean mError;
+    public boolean mIsDemo;
+    public boolean mLandscape;
+    public GraphAdapter mLineAdapter;
+    public OverlaySpinnerAdapter mLineTypeAdapter;
+    public CircleDrawable mLineTypeDrawable;
+    public int mLineTypeSelection;
+    public List mLineTypes;
+    public OverlaySpinnerAdapter mResolutionAdapter;
+    public Drawable mResolutionDrawable;
+    public int mResolutionSelection;
+    public List mResolutions;
+    public String mTitle;
+    public final GraphView activityGraph;
+    public final FrameLayout activityGraphContainer;
+    public final LinearLayout background;
+    public final FrameLayout demoLable;
+    public final View divider1;
+    public final View divider2;
+    public final View divider3;
+    public final View divider4;
+    public final RecyclerView listDateLandscape;
+    public final RecyclerView listDatePortrait;
+    public final GraphPicker pickerBarType;
+    public final GraphPicker pickerLineType;
+    public final GraphPicker pickerResolution;
+    public final PelrenexSpinner spinnerBarType;
+    public final PelrenexSpinner spinnerLineType;
+    public final PelrenexSpinner spinnerResolution;
+    public final MainToolbar toolbar;
     public long mDirtyFlags;
     public final android.widget.FrameLayout mboundView3;
     public final android.widget.LinearLayout mboundView7;
@@ -49,17 +85,27 @@ public final class ActivityGraphBindingImpl extends ActivityGraphBinding {
      * findViewById; the indexes must match the layout's binding slots.
      */
     public ActivityGraphBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings((androidx.databinding.DataBindingComponent) null, root, 21, null, sViewsWithIds));
-    }
-
-    private ActivityGraphBindingImpl(View root, Object[] bindings) {
-        super(null, root, 0, (GraphView) bindings[2], (FrameLayout) bindings[19], (LinearLayout) bindings[18],
-                (FrameLayout) bindings[0], (FrameLayout) bindings[1], (View) bindings[8], (View) bindings[10],
-                (View) bindings[12], (View) bindings[14], (RecyclerView) bindings[17], (RecyclerView) bindings[13],
-                (GraphPicker) bindings[9], (GraphPicker) bindings[11], (GraphPicker) bindings[15],
-                (PelrenexSpinner) bindings[4], (PelrenexSpinner) bindings[6], (PelrenexSpinner) bindings[5],
-                (TextView) bindings[20], (MainToolbar) bindings[16]);
-        View container = coordinator;
+        super(root, 0, null);
+        final Object[] bindings = mapBindings(root, 21, sViewsWithIds);
+        this.activityGraph = (GraphView) bindings[2];
+        this.activityGraphContainer = (android.widget.FrameLayout) bindings[19];
+        this.background = (android.widget.LinearLayout) bindings[18];
+        View container = (android.widget.FrameLayout) bindings[0];
+        this.demoLable = (android.widget.FrameLayout) bindings[1];
+        this.divider1 = (View) bindings[8];
+        this.divider2 = (View) bindings[10];
+        this.divider3 = (View) bindings[12];
+        this.divider4 = (View) bindings[14];
+        this.listDateLandscape = (androidx.recyclerview.widget.RecyclerView) bindings[17];
+        this.listDatePortrait = (androidx.recyclerview.widget.RecyclerView) bindings[13];
+        this.pickerBarType = (GraphPicker) bindings[9];
+        this.pickerLineType = (GraphPicker) bindings[11];
+        this.pickerResolution = (GraphPicker) bindings[15];
+        this.spinnerBarType = (com.pelrenex.android.app.widget.PelrenexSpinner) bindings[4];
+        this.spinnerLineType = (com.pelrenex.android.app.widget.PelrenexSpinner) bindings[6];
+        this.spinnerResolution = (com.pelrenex.android.app.widget.PelrenexSpinner) bindings[5];
+        TextView pelrenexTextView = (TextView) bindings[20];
+        this.toolbar = (MainToolbar) bindings[16];
         // All bits set so hasPendingBindings reports true if it is called before the assignment
         // below.
         this.mDirtyFlags = -1L;
@@ -110,7 +156,7 @@ public final class ActivityGraphBindingImpl extends ActivityGraphBinding {
      * id and schedules a rebind; the bit chosen decides which views executeBindings touches. Here
      * 0x4000 reaches only the graph's bar adapter.
      */
-    public final void setBarAdapter(GraphAdapter BarAdapter) {
+    public final void setBarAdapter(BarGraphAdapter BarAdapter) {
         this.mBarAdapter = BarAdapter;
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
@@ -128,7 +174,7 @@ public final class ActivityGraphBindingImpl extends ActivityGraphBinding {
         super.requestRebind();
     }
 
-    public final void setBarTypeDrawable(Drawable BarTypeDrawable) {
+    public final void setBarTypeDrawable(CircleDrawable BarTypeDrawable) {
         this.mBarTypeDrawable = BarTypeDrawable;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
@@ -146,7 +192,7 @@ public final class ActivityGraphBindingImpl extends ActivityGraphBinding {
         super.requestRebind();
     }
 
-    public final void setBarTypes(List<String> BarTypes) {
+    public final void setBarTypes(List BarTypes) {
         this.mBarTypes = BarTypes;
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
@@ -190,7 +236,7 @@ public final class ActivityGraphBindingImpl extends ActivityGraphBinding {
         super.requestRebind();
     }
 
-    public final void setLineTypeDrawable(Drawable LineTypeDrawable) {
+    public final void setLineTypeDrawable(CircleDrawable LineTypeDrawable) {
         this.mLineTypeDrawable = LineTypeDrawable;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
@@ -226,72 +272,6 @@ public final class ActivityGraphBindingImpl extends ActivityGraphBinding {
         super.requestRebind();
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x100000L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public final void setAdapter(GraphRangeAdapter Adapter) {
-        this.mAdapter = Adapter;
-        synchronized (this) {
-            mDirtyFlags |= 0x100L;
-        }
-        super.requestRebind();
-    }
-
-    public final void setIsDemo(boolean IsDemo) {
-        this.mIsDemo = IsDemo;
-        synchronized (this) {
-            mDirtyFlags |= 0x80L;
-        }
-        super.requestRebind();
-    }
-
-    public final void setLineTypes(List<String> LineTypes) {
-        this.mLineTypes = LineTypes;
-        synchronized (this) {
-            mDirtyFlags |= 0x4L;
-        }
-        super.requestRebind();
-    }
-
-    public final void setResolutions(List<String> Resolutions) {
-        this.mResolutions = Resolutions;
-        synchronized (this) {
-            mDirtyFlags |= 0x8L;
-        }
-        super.requestRebind();
-    }
-
-    public final void setLineTypeAdapter(BaseAdapter LineTypeAdapter) {
-        this.mLineTypeAdapter = LineTypeAdapter;
-        synchronized (this) {
-            mDirtyFlags |= 0x10000L;
-        }
-        super.requestRebind();
-    }
-
-    public final void setResolutionAdapter(BaseAdapter ResolutionAdapter) {
-        this.mResolutionAdapter = ResolutionAdapter;
-        synchronized (this) {
-            mDirtyFlags |= 0x80000L;
-        }
-        super.requestRebind();
-    }
-
     public final void setTitle(String Title) {
         this.mTitle = Title;
         synchronized (this) {
@@ -318,15 +298,15 @@ public final class ActivityGraphBindingImpl extends ActivityGraphBinding {
         final boolean demo = mIsDemo;
         final com.pelrenex.android.app.activity.graph.adapter.GraphRangeAdapter adapter = mAdapter;
         final boolean error = mError;
-        final android.graphics.drawable.Drawable lineTypeDrawable = mLineTypeDrawable;
+        final com.pelrenex.android.app.drawable.CircleDrawable lineTypeDrawable = mLineTypeDrawable;
         final android.widget.BaseAdapter barTypeAdapter = mBarTypeAdapter;
-        final android.graphics.drawable.Drawable barTypeDrawable = mBarTypeDrawable;
+        final com.pelrenex.android.app.drawable.CircleDrawable barTypeDrawable = mBarTypeDrawable;
         final com.pelrenex.android.app.activity.graph.widget.GraphAdapter lineAdapter = mLineAdapter;
         final java.util.List lineTypes = mLineTypes;
-        final android.widget.BaseAdapter lineTypeAdapter = mLineTypeAdapter;
+        final com.pelrenex.android.app.activity.graph.adapter.OverlaySpinnerAdapter lineTypeAdapter = mLineTypeAdapter;
         final int barTypeSelection = mBarTypeSelection;
         final java.lang.String title = mTitle;
-        final android.widget.BaseAdapter resolutionAdapter = mResolutionAdapter;
+        final com.pelrenex.android.app.activity.graph.adapter.OverlaySpinnerAdapter resolutionAdapter = mResolutionAdapter;
 
         int androidxDatabindingViewDataBindingSafeUnboxLandscapeViewGONEViewVISIBLE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxLandscapeViewVISIBLEViewGONE = 0;

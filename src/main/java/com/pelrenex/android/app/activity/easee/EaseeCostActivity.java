@@ -16,7 +16,6 @@ import com.pelrenex.android.app.activity.base.activity.RxActivity;
 import com.pelrenex.android.app.activity.easee.adpater.EaseeCostAdapter;
 import com.pelrenex.android.app.activity.report.utility.ReportUtil;
 import com.pelrenex.android.app.analytics.TrackingEvent;
-import com.pelrenex.android.app.common.base.BaseAppCompatActivity;
 import com.pelrenex.android.app.widget.PagerMonthIndicator;
 import com.pelrenex.android.databinding.ActivityElectricVehicleCostBinding;
 
@@ -36,7 +35,7 @@ import timber.log.Timber;
 /*
   This activity represents the cost and energy screen for Easee EV charger
  */
-@AndroidEntryPoint(BaseAppCompatActivity.class)
+@AndroidEntryPoint
 public class EaseeCostActivity extends Hilt_EaseeCostActivity {
     private EaseeCostAdapter easeeCostAdapter;
     private EaseeCostViewModel easeeCostViewModel;
@@ -94,7 +93,7 @@ public class EaseeCostActivity extends Hilt_EaseeCostActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        logAnalyticsEvent(new TrackingEvent("ev_charger_cost_opened", new HashMap<>()));
+        logAnalyticsEvent(new TrackingEvent("ev_charger_cost_opened"));
         // Tapping a month in the indicator moves the pager; the subscription ends at onStop and is
         // made again on each onStart.
         binding.monthsIndicator.getObservable()
@@ -150,22 +149,23 @@ public class EaseeCostActivity extends Hilt_EaseeCostActivity {
 
 
     @Override
-    public int getLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_electric_vehicle_cost;
     }
 
     @Nullable
     @Override
-    public View getLayoutBindingView() {
+    protected View getLayoutBindingView() {
         // No view is given here; the layout is set through DataBindingUtil in onCreate.
         return null;
     }
 
+    @Override
     protected void setSubscriptions(@Nullable Bundle savedInstanceState) {
     }
 
     @Override
-    public void initCommonUpdates() {
+    protected void initCommonUpdates() {
     }
 
     private static List<PagerMonthIndicator.PagerMonthItem> getMonthItems(List<EaseeConsumptionMonth> easeeConsumptionMonths) {

@@ -32,8 +32,8 @@ import com.pelrenex.android.api.model.response.report.Item;
 import com.pelrenex.android.app.activity.graph.adapter.BarGraphAdapter;
 import com.pelrenex.android.app.activity.graph.adapter.GraphRangeAdapter;
 import com.pelrenex.android.app.activity.graph.adapter.OverlaySpinnerAdapter;
-import com.pelrenex.android.app.activity.graph.adapter.LinePriceGraphAdapter;
-import com.pelrenex.android.app.activity.graph.adapter.LineTemperatureGraphAdapter;
+import com.pelrenex.android.app.activity.graph.adapter.PriceAdapter;
+import com.pelrenex.android.app.activity.graph.adapter.TemperatureAdapter;
 import com.pelrenex.android.app.activity.graph.model.GraphBarType;
 import com.pelrenex.android.app.activity.graph.model.GraphLineType;
 import com.pelrenex.android.app.activity.graph.model.GraphResolution;
@@ -42,8 +42,8 @@ import com.pelrenex.android.app.common.base.BaseAppCompatActivity;
 import com.pelrenex.android.app.drawable.CircleDrawable;
 import com.pelrenex.android.app.utility.DateUtil;
 import com.pelrenex.android.app.utility.Util;
-import com.pelrenex.android.databinding.ActivityGraphBinding;
-import com.pelrenex.icons.tibbericons.LegacyColorsKt;
+import com.pelrenex.android.databinding.ActivityGraphBindingImpl;
+import com.pelrenex.icons.tibbericons.FlagKt;
 import com.pelrenex.ui.ColorRepository;
 import com.pelrenex.ui.theme.AppColorsKt;
 import com.pelrenex.ui.theme.LegacyAppColors;
@@ -73,8 +73,8 @@ import org.joda.time.DateTime;
 /**
  * Activity for the graph screen within Analysis. Displays a bar graph with a horizontal list of dates at the bottom.
  */
-@AndroidEntryPoint(BaseAppCompatActivity.class)
-public class GraphActivity extends Hilt_GraphActivity {
+@AndroidEntryPoint
+public class GraphActivity extends BaseAppCompatActivity {
     public final String getScreenName() {
         final GraphBarType type = graphBarType;
         if (type == GraphBarType.PRODUCTION || type == GraphBarType.REWARD) {
@@ -84,7 +84,7 @@ public class GraphActivity extends Hilt_GraphActivity {
         }
     }
 
-    public ActivityGraphBinding binding;
+    public ActivityGraphBindingImpl binding;
 
     public GraphResolution graphResolution;
     public GraphBarType graphBarType;
@@ -311,10 +311,13 @@ public class GraphActivity extends Hilt_GraphActivity {
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
+        // This is set before super.onCreate so the base class can read it while it sets up
+        // orientation handling.
+        alwaysAllowRotation = true;
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(GraphViewModel.class);
         // set either dark or light colors, depending on the current system theme
-        legacyAppColors = LegacyColorsKt.toLegacyColors(
+        legacyAppColors = FlagKt.toLegacyColors(
                 colorRepository.isSystemInDarkTheme(this) ?
                         AppColorsKt.getDefaultDarkColors() : AppColorsKt.getDefaultLightColors());
         // Missing extras default to 0. The day is clamped to at least 1 so that withDayOfMonth
@@ -346,7 +349,7 @@ public class GraphActivity extends Hilt_GraphActivity {
             graphBarType = GraphBarType.USAGE;
             binding.setBarTypeSelection(1);
         }
-        final int pelrenexOrange = legacyAppColors.primary;
+        final int pelrenexOrange = legacyAppColors.getPrimary();
         setupVisiblePickers(pelrenexOrange);
         binding.listDatePortrait.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.listDateLandscape.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -432,21 +435,21 @@ public class GraphActivity extends Hilt_GraphActivity {
             graphRangeAdapter.notifyDataSetChanged();
             return false;
         });
-        binding.activityGraphContainer.setBackgroundColor(legacyAppColors.background);
-        binding.activityGraph.setTextPaint(legacyAppColors.onBackground);
-        binding.background.setBackgroundColor(legacyAppColors.surface);
-        binding.pickerLineType.setTextColor(legacyAppColors.onSurface);
-        binding.pickerBarType.setTextColor(legacyAppColors.onSurface);
-        binding.pickerResolution.setTextColor(legacyAppColors.onSurface);
-        binding.divider1.setBackgroundColor(legacyAppColors.lineOnSurface);
-        binding.divider2.setBackgroundColor(legacyAppColors.lineOnSurface);
-        binding.divider3.setBackgroundColor(legacyAppColors.lineOnSurface);
-        binding.divider4.setBackgroundColor(legacyAppColors.lineOnSurface);
+        binding.activityGraphContainer.setBackgroundColor(legacyAppColors.getBackground());
+        binding.activityGraph.setTextPaint(legacyAppColors.getOnBackground());
+        binding.background.setBackgroundColor(legacyAppColors.getSurface());
+        binding.pickerLineType.setTextColor(legacyAppColors.getOnSurface());
+        binding.pickerBarType.setTextColor(legacyAppColors.getOnSurface());
+        binding.pickerResolution.setTextColor(legacyAppColors.getOnSurface());
+        binding.divider1.setBackgroundColor(legacyAppColors.getLineOnSurface());
+        binding.divider2.setBackgroundColor(legacyAppColors.getLineOnSurface());
+        binding.divider3.setBackgroundColor(legacyAppColors.getLineOnSurface());
+        binding.divider4.setBackgroundColor(legacyAppColors.getLineOnSurface());
         binding.activityGraph.setLineColor(pelrenexOrange);
-        binding.activityGraph.setOverlayTextColors(pelrenexOrange, legacyAppColors.onPrimary);
-        binding.activityGraph.setBarTooltipTextColor(legacyAppColors.onPrimary);
+        binding.activityGraph.setOverlayTextColors(pelrenexOrange, legacyAppColors.getOnPrimary());
+        binding.activityGraph.setBarTooltipTextColor(legacyAppColors.getOnPrimary());
 
-        final int background = legacyAppColors.background;
+        final int background = legacyAppColors.getBackground();
         final Window window = getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -462,7 +465,7 @@ public class GraphActivity extends Hilt_GraphActivity {
         binding.toolbar.setBackgroundColor(background);
         binding.toolbar.setElevation(0);
 
-        final int onBackground = legacyAppColors.onBackground;
+        final int onBackground = legacyAppColors.getOnBackground();
         binding.toolbar.getViewToolbarMainTitle().setTextColor(onBackground);
         final Drawable navigationIcon = binding.toolbar.getToolbar().getNavigationIcon();
         if (navigationIcon != null) {
@@ -574,7 +577,7 @@ public class GraphActivity extends Hilt_GraphActivity {
             // is null. That is harmless, since null never equals REWARD.
             if (graphBarType != null && graphBarType == GraphBarType.PRODUCTION
                     || graphBarType == GraphBarType.REWARD) {
-                overlaySpinnerAdapter.setDrawableStart(new CircleDrawable(Util.dpToPx(this, 3), legacyAppColors.utilityColors.solarExport));
+                overlaySpinnerAdapter.setDrawableStart(new CircleDrawable(Util.dpToPx(this, 3), legacyAppColors.getUtilityColors().getSolarExport()));
                 overlaySpinnerAdapter.notifyDataSetChanged();
             }
         }
@@ -645,11 +648,11 @@ public class GraphActivity extends Hilt_GraphActivity {
         if (openProduction) {
             binding.setBarTypes(GraphBarType.buildValuesWithProduction(this));
             overlaySpinnerAdapter = new OverlaySpinnerAdapter(GraphBarType.buildValuesWithProduction(this),
-                    new CircleDrawable(Util.dpToPx(this, 3), legacyAppColors.utilityColors.solarExport), null);
+                    new CircleDrawable(Util.dpToPx(this, 3), legacyAppColors.getUtilityColors().getSolarExport()), null);
         } else {
             binding.setBarTypes(GraphBarType.buildValuesWithoutProduction(this));
             overlaySpinnerAdapter = new OverlaySpinnerAdapter(GraphBarType.buildValuesWithoutProduction(this),
-                    new CircleDrawable(Util.dpToPx(this, 3), legacyAppColors.utilityColors.gridConsumption), null);
+                    new CircleDrawable(Util.dpToPx(this, 3), legacyAppColors.getUtilityColors().getGridConsumption()), null);
         }
 
         binding.setBarTypeAdapter(overlaySpinnerAdapter);
@@ -783,7 +786,7 @@ public class GraphActivity extends Hilt_GraphActivity {
         binding.setLineTypeDrawable(new CircleDrawable(Util.dpToPx(this, 4), color));
         final Drawable drawable = getDrawable(R.drawable.ic_graph_line_16dp);
         if (drawable != null) {
-            drawable.setTint(legacyAppColors.onSurface);
+            drawable.setTint(legacyAppColors.getOnSurface());
             binding.setResolutionDrawable(drawable);
         }
         // apply current selection
@@ -793,14 +796,14 @@ public class GraphActivity extends Hilt_GraphActivity {
     }
 
     public final void setUIForConsumption() {
-        final int color = legacyAppColors.utilityColors.gridConsumption;
+        final int color = legacyAppColors.getUtilityColors().getGridConsumption();
         binding.setBarTypeDrawable(new CircleDrawable(Util.dpToPx(this, 4), color));
         overlaySpinnerAdapter.setDrawableStart(new CircleDrawable(Util.dpToPx(this, 3), color));
         overlaySpinnerAdapter.notifyDataSetChanged();
     }
 
     public final void setUIForProduction() {
-        final int color = legacyAppColors.utilityColors.solarExport;
+        final int color = legacyAppColors.getUtilityColors().getSolarExport();
         binding.setBarTypeDrawable(new CircleDrawable(Util.dpToPx(this, 4), color));
         overlaySpinnerAdapter.setDrawableStart(new CircleDrawable(Util.dpToPx(this, 3), color));
         overlaySpinnerAdapter.notifyDataSetChanged();
@@ -830,10 +833,10 @@ public class GraphActivity extends Hilt_GraphActivity {
     public final void setLineValues(final GroupedAnalysis groupedAnalysis) {
         switch (graphLineType) {
             case PRICE:
-                binding.setLineAdapter(new LinePriceGraphAdapter(groupedAnalysis));
+                binding.setLineAdapter(new PriceAdapter(groupedAnalysis.getChartData(), numberFormatter));
                 break;
             case TEMPERATURE:
-                binding.setLineAdapter(new LineTemperatureGraphAdapter(groupedAnalysis, graphResolution));
+                binding.setLineAdapter(new TemperatureAdapter(groupedAnalysis.getTemperatures(), groupedAnalysis, numberFormatter, graphResolution));
                 break;
             case NONE:
                 binding.setLineAdapter(null);

@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.activity.report.mapper
 
+import android.graphics.Color
+
 import com.pelrenex.android.api.model.response.home.ApiHomeEfficiency
 import com.pelrenex.android.api.model.response.home.ConsumptionChartData
 import com.pelrenex.android.api.model.response.home.GroupedAnalysisConsumption
@@ -30,8 +32,6 @@ import com.pelrenex.models.analysis.ConsumptionRow
 import com.pelrenex.models.analysis.CostDisaggregation
 import com.pelrenex.models.analysis.CostDisaggregationItem
 import com.pelrenex.models.analysis.GroupedAnalysis
-import com.pelrenex.models.analysis.Temperature
-import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.models.analysis.YAxis
 
 import org.joda.time.DateTime
@@ -114,8 +114,8 @@ private fun ConsumptionRow.toConsumptionRow(): ConsumptionReportRow {
 private fun Bubble.toTotalConsumptionBubble(): TotalConsumptionBubble {
     return TotalConsumptionBubble(
         description = description ?: "",
-        unit = PelrenexUnit.entries.firstOrNull { it.name == unit || it.fallbackUnit == unit } ?: PelrenexUnit.Unknown,
-        value = value
+        unit = unit,
+        valueText = valueText
     )
 }
 
@@ -127,7 +127,7 @@ private fun ConsumptionChart.toChart(): Chart {
         totalConsumptionYAxis = totalConsumptionYAxis.toYAxis(),
         totalCostYAxis = totalCostYAxis.toYAxis(),
         consumptionUnitText = consumptionUnitText,
-        costUnitText = currency,
+        costUnitText = costUnitText,
         displayCostAsDefault = displayCostAsDefault
     )
 }
@@ -142,9 +142,9 @@ private fun ConsumptionChartItem.toItem(): Item {
         from = from.toDateTime(),
         to = to.toDateTime(),
         fromToText = fromToText,
-        netConsumption = netConsumption.orZero(),
+        netConsumption = orZero(netConsumption),
         selfConsumption = selfConsumption,
-        totalConsumption = totalConsumption.orZero(),
+        totalConsumption = orZero(totalConsumption),
         totalCost = totalCost,
         price = price?.toDouble(),
         qualityTag = qualityTag.toQualityTag()
@@ -191,12 +191,17 @@ fun List<CostDisaggregation>.toDisaggregationAnalysisItems(): List<Disaggregatio
     }
 }
 
+/**
+ * Color.parseColor throws IllegalArgumentException on a color string it cannot parse, such as one
+ * without a leading '#'. That exception aborts the whole disaggregation list.
+ */
 private fun CostDisaggregationItem.toItem(): DisaggregationAnalysisValue {
     return DisaggregationAnalysisValue(
         title = title,
         description = description,
         percent = percent,
-        type = com.pelrenex.android.app.domain.analysis.model.CostDisaggregationItemType.valueOf(type.name)
+        icon = icon,
+        strokeColor = Color.parseColor(strokeColor)
     )
 }
 
@@ -215,7 +220,7 @@ fun mapToAnalysisItemArgs(
         to = to.toString(),
         resolution = resolution.toApiResolution()
     )
-    return AnalysisItemArgs(homeId = homeId, period = analysisPeriod, useDemoData = demoData)
+    return AnalysisItemArgs(homeId = homeId, period = analysisPeriod, demoData = demoData)
 }
 
 /**
@@ -235,26 +240,26 @@ private fun ApiResolution.toApiResolution(): Resolution = when (this) {
  */
 fun GroupedAnalysis.toGroupedAnalysisConsumption(): GroupedAnalysisConsumption {
     return GroupedAnalysisConsumption(
-        temperatures = temperatures.filterIsInstance<Temperature>(),
-        chartData = ConsumptionChartData(
+        temperatures = temperatures,
+        consumptionChartData = ConsumptionChartData(
             items = mapToChartDataItems(this),
             itemsDecimalPlaces = this.chartData.itemsDecimalPlaces,
             consumptionUnitText = this.chartData.consumptionUnitText,
-            costUnitText = this.chartData.currency,
-            priceUnitText = this.chartData.currency.minorUnit
+            costUnitText = this.chartData.costUnitText,
+            priceUnitText = this.chartData.priceUnitText
         )
     )
 }
 
 fun GroupedAnalysis.toGroupedAnalysisProduction(): GroupedAnalysisProduction {
     return GroupedAnalysisProduction(
-        temperatures = temperatures.filterIsInstance<Temperature>(),
-        chartData = ProductionChartData(
+        temperatures = temperatures,
+        productionChartData = ProductionChartData(
             items = mapToChartDataItems(this),
             itemsDecimalPlaces = this.chartData.itemsDecimalPlaces,
             consumptionUnitText = this.chartData.consumptionUnitText,
-            costUnitText = this.chartData.currency,
-            priceUnitText = this.chartData.currency.minorUnit
+            costUnitText = this.chartData.costUnitText,
+            priceUnitText = this.chartData.priceUnitText
         )
     )
 }
