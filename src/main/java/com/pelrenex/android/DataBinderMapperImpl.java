@@ -35,6 +35,7 @@ import com.pelrenex.android.databinding.RowGraphOverlayBindingImpl;
 import com.pelrenex.android.databinding.RowGraphDropdownBindingImpl;
 import com.pelrenex.android.databinding.RowDropdownHomeBindingImpl;
 import com.pelrenex.android.databinding.RowSpinnerDateBindingImpl;
+import com.pelrenex.android.databinding.ActivityGraphBindingImpl;
 import com.pelrenex.android.databinding.ColumnGraphDateBindingImpl;
 import com.pelrenex.android.databinding.ViewIndicatorMonthBindingImpl;
 import com.pelrenex.android.databinding.RowInvoiceSectionBindingImpl;
@@ -867,6 +868,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityYourAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_your_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGRAPH: {
+          if ("layout/activity_graph_0".equals(tag)) {
+            return new ActivityGraphBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_graph is invalid. Received: " + tag);
         }
         case  LAYOUT_COLUMNGRAPHDATE: {
           if ("layout/column_graph_date_0".equals(tag)) {

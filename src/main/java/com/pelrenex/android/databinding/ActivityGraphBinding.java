@@ -155,6 +155,7 @@ public abstract class ActivityGraphBinding extends androidx.databinding.ViewData
      * Only landscape, lineTypes and resolutions have getters. The lists are returned as the stored
      * reference, so the caller and the binding share the same list object.
      */
+    public GraphRangeAdapter getAdapter() { return mAdapter; }
     public boolean getLandscape() { return mLandscape; }
     public java.util.List<java.lang.String> getLineTypes() { return mLineTypes; }
     public java.util.List<java.lang.String> getResolutions() { return mResolutions; }

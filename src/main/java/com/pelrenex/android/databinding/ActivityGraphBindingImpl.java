@@ -24,7 +24,7 @@ import com.pelrenex.android.app.widget.PelrenexSpinner;
 
 import java.util.List;
 
-public final class ActivityGraphBindingImpl extends ViewDataBinding {
+public final class ActivityGraphBindingImpl extends ActivityGraphBinding {
 
     /**
      * Maps view ids that carry no binding expression to their slot in the array returned by
@@ -40,42 +40,6 @@ public final class ActivityGraphBindingImpl extends ViewDataBinding {
         sViewsWithIds.put(R.id.pelrenexTextView, 20);
     }
 
-    public GraphRangeAdapter mAdapter;
-    public GraphAdapter mBarAdapter;
-    public BaseAdapter mBarTypeAdapter;
-    public CircleDrawable mBarTypeDrawable;
-    public int mBarTypeSelection;
-    public List mBarTypes;
-    public boolean mError;
-    public boolean mIsDemo;
-    public boolean mLandscape;
-    public GraphAdapter mLineAdapter;
-    public OverlaySpinnerAdapter mLineTypeAdapter;
-    public CircleDrawable mLineTypeDrawable;
-    public int mLineTypeSelection;
-    public List mLineTypes;
-    public OverlaySpinnerAdapter mResolutionAdapter;
-    public Drawable mResolutionDrawable;
-    public int mResolutionSelection;
-    public List mResolutions;
-    public String mTitle;
-    public final GraphView activityGraph;
-    public final FrameLayout activityGraphContainer;
-    public final LinearLayout background;
-    public final FrameLayout demoLable;
-    public final View divider1;
-    public final View divider2;
-    public final View divider3;
-    public final View divider4;
-    public final RecyclerView listDateLandscape;
-    public final RecyclerView listDatePortrait;
-    public final GraphPicker pickerBarType;
-    public final GraphPicker pickerLineType;
-    public final GraphPicker pickerResolution;
-    public final PelrenexSpinner spinnerBarType;
-    public final PelrenexSpinner spinnerLineType;
-    public final PelrenexSpinner spinnerResolution;
-    public final MainToolbar toolbar;
     public long mDirtyFlags;
     public final android.widget.FrameLayout mboundView3;
     public final android.widget.LinearLayout mboundView7;
@@ -85,27 +49,17 @@ public final class ActivityGraphBindingImpl extends ViewDataBinding {
      * findViewById; the indexes must match the layout's binding slots.
      */
     public ActivityGraphBindingImpl(View root) {
-        super(root, 0, null);
-        final Object[] bindings = mapBindings(root, 21, sViewsWithIds);
-        this.activityGraph = (GraphView) bindings[2];
-        this.activityGraphContainer = (android.widget.FrameLayout) bindings[19];
-        this.background = (android.widget.LinearLayout) bindings[18];
-        View container = (android.widget.FrameLayout) bindings[0];
-        this.demoLable = (android.widget.FrameLayout) bindings[1];
-        this.divider1 = (View) bindings[8];
-        this.divider2 = (View) bindings[10];
-        this.divider3 = (View) bindings[12];
-        this.divider4 = (View) bindings[14];
-        this.listDateLandscape = (androidx.recyclerview.widget.RecyclerView) bindings[17];
-        this.listDatePortrait = (androidx.recyclerview.widget.RecyclerView) bindings[13];
-        this.pickerBarType = (GraphPicker) bindings[9];
-        this.pickerLineType = (GraphPicker) bindings[11];
-        this.pickerResolution = (GraphPicker) bindings[15];
-        this.spinnerBarType = (com.pelrenex.android.app.widget.PelrenexSpinner) bindings[4];
-        this.spinnerLineType = (com.pelrenex.android.app.widget.PelrenexSpinner) bindings[6];
-        this.spinnerResolution = (com.pelrenex.android.app.widget.PelrenexSpinner) bindings[5];
-        TextView pelrenexTextView = (TextView) bindings[20];
-        this.toolbar = (MainToolbar) bindings[16];
+        this(root, ViewDataBinding.mapBindings((androidx.databinding.DataBindingComponent) null, root, 21, null, sViewsWithIds));
+    }
+
+    private ActivityGraphBindingImpl(View root, Object[] bindings) {
+        super(null, root, 0, (GraphView) bindings[2], (FrameLayout) bindings[19], (LinearLayout) bindings[18],
+                (FrameLayout) bindings[0], (FrameLayout) bindings[1], (View) bindings[8], (View) bindings[10],
+                (View) bindings[12], (View) bindings[14], (RecyclerView) bindings[17], (RecyclerView) bindings[13],
+                (GraphPicker) bindings[9], (GraphPicker) bindings[11], (GraphPicker) bindings[15],
+                (PelrenexSpinner) bindings[4], (PelrenexSpinner) bindings[6], (PelrenexSpinner) bindings[5],
+                (TextView) bindings[20], (MainToolbar) bindings[16]);
+        View container = coordinator;
         // All bits set so hasPendingBindings reports true if it is called before the assignment
         // below.
         this.mDirtyFlags = -1L;
@@ -156,7 +110,7 @@ public final class ActivityGraphBindingImpl extends ViewDataBinding {
      * id and schedules a rebind; the bit chosen decides which views executeBindings touches. Here
      * 0x4000 reaches only the graph's bar adapter.
      */
-    public final void setBarAdapter(BarGraphAdapter BarAdapter) {
+    public final void setBarAdapter(GraphAdapter BarAdapter) {
         this.mBarAdapter = BarAdapter;
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
@@ -174,7 +128,7 @@ public final class ActivityGraphBindingImpl extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public final void setBarTypeDrawable(CircleDrawable BarTypeDrawable) {
+    public final void setBarTypeDrawable(Drawable BarTypeDrawable) {
         this.mBarTypeDrawable = BarTypeDrawable;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
@@ -192,7 +146,7 @@ public final class ActivityGraphBindingImpl extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public final void setBarTypes(List BarTypes) {
+    public final void setBarTypes(List<String> BarTypes) {
         this.mBarTypes = BarTypes;
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
@@ -236,7 +190,7 @@ public final class ActivityGraphBindingImpl extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public final void setLineTypeDrawable(CircleDrawable LineTypeDrawable) {
+    public final void setLineTypeDrawable(Drawable LineTypeDrawable) {
         this.mLineTypeDrawable = LineTypeDrawable;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
@@ -272,6 +226,72 @@ public final class ActivityGraphBindingImpl extends ViewDataBinding {
         super.requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x100000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public final void setAdapter(GraphRangeAdapter Adapter) {
+        this.mAdapter = Adapter;
+        synchronized (this) {
+            mDirtyFlags |= 0x100L;
+        }
+        super.requestRebind();
+    }
+
+    public final void setIsDemo(boolean IsDemo) {
+        this.mIsDemo = IsDemo;
+        synchronized (this) {
+            mDirtyFlags |= 0x80L;
+        }
+        super.requestRebind();
+    }
+
+    public final void setLineTypes(List<String> LineTypes) {
+        this.mLineTypes = LineTypes;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    public final void setResolutions(List<String> Resolutions) {
+        this.mResolutions = Resolutions;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
+    }
+
+    public final void setLineTypeAdapter(BaseAdapter LineTypeAdapter) {
+        this.mLineTypeAdapter = LineTypeAdapter;
+        synchronized (this) {
+            mDirtyFlags |= 0x10000L;
+        }
+        super.requestRebind();
+    }
+
+    public final void setResolutionAdapter(BaseAdapter ResolutionAdapter) {
+        this.mResolutionAdapter = ResolutionAdapter;
+        synchronized (this) {
+            mDirtyFlags |= 0x80000L;
+        }
+        super.requestRebind();
+    }
+
     public final void setTitle(String Title) {
         this.mTitle = Title;
         synchronized (this) {
@@ -298,15 +318,15 @@ public final class ActivityGraphBindingImpl extends ViewDataBinding {
         final boolean demo = mIsDemo;
         final com.pelrenex.android.app.activity.graph.adapter.GraphRangeAdapter adapter = mAdapter;
         final boolean error = mError;
-        final com.pelrenex.android.app.drawable.CircleDrawable lineTypeDrawable = mLineTypeDrawable;
+        final android.graphics.drawable.Drawable lineTypeDrawable = mLineTypeDrawable;
         final android.widget.BaseAdapter barTypeAdapter = mBarTypeAdapter;
-        final com.pelrenex.android.app.drawable.CircleDrawable barTypeDrawable = mBarTypeDrawable;
+        final android.graphics.drawable.Drawable barTypeDrawable = mBarTypeDrawable;
         final com.pelrenex.android.app.activity.graph.widget.GraphAdapter lineAdapter = mLineAdapter;
         final java.util.List lineTypes = mLineTypes;
-        final com.pelrenex.android.app.activity.graph.adapter.OverlaySpinnerAdapter lineTypeAdapter = mLineTypeAdapter;
+        final android.widget.BaseAdapter lineTypeAdapter = mLineTypeAdapter;
         final int barTypeSelection = mBarTypeSelection;
         final java.lang.String title = mTitle;
-        final com.pelrenex.android.app.activity.graph.adapter.OverlaySpinnerAdapter resolutionAdapter = mResolutionAdapter;
+        final android.widget.BaseAdapter resolutionAdapter = mResolutionAdapter;
 
         int androidxDatabindingViewDataBindingSafeUnboxLandscapeViewGONEViewVISIBLE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxLandscapeViewVISIBLEViewGONE = 0;

@@ -17,6 +17,8 @@ import com.pelrenex.data.offer.OfferRepository
 import com.pelrenex.data.walrus.DefaultWalrusOnboardingRepository
 import com.pelrenex.data.vehicle.VehicleConsumptionFlowRepository
 import com.pelrenex.data.vehicle.VehicleConsumptionRepository
+import com.pelrenex.data.vehiclecharger.VehicleChargerConsumptionFlowRepository
+import com.pelrenex.data.vehiclecharger.VehicleChargerConsumptionRepository
 import com.pelrenex.data.walrus.WalrusOnboardingRepository
 import dagger.Binds
 import dagger.Module
@@ -56,4 +58,7 @@ interface CoreDataBindingModule {
 
     @Binds
     fun bindVehicleConsumptionRepository(repository: VehicleConsumptionFlowRepository): VehicleConsumptionRepository
+
+    @Binds
+    fun bindVehicleChargerConsumptionRepository(repository: VehicleChargerConsumptionFlowRepository): VehicleChargerConsumptionRepository
 }

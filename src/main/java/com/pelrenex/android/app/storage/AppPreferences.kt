@@ -1,6 +1,11 @@
 package com.pelrenex.android.app.storage
 
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.pelrenex.storage.DataStoreProvider
+import io.reactivex.Observable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asObservable
 
 class AppPreferences(
     val localStorageProvider: DataStoreProvider,
@@ -9,6 +14,10 @@ class AppPreferences(
      * Returns null when no home ID has been stored.
      */
     fun getActiveHomeId(): String? = localStorageProvider.getString("home_id")
+
+    /** The active home's id on the main thread, again whenever it changes (empty while none is stored). */
+    fun getActiveHomeIdObservable(): Observable<String> =
+        localStorageProvider.getValueFlow(stringPreferencesKey("home_id")).map { it ?: "" }.asObservable(Dispatchers.Main)
     /**
      * The inviter ID and its timestamp are stored under separate keys, so each is written on its
      * own.

@@ -8,6 +8,8 @@
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,7 +19,12 @@ final class EnergyHistory {
     private EnergyHistory() {}
 
     static void wire(RuntimeWiring.Builder wiring, Store store) {
-        wiring.type("Home", t -> t.dataFetcher("productionAnalysis", env -> production(store, env.getSource())));
+        wiring.type("Home", t -> t.dataFetcher("productionAnalysis", env -> production(store, env.getSource()))
+                .dataFetcher("temperatures", env -> List.of())
+                .dataFetcher("consumptionChart", env -> rangeChart(store, env.getSource(), "consumption",
+                        env.getArgument("from"), env.getArgument("to"), env.getArgument("resolution")))
+                .dataFetcher("productionChart", env -> rangeChart(store, env.getSource(), "production",
+                        env.getArgument("from"), env.getArgument("to"), env.getArgument("resolution"))));
         wiring.type("ConsumptionAnalysisItem", t -> t
                 .dataFetcher("chart", env -> chart(store, env.getSource()))
                 .dataFetcher("messages", env -> List.of())
@@ -37,12 +44,35 @@ final class EnergyHistory {
         return scope;
     }
 
+    /**
+     * The chart of a range at the asked resolution (the legacy graph screen's bars and date list);
+     * the stand-in keeps no temperatures, so the home's temperature list is empty.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> rangeChart(Store store, Map<String, Object> home, String scope, String from, String to, String resolution) {
+        Map<String, Object> range = new LinkedHashMap<>();
+        range.put("home", home);
+        range.put("scope", scope);
+        range.put("from", from);
+        range.put("to", to);
+        range.put("partResolution", resolution);
+        Map<String, Object> series = Analysis.series(store, home);
+        range.put("currency", series == null ? null : series.get("currency"));
+        Map<String, Object> chart = chart(store, range);
+        // The legacy graph reads these times in the strict ISO form, seconds included.
+        for (Map<String, Object> item : (List<Map<String, Object>>) chart.get("items")) {
+            item.put("from", OffsetDateTime.parse((String) item.get("from")).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+            item.put("to", OffsetDateTime.parse((String) item.get("to")).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        }
+        return chart;
+    }
+
     @SuppressWarnings("unchecked")
     static Map<String, Object> chart(Store store, Map<String, Object> item) {
         Map<String, Object> home = (Map<String, Object>) item.get("home");
         Map<String, Object> series = Analysis.series(store, home);
         boolean production = "production".equals(item.get("scope"));
-        String finer = switch ((String) item.get("resolution")) {
+        String finer = item.containsKey("partResolution") ? (String) item.get("partResolution") : switch ((String) item.get("resolution")) {
             case "annual" -> "monthly";
             case "monthly" -> "daily";
             default -> "hourly";

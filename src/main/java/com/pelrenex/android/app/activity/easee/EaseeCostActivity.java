@@ -16,6 +16,7 @@ import com.pelrenex.android.app.activity.base.activity.RxActivity;
 import com.pelrenex.android.app.activity.easee.adpater.EaseeCostAdapter;
 import com.pelrenex.android.app.activity.report.utility.ReportUtil;
 import com.pelrenex.android.app.analytics.TrackingEvent;
+import com.pelrenex.android.app.common.base.BaseAppCompatActivity;
 import com.pelrenex.android.app.widget.PagerMonthIndicator;
 import com.pelrenex.android.databinding.ActivityElectricVehicleCostBinding;
 
@@ -35,7 +36,7 @@ import timber.log.Timber;
 /*
   This activity represents the cost and energy screen for Easee EV charger
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity.class)
 public class EaseeCostActivity extends Hilt_EaseeCostActivity {
     private EaseeCostAdapter easeeCostAdapter;
     private EaseeCostViewModel easeeCostViewModel;
@@ -93,7 +94,7 @@ public class EaseeCostActivity extends Hilt_EaseeCostActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        logAnalyticsEvent(new TrackingEvent("ev_charger_cost_opened"));
+        logAnalyticsEvent(new TrackingEvent("ev_charger_cost_opened", new HashMap<>()));
         // Tapping a month in the indicator moves the pager; the subscription ends at onStop and is
         // made again on each onStart.
         binding.monthsIndicator.getObservable()
@@ -149,23 +150,22 @@ public class EaseeCostActivity extends Hilt_EaseeCostActivity {
 
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_electric_vehicle_cost;
     }
 
     @Nullable
     @Override
-    protected View getLayoutBindingView() {
+    public View getLayoutBindingView() {
         // No view is given here; the layout is set through DataBindingUtil in onCreate.
         return null;
     }
 
-    @Override
     protected void setSubscriptions(@Nullable Bundle savedInstanceState) {
     }
 
     @Override
-    protected void initCommonUpdates() {
+    public void initCommonUpdates() {
     }
 
     private static List<PagerMonthIndicator.PagerMonthItem> getMonthItems(List<EaseeConsumptionMonth> easeeConsumptionMonths) {

@@ -1,6 +1,8 @@
 package com.pelrenex.android.app.activity.easee
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.pelrenex.android.api.model.request.Resolution
 import com.pelrenex.android.api.model.response.chargers.EaseeConsumptionMonths
 import com.pelrenex.android.api.model.response.chargers.EaseeConsumptionValues
@@ -17,7 +19,8 @@ import kotlinx.coroutines.rx2.asObservable
  * Bridges the coroutine Flow from the consumption repository to RxJava Observables, delivering
  * every emission on the injected scheduler.
  */
-class EaseeCostViewModel(
+@HiltViewModel
+class EaseeCostViewModel @Inject constructor(
     private val scheduler: Scheduler,
     private val vehicleChargerConsumptionRepository: VehicleChargerConsumptionRepository
 ) : ViewModel() {

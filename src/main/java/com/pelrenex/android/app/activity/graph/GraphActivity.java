@@ -32,8 +32,8 @@ import com.pelrenex.android.api.model.response.report.Item;
 import com.pelrenex.android.app.activity.graph.adapter.BarGraphAdapter;
 import com.pelrenex.android.app.activity.graph.adapter.GraphRangeAdapter;
 import com.pelrenex.android.app.activity.graph.adapter.OverlaySpinnerAdapter;
-import com.pelrenex.android.app.activity.graph.adapter.PriceAdapter;
-import com.pelrenex.android.app.activity.graph.adapter.TemperatureAdapter;
+import com.pelrenex.android.app.activity.graph.adapter.LinePriceGraphAdapter;
+import com.pelrenex.android.app.activity.graph.adapter.LineTemperatureGraphAdapter;
 import com.pelrenex.android.app.activity.graph.model.GraphBarType;
 import com.pelrenex.android.app.activity.graph.model.GraphLineType;
 import com.pelrenex.android.app.activity.graph.model.GraphResolution;
@@ -42,8 +42,8 @@ import com.pelrenex.android.app.common.base.BaseAppCompatActivity;
 import com.pelrenex.android.app.drawable.CircleDrawable;
 import com.pelrenex.android.app.utility.DateUtil;
 import com.pelrenex.android.app.utility.Util;
-import com.pelrenex.android.databinding.ActivityGraphBindingImpl;
-import com.pelrenex.icons.tibbericons.FlagKt;
+import com.pelrenex.android.databinding.ActivityGraphBinding;
+import com.pelrenex.icons.tibbericons.LegacyColorsKt;
 import com.pelrenex.ui.ColorRepository;
 import com.pelrenex.ui.theme.AppColorsKt;
 import com.pelrenex.ui.theme.LegacyAppColors;
@@ -73,8 +73,8 @@ import org.joda.time.DateTime;
 /**
  * Activity for the graph screen within Analysis. Displays a bar graph with a horizontal list of dates at the bottom.
  */
-@AndroidEntryPoint
-public class GraphActivity extends BaseAppCompatActivity {
+@AndroidEntryPoint(BaseAppCompatActivity.class)
+public class GraphActivity extends Hilt_GraphActivity {
     public final String getScreenName() {
         final GraphBarType type = graphBarType;
         if (type == GraphBarType.PRODUCTION || type == GraphBarType.REWARD) {
@@ -84,7 +84,7 @@ public class GraphActivity extends BaseAppCompatActivity {
         }
     }
 
-    public ActivityGraphBindingImpl binding;
+    public ActivityGraphBinding binding;
 
     public GraphResolution graphResolution;
     public GraphBarType graphBarType;
@@ -311,13 +311,10 @@ public class GraphActivity extends BaseAppCompatActivity {
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
-        // This is set before super.onCreate so the base class can read it while it sets up
-        // orientation handling.
-        alwaysAllowRotation = true;
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(GraphViewModel.class);
         // set either dark or light colors, depending on the current system theme
-        legacyAppColors = FlagKt.toLegacyColors(
+        legacyAppColors = LegacyColorsKt.toLegacyColors(
                 colorRepository.isSystemInDarkTheme(this) ?
                         AppColorsKt.getDefaultDarkColors() : AppColorsKt.getDefaultLightColors());
         // Missing extras default to 0. The day is clamped to at least 1 so that withDayOfMonth
@@ -349,7 +346,7 @@ public class GraphActivity extends BaseAppCompatActivity {
             graphBarType = GraphBarType.USAGE;
             binding.setBarTypeSelection(1);
         }
-        final int pelrenexOrange = legacyAppColors.getPrimary();
+        final int pelrenexOrange = legacyAppColors.primary;
         setupVisiblePickers(pelrenexOrange);
         binding.listDatePortrait.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.listDateLandscape.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -435,21 +432,21 @@ public class GraphActivity extends BaseAppCompatActivity {
             graphRangeAdapter.notifyDataSetChanged();
             return false;
         });
-        binding.activityGraphContainer.setBackgroundColor(legacyAppColors.getBackground());
-        binding.activityGraph.setTextPaint(legacyAppColors.getOnBackground());
-        binding.background.setBackgroundColor(legacyAppColors.getSurface());
-        binding.pickerLineType.setTextColor(legacyAppColors.getOnSurface());
-        binding.pickerBarType.setTextColor(legacyAppColors.getOnSurface());
-        binding.pickerResolution.setTextColor(legacyAppColors.getOnSurface());
-        binding.divider1.setBackgroundColor(legacyAppColors.getLineOnSurface());
-        binding.divider2.setBackgroundColor(legacyAppColors.getLineOnSurface());
-        binding.divider3.setBackgroundColor(legacyAppColors.getLineOnSurface());
-        binding.divider4.setBackgroundColor(legacyAppColors.getLineOnSurface());
+        binding.activityGraphContainer.setBackgroundColor(legacyAppColors.background);
+        binding.activityGraph.setTextPaint(legacyAppColors.onBackground);
+        binding.background.setBackgroundColor(legacyAppColors.surface);
+        binding.pickerLineType.setTextColor(legacyAppColors.onSurface);
+        binding.pickerBarType.setTextColor(legacyAppColors.onSurface);
+        binding.pickerResolution.setTextColor(legacyAppColors.onSurface);
+        binding.divider1.setBackgroundColor(legacyAppColors.lineOnSurface);
+        binding.divider2.setBackgroundColor(legacyAppColors.lineOnSurface);
+        binding.divider3.setBackgroundColor(legacyAppColors.lineOnSurface);
+        binding.divider4.setBackgroundColor(legacyAppColors.lineOnSurface);
         binding.activityGraph.setLineColor(pelrenexOrange);
-        binding.activityGraph.setOverlayTextColors(pelrenexOrange, legacyAppColors.getOnPrimary());
-        binding.activityGraph.setBarTooltipTextColor(legacyAppColors.getOnPrimary());
+        binding.activityGraph.setOverlayTextColors(pelrenexOrange, legacyAppColors.onPrimary);
+        binding.activityGraph.setBarTooltipTextColor(legacyAppColors.onPrimary);
 
-        final int background = legacyAppColors.getBackground();
+        final int background = legacyAppColors.background;
         final Window window = getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -465,7 +462,7 @@ public class GraphActivity extends BaseAppCompatActivity {
         binding.toolbar.setBackgroundColor(background);
         binding.toolbar.setElevation(0);
 
-        final int onBackground = legacyAppColors.getOnBackground();
+        final int onBackground = legacyAppColors.onBackground;
         binding.toolbar.getViewToolbarMainTitle().setTextColor(onBackground);
         final Drawable navigationIcon = binding.toolbar.getToolbar().getNavigationIcon();
         if (navigationIcon != null) {
@@ -577,7 +574,7 @@ public class GraphActivity extends BaseAppCompatActivity {
             // is null. That is harmless, since null never equals REWARD.
             if (graphBarType != null && graphBarType == GraphBarType.PRODUCTION
                     || graphBarType == GraphBarType.REWARD) {
-                overlaySpinnerAdapter.setDrawableStart(new CircleDrawable(Util.dpToPx(this, 3), legacyAppColors.getUtilityColors().getSolarExport()));
+                overlaySpinnerAdapter.setDrawableStart(new CircleDrawable(Util.dpToPx(this, 3), legacyAppColors.utilityColors.solarExport));
                 overlaySpinnerAdapter.notifyDataSetChanged();
             }
         }
@@ -648,11 +645,11 @@ public class GraphActivity extends BaseAppCompatActivity {
         if (openProduction) {
             binding.setBarTypes(GraphBarType.buildValuesWithProduction(this));
             overlaySpinnerAdapter = new OverlaySpinnerAdapter(GraphBarType.buildValuesWithProduction(this),
-                    new CircleDrawable(Util.dpToPx(this, 3), legacyAppColors.getUtilityColors().getSolarExport()), null);
+                    new CircleDrawable(Util.dpToPx(this, 3), legacyAppColors.utilityColors.solarExport), null);
         } else {
             binding.setBarTypes(GraphBarType.buildValuesWithoutProduction(this));
             overlaySpinnerAdapter = new OverlaySpinnerAdapter(GraphBarType.buildValuesWithoutProduction(this),
-                    new CircleDrawable(Util.dpToPx(this, 3), legacyAppColors.getUtilityColors().getGridConsumption()), null);
+                    new CircleDrawable(Util.dpToPx(this, 3), legacyAppColors.utilityColors.gridConsumption), null);
         }
 
         binding.setBarTypeAdapter(overlaySpinnerAdapter);
@@ -786,7 +783,7 @@ public class GraphActivity extends BaseAppCompatActivity {
         binding.setLineTypeDrawable(new CircleDrawable(Util.dpToPx(this, 4), color));
         final Drawable drawable = getDrawable(R.drawable.ic_graph_line_16dp);
         if (drawable != null) {
-            drawable.setTint(legacyAppColors.getOnSurface());
+            drawable.setTint(legacyAppColors.onSurface);
             binding.setResolutionDrawable(drawable);
         }
         // apply current selection
@@ -796,14 +793,14 @@ public class GraphActivity extends BaseAppCompatActivity {
     }
 
     public final void setUIForConsumption() {
-        final int color = legacyAppColors.getUtilityColors().getGridConsumption();
+        final int color = legacyAppColors.utilityColors.gridConsumption;
         binding.setBarTypeDrawable(new CircleDrawable(Util.dpToPx(this, 4), color));
         overlaySpinnerAdapter.setDrawableStart(new CircleDrawable(Util.dpToPx(this, 3), color));
         overlaySpinnerAdapter.notifyDataSetChanged();
     }
 
     public final void setUIForProduction() {
-        final int color = legacyAppColors.getUtilityColors().getSolarExport();
+        final int color = legacyAppColors.utilityColors.solarExport;
         binding.setBarTypeDrawable(new CircleDrawable(Util.dpToPx(this, 4), color));
         overlaySpinnerAdapter.setDrawableStart(new CircleDrawable(Util.dpToPx(this, 3), color));
         overlaySpinnerAdapter.notifyDataSetChanged();
@@ -833,10 +830,10 @@ public class GraphActivity extends BaseAppCompatActivity {
     public final void setLineValues(final GroupedAnalysis groupedAnalysis) {
         switch (graphLineType) {
             case PRICE:
-                binding.setLineAdapter(new PriceAdapter(groupedAnalysis.getChartData(), numberFormatter));
+                binding.setLineAdapter(new LinePriceGraphAdapter(groupedAnalysis));
                 break;
             case TEMPERATURE:
-                binding.setLineAdapter(new TemperatureAdapter(groupedAnalysis.getTemperatures(), groupedAnalysis, numberFormatter, graphResolution));
+                binding.setLineAdapter(new LineTemperatureGraphAdapter(groupedAnalysis, graphResolution));
                 break;
             case NONE:
                 binding.setLineAdapter(null);

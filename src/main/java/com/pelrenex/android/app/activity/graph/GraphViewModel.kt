@@ -1,13 +1,16 @@
 package com.pelrenex.android.app.activity.graph
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.pelrenex.android.api.model.request.Resolution
 import com.pelrenex.android.api.model.response.home.ConsumptionChartData
 import com.pelrenex.android.api.model.response.home.GroupedAnalysisConsumption
 import com.pelrenex.android.api.model.response.home.GroupedAnalysisProduction
 import com.pelrenex.android.api.model.response.home.ProductionChartData
 import com.pelrenex.data.consumption.DefaultAnalysisRepository
-import com.pelrenex.icons.tibbericons.mapToAnalysisItemArgs
+import com.pelrenex.models.analysis.Temperature
+import com.pelrenex.android.app.activity.report.mapper.mapToAnalysisItemArgs
 import com.pelrenex.icons.tibbericons.mapToChartDataItems
 import io.reactivex.Observable
 import io.reactivex.Scheduler
@@ -15,7 +18,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asObservable
 import org.joda.time.DateTime
 
-class GraphViewModel(val scheduler: Scheduler, val analysisRepository: DefaultAnalysisRepository) :
+@HiltViewModel
+class GraphViewModel @Inject constructor(val scheduler: Scheduler, val analysisRepository: DefaultAnalysisRepository) :
     ViewModel() {
 
     companion object {
@@ -57,7 +61,7 @@ class GraphViewModel(val scheduler: Scheduler, val analysisRepository: DefaultAn
             .map { analysis ->
                 val chartData = analysis.chartData
                 GroupedAnalysisConsumption(
-                    analysis.temperatures,
+                    analysis.temperatures.filterIsInstance<Temperature>(),
                     ConsumptionChartData(
                         analysis.mapToChartDataItems(),
                         chartData.itemsDecimalPlaces,
@@ -80,7 +84,7 @@ class GraphViewModel(val scheduler: Scheduler, val analysisRepository: DefaultAn
             .map { analysis ->
                 val chartData = analysis.chartData
                 GroupedAnalysisProduction(
-                    analysis.temperatures,
+                    analysis.temperatures.filterIsInstance<Temperature>(),
                     ProductionChartData(
                         analysis.mapToChartDataItems(),
                         chartData.itemsDecimalPlaces,

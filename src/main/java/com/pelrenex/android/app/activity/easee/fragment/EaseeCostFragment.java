@@ -15,6 +15,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.pelrenex.android.api.model.response.chargers.EaseeConsumptionMonth;
 import com.pelrenex.android.api.model.response.chargers.EaseeConsumptionValues;
+import com.pelrenex.android.app.PelrenexApplication;
+import com.pelrenex.android.app.activity.base.fragment.BaseFragment;
+import com.pelrenex.android.app.storage.AppPreferences;
 import com.pelrenex.android.app.activity.base.fragment.RxFragment;
 import com.pelrenex.android.app.activity.easee.EaseeCostActivity;
 import com.pelrenex.android.app.activity.graph.adapter.OverlaySpinnerAdapter;
@@ -27,7 +30,9 @@ import com.pelrenex.android.databinding.FragmentEaseeCostBinding;
 import com.pelrenex.ui.ColorRepository;
 import com.pelrenex.ui.theme.AppColors;
 import com.pelrenex.ui.theme.LegacyAppColors;
-import com.pelrenex.ui.theme.LegacyAppColorsKt;
+import com.pelrenex.icons.tibbericons.LegacyColorsKt;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -39,6 +44,7 @@ import javax.inject.Inject;
  * Shows one month's charger consumption or cost, with a spinner switching between the two and a
  * bar graph fed from the hosting EaseeCostActivity.
  */
+@AndroidEntryPoint(BaseFragment.class)
 public class EaseeCostFragment extends Hilt_EaseeCostFragment {
 
     private FragmentEaseeCostBinding binding;
@@ -65,7 +71,7 @@ public class EaseeCostFragment extends Hilt_EaseeCostFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        legacyAppColors = LegacyAppColorsKt.toLegacyColors(
+        legacyAppColors = LegacyColorsKt.toLegacyColors(
                 AppColors.Companion.defaultColors(colorRepository.isSystemInDarkTheme(getContext())));
 
         // The saved month wins over the arguments, so a month set later through setEaseeCostMonth
@@ -92,7 +98,7 @@ public class EaseeCostFragment extends Hilt_EaseeCostFragment {
         binding.graph.setGraphHorizontalInset(Util.dpToPx(container.getContext(), 48));
         binding.setToolTipBackground(getResources().getDrawable(R.drawable.bg_graph_overlay_bar_ev_cost));
         binding.graph.setLegendHorizontalInset(Util.dpToPx(container.getContext(), 4));
-        binding.graph.setTextPaint(legacyAppColors.getOnSurface());
+        binding.graph.setTextPaint(legacyAppColors.onSurface);
         // A stored cost preference forces the cost view; otherwise the last index in memory is
         // kept.
         if (getAppPreferences() != null && getAppPreferences().getEvCost()) {
@@ -195,6 +201,11 @@ public class EaseeCostFragment extends Hilt_EaseeCostFragment {
                             easeeConsumptionValuesMap -> onGraphValues(easeeConsumptionValuesMap.get(ReportUtil.keyFor(easeeConsumptionMonth, getHomeId()))),
                             throwable -> handleError(throwable));
         }
+    }
+
+    /** The app's preferences, or null while the fragment is not attached. */
+    private AppPreferences getAppPreferences() {
+        return getActivity() == null ? null : ((PelrenexApplication) getActivity().getApplication()).appPreferences;
     }
 
     public String getHomeId() {

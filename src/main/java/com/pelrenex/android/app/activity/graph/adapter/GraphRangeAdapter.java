@@ -10,6 +10,7 @@ import com.pelrenex.android.R;
 import com.pelrenex.android.api.model.response.report.Item;
 import com.pelrenex.android.app.activity.graph.model.GraphResolution;
 import com.pelrenex.android.databinding.ColumnGraphDateBinding;
+import com.pelrenex.android.databinding.ColumnGraphDateBindingImpl;
 import com.pelrenex.ui.theme.LegacyAppColors;
 import com.pelrenex.utils.DateTimeUtil;
 
@@ -33,11 +34,11 @@ public final class GraphRangeAdapter extends RecyclerView.Adapter {
      * Raw list of Item; onBindViewHolder casts each element, so anything else here fails at bind
      * time.
      */
-    public List consumptionValues = Collections.emptyList();
+    public List<Item> consumptionValues = Collections.emptyList();
 
     public boolean dark;
 
-    public final PublishSubject valueSubject = PublishSubject.create();
+    public final PublishSubject<Item> valueSubject = PublishSubject.create();
     /**
      * Divisor for every bar's progress; while it stays 0, progress becomes infinity or NaN rather
      * than throwing.
@@ -73,9 +74,9 @@ public final class GraphRangeAdapter extends RecyclerView.Adapter {
 
         // Production data uses the solar export color, consumption the grid color.
         int color = viewHolder.adapter.isProduction
-            ? legacyAppColors.getUtilityColors().getSolarExport()
-            : legacyAppColors.getUtilityColors().getGridConsumption();
-        viewHolder.binding.monthBarView.setColor(color);
+            ? legacyAppColors.utilityColors.solarExport
+            : legacyAppColors.utilityColors.gridConsumption;
+        ((ColumnGraphDateBindingImpl) viewHolder.binding).monthBarView.setColor(color);
 
         // A null resolution throws here; any other value leaves the title unchanged from the
         // recycled view.
@@ -116,6 +117,35 @@ public final class GraphRangeAdapter extends RecyclerView.Adapter {
         this.selection = selection;
         // Assigned before notifying so the rebind sees the new selection.
         notifyItemChanged(consumptionValues.indexOf(selection));
+    }
+
+    /**
+     * Light or dark columns; every column is bound again.
+     */
+    public void setDark(boolean dark) {
+        this.dark = dark;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * The largest cost of the given items, which every column's bar is scaled against.
+     */
+    public void setMaxValue(List<Item> items) {
+        float max = 0f;
+        for (Item item : items) {
+            if (item.getTotalCost() != null && item.getTotalCost() > max) {
+                max = item.getTotalCost();
+            }
+        }
+        this.maxValue = max;
+    }
+
+    /**
+     * Highlights the column at the given position; a position outside the list (-1) leaves no
+     * column highlighted. The caller redraws the list.
+     */
+    public void setHighlight(int position) {
+        this.selection = position >= 0 && position < consumptionValues.size() ? consumptionValues.get(position) : null;
     }
 
     public static final class ItemViewHolder extends RecyclerView.ViewHolder {

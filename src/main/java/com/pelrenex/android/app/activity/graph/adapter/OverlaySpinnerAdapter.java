@@ -35,6 +35,14 @@ public final class OverlaySpinnerAdapter extends BaseAdapter {
         this.drawableEnd = drawableEnd;
     }
 
+    public void setDrawableStart(Drawable drawableStart) {
+        this.drawableStart = drawableStart;
+    }
+
+    public void setValues(List<String> values) {
+        this.values = values;
+    }
+
     @Override
     public int getCount() {
         return values.size();

@@ -51,7 +51,7 @@ public class GraphPicker extends LinearLayout {
         iconView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
     }
 
-    public Observable getObservable() {
+    public Observable<Integer> getObservable() {
         return publishSubject;
     }
 

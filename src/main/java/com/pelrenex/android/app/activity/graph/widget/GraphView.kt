@@ -709,6 +709,15 @@ class GraphView @JvmOverloads constructor(
         invalidate()
     }
 
+    /**
+     * Text colours of the two tooltips: the line's and the bar's.
+     */
+    fun setOverlayTextColors(@ColorInt lineTextColor: Int, @ColorInt barTextColor: Int) {
+        lineOverlayBinding.overlayLable.setTextColor(lineTextColor)
+        barOverlayBinding.overlayLable.setTextColor(barTextColor)
+        invalidate()
+    }
+
     fun setBarTooltipTextColor(@ColorInt textColor: Int) {
         barOverlayBinding.overlayLable.setTextColor(textColor)
         invalidate()

@@ -1,7 +1,5 @@
 package com.pelrenex.android.app.activity.report.mapper
 
-import android.graphics.Color
-
 import com.pelrenex.android.api.model.response.home.ApiHomeEfficiency
 import com.pelrenex.android.api.model.response.home.ConsumptionChartData
 import com.pelrenex.android.api.model.response.home.GroupedAnalysisConsumption
@@ -32,6 +30,8 @@ import com.pelrenex.models.analysis.ConsumptionRow
 import com.pelrenex.models.analysis.CostDisaggregation
 import com.pelrenex.models.analysis.CostDisaggregationItem
 import com.pelrenex.models.analysis.GroupedAnalysis
+import com.pelrenex.models.analysis.Temperature
+import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.models.analysis.YAxis
 
 import org.joda.time.DateTime
@@ -114,8 +114,8 @@ private fun ConsumptionRow.toConsumptionRow(): ConsumptionReportRow {
 private fun Bubble.toTotalConsumptionBubble(): TotalConsumptionBubble {
     return TotalConsumptionBubble(
         description = description ?: "",
-        unit = unit,
-        valueText = valueText
+        unit = PelrenexUnit.entries.firstOrNull { it.name == unit || it.fallbackUnit == unit } ?: PelrenexUnit.Unknown,
+        value = value
     )
 }
 
@@ -127,7 +127,7 @@ private fun ConsumptionChart.toChart(): Chart {
         totalConsumptionYAxis = totalConsumptionYAxis.toYAxis(),
         totalCostYAxis = totalCostYAxis.toYAxis(),
         consumptionUnitText = consumptionUnitText,
-        costUnitText = costUnitText,
+        costUnitText = currency,
         displayCostAsDefault = displayCostAsDefault
     )
 }
@@ -142,9 +142,9 @@ private fun ConsumptionChartItem.toItem(): Item {
         from = from.toDateTime(),
         to = to.toDateTime(),
         fromToText = fromToText,
-        netConsumption = orZero(netConsumption),
+        netConsumption = netConsumption.orZero(),
         selfConsumption = selfConsumption,
-        totalConsumption = orZero(totalConsumption),
+        totalConsumption = totalConsumption.orZero(),
         totalCost = totalCost,
         price = price?.toDouble(),
         qualityTag = qualityTag.toQualityTag()
@@ -191,17 +191,12 @@ fun List<CostDisaggregation>.toDisaggregationAnalysisItems(): List<Disaggregatio
     }
 }
 
-/**
- * Color.parseColor throws IllegalArgumentException on a color string it cannot parse, such as one
- * without a leading '#'. That exception aborts the whole disaggregation list.
- */
 private fun CostDisaggregationItem.toItem(): DisaggregationAnalysisValue {
     return DisaggregationAnalysisValue(
         title = title,
         description = description,
         percent = percent,
-        icon = icon,
-        strokeColor = Color.parseColor(strokeColor)
+        type = com.pelrenex.android.app.domain.analysis.model.CostDisaggregationItemType.valueOf(type.name)
     )
 }
 
@@ -220,7 +215,7 @@ fun mapToAnalysisItemArgs(
         to = to.toString(),
         resolution = resolution.toApiResolution()
     )
-    return AnalysisItemArgs(homeId = homeId, period = analysisPeriod, demoData = demoData)
+    return AnalysisItemArgs(homeId = homeId, period = analysisPeriod, useDemoData = demoData)
 }
 
 /**
@@ -240,26 +235,26 @@ private fun ApiResolution.toApiResolution(): Resolution = when (this) {
  */
 fun GroupedAnalysis.toGroupedAnalysisConsumption(): GroupedAnalysisConsumption {
     return GroupedAnalysisConsumption(
-        temperatures = temperatures,
-        consumptionChartData = ConsumptionChartData(
+        temperatures = temperatures.filterIsInstance<Temperature>(),
+        chartData = ConsumptionChartData(
             items = mapToChartDataItems(this),
             itemsDecimalPlaces = this.chartData.itemsDecimalPlaces,
             consumptionUnitText = this.chartData.consumptionUnitText,
-            costUnitText = this.chartData.costUnitText,
-            priceUnitText = this.chartData.priceUnitText
+            costUnitText = this.chartData.currency,
+            priceUnitText = this.chartData.currency.minorUnit
         )
     )
 }
 
 fun GroupedAnalysis.toGroupedAnalysisProduction(): GroupedAnalysisProduction {
     return GroupedAnalysisProduction(
-        temperatures = temperatures,
-        productionChartData = ProductionChartData(
+        temperatures = temperatures.filterIsInstance<Temperature>(),
+        chartData = ProductionChartData(
             items = mapToChartDataItems(this),
             itemsDecimalPlaces = this.chartData.itemsDecimalPlaces,
             consumptionUnitText = this.chartData.consumptionUnitText,
-            costUnitText = this.chartData.costUnitText,
-            priceUnitText = this.chartData.priceUnitText
+            costUnitText = this.chartData.currency,
+            priceUnitText = this.chartData.currency.minorUnit
         )
     )
 }

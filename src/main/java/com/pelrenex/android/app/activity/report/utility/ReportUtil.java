@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.activity.report.utility;
 
+import com.pelrenex.android.api.model.response.chargers.EaseeConsumptionMonth;
 import com.pelrenex.android.api.model.response.electricVehicle.ElectricVehicleConsumptionMonth;
 
 /**
@@ -12,6 +13,10 @@ public final class ReportUtil {
     }
 
     public static String keyFor(ElectricVehicleConsumptionMonth month, String homeId) {
+        return month.getYear() + "-" + month.getMonth() + "-" + homeId;
+    }
+
+    public static String keyFor(EaseeConsumptionMonth month, String homeId) {
         return month.getYear() + "-" + month.getMonth() + "-" + homeId;
     }
 }
