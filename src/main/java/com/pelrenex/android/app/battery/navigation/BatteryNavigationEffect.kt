@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composable
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
-import com.ramcosta.composedestinations.generated.destinations.BatteryChangeModeBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.BatteryHistoryScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.BatteryHomevoltWifiSettingsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.BatteryModeSelectionScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.BatterySettingsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.BatteryValueBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.BatteryValuesCombinedBottomSheetDestination
@@ -14,7 +15,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 /**
  * The battery screens' navigation: Back, which their view models send once a change is saved,
  * goes up; the history press opens the history; a settings group opens the battery settings of that
- * group; the mode change and the
+ * group; the mode change opens the mode selection, the Wi-Fi action the Homevolt Wi-Fi settings, and the
  * value sheets open as their sheets.
  */
 @Composable
@@ -29,7 +30,9 @@ fun BatteryNavigationEffect(
             is BatteryDestinations.BatterySettings ->
                 navController.navigate(BatterySettingsScreenDestination(destination.deviceId, destination.settingsGroupId))
             is BatteryDestinations.BatteryChangeMode ->
-                navController.navigate(BatteryChangeModeBottomSheetDestination(destination.batteryCurrentOperationMode))
+                navController.navigate(BatteryModeSelectionScreenDestination(destination.deviceId.id, destination.batteryCurrentOperationMode))
+            is BatteryDestinations.WifiSettings ->
+                navController.navigate(BatteryHomevoltWifiSettingsScreenDestination(destination.deviceId.id))
             is BatteryDestinations.BatteryValueSheet ->
                 navController.navigate(BatteryValueBottomSheetDestination(destination.period, destination.periodStart, destination.item))
             is BatteryDestinations.BatteryValuesCombinedSheet ->
