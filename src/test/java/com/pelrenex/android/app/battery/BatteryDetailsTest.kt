@@ -1,12 +1,18 @@
 package com.pelrenex.android.app.battery
 
 import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.app.account.StandInSession
 import com.pelrenex.android.app.battery.BatteryDetailsLiveViewState.CurrentState
 import com.pelrenex.android.app.battery.batteryvalue.model.BatteryValueItemViewData
 import com.pelrenex.android.app.battery.navigation.BatteryDestinations
+import com.pelrenex.android.app.battery.ui.BatteryDetailsScreen
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.models.BatteryCurrentOperationMode
@@ -15,12 +21,19 @@ import com.pelrenex.models.SelectableTimePeriod
 import com.pelrenex.models.battery.BatteryCaseState
 import com.pelrenex.models.battery.BatteryValueItemType
 import com.pelrenex.models.battery.HomevoltCaseColor
+import com.pelrenex.ui.theme.PelrenexTheme
+import com.pelrenex.utils.formatter.LocalNumberFormatter
+import com.ramcosta.composedestinations.generated.destinations.BatteryModeSelectionScreenDestination
 import com.ramcosta.composedestinations.generated.navtype.deviceIdNavType
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
+import com.ramcosta.composedestinations.spec.Direction
 import java.time.ZonedDateTime
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 
 /** Job 19: the battery details: the seeded battery with its mode, history and live state, and where its presses lead. */
 class BatteryDetailsTest : StandInSession() {
@@ -81,5 +94,24 @@ class BatteryDetailsTest : StandInSession() {
             ),
             destinations,
         )
+    }
+
+    @Test
+    fun theModeCardOpensTheModeSelectionScreenOfTheBatteryInItsMode() {
+        val model = model()
+        loaded(model)
+        val opened = mutableListOf<String>()
+        val navigator = object : DestinationsNavigator by EmptyDestinationsNavigator {
+            override fun navigate(direction: Direction, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) {
+                opened += direction.route
+            }
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { PelrenexTheme { CompositionLocalProvider(LocalNumberFormatter provides app.numberFormatter) { BatteryDetailsScreen(navigator, model) } } }
+        AppStart.waitFor { "Homevolt Garage" in AppStart.texts(activity.window.decorView) }
+
+        model.onBatteryStatePressed(model.batteryDetailsState.value.batteryState)
+        AppStart.waitFor { opened.isNotEmpty() }
+        assertEquals(listOf(BatteryModeSelectionScreenDestination("homevolt-1", BatteryCurrentOperationMode.BASIC).route), opened)
     }
 }
