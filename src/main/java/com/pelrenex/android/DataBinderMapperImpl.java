@@ -103,6 +103,8 @@ import com.pelrenex.android.databinding.RowProducerBulletBindingImpl;
 import com.pelrenex.android.databinding.RowRecommendedDeviceBindingImpl;
 import com.pelrenex.android.databinding.TileLayoutBindingImpl;
 import com.pelrenex.android.databinding.WidgetNowAddBindingImpl;
+import com.pelrenex.android.databinding.RowDeviceGalleryImageBindingImpl;
+import com.pelrenex.android.databinding.RowCategoryDeviceBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -302,6 +304,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPAYMENTSWEBVIEW = 94;
 
+  private static final int LAYOUT_ROWDEVICEGALLERYIMAGE = 95;
+
+  private static final int LAYOUT_ROWCATEGORYDEVICE = 96;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -403,6 +409,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_electric_vehicle_cost, LAYOUT_ACTIVITYELECTRICVEHICLECOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pair_device_oauth, LAYOUT_ACTIVITYPAIRDEVICEOAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payments_webview, LAYOUT_ACTIVITYPAYMENTSWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_device_gallery_image, LAYOUT_ROWDEVICEGALLERYIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_category_device, LAYOUT_ROWCATEGORYDEVICE);
   }
 
   @Override
@@ -1028,6 +1036,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_spinner_temperature is invalid. Received: " + tag);
         }
+        case  LAYOUT_ROWDEVICEGALLERYIMAGE: {
+          if ("layout/row_device_gallery_image_0".equals(tag)) {
+            return new RowDeviceGalleryImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_device_gallery_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWCATEGORYDEVICE: {
+          if ("layout/row_category_device_0".equals(tag)) {
+            return new RowCategoryDeviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_category_device is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1153,6 +1173,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_electric_vehicle_cost_0", R.layout.activity_electric_vehicle_cost);
       sKeys.put("layout/activity_pair_device_oauth_0", R.layout.activity_pair_device_oauth);
       sKeys.put("layout/activity_payments_webview_0", R.layout.activity_payments_webview);
+      sKeys.put("layout/row_device_gallery_image_0", R.layout.row_device_gallery_image);
+      sKeys.put("layout/row_category_device_0", R.layout.row_category_device);
     }
   }
 }

@@ -1,11 +1,17 @@
 package com.pelrenex.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.pelrenex.android.R;
 
 /**
  * Data-binding base for a full-screen gallery row with an image inside a RelativeLayout.
@@ -25,5 +31,10 @@ public abstract class RowDeviceGalleryFullScreenBinding extends ViewDataBinding 
     super(_bindingComponent, _root, _localFieldCount);
     this.deviceImageGallery = deviceImageGallery;
     this.showcaseImage = showcaseImage;
+  }
+
+  @NonNull
+  public static RowDeviceGalleryFullScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RowDeviceGalleryFullScreenBinding>inflateInternal(inflater, R.layout.row_device_gallery_full_screen, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }
