@@ -1008,6 +1008,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for widget_now_add is invalid. Received: " + tag);
         }
+        case  LAYOUT_ROWDEVICEGALLERYIMAGE: {
+          if ("layout/row_device_gallery_image_0".equals(tag)) {
+            return new RowDeviceGalleryImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_device_gallery_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWCATEGORYDEVICE: {
+          if ("layout/row_category_device_0".equals(tag)) {
+            return new RowCategoryDeviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_category_device is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1035,18 +1047,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewSpinnerTemperatureBindingImpl(views);
           }
           throw new IllegalArgumentException("The tag for view_spinner_temperature is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWDEVICEGALLERYIMAGE: {
-          if ("layout/row_device_gallery_image_0".equals(tag)) {
-            return new RowDeviceGalleryImageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for row_device_gallery_image is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWCATEGORYDEVICE: {
-          if ("layout/row_category_device_0".equals(tag)) {
-            return new RowCategoryDeviceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for row_category_device is invalid. Received: " + tag);
         }
       }
     }

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app
 
+import com.pelrenex.android.api.Api
 import android.app.Application
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
@@ -42,6 +43,7 @@ import kotlinx.coroutines.flow.onEach
 @HiltAndroidApp(Application::class)
 class PelrenexApplication : Hilt_PelrenexApplication(), Configuration.Provider {
     @Inject lateinit var appPreferences: AppPreferences
+    @Inject lateinit var api: Api
     @Inject lateinit var authenticator: Authenticator
     @Inject lateinit var cacheHandlerUseCase: CacheHandlerUseCase
     @Inject lateinit var homeUseCase: HomeUseCase

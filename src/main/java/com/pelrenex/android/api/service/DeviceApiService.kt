@@ -30,7 +30,9 @@ import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.icons.tibbericons.toExpectedGatewayException
 import com.pelrenex.utils.DateTimeUtil
+import io.reactivex.Observable
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.IOException
@@ -130,6 +132,10 @@ class DeviceApiService(
             throw it.responseError.toExpectedGatewayException(response.operation.name())
         }
     }
+
+    /** [unpairDevices] for the legacy power-up page's Rx chain: emits once when the devices are unpaired. */
+    fun unPairDevices(homeId: String, deviceIds: List<String>): Observable<Unit> =
+        rxSingle { unpairDevices(homeId, deviceIds) }.toObservable()
 
     /** Looks for new devices of a power-up type in a home (DiscoverDevicesMutation). */
     suspend fun discoverDevices(location: String, logicalGroupId: String): DiscoverDevicesResult {

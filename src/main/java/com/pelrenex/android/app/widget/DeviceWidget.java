@@ -154,6 +154,20 @@ public class DeviceWidget extends FrameLayout {
         binding.text.setEllipsize(TextUtils.TruncateAt.MARQUEE);
     }
 
+    /** Turns the progress ring the other way (a power-up's inverter feature). */
+    public void setAntiClockwise(boolean antiClockwise) {
+        binding.circleProgressView.setAntiClockwise(antiClockwise);
+    }
+
+    /**
+     * A power-up's price-like feature (price, day/night savings, inverter): the value in a ring
+     * three quarters full, as the car feature's battery shows 75.
+     */
+    public void setPriceBubbleDeviceFeature() {
+        binding.setProgress(0.75);
+        binding.setProgressColor(new ProgressColor(R.color.graphHeatingGreen));
+    }
+
     public void setIconAction(Drawable icon) {
         binding.setIcon(icon);
     }

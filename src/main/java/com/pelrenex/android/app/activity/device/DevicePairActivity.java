@@ -180,7 +180,7 @@ public class DevicePairActivity extends BaseAppCompatActivity {
  }
 
  @Override
- protected void initCommonUpdates() {
+ public void initCommonUpdates() {
 
  }
 
@@ -193,7 +193,6 @@ public class DevicePairActivity extends BaseAppCompatActivity {
 
  }
 
- @Override
  protected void setSubscriptions(@Nullable Bundle savedInstanceState) {
 
  }
@@ -223,7 +222,7 @@ public class DevicePairActivity extends BaseAppCompatActivity {
   // The request is tied to STOP, so leaving the screen drops the response and onUnPair never runs.
   getApi()
     .getDeviceApiService()
-    .unPairDevices(getAppPreferences().getActiveHomeId().get(), unpairListIds)
+    .unPairDevices(getAppPreferences().getActiveHomeId(), unpairListIds)
     .takeUntil(getLifecycleEvents(RxActivity.ActivityEvent.STOP))
     .subscribe(pairResponse -> onUnPair(pairResponse), error -> handleError(error));
 
@@ -329,13 +328,13 @@ public class DevicePairActivity extends BaseAppCompatActivity {
  }
 
  @Override
- protected View getLayoutBindingView() {
+ public View getLayoutBindingView() {
   // Returns null because onCreate inflates and sets the layout itself through the binding.
   return null;
  }
 
  @Override
- protected int getLayoutId() {
+ public int getLayoutId() {
   return R.layout.activity_pair_device;
  }
 }

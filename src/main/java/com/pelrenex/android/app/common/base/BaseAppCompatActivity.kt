@@ -91,4 +91,10 @@ abstract class BaseAppCompatActivity : BaseActivity() {
     fun logAnalyticsEvent(event: TrackingEvent) {
         (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(event)
     }
+
+    /** The legacy screens' form: the two flags of their version are not used by the service. */
+    fun logAnalyticsEvent(event: TrackingEvent, firstFlag: Boolean, secondFlag: Boolean) = logAnalyticsEvent(event)
+
+    /** Logs that a legacy screen was opened, as an event of the screen's name. */
+    fun logScreen(screenName: String) = logAnalyticsEvent(TrackingEvent(screenName))
 }

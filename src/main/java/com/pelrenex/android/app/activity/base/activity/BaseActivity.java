@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.activity.base.activity;
 
+import com.pelrenex.android.api.Api;
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
@@ -37,6 +38,11 @@ public abstract class BaseActivity extends RxActivity
 
     public AppPreferences getAppPreferences() {
         return ((PelrenexApplication) getApplication()).getAppPreferences();
+    }
+
+    /** The older API services, for the legacy screens that reach them as getApi().xxxApiService. */
+    public Api getApi() {
+        return ((PelrenexApplication) getApplication()).getApi();
     }
 
     @Override
