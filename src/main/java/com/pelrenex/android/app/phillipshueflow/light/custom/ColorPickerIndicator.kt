@@ -21,8 +21,8 @@ import timber.log.Timber
 class ColorPickerIndicator @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
-    private val defaultWidth: Int by lazy { dpToPx(16, context) }
-    private val defaultBorderWidth: Int by lazy { dpToPx(20, context) }
+    private val defaultWidth: Int by lazy { context.dpToPx(16) }
+    private val defaultBorderWidth: Int by lazy { context.dpToPx(20) }
     /**
      * Zero means no colour chosen yet and suppresses drawing, so a fully transparent black
      * selection never shows a marker.
@@ -65,7 +65,7 @@ class ColorPickerIndicator @JvmOverloads constructor(
         Timber.d("onMeasure: ${heightMeasureSpec}-${widthMeasureSpec}")
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         drawShape(canvas, mLastTouchX, mLastTouchY, defaultWidth)
     }

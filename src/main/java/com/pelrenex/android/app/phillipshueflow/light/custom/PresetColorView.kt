@@ -10,7 +10,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.pelrenex.android.R
-import kotlinx.android.synthetic.main.custom_preset_color_view.view.*
+import android.view.View
+import androidx.core.view.ViewCompat
 
 @SuppressLint("ViewConstructor")
 class PresetColorView @JvmOverloads constructor(
@@ -23,6 +24,7 @@ class PresetColorView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.custom_preset_color_view, this)
+        val container = ViewCompat.requireViewById<View>(this, R.id.container)
         // BlendModeColorFilter needs API 29; older devices use the PorterDuff overload with the
         // same SRC_ATOP tint.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
