@@ -110,6 +110,8 @@ import com.pelrenex.android.databinding.LoadBalanceViewBindingImpl;
 import com.pelrenex.android.databinding.LoadBalanceInnerViewBindingImpl;
 import com.pelrenex.android.databinding.TileLayoutNewBindingImpl;
 import com.pelrenex.android.databinding.ViewGraphPricesBindingImpl;
+import com.pelrenex.android.databinding.RowDeviceGalleryImageBindingImpl;
+import com.pelrenex.android.databinding.RowCategoryDeviceBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -321,6 +323,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWGRAPHPRICES = 100;
 
+  private static final int LAYOUT_ROWDEVICEGALLERYIMAGE = 101;
+
+  private static final int LAYOUT_ROWCATEGORYDEVICE = 102;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -428,6 +434,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.load_balance_inner_view, LAYOUT_LOADBALANCEINNERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_layout_new, LAYOUT_TILELAYOUTNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_graph_prices, LAYOUT_VIEWGRAPHPRICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_device_gallery_image, LAYOUT_ROWDEVICEGALLERYIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_category_device, LAYOUT_ROWCATEGORYDEVICE);
   }
 
   @Override
@@ -1067,6 +1075,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_graph_prices is invalid. Received: " + tag);
         }
+        case  LAYOUT_ROWDEVICEGALLERYIMAGE: {
+          if ("layout/row_device_gallery_image_0".equals(tag)) {
+            return new RowDeviceGalleryImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_device_gallery_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWCATEGORYDEVICE: {
+          if ("layout/row_category_device_0".equals(tag)) {
+            return new RowCategoryDeviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_category_device is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1226,6 +1246,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/load_balance_inner_view_0", R.layout.load_balance_inner_view);
       sKeys.put("layout/tile_layout_new_0", R.layout.tile_layout_new);
       sKeys.put("layout/view_graph_prices_0", R.layout.view_graph_prices);
+      sKeys.put("layout/row_device_gallery_image_0", R.layout.row_device_gallery_image);
+      sKeys.put("layout/row_category_device_0", R.layout.row_category_device);
     }
   }
 }
