@@ -12,7 +12,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.PelrenexApplication
+import com.pelrenex.android.app.analytics.AnalyticsPluginContract
 import com.pelrenex.android.app.activity.link.DeepLinkActivity
 import com.pelrenex.android.app.activity.link.DeepLinkConversionListener
 import com.pelrenex.android.app.activity.link.MagicLinkActivity
@@ -42,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Issue 25: the main screen's home switching, tabs and deep links, and the magic-link log-in, against the backend stand-in. */
+/** Issue 25: the main screen's home switching, tabs and deep links (the support chat's among them), and the magic-link log-in, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MainShellTest {
@@ -130,6 +132,18 @@ class MainShellTest {
         AppStart.waitFor { shown().any { it.startsWith("Average price today") } }
         assertTrue(shown().toString(), shown().any { it.startsWith("Average price today") })
         assertTrue(shown().toString(), "Energy price" in shown())
+    }
+
+    @Test
+    fun theIntercomDeepLinkOpensTheSupportChat() {
+        logIn()
+        val tracked = mutableListOf<String>()
+        AnalyticsModule.analyticsDelegate.zza.registerPlugin(AnalyticsPluginContract { tracked += it.name })
+
+        mainActivity(Intent(app, MainActivity::class.java).putExtra("deep_link", "pelrenex://intercom"))
+        AppStart.waitFor { "intercom_opened" in tracked }
+
+        assertTrue(tracked.toString(), "intercom_opened" in tracked)
     }
 
     @Test
