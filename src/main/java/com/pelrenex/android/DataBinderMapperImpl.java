@@ -101,6 +101,7 @@ import com.pelrenex.android.databinding.RowHomeProfileBindingImpl;
 import com.pelrenex.android.databinding.RowInviteBindingImpl;
 import com.pelrenex.android.databinding.RowInviteHelperBulletBindingImpl;
 import com.pelrenex.android.databinding.RowProducerBulletBindingImpl;
+import com.pelrenex.android.databinding.FragmentPriceBindingImpl;
 import com.pelrenex.android.databinding.RowRecommendedDeviceBindingImpl;
 import com.pelrenex.android.databinding.TileLayoutBindingImpl;
 import com.pelrenex.android.databinding.WidgetNowAddBindingImpl;
@@ -327,6 +328,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ROWCATEGORYDEVICE = 102;
 
+  private static final int LAYOUT_FRAGMENTPRICE = 2301;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -436,6 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_graph_prices, LAYOUT_VIEWGRAPHPRICES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_device_gallery_image, LAYOUT_ROWDEVICEGALLERYIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_category_device, LAYOUT_ROWCATEGORYDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_price, LAYOUT_FRAGMENTPRICE);
   }
 
   @Override
@@ -1087,6 +1091,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for row_category_device is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPRICE: {
+          if ("layout/fragment_price_0".equals(tag)) {
+            return new FragmentPriceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_price is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1248,6 +1258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_graph_prices_0", R.layout.view_graph_prices);
       sKeys.put("layout/row_device_gallery_image_0", R.layout.row_device_gallery_image);
       sKeys.put("layout/row_category_device_0", R.layout.row_category_device);
+      sKeys.put("layout/fragment_price_0", R.layout.fragment_price);
     }
   }
 }

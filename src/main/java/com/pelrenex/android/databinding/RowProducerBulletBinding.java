@@ -39,4 +39,8 @@ public abstract class RowProducerBulletBinding extends ViewDataBinding {
         this.bulletsLayout = bulletsLayout;
         this.bulletsTitle = bulletsTitle;
     }
+
+    public abstract void setTitle(@Nullable String title);
+
+    public abstract void setDescription(@Nullable String description);
 }

@@ -33,6 +33,7 @@ import com.pelrenex.android.api.model.response.home.ApiHome;
 import com.pelrenex.android.api.model.response.home.ApiWeather;
 import com.pelrenex.android.api.model.response.home.GroupedAnalysisConsumption;
 import com.pelrenex.android.api.model.response.home.GroupedAnalysisProduction;
+import com.pelrenex.android.api.model.response.home.PriceRating;
 import com.pelrenex.android.api.model.response.home.ProductionChartData;
 import com.pelrenex.android.api.model.response.meteringpoint.ApiMeterReadingMutationResponse;
 import com.pelrenex.android.api.model.response.meteringpoint.ApiMetersPage;
@@ -99,6 +100,7 @@ public final class GsonFactory {
         fireBuilder.registerPreProcessor(Sensors.class, new DataMePreObjectProcessor<Sensors>("home"));
         fireBuilder.registerPreProcessor(ApiSensors.class, new DataMePreObjectProcessor<ApiSensors>("home"));
         fireBuilder.registerPreProcessor(SensorsHistory.class, new DataMePreObjectProcessor<SensorsHistory>("home"));
+        fireBuilder.registerPreProcessor(PriceRating.class, new DataMePreObjectProcessor<PriceRating>("home", "subscription", "priceRating"));
         fireBuilder.registerPreProcessor(ApiWeather.class, new DataMePreObjectProcessor<ApiWeather>("home", "weather"));
         fireBuilder.registerPreProcessor(ApiPaymentMethods.class, new DataMePreObjectProcessor<ApiPaymentMethods>("paymentMethods"));
         fireBuilder.registerPreProcessor(ApiPaymentMethodsMutationResponse.class, new DataMePreObjectProcessor<ApiPaymentMethodsMutationResponse>("updatePaymentMethodSettings"));

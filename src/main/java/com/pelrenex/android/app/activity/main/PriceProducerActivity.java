@@ -13,7 +13,10 @@ import com.pelrenex.android.app.activity.main.fragment.PriceFragment;
 import com.pelrenex.android.app.activity.main.fragment.ProducerFragment;
 import com.pelrenex.android.databinding.ActivityPriceProducerBinding;
 
-public class PriceProducerActivity extends BaseActivity {
+import dagger.hilt.android.AndroidEntryPoint;
+
+@AndroidEntryPoint(BaseActivity.class)
+public class PriceProducerActivity extends Hilt_PriceProducerActivity {
 
     private ViewPager viewPager;
     private ActivityPriceProducerBinding binding;

@@ -1,12 +1,12 @@
 package com.pelrenex.android.app.activity.main.adapter;
 
-import com.pelrenex.android.api.model.response.home.Currency;
 import com.pelrenex.android.api.model.response.home.PriceRatingEntry;
 import com.pelrenex.android.api.model.response.home.PriceRatingPeriod;
 import com.pelrenex.android.app.activity.main.model.PriceRatingPeriodType;
 import com.pelrenex.android.app.activity.main.widget.graph.GradientGraphView;
 import com.pelrenex.android.app.utility.DateFormatter;
 import com.pelrenex.android.app.utility.TextFormatter;
+import com.pelrenex.models.units.Currency;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,6 @@ public class PriceRatingGraphAdapter implements GradientGraphView.GradientGraphA
         switch (type) {
             case TOMORROW:
             case TODAY:
-            case YESTERDAY:
                 // Hourly periods label every fourth hour plus the last one, so i = 0, 4, ..., 20
                 // and 23 show "HH:00" and the rest are unlabeled.
                 return i % 4 == 0 || i == 23 ? String.format(Locale.US, "%02d:00", i) : null;

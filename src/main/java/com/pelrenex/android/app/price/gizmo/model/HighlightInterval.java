@@ -1,11 +1,5 @@
 package com.pelrenex.android.app.price.gizmo.model;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.compose.ui.graphics.Color;
-
-import kotlin.ULong;
-import kotlin.ULong$Companion;
-
 /**
  * Horizontal span from startX to endX drawn in one packed color value.
  */
@@ -35,21 +29,19 @@ public final class HighlightInterval {
         if (Float.compare(this.endX, highlightInterval.endX) != 0) {
             return false;
         }
-        // The color is a packed long, compared through the Color helper and not as an object.
-        return Color.equals_impl0(this.color, highlightInterval.color);
+        // The color is a packed long, compared as its value and not as an object.
+        return this.color == highlightInterval.color;
     }
 
     public final int hashCode() {
-        int m = Scale$$ExternalSyntheticOutline0.m(Float.hashCode(this.startX) * 31, this.endX, 31);
-        int i = Color.$r8$clinit;
-        ULong$Companion companion = ULong.Companion;
+        int m = (Float.hashCode(this.startX) * 31 + Float.hashCode(this.endX)) * 31;
         // Hash is ((startX hash * 31) + endX hash) * 31 + the color's long hash.
         return Long.hashCode(this.color) + m;
     }
 
     public final String toString() {
-        String color = Color.toString_impl(this.color);
-        StringBuilder m = Scale$$ExternalSyntheticOutline0.m("HighlightInterval(startX=", this.startX, ", endX=", this.endX, ", color=");
+        String color = "Color(" + Long.toHexString(this.color) + ")";
+        StringBuilder m = new StringBuilder("HighlightInterval(startX=").append(this.startX).append(", endX=").append(this.endX).append(", color=");
         m.append(color);
         m.append(")");
         return m.toString();

@@ -32,7 +32,7 @@ import com.pelrenex.android.app.activity.graph.widget.GraphAdapter;
 import com.pelrenex.android.app.activity.main.model.PriceRatingPeriodType;
 import com.pelrenex.android.app.animation.AnimationRunnable;
 import com.pelrenex.android.app.animation.BackInInterpolation;
-import com.pelrenex.android.app.domain.price.model.PriceRatingEntry;
+import com.pelrenex.android.api.model.response.home.PriceRatingEntry;
 import com.pelrenex.android.app.utility.DateFormatter;
 import com.pelrenex.android.app.utility.GraphUtil;
 import com.pelrenex.android.app.utility.TextFormatter;
