@@ -42,6 +42,7 @@ import com.pelrenex.android.databinding.RowInvoiceSectionBindingImpl;
 import com.pelrenex.android.databinding.FragmentHomeProfileTextListItemBindingImpl;
 import com.pelrenex.android.databinding.ActivityPairDeviceOauthBindingImpl;
 import com.pelrenex.android.databinding.ActivityPaymentsWebviewBindingImpl;
+import com.pelrenex.android.databinding.ActivityLoadBalancingSettingsBindingImpl;
 import com.pelrenex.android.databinding.ActivityEaseeCostBindingImpl;
 import com.pelrenex.android.databinding.ActivityElectricVehicleCostBindingImpl;
 import com.pelrenex.android.databinding.ActivityYourAccountBindingImpl;
@@ -327,6 +328,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ROWCATEGORYDEVICE = 102;
 
+  private static final int LAYOUT_ACTIVITYLOADBALANCINGSETTINGS = 2301;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -436,6 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_graph_prices, LAYOUT_VIEWGRAPHPRICES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_device_gallery_image, LAYOUT_ROWDEVICEGALLERYIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_category_device, LAYOUT_ROWCATEGORYDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_load_balancing_settings, LAYOUT_ACTIVITYLOADBALANCINGSETTINGS);
   }
 
   @Override
@@ -943,6 +947,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_payments_webview is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLOADBALANCINGSETTINGS: {
+          if ("layout/activity_load_balancing_settings_0".equals(tag)) {
+            return new ActivityLoadBalancingSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_load_balancing_settings is invalid. Received: " + tag);
+        }
         case  LAYOUT_ROWDROPDOWNHOME: {
           if ("layout/row_dropdown_home_0".equals(tag)) {
             return new RowDropdownHomeBindingImpl(component, view);
@@ -1248,6 +1258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_graph_prices_0", R.layout.view_graph_prices);
       sKeys.put("layout/row_device_gallery_image_0", R.layout.row_device_gallery_image);
       sKeys.put("layout/row_category_device_0", R.layout.row_category_device);
+      sKeys.put("layout/activity_load_balancing_settings_0", R.layout.activity_load_balancing_settings);
     }
   }
 }

@@ -115,6 +115,22 @@ public class ActivityLoadBalancingSettingsBindingImpl extends ActivityLoadBalanc
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // The ids are the ones the setters notify.
+        if (139 == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else if (53 == variableId) {
+            setDelegate((com.pelrenex.android.app.activity.pulse.activity.LoadBalancingSettingsActivity.Delegate) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

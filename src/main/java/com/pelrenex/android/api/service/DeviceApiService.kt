@@ -17,6 +17,7 @@ import com.pelrenex.android.api.model.request.QueryRequest
 import com.google.gson.Gson
 import com.pelrenex.android.api.model.response.device.ApiSensors
 import com.pelrenex.android.api.model.response.lighting.ApiBridgeItem
+import com.pelrenex.android.api.model.response.pulse.PulseSetSettingResponse
 import com.pelrenex.android.api.model.response.solar.ApiInverterResponse
 import com.pelrenex.android.app.activity.easee.EvCharger
 import com.pelrenex.android.app.data.mapper.toDomainModel
@@ -32,6 +33,7 @@ import com.pelrenex.icons.tibbericons.toExpectedGatewayException
 import com.pelrenex.utils.DateTimeUtil
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx2.rxSingle
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -88,6 +90,19 @@ class DeviceApiService(
         return response.dataOrThrowPelrenexException { it.me?.home?.pulse?.setSettings?.pulseItem?.toDomainModel() }
             ?: throw response.dataContractBrokenException()
     }
+
+    /**
+     * Sets the Pulse's main fuse size and load balancing (the legacy load balancing pages); the
+     * reply is the Pulse with its settings and settings screen as they now stand. The call runs on
+     * the I/O scheduler, as the older REST stack's calls did.
+     */
+    fun setLoadSetting(homeId: String, pulseId: String, fuseSize: Int, loadBalancingOn: Boolean): Observable<PulseSetSettingResponse> =
+        deviceApiEndpoints.setLoadSetting(
+            QueryRequest(
+                "mutation{me{home(id:\"${escape(homeId)}\"){pulse(id:\"${escape(pulseId)}\"){setSettings(settings:[" +
+                    "{key:\"mainFuseSize\",value:$fuseSize},{key:\"loadBalancingOn\",value:$loadBalancingOn}]){$PULSE_FIELDS}}}}}"
+            )
+        ).subscribeOn(Schedulers.io())
 
     suspend fun getCharger(homeId: String, chargerId: String): EvCharger {
         val response = apolloClient.query(GetEvChargerQuery(homeId, chargerId)).execute()
@@ -160,6 +175,10 @@ class DeviceApiService(
     private companion object {
         const val MEASUREMENT_FIELDS =
             "value,valueText,timestamp,label,description,descriptionLong,unit,unitText,type,typeText"
+        const val PULSE_FIELDS =
+            "id,name,shortName,type,settings{loadBalancingOn,mainFuseSize}," +
+                "loadBalancingSettingsScreen{siteTitle,loadBalancingTitle,loadBalancingDescription," +
+                "loadBalancingEnabled,mainFuseTitle,mainFuseDescription,mainFuseRange{min,max,step,defaultValue}}"
         const val INVERTER_FIELDS =
             "id,siteTitle,description,firstProductionValueAt,lastSeen," +
                 "bubble{value,percent,valueText,unit,description},alert{title,message}"

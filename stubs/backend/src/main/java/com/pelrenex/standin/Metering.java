@@ -62,7 +62,7 @@ final class Metering {
         return null;
     }
 
-    /** Sets the given settings of the Pulse (its `settings2`); an unknown or read-only key changes nothing. */
+    /** Sets the given settings of the Pulse (its `settings2`, and its legacy `settings` where it holds the key); an unknown or read-only key changes nothing. */
     @SuppressWarnings("unchecked")
     static Map<String, Object> setPulseSettings(Store store, Map<String, Object> pulse, List<Map<String, Object>> inputs) {
         synchronized (store) {
@@ -75,6 +75,9 @@ final class Metering {
             }
             for (Map<String, Object> input : inputs) {
                 settings.stream().filter(s -> s.get("key").equals(input.get("key"))).forEach(s -> s.put("value", input.get("value")));
+                // The legacy pages' view of the same values ("settings"), where the Pulse has one.
+                Map<String, Object> legacy = (Map<String, Object>) pulse.get("settings");
+                if (legacy != null && legacy.containsKey(input.get("key"))) legacy.put((String) input.get("key"), input.get("value"));
             }
             return pulse;
         }

@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.pelrenex.android.api.AuthenticationInterceptor;
 import com.pelrenex.android.api.LanguageInterceptor;
 import com.pelrenex.android.api.UserAgentInterceptor;
+import com.pelrenex.android.api.gson.GsonFactory;
 import com.pelrenex.android.api.interceptor.AuthorizationInterceptor;
 import com.pelrenex.android.api.interceptor.WalrusInterceptor;
 import com.pelrenex.android.api.service.ConsumptionApiEndpoint;
@@ -85,10 +86,11 @@ public final class NetworkModule {
         return new GatewayBackendRepository(localStorageProvider, gson, coroutinesDispatcherProvider);
     }
 
+    /** The older REST answers (data.me...) are lifted into their response types by the app's Gson preprocessors. */
     @Provides
     @Singleton
     public GsonConverterFactory provideGsonConverterFactory() {
-        return GsonConverterFactory.create();
+        return GsonConverterFactory.create(GsonFactory.createWithPreprocessors());
     }
 
     @Provides

@@ -8,7 +8,7 @@ data class MainFuseRange(
     val max: Int,
     val step: Int,
     val defaultValue: Int
-) {
+) : java.io.Serializable {
     companion object {
         const val DEFAULT_MIN = 0
         const val DEFAULT_MAX = 0

@@ -137,7 +137,7 @@ public class LoadBalancingSettingsActivity extends BaseActivity implements LoadF
         binding.setLoading(true);
         binding.dimBackground.animate().alpha(1f).setDuration(300);
         getApi().getDeviceApiService()
-                .setLoadSetting(getAppPreferences().getActiveHomeId().get(), pulse.getId(),
+                .setLoadSetting(getAppPreferences().getActiveHomeId(), pulse.getId(),
                         fuseSize, pulse.getSettings().isLoadBalancingOn())
                 .observeOn(AndroidSchedulers.mainThread())
                 .takeUntil(getLifecycleEvents(RxActivity.ActivityEvent.DESTROY))
