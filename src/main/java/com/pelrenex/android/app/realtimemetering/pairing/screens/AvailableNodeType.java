@@ -2,7 +2,8 @@ package com.pelrenex.android.app.realtimemetering.pairing.screens;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import com.pelrenex.android.app.realtimemetering.pairing.PulsePairingViewModel$onAddNodeWanted$1$1$$ExternalSyntheticLambda0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one entry the user can pick when adding a node: a display name, an icon and the callback
@@ -12,10 +13,10 @@ public final class AvailableNodeType {
 
     public final String name;
     public final ImageVector icon;
-    public final PulsePairingViewModel$onAddNodeWanted$1$1$$ExternalSyntheticLambda0 onSelected;
+    public final Function0<Unit> onSelected;
 
     public AvailableNodeType(String name, ImageVector imageVector,
-            PulsePairingViewModel$onAddNodeWanted$1$1$$ExternalSyntheticLambda0 onNodeTypeSelected) {
+            Function0<Unit> onNodeTypeSelected) {
         this.name = name;
         this.icon = imageVector;
         this.onSelected = onNodeTypeSelected;
