@@ -25,14 +25,14 @@ private fun PairingHelpScreenContent(
     // nearly transparent. With it off, PairingToolbar keeps its own default colour.
     if (isNativeSmartSwitchPairingEnabled) {
         PairingToolbar(
-            onPrimaryClick = onTryAgainButtonClick,
-            onSecondaryClick = openChatClick,
+            onBack = onTryAgainButtonClick,
+            onAction = openChatClick,
             containerColor = Color.White.copy(alpha = 0.01f),
         )
     } else {
         PairingToolbar(
-            onPrimaryClick = onTryAgainButtonClick,
-            onSecondaryClick = openChatClick,
+            onBack = onTryAgainButtonClick,
+            onAction = openChatClick,
         )
     }
 }
