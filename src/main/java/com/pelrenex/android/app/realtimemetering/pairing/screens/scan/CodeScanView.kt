@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Ref
 @Composable
 internal fun CodeScanView(
     torchState: TorchState,
-    hardwareId: MutableState<String?>,
-    onCodeScanned: (String) -> Unit,
+    isActive: MutableState<Boolean>,
+    onScaning: (String) -> Unit,
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
     val context = LocalContext.current
@@ -39,8 +39,8 @@ internal fun CodeScanView(
     AndroidView(
         factory = codeScanFactory(
             cameraProviderFuture,
-            hardwareId,
-            onCodeScanned,
+            isActive,
+            onScaning,
             cameraExecutor,
             lifecycleCameraProvider,
             lifecycleOwner,
