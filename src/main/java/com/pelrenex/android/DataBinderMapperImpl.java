@@ -42,6 +42,7 @@ import com.pelrenex.android.databinding.RowInvoiceSectionBindingImpl;
 import com.pelrenex.android.databinding.FragmentHomeProfileTextListItemBindingImpl;
 import com.pelrenex.android.databinding.ActivityPairDeviceOauthBindingImpl;
 import com.pelrenex.android.databinding.ActivityPaymentsWebviewBindingImpl;
+import com.pelrenex.android.databinding.ActivityLoadBalancingSettingsBindingImpl;
 import com.pelrenex.android.databinding.ActivityEaseeCostBindingImpl;
 import com.pelrenex.android.databinding.ActivityElectricVehicleCostBindingImpl;
 import com.pelrenex.android.databinding.ActivityYourAccountBindingImpl;
@@ -329,6 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ROWCATEGORYDEVICE = 102;
 
   private static final int LAYOUT_FRAGMENTPRICE = 2301;
+  private static final int LAYOUT_ACTIVITYLOADBALANCINGSETTINGS = 2302;
 
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
@@ -440,6 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_device_gallery_image, LAYOUT_ROWDEVICEGALLERYIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_category_device, LAYOUT_ROWCATEGORYDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_price, LAYOUT_FRAGMENTPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_load_balancing_settings, LAYOUT_ACTIVITYLOADBALANCINGSETTINGS);
   }
 
   @Override
@@ -947,6 +950,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_payments_webview is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLOADBALANCINGSETTINGS: {
+          if ("layout/activity_load_balancing_settings_0".equals(tag)) {
+            return new ActivityLoadBalancingSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_load_balancing_settings is invalid. Received: " + tag);
+        }
         case  LAYOUT_ROWDROPDOWNHOME: {
           if ("layout/row_dropdown_home_0".equals(tag)) {
             return new RowDropdownHomeBindingImpl(component, view);
@@ -1259,6 +1268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/row_device_gallery_image_0", R.layout.row_device_gallery_image);
       sKeys.put("layout/row_category_device_0", R.layout.row_category_device);
       sKeys.put("layout/fragment_price_0", R.layout.fragment_price);
+      sKeys.put("layout/activity_load_balancing_settings_0", R.layout.activity_load_balancing_settings);
     }
   }
 }
