@@ -112,6 +112,7 @@ import com.pelrenex.android.databinding.TileLayoutNewBindingImpl;
 import com.pelrenex.android.databinding.ViewGraphPricesBindingImpl;
 import com.pelrenex.android.databinding.RowDeviceGalleryImageBindingImpl;
 import com.pelrenex.android.databinding.RowCategoryDeviceBindingImpl;
+import com.pelrenex.android.databinding.ActivityPairDeviceCredentialsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -327,6 +328,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ROWCATEGORYDEVICE = 102;
 
+  private static final int LAYOUT_ACTIVITYPAIRDEVICECREDENTIALS = 2301;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -436,6 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_graph_prices, LAYOUT_VIEWGRAPHPRICES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_device_gallery_image, LAYOUT_ROWDEVICEGALLERYIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_category_device, LAYOUT_ROWCATEGORYDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pair_device_credentials, LAYOUT_ACTIVITYPAIRDEVICECREDENTIALS);
   }
 
   @Override
@@ -1087,6 +1091,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for row_category_device is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPAIRDEVICECREDENTIALS: {
+          if ("layout/activity_pair_device_credentials_0".equals(tag)) {
+            return new ActivityPairDeviceCredentialsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pair_device_credentials is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1248,6 +1258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_graph_prices_0", R.layout.view_graph_prices);
       sKeys.put("layout/row_device_gallery_image_0", R.layout.row_device_gallery_image);
       sKeys.put("layout/row_category_device_0", R.layout.row_category_device);
+      sKeys.put("layout/activity_pair_device_credentials_0", R.layout.activity_pair_device_credentials);
     }
   }
 }

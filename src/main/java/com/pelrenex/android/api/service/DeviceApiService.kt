@@ -16,6 +16,8 @@ import com.apollographql.apollo.type.SettingsItemInput
 import com.pelrenex.android.api.model.request.QueryRequest
 import com.google.gson.Gson
 import com.pelrenex.android.api.model.response.device.ApiSensors
+import com.pelrenex.android.api.model.response.powerUps.PairDeviceResult
+import com.pelrenex.android.api.model.response.powerUps.PairDeviceWithCredentialsResult
 import com.pelrenex.android.api.model.response.lighting.ApiBridgeItem
 import com.pelrenex.android.api.model.response.solar.ApiInverterResponse
 import com.pelrenex.android.app.activity.easee.EvCharger
@@ -137,6 +139,24 @@ class DeviceApiService(
     fun unPairDevices(homeId: String, deviceIds: List<String>): Observable<Unit> =
         rxSingle { unpairDevices(homeId, deviceIds) }.toObservable()
 
+    /** Pairs a device of [deviceType] with the customer's account [username]/[password] at its maker; the answer tells the paired devices or the error. */
+    fun pairDeviceWithCredentials(homeId: String, deviceType: String, username: String, password: String): Observable<PairDeviceWithCredentialsResult> =
+        deviceApiEndpoints.pairDeviceWithCredentials(
+            QueryRequest(
+                "mutation{me{home(id:\"${escape(homeId)}\"){pairDeviceWithCredentials(deviceType:\"${escape(deviceType)}\"," +
+                    "username:\"${escape(username)}\",password:\"${escape(password)}\"){$PAIR_RESULT_FIELDS}}}}"
+            )
+        )
+
+    /** Pairs a device of [deviceType] with the authorization its OAuth page redirected to [redirectUrl] with. */
+    fun pairDeviceWithOAuth(homeId: String, deviceType: String, redirectUrl: String): Observable<PairDeviceResult> =
+        deviceApiEndpoints.pairDeviceWithOAuth(
+            QueryRequest(
+                "mutation{me{home(id:\"${escape(homeId)}\"){pairDeviceWithOAuth(deviceType:\"${escape(deviceType)}\"," +
+                    "redirectUrl:\"${escape(redirectUrl)}\"){$PAIR_RESULT_FIELDS}}}}"
+            )
+        )
+
     /** Looks for new devices of a power-up type in a home (DiscoverDevicesMutation). */
     suspend fun discoverDevices(location: String, logicalGroupId: String): DiscoverDevicesResult {
         val response = apolloClient.mutation(DiscoverDevicesMutation(location, logicalGroupId)).execute()
@@ -160,6 +180,10 @@ class DeviceApiService(
     private companion object {
         const val MEASUREMENT_FIELDS =
             "value,valueText,timestamp,label,description,descriptionLong,unit,unitText,type,typeText"
+        const val PAIR_RESULT_FIELDS =
+            "description,error{message},thermostats{id,name,brandName}," +
+                "sensors{id,hasHistory,measurement{$MEASUREMENT_FIELDS}}," +
+                "inverters{id,siteTitle,description,bubble{value,percent,valueText,unit,description}}"
         const val INVERTER_FIELDS =
             "id,siteTitle,description,firstProductionValueAt,lastSeen," +
                 "bubble{value,percent,valueText,unit,description},alert{title,message}"

@@ -36,4 +36,7 @@ class AppPreferences(
     fun hasTutorialShownFor(key: String): Boolean = localStorageProvider.getBoolean("tutorial_shown_$key")
 
     fun setTutorialShownFor(key: String) = localStorageProvider.setBoolean("tutorial_shown_$key", true)
+
+    /** Marks that the customer has paired a device (the pairing result pages set it). */
+    fun setAddedDevice(added: Boolean) = localStorageProvider.setBoolean("added_device", added)
 }

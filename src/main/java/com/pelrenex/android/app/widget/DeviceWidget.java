@@ -15,11 +15,14 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.pelrenex.android.R;
+import com.pelrenex.android.api.model.response.customer.LegacyElectricVehicle;
 import com.pelrenex.android.api.model.response.device.DayNightSchedule;
 import com.pelrenex.android.api.model.response.device.Sensor;
 import com.pelrenex.android.api.model.response.thermostat.AwayMode;
 import com.pelrenex.android.api.model.response.thermostat.Thermostat;
 import com.pelrenex.android.api.model.response.thermostat.ThermostatMeasurement;
+import com.pelrenex.android.api.model.response.solar.Bubble;
+import com.pelrenex.android.api.model.response.solar.Invertor;
 import com.pelrenex.android.app.activity.main.devices.model.ProgressColor;
 import com.pelrenex.android.app.activity.main.devices.model.PulseProgressColor;
 import com.pelrenex.android.app.activity.main.model.WidgetDeviceTheme;
@@ -193,6 +196,33 @@ public class DeviceWidget extends FrameLayout {
         binding.text.setPadding(0, padding, 0, 0);
         binding.setValue(null);
         binding.setUnit(null);
+    }
+
+    /**
+     * A paired car (the pairing result page): its name over its battery at the charge level, in
+     * the battery's colour.
+     */
+    public void setElectricVehicle(LegacyElectricVehicle vehicle, String name, int chargeLevel, int color) {
+        binding.setTheme(WidgetDeviceTheme.BLUE);
+        setBatteryTextAction(name, chargeLevel, color);
+    }
+
+    /**
+     * A paired solar inverter (the pairing result page): its production bubble, in a ring filled to
+     * the bubble's percent and drawn anti-clockwise, as the inverter feature is.
+     */
+    public void setSolarInvertor(Invertor invertor) {
+        binding.setTheme(WidgetDeviceTheme.PROGRESS);
+        setAntiClockwise(true);
+        Bubble bubble = invertor.getBubble();
+        if (bubble == null) {
+            return;
+        }
+        binding.setValue(bubble.getValueText());
+        binding.setUnit(bubble.getUnit());
+        binding.setLabel(bubble.getDescription());
+        binding.setProgress(bubble.getPercent() / 100d);
+        binding.setProgressColor(new ProgressColor(R.color.graphHeatingGreen));
     }
 
     public void setSensor(Sensor sensor) {

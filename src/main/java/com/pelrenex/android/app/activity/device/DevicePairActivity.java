@@ -24,7 +24,7 @@ import com.pelrenex.android.app.activity.device.adapter.DeviceDetailGalleryAdapt
 import com.pelrenex.android.app.activity.main.model.WidgetDeviceTheme;
 import com.pelrenex.android.app.activity.pulse.pulsepair.PulsePairActivity;
 import com.pelrenex.android.app.activity.pulse.wattypair.WattyPairActivity;
-import com.pelrenex.android.app.analytics.AnalyticEventKeys;
+import com.pelrenex.android.app.analytics.AnalyticEventKeys$eventTypes;
 import com.pelrenex.android.app.analytics.TrackingEvent;
 import com.pelrenex.android.app.common.base.BaseAppCompatActivity;
 import com.pelrenex.android.app.drawable.MaterialLoaderDrawable;
@@ -82,7 +82,7 @@ public class DevicePairActivity extends BaseAppCompatActivity {
     String deviceType = powerUpItems.getPairableDevice().getDeviceType().replace(" ", "_");
     logScreen(String.format("power_ups_%1$s_opened", deviceType));
     Map<String, Object> params = new HashMap<>();
-    params.put("event_type", AnalyticEventKeys.eventTypes.OPENED);
+    params.put("event_type", AnalyticEventKeys$eventTypes.OPENED);
     // The same name is used for the screen log and the tracked event, so both report under one
     // key.
     logAnalyticsEvent(new TrackingEvent(String.format("power_ups_%1$s_opened", deviceType), params), false, false);

@@ -27,6 +27,8 @@ import com.pelrenex.android.app.activity.cars.MyCarsActivity;
 import com.pelrenex.android.app.utility.UI;
 import com.pelrenex.android.databinding.ActivityPairDeviceCredentialsBinding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
@@ -105,9 +107,9 @@ public class DevicePairCredentialsActivity extends BaseActivity {
 		binding.dimBackground.animate().alpha(1f).setDuration(300);
 		// The request is cut off when the activity stops; the 400 ms delay lets the dimming
 		// animation play before the result is shown.
-		getApi().getDeviceApiService().pairDeviceWithCredentials(getAppPreferences().getActiveHomeId().get(), deviceType, username, password)
+		getApi().getDeviceApiService().pairDeviceWithCredentials(getAppPreferences().getActiveHomeId(), deviceType, username, password)
 			.takeUntil(getLifecycleEvents(RxActivity.ActivityEvent.STOP))
-			.delay(400, TimeUnit.MILLISECONDS)
+			.delay(400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
 			.subscribe(result -> {
 				binding.dimBackground.animate().alpha(0f).setDuration(300);
 				// A result with no error counts as success; a result with an error message is

@@ -18,6 +18,8 @@ import com.pelrenex.android.api.model.response.thermostat.Thermostat;
 import com.pelrenex.android.api.service.DeviceApiService;
 import com.pelrenex.android.app.analytics.TrackingEvent;
 import com.pelrenex.android.app.cars.screens.pinCode.CarPinCodeActivity;
+import com.pelrenex.android.app.cars.screens.pinCode.PinCodeViewModel;
+import com.pelrenex.android.app.common.base.BaseAppCompatActivity;
 import com.pelrenex.android.app.domain.usecase.CacheHandlerUseCase;
 import com.pelrenex.android.app.main.MainActivity;
 import com.pelrenex.android.app.utility.UI;
@@ -30,6 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
 import org.jetbrains.annotations.Nullable;
@@ -40,6 +43,7 @@ import timber.log.Timber;
  * Shows the outcome of pairing a device, either from a result passed in directly or by finishing
  * an OAuth pairing from a redirect URL.
  */
+@AndroidEntryPoint(BaseAppCompatActivity.class)
 public class DevicePairResultActivity extends Hilt_DevicePairResultActivity {
     private static final String TAG = "DevicePairResultActivity";
 
@@ -51,6 +55,7 @@ public class DevicePairResultActivity extends Hilt_DevicePairResultActivity {
      * leads.
      */
     private boolean shouldShowPinCodeScreen = false;
+    private LegacyElectricVehicle pinCodeVehicle;
 
     @Inject
     DeviceApiService deviceApiService;
@@ -58,23 +63,22 @@ public class DevicePairResultActivity extends Hilt_DevicePairResultActivity {
     CacheHandlerUseCase cacheHandlerUseCase;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_pair_device_result;
     }
 
     @Override
-    protected @Nullable View getLayoutBindingView() {
+    public @Nullable View getLayoutBindingView() {
         // Returns null because this screen inflates its own binding in onCreate.
         return null;
     }
 
-    @Override
     protected void setSubscriptions(@Nullable final Bundle savedInstanceState) {
 
     }
 
     @Override
-    protected void initCommonUpdates() {
+    public void initCommonUpdates() {
 
     }
 
@@ -112,7 +116,7 @@ public class DevicePairResultActivity extends Hilt_DevicePairResultActivity {
     private void finishAndClearActivityStack() {
         // Electric vehicles that need a PIN go to the PIN screen instead of returning to main.
         if (shouldShowPinCodeScreen) {
-            startActivity(CarPinCodeActivity.Companion.newIntent(this, pairDeviceResult, deviceType));
+            startActivity(CarPinCodeActivity.Companion.newIntent(this, new PinCodeViewModel.EvDeviceResult(pinCodeVehicle), deviceType));
         } else {
             final Intent intentMain = new Intent(this, MainActivity.class);
             // CLEAR_TOP removes the pairing screens above an existing MainActivity.
@@ -211,6 +215,7 @@ public class DevicePairResultActivity extends Hilt_DevicePairResultActivity {
                 // Runs for every vehicle, so the last vehicle in the list decides whether the PIN
                 // screen appears.
                 shouldShowPinCodeScreen = electricVehicle.getEnterPincode();
+                pinCodeVehicle = electricVehicle;
             }
         }
 

@@ -1,6 +1,7 @@
 package com.pelrenex.android.app.domain.usecase
 
 import com.pelrenex.android.app.analysis.data.provider.ConsumptionDetailProvider
+import io.reactivex.Completable
 import com.pelrenex.android.app.data.provider.AnalysisProvider
 import com.pelrenex.android.app.data.provider.PriceRatingProvider
 import com.pelrenex.android.app.domain.price.contract.PriceRatingContract
@@ -100,6 +101,9 @@ class CacheHandlerUseCase @Inject constructor(
     // order only matters in that a failing cast or call stops the remaining caches from being
     // cleared. A new repository with a fetcher needs a line here, or its data survives a full
     // reset.
+    /** [clearAllCaches] for the legacy pages' Rx chains: completes once every cache is cleared. */
+    fun clearAllCachesCompletable(): Completable = Completable.fromAction { clearAllCaches() }
+
     fun clearAllCaches() {
         accountRepository.dataFetcher.clearCache()
         activationRepository.activationFetcher.clearCache()

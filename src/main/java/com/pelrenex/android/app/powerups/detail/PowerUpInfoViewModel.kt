@@ -425,6 +425,20 @@ class PowerUpInfoViewModel @Inject constructor(
         }
     }
 
+    /** Opens the Pelrenex store at [url] in the app's web view, under the store's title (joined from the decompiled piece PowerUpInfoViewModelOpenPelrenexStore). */
+    fun openPelrenexStore(url: String) {
+        viewModelScope.launch {
+            _onDestinationWanted.emit(
+                MainDestinations.UrlDestination.AppViews(url, "", staticTitle = StringWrapper(R.string.web_pelrenex_store_title)),
+            )
+        }
+    }
+
+    /** Opens the power-up's pairing [destination] at once (joined from the decompiled piece PowerUpInfoViewModelPairPowerUp). */
+    fun pairPowerUp(destination: Destination) {
+        viewModelScope.launch { _onDestinationWanted.emit(destination) }
+    }
+
     fun getIntegratedPowerUpPairingDestination(powerUp: PowerUp): Destination {
         val deviceType = powerUp.deviceType
         val homeId = homeUseCase.getCurrentHomeId()

@@ -7,6 +7,13 @@ import java.io.Serializable;
  * api.model.response.error extend it, one per mutation.
  */
 public class ErrorResponse implements Serializable {
+    private String message;
+
     public ErrorResponse() {
+    }
+
+    /** The error's text, shown to the customer (the pairing pages show it under the form). */
+    public String getMessage() {
+        return message;
     }
 }
