@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.powerups.list
 
+import com.pelrenex.android.app.AnalyticsModule
+import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.powerups.domain.models.CategoryItem
 import com.pelrenex.android.app.powerups.domain.models.CategoryModel
 import com.pelrenex.android.app.powerups.domain.models.PelrenexStoreCategoryItem
@@ -30,4 +32,33 @@ class PowerUpsCategoryClickHandler(
             else -> throw NoWhenBranchMatchedException()
         }
     }
+}
+
+/**
+ * Logs one category view; screen_name is derived from the id, e.g. category "ev" gives
+ * "power_ups_ev".
+ */
+fun trackCategoryCard(category: String) {
+    AnalyticsModule.analyticsDelegate.trackEvent(
+        TrackingEvent(
+            "power_ups_category_viewed",
+            mapOf(
+                "category" to category,
+                "screen_name" to "power_ups_$category",
+                "origin" to "power_ups_overview"
+            )
+        )
+    )
+}
+
+/**
+ * Logged only for store tiles that carry a call-to-action link.
+ */
+fun trackPelrenexStoreOpened() {
+    AnalyticsModule.analyticsDelegate.trackEvent(
+        TrackingEvent(
+            "pelrenex_store_opened",
+            mapOf("screen_name" to "power_ups_overview"),
+        )
+    )
 }

@@ -140,32 +140,3 @@ fun PulsePromotionCard(onClick: () -> Unit) {
         Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp).clickable { onClick() },
     )
 }
-
-/**
- * Logs one category view; screen_name is derived from the id, e.g. category "ev" gives
- * "power_ups_ev".
- */
-fun trackCategoryCard(category: String) {
-    (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
-        TrackingEvent(
-            "power_ups_category_viewed",
-            mapOf(
-                "category" to category,
-                "screen_name" to "power_ups_$category",
-                "origin" to "power_ups_overview"
-            )
-        )
-    )
-}
-
-/**
- * Logged only for store tiles that carry a call-to-action link.
- */
-fun trackPelrenexStoreOpened() {
-    (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
-        TrackingEvent(
-            "pelrenex_store_opened",
-            mapOf("screen_name" to "power_ups_overview"),
-        )
-    )
-}

@@ -11,6 +11,7 @@ import com.pelrenex.android.R
 import com.pelrenex.android.app.ui.common.CustomAlertDialog
 import com.pelrenex.ui.components.DisplayButtonPrimary
 import com.pelrenex.ui.components.DisplayButtonSecondary
+import com.pelrenex.ui.components.getString
 import com.pelrenex.utils.ui.StringWrapper
 
 @Composable
@@ -24,9 +25,9 @@ fun SkipMeterScreenDialog(
     onSecondaryButtonAction: () -> Unit,
 ) {
     CustomAlertDialog(
-        onDismissAction = onDismissAction,
+        onDismissRequest = onDismissAction,
         title = title,
-        description = {
+        content = {
             Text(
                 text = description.getString(),
                 modifier = Modifier
@@ -44,7 +45,6 @@ fun SkipMeterScreenDialog(
                 onClick = onSecondaryButtonAction,
             )
         },
-        dismissOnClickOutside = true,
     )
 }
 
