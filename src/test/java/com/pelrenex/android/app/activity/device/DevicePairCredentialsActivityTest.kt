@@ -50,7 +50,10 @@ class DevicePairCredentialsActivityTest {
     @Test
     fun theAccountsThermostatIsPairedAndTheResultPageShowsIt() {
         SignedIn.at(standIn)
-        val credentials = Gson().fromJson("""{"description":"Sign in with your Sensibo account"}""", PowerUpPairableDeviceCredentials::class.java)
+        val credentials = Gson().fromJson(
+            """{"description":"Sign in with your Sensibo account","disclaimerText":"Terms","disclaimerUrl":"https://sensibo.example/terms"}""",
+            PowerUpPairableDeviceCredentials::class.java,
+        )
         val intent = Intent(ApplicationProvider.getApplicationContext(), DevicePairCredentialsActivity::class.java)
             .putExtra("page_title", "Sensibo")
             .putExtra("device_type", "sensibo thermostat")
