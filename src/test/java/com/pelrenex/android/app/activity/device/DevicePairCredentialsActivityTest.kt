@@ -62,7 +62,9 @@ class DevicePairCredentialsActivityTest {
         page.findViewById<EditText>(R.id.connect_email)!!.setText("kari@sensibo.example")
         page.findViewById<EditText>(R.id.connect_password)!!.setText("cool-breeze-42")
         val root = page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        DataBindingUtil.getBinding<ActivityPairDeviceCredentialsBinding>(root)!!.connectCTA.performClick()
+        val form = DataBindingUtil.getBinding<ActivityPairDeviceCredentialsBinding>(root)!!
+        form.executePendingBindings()
+        form.connectCTA.performClick()
 
         AppStart.waitFor { shadowOf(page).peekNextStartedActivity() != null }
         val result = shadowOf(page).nextStartedActivity
