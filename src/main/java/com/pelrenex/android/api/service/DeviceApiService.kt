@@ -34,6 +34,8 @@ import com.pelrenex.icons.tibbericons.toExpectedGatewayException
 import com.pelrenex.utils.DateTimeUtil
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx2.rxSingle
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -139,14 +141,14 @@ class DeviceApiService(
     fun unPairDevices(homeId: String, deviceIds: List<String>): Observable<Unit> =
         rxSingle { unpairDevices(homeId, deviceIds) }.toObservable()
 
-    /** Pairs a device of [deviceType] with the customer's account [username]/[password] at its maker; the answer tells the paired devices or the error. */
+    /** Pairs a device of [deviceType] with the customer's account [username]/[password] at its maker; the answer tells the paired devices or the error, on the main thread. */
     fun pairDeviceWithCredentials(homeId: String, deviceType: String, username: String, password: String): Observable<PairDeviceWithCredentialsResult> =
         deviceApiEndpoints.pairDeviceWithCredentials(
             QueryRequest(
                 "mutation{me{home(id:\"${escape(homeId)}\"){pairDeviceWithCredentials(deviceType:\"${escape(deviceType)}\"," +
                     "username:\"${escape(username)}\",password:\"${escape(password)}\"){$PAIR_RESULT_FIELDS}}}}"
             )
-        )
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /** Pairs a device of [deviceType] with the authorization its OAuth page redirected to [redirectUrl] with. */
     fun pairDeviceWithOAuth(homeId: String, deviceType: String, redirectUrl: String): Observable<PairDeviceResult> =
@@ -155,7 +157,7 @@ class DeviceApiService(
                 "mutation{me{home(id:\"${escape(homeId)}\"){pairDeviceWithOAuth(deviceType:\"${escape(deviceType)}\"," +
                     "redirectUrl:\"${escape(redirectUrl)}\"){$PAIR_RESULT_FIELDS}}}}"
             )
-        )
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /** Looks for new devices of a power-up type in a home (DiscoverDevicesMutation). */
     suspend fun discoverDevices(location: String, logicalGroupId: String): DiscoverDevicesResult {

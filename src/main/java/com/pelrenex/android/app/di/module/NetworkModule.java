@@ -39,6 +39,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import com.pelrenex.android.api.gson.GsonFactory;
 
 /**
  * The app's HTTP stack: one OkHttpClient with the app's interceptors, shared by the GraphQL client
@@ -88,7 +89,8 @@ public final class NetworkModule {
     @Provides
     @Singleton
     public GsonConverterFactory provideGsonConverterFactory() {
-        return GsonConverterFactory.create();
+        // The app's Gson: the older "gql" responses' data.me.home is lifted into their types.
+        return GsonConverterFactory.create(GsonFactory.createWithPreprocessors());
     }
 
     @Provides
