@@ -183,7 +183,8 @@ class DeviceApiService(
         const val MEASUREMENT_FIELDS =
             "value,valueText,timestamp,label,description,descriptionLong,unit,unitText,type,typeText"
         const val PAIR_RESULT_FIELDS =
-            "description,error{message},thermostats{id,name,brandName}," +
+            "description,error{message},thermostats{id,name,brandName,connectivity,state{mode,comfortTemperature,fanLevel,onOff}," +
+                "temperatureSensor{id,hasHistory,measurement{value,valueText,unitText,description}}}," +
                 "sensors{id,hasHistory,measurement{$MEASUREMENT_FIELDS}}," +
                 "inverters{id,siteTitle,description,bubble{value,percent,valueText,unit,description}}"
         const val INVERTER_FIELDS =

@@ -21,7 +21,9 @@ import com.pelrenex.android.app.cars.screens.pinCode.CarPinCodeActivity;
 import com.pelrenex.android.app.cars.screens.pinCode.PinCodeViewModel;
 import com.pelrenex.android.app.common.base.BaseAppCompatActivity;
 import com.pelrenex.android.app.domain.usecase.CacheHandlerUseCase;
+import com.pelrenex.android.app.PelrenexApplication;
 import com.pelrenex.android.app.main.MainActivity;
+import com.pelrenex.android.app.widget.DeviceWidget;
 import com.pelrenex.android.app.utility.UI;
 import com.pelrenex.android.databinding.ActivityPairDeviceResultBinding;
 
@@ -88,6 +90,8 @@ public class DevicePairResultActivity extends Hilt_DevicePairResultActivity {
 
         // Loading stays on until handleSuccessForDevice finishes filling in the views.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pair_device_result);
+        // The thermostat's widget formats its temperature with the app's number formatter.
+        ((DeviceWidget) findViewById(R.id.deviceWidget)).setNumberFormatter(((PelrenexApplication) getApplication()).getNumberFormatter());
         binding.setLoading(true);
         attachToolbarBackButton(binding.toolbar);
         binding.setOnConfirmClickListener(v -> finishAndClearActivityStack());
