@@ -114,6 +114,7 @@ import com.pelrenex.android.databinding.TileLayoutNewBindingImpl;
 import com.pelrenex.android.databinding.ViewGraphPricesBindingImpl;
 import com.pelrenex.android.databinding.RowDeviceGalleryImageBindingImpl;
 import com.pelrenex.android.databinding.RowCategoryDeviceBindingImpl;
+import com.pelrenex.android.databinding.ActivityPairDeviceCredentialsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -331,6 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPRICE = 2301;
   private static final int LAYOUT_ACTIVITYLOADBALANCINGSETTINGS = 2302;
+  private static final int LAYOUT_ACTIVITYPAIRDEVICECREDENTIALS = 2303;
 
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
@@ -443,6 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_category_device, LAYOUT_ROWCATEGORYDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_price, LAYOUT_FRAGMENTPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_load_balancing_settings, LAYOUT_ACTIVITYLOADBALANCINGSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pair_device_credentials, LAYOUT_ACTIVITYPAIRDEVICECREDENTIALS);
   }
 
   @Override
@@ -1105,6 +1108,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPriceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_price is invalid. Received: " + tag);
+        case  LAYOUT_ACTIVITYPAIRDEVICECREDENTIALS: {
+          if ("layout/activity_pair_device_credentials_0".equals(tag)) {
+            return new ActivityPairDeviceCredentialsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pair_device_credentials is invalid. Received: " + tag);
         }
       }
     }
@@ -1269,6 +1277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/row_category_device_0", R.layout.row_category_device);
       sKeys.put("layout/fragment_price_0", R.layout.fragment_price);
       sKeys.put("layout/activity_load_balancing_settings_0", R.layout.activity_load_balancing_settings);
+      sKeys.put("layout/activity_pair_device_credentials_0", R.layout.activity_pair_device_credentials);
     }
   }
 }

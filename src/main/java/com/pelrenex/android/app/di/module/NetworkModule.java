@@ -90,6 +90,7 @@ public final class NetworkModule {
     @Provides
     @Singleton
     public GsonConverterFactory provideGsonConverterFactory() {
+        // The app's Gson: the older "gql" responses' data.me.home is lifted into their types.
         return GsonConverterFactory.create(GsonFactory.createWithPreprocessors());
     }
 
