@@ -10,6 +10,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelrenex.android.databinding.ActivityDeepLinkBindingImpl;
+import com.pelrenex.android.databinding.ActivitySolarBindingImpl;
+import com.pelrenex.android.databinding.RowEaseeSelectBrandBindingImpl;
+import com.pelrenex.android.databinding.RowEaseeModelsBindingImpl;
+import com.pelrenex.android.databinding.RowEaseeBrandsBindingImpl;
+import com.pelrenex.android.databinding.RowMyCarDetailBindingImpl;
+import com.pelrenex.android.databinding.RowEaseeCarsBindingImpl;
+import com.pelrenex.android.databinding.FragmentPelrenexSpinnerDialogBindingImpl;
+import com.pelrenex.android.databinding.FragmentEaseeMaxChargeDialogBindingImpl;
 import com.pelrenex.android.databinding.BatterySmallLayoutBindingImpl;
 import com.pelrenex.android.databinding.WidgetDeviceBindingImpl;
 import com.pelrenex.android.databinding.ViewSpinnerTemperatureBindingImpl;
@@ -327,6 +335,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ROWCATEGORYDEVICE = 102;
 
+  private static final int LAYOUT_FRAGMENTEASEEMAXCHARGEDIALOG = 2301;
+
+  private static final int LAYOUT_FRAGMENTPELRENEXSPINNERDIALOG = 2302;
+
+  private static final int LAYOUT_ROWEASEECARS = 2303;
+
+  private static final int LAYOUT_ROWMYCARDETAIL = 2304;
+
+  private static final int LAYOUT_ROWEASEEBRANDS = 2305;
+
+  private static final int LAYOUT_ROWEASEEMODELS = 2306;
+
+  private static final int LAYOUT_ROWEASEESELECTBRAND = 2307;
+
+  private static final int LAYOUT_ACTIVITYSOLAR = 2308;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -436,6 +460,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_graph_prices, LAYOUT_VIEWGRAPHPRICES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_device_gallery_image, LAYOUT_ROWDEVICEGALLERYIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_category_device, LAYOUT_ROWCATEGORYDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_easee_max_charge_dialog, LAYOUT_FRAGMENTEASEEMAXCHARGEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pelrenex_spinner_dialog, LAYOUT_FRAGMENTPELRENEXSPINNERDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_easee_cars, LAYOUT_ROWEASEECARS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_my_car_detail, LAYOUT_ROWMYCARDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_easee_brands, LAYOUT_ROWEASEEBRANDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_easee_models, LAYOUT_ROWEASEEMODELS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_easee_select_brand, LAYOUT_ROWEASEESELECTBRAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_solar, LAYOUT_ACTIVITYSOLAR);
   }
 
   @Override
@@ -1081,6 +1113,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for row_device_gallery_image is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTEASEEMAXCHARGEDIALOG: {
+          if ("layout/fragment_easee_max_charge_dialog_0".equals(tag)) {
+            return new FragmentEaseeMaxChargeDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_easee_max_charge_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPELRENEXSPINNERDIALOG: {
+          if ("layout/fragment_pelrenex_spinner_dialog_0".equals(tag)) {
+            return new FragmentPelrenexSpinnerDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pelrenex_spinner_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWEASEECARS: {
+          if ("layout/row_easee_cars_0".equals(tag)) {
+            return new RowEaseeCarsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_easee_cars is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWMYCARDETAIL: {
+          if ("layout/row_my_car_detail_0".equals(tag)) {
+            return new RowMyCarDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_my_car_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWEASEEBRANDS: {
+          if ("layout/row_easee_brands_0".equals(tag)) {
+            return new RowEaseeBrandsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_easee_brands is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWEASEEMODELS: {
+          if ("layout/row_easee_models_0".equals(tag)) {
+            return new RowEaseeModelsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_easee_models is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWEASEESELECTBRAND: {
+          if ("layout/row_easee_select_brand_0".equals(tag)) {
+            return new RowEaseeSelectBrandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_easee_select_brand is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSOLAR: {
+          if ("layout/activity_solar_0".equals(tag)) {
+            return new ActivitySolarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_solar is invalid. Received: " + tag);
+        }
         case  LAYOUT_ROWCATEGORYDEVICE: {
           if ("layout/row_category_device_0".equals(tag)) {
             return new RowCategoryDeviceBindingImpl(component, view);
@@ -1248,6 +1328,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_graph_prices_0", R.layout.view_graph_prices);
       sKeys.put("layout/row_device_gallery_image_0", R.layout.row_device_gallery_image);
       sKeys.put("layout/row_category_device_0", R.layout.row_category_device);
+      sKeys.put("layout/fragment_easee_max_charge_dialog_0", R.layout.fragment_easee_max_charge_dialog);
+      sKeys.put("layout/fragment_pelrenex_spinner_dialog_0", R.layout.fragment_pelrenex_spinner_dialog);
+      sKeys.put("layout/row_easee_cars_0", R.layout.row_easee_cars);
+      sKeys.put("layout/row_my_car_detail_0", R.layout.row_my_car_detail);
+      sKeys.put("layout/row_easee_brands_0", R.layout.row_easee_brands);
+      sKeys.put("layout/row_easee_models_0", R.layout.row_easee_models);
+      sKeys.put("layout/row_easee_select_brand_0", R.layout.row_easee_select_brand);
+      sKeys.put("layout/activity_solar_0", R.layout.activity_solar);
     }
   }
 }

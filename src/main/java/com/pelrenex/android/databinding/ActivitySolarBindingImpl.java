@@ -107,6 +107,22 @@ public class ActivitySolarBindingImpl extends ActivitySolarBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // The ids are the ones the setters notify.
+        if (66 == variableId) {
+            setMissingData((boolean) variable);
+        }
+        else if (3 == variableId) {
+            setAlert((Alert) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no field change ever triggers a rebind.
         switch (localFieldId) {

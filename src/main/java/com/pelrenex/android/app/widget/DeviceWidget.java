@@ -15,6 +15,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.pelrenex.android.R;
+import com.pelrenex.android.api.model.response.solar.Bubble;
+import com.pelrenex.android.api.model.response.solar.Invertor;
 import com.pelrenex.android.api.model.response.device.DayNightSchedule;
 import com.pelrenex.android.api.model.response.device.Sensor;
 import com.pelrenex.android.api.model.response.thermostat.AwayMode;
@@ -220,6 +222,20 @@ public class DeviceWidget extends FrameLayout {
         binding.setUnit(thermostatMeasurement.getUnitText() != null ? thermostatMeasurement.getUnitText() : "");
         binding.setLabel(thermostatMeasurement.getDescription() != null ? thermostatMeasurement.getDescription() : "");
         binding.setEletricVehicle(false);
+    }
+
+    /** The solar screen's bubble: the inverter's production now, its unit and its description. */
+    public void setSolarInvertor(Invertor invertor) {
+        Bubble bubble = invertor != null ? invertor.getBubble() : null;
+        setVisibility(bubble != null ? VISIBLE : GONE);
+        if (bubble == null) {
+            return;
+        }
+        binding.setTheme(WidgetDeviceTheme.GREEN);
+        binding.setAlpha(1f);
+        binding.setValue(bubble.getValueText() != null ? bubble.getValueText() : "-");
+        binding.setUnit(bubble.getUnit() != null ? bubble.getUnit() : "");
+        binding.setLabel(bubble.getDescription() != null ? bubble.getDescription() : "");
     }
 
     public void setWeather(WeatherEntry weatherEntry) {

@@ -16,7 +16,7 @@ import com.pelrenex.android.api.model.response.solar.InvertorConsumptionValue;
 import com.pelrenex.android.api.model.response.solar.InvertorProduction;
 import com.pelrenex.android.api.model.response.solar.SolarPeriodType;
 import com.pelrenex.android.api.model.response.solar.YAxis;
-import com.pelrenex.android.app.activity.base.activity.RxActivity;
+import com.pelrenex.android.app.activity.base.activity.BaseActivity;
 import com.pelrenex.android.app.activity.solar.adapter.SolarAreaGraphAdapter;
 import com.pelrenex.android.app.activity.solar.adapter.SolarBarGraphAdapter;
 import com.pelrenex.android.app.utility.DateFormatter;
@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +40,8 @@ import org.joda.time.DateTime;
 import org.joda.time.Days;
 import org.joda.time.LocalDate;
 
-@AndroidEntryPoint
-public class SolarActivity extends RxActivity {
+@AndroidEntryPoint(BaseActivity.class)
+public class SolarActivity extends Hilt_SolarActivity {
 
     public static final String TAG = SolarActivity.class.getSimpleName();
     public static String INVERTER_ID = "Inverter_ID";

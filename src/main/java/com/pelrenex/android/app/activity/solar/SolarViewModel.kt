@@ -14,10 +14,13 @@ import com.pelrenex.android.app.activity.solar.mapper.offsetDateTime
 import com.pelrenex.android.app.activity.solar.mapper.toResolution
 import com.pelrenex.android.app.domain.usecase.InverterUseCase
 import com.pelrenex.data.DataSourceType
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.addTo
+import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asObservable
 
@@ -25,7 +28,8 @@ import org.joda.time.DateTime
 
 import timber.log.Timber
 
-class SolarViewModel(private val scheduler: Scheduler,
+@HiltViewModel
+class SolarViewModel @Inject constructor(@Named("ui") private val scheduler: Scheduler,
                      private val inverterUseCase: InverterUseCase,
                      private val gson: Gson
 ) : BaseViewModel() {

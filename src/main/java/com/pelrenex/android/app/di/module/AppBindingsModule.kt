@@ -2,6 +2,8 @@ package com.pelrenex.android.app.di.module
 
 import android.content.Context
 import com.apollographql.apollo.ApolloClient
+import com.pelrenex.android.app.domain.usecase.DefaultInverterUseCase
+import com.pelrenex.android.app.domain.usecase.InverterUseCase
 import com.pelrenex.android.app.labs.data.UatAndImpersonationLabsFeatureRuleExceptionProvider
 import com.pelrenex.android.app.paymentmethods.data.service.PaymentMethodsService
 import com.pelrenex.android.app.settings.SettingsProvider
@@ -48,6 +50,10 @@ class AppBindingsModule {
         appearanceProvider: LocalAppearanceProvider,
         @ApplicationContext context: Context,
     ): ColorRepository = ColorRepository(appearanceProvider, context)
+
+    /** The legacy solar screen's inverter and production reads. */
+    @Provides
+    fun provideInverterUseCase(useCase: DefaultInverterUseCase): InverterUseCase = useCase
 
     /** One settings cache: what the Pulse's fetch caches, the settings screens read. */
     @Provides

@@ -20,10 +20,10 @@ internal fun previewInGridItem3(
         onClick = {},
         modifier = Modifier,
         gizmoWidth = gizmoWidth,
-        icon = PelrenexIcons.FeatherCustom.PelrenexLogo,
+        centerIcon = PelrenexIcons.FeatherCustom.PelrenexLogo,
         value = "1024",
-        valueUnit = "hPa",
-        name = "Progress: 35%",
+        unit = "hPa",
+        description = "Progress: 35%",
         progress = 0.35f,
         progressColor = AppTheme.colors.utilityColors.kiwi,
     )

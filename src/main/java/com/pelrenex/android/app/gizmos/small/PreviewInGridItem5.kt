@@ -20,10 +20,10 @@ internal fun previewInGridItem5(
         onClick = {},
         modifier = Modifier,
         gizmoWidth = gizmoWidth,
-        icon = PelrenexIcons.FeatherCustom.PelrenexLogo,
+        centerIcon = PelrenexIcons.FeatherCustom.PelrenexLogo,
         value = "-",
-        valueUnit = "hPa",
-        name = "Progress: 80%",
+        unit = "hPa",
+        description = "Progress: 80%",
         progress = 0.8f,
         progressColor = AppTheme.colors.utilityColors.kiwi,
     )

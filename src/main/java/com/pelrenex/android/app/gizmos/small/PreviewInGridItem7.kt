@@ -20,10 +20,10 @@ internal fun previewInGridItem7(
         onClick = {},
         modifier = Modifier,
         gizmoWidth = gizmoWidth,
-        icon = PelrenexIcons.FeatherCustom.PelrenexLogo,
+        centerIcon = PelrenexIcons.FeatherCustom.PelrenexLogo,
         value = "-123",
-        valueUnit = "W",
-        name = "Progress: -65%",
+        unit = "W",
+        description = "Progress: -65%",
         progress = -0.65f,
         progressColor = AppTheme.colors.utilityColors.kiwi,
     )

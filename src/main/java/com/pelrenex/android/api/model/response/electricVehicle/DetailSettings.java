@@ -11,6 +11,7 @@ public class DetailSettings implements Serializable {
     private String key;
     private String value;
     private PelrenexSpinnerInput inputOptions;
+    private boolean readOnly;
 
     public DetailSettings(String key, String value) {
         this.key = key;
@@ -27,5 +28,10 @@ public class DetailSettings implements Serializable {
 
     public PelrenexSpinnerInput getInputOptions() {
         return inputOptions;
+    }
+
+    /** Whether the setting is shown without an edit action. */
+    public boolean isReadOnly() {
+        return readOnly;
     }
 }

@@ -12,8 +12,8 @@ import com.bumptech.glide.GenericTransitionOptions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.pelrenex.android.R;
-import com.pelrenex.android.api.model.response.electricVehicle.CarBrand;
-import com.pelrenex.android.api.model.response.electricVehicle.MyVehicles;
+import com.pelrenex.android.app.domain.model.MyVehicles.CarBrand;
+import com.pelrenex.android.app.domain.model.MyVehicles;
 import com.pelrenex.android.databinding.RowEaseeBrandsBinding;
 
 import io.reactivex.Observable;

@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.pelrenex.android.R;
+import com.pelrenex.android.app.utility.TextFormatter;
 import com.pelrenex.android.app.utility.Util;
 import com.pelrenex.android.app.widget.spinner.AbsSpinnerView;
 import com.pelrenex.android.app.widget.spinner.SpinnerView;
@@ -177,10 +178,33 @@ public class TemperatureSpinnerView extends FrameLayout implements SpinnerView.I
     /** Offers [values] (in Celsius), formatted by [formatter]; the target is set afresh after this. */
     public void setValues(List<Double> values, NumberFormatter formatter) {
         provider = new Provider(new ArrayList<>(values), formatter, false);
+        unit = null;
         spinnerView.setMaxPos(values.size() - 1);
         targetTemperatureInternal = -1;
         currentPos = -1;
         spinnerView.invalidate();
+    }
+
+    /** Set by the four-argument setValues: the values are drawn as TextFormatter writes them in this unit. */
+    public TextFormatter.UNIT unit;
+    public boolean appendUnit;
+    public boolean removeDot;
+
+    /** Offers [values] drawn with TextFormatter.formatTemperature(value, appendUnit, removeDot, unit). */
+    public void setValues(List<Double> values, boolean appendUnit, boolean removeDot, TextFormatter.UNIT unit) {
+        setValues(values, null);
+        this.appendUnit = appendUnit;
+        this.removeDot = removeDot;
+        this.unit = unit;
+    }
+
+    /** Draws the values at half the usual size (values with a unit such as amps or kWh). */
+    public void useSmallText() {
+        paint.setTextSize(getResources().getDimension(R.dimen.fontSize64) / 2);
+        Rect bounds = new Rect();
+        paint.getTextBounds("9", 0, 1, bounds);
+        textHeight = bounds.height();
+        spinnerView.setSpacing(Math.round(textHeight * 1.6f));
     }
 
     @Override
@@ -192,6 +216,11 @@ public class TemperatureSpinnerView extends FrameLayout implements SpinnerView.I
         paint.setAlpha(Math.round(MathUtil.mapClamp(Math.abs(offset), 0f, 0.45f, 1f, 0f) * 255));
         NumberFormatter formatter = (NumberFormatter) provider.eventQueue;
         Number temperature = (Number) ((ArrayList) provider.name).get(pos);
+        if (unit != null) {
+            canvas.drawText(TextFormatter.formatTemperature(temperature.doubleValue(), appendUnit, removeDot, unit),
+                    rowHeight / 2f, textHeight / 2f, paint);
+            return;
+        }
         boolean isFahrenheit = (Boolean) provider.logger;
         canvas.drawText(
                 formatter.format(temperature,

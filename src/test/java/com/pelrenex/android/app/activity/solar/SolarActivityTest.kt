@@ -1,0 +1,55 @@
+package com.pelrenex.android.app.activity.solar
+
+import android.content.Intent
+import android.widget.TextView
+import com.pelrenex.android.AppStart
+import com.pelrenex.android.R
+import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.analysis.SignedInApp
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Job 20, the legacy solar screen: opened for the seeded inverter, its view model (through Hilt)
+ * fetches the inverter of the current home from the stand-in and the screen shows its description
+ * and its production now in the bubble.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SolarActivityTest {
+    companion object {
+        private lateinit var standIn: StandIn
+
+        @BeforeClass @JvmStatic
+        fun startStandIn() {
+            standIn = StandIn.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() {
+            standIn.stop()
+        }
+    }
+
+    @Test
+    fun theSeededInverterShowsItsDescriptionAndProductionNow() {
+        SignedInApp.start(standIn)
+        val intent = Intent().putExtra(SolarActivity.INVERTER_ID, "inverter-1")
+        val activity = Robolectric.buildActivity(SolarActivity::class.java, intent).setup().get()
+        val description = activity.findViewById<TextView>(R.id.siteDescription)
+        AppStart.waitFor { description.text.isNotEmpty() }
+
+        assertEquals("Solar panels on the roof", description.text.toString())
+        assertEquals("Roof solar", activity.viewModel().inverter.value?.siteTitle)
+        assertEquals("2.4", activity.viewModel().inverter.value?.bubble?.valueText)
+    }
+
+    private fun SolarActivity.viewModel(): SolarViewModel =
+        androidx.lifecycle.ViewModelProvider(this)[SolarViewModel::class.java]
+}
