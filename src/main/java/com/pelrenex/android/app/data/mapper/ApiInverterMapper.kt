@@ -7,12 +7,13 @@ import com.pelrenex.android.app.domain.model.inverter.Inverter
 import com.pelrenex.android.app.domain.model.inverter.InverterBubble
 import com.pelrenex.models.Alert
 import com.pelrenex.utils.DateTimeUtil
+import javax.inject.Inject
 
 /**
  * Turns a nullable API inverter response into a non-null domain Inverter, replacing every missing
  * field with a fixed fallback.
  */
-class ApiInverterMapper(private val dateTimeUtil: DateTimeUtil) {
+class ApiInverterMapper @Inject constructor(private val dateTimeUtil: DateTimeUtil) {
 
     fun convertApiInverterToInverter(apiInverterResponse: ApiInverterResponse): Inverter {
         // A response with no inverter yields the shared EMPTY_INVERTER instead of a partly filled
