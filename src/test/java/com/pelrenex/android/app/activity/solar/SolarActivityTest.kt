@@ -42,7 +42,7 @@ class SolarActivityTest {
         SignedInApp.start(standIn)
         val intent = Intent().putExtra(SolarActivity.INVERTER_ID, "inverter-1")
         val activity = Robolectric.buildActivity(SolarActivity::class.java, intent).setup().get()
-        val description = activity.findViewById<TextView>(R.id.siteDescription)
+        val description = activity.findViewById<TextView>(R.id.siteDescription)!!
         AppStart.waitFor { description.text.isNotEmpty() }
 
         assertEquals("Solar panels on the roof", description.text.toString())
