@@ -10,6 +10,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelrenex.android.databinding.ActivityDeepLinkBindingImpl;
+import com.pelrenex.android.databinding.ActivitySolarBindingImpl;
+import com.pelrenex.android.databinding.RowEaseeSelectBrandBindingImpl;
+import com.pelrenex.android.databinding.RowEaseeModelsBindingImpl;
+import com.pelrenex.android.databinding.RowEaseeBrandsBindingImpl;
+import com.pelrenex.android.databinding.RowMyCarDetailBindingImpl;
+import com.pelrenex.android.databinding.RowEaseeCarsBindingImpl;
+import com.pelrenex.android.databinding.FragmentPelrenexSpinnerDialogBindingImpl;
+import com.pelrenex.android.databinding.FragmentEaseeMaxChargeDialogBindingImpl;
 import com.pelrenex.android.databinding.BatterySmallLayoutBindingImpl;
 import com.pelrenex.android.databinding.WidgetDeviceBindingImpl;
 import com.pelrenex.android.databinding.ViewSpinnerTemperatureBindingImpl;
@@ -333,6 +341,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTPRICE = 2301;
   private static final int LAYOUT_ACTIVITYLOADBALANCINGSETTINGS = 2302;
   private static final int LAYOUT_ACTIVITYPAIRDEVICECREDENTIALS = 2303;
+  private static final int LAYOUT_FRAGMENTEASEEMAXCHARGEDIALOG = 2311;
+  private static final int LAYOUT_FRAGMENTPELRENEXSPINNERDIALOG = 2312;
+  private static final int LAYOUT_ROWEASEECARS = 2313;
+  private static final int LAYOUT_ROWMYCARDETAIL = 2314;
+  private static final int LAYOUT_ROWEASEEBRANDS = 2315;
+  private static final int LAYOUT_ROWEASEEMODELS = 2316;
+  private static final int LAYOUT_ROWEASEESELECTBRAND = 2317;
+  private static final int LAYOUT_ACTIVITYSOLAR = 2318;
 
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
@@ -446,6 +462,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_price, LAYOUT_FRAGMENTPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_load_balancing_settings, LAYOUT_ACTIVITYLOADBALANCINGSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pair_device_credentials, LAYOUT_ACTIVITYPAIRDEVICECREDENTIALS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_easee_max_charge_dialog, LAYOUT_FRAGMENTEASEEMAXCHARGEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pelrenex_spinner_dialog, LAYOUT_FRAGMENTPELRENEXSPINNERDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_easee_cars, LAYOUT_ROWEASEECARS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_my_car_detail, LAYOUT_ROWMYCARDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_easee_brands, LAYOUT_ROWEASEEBRANDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_easee_models, LAYOUT_ROWEASEEMODELS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_easee_select_brand, LAYOUT_ROWEASEESELECTBRAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_solar, LAYOUT_ACTIVITYSOLAR);
   }
 
   @Override
@@ -1097,6 +1121,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for row_device_gallery_image is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTEASEEMAXCHARGEDIALOG: {
+          if ("layout/fragment_easee_max_charge_dialog_0".equals(tag)) {
+            return new FragmentEaseeMaxChargeDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_easee_max_charge_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPELRENEXSPINNERDIALOG: {
+          if ("layout/fragment_pelrenex_spinner_dialog_0".equals(tag)) {
+            return new FragmentPelrenexSpinnerDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pelrenex_spinner_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWEASEECARS: {
+          if ("layout/row_easee_cars_0".equals(tag)) {
+            return new RowEaseeCarsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_easee_cars is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWMYCARDETAIL: {
+          if ("layout/row_my_car_detail_0".equals(tag)) {
+            return new RowMyCarDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_my_car_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWEASEEBRANDS: {
+          if ("layout/row_easee_brands_0".equals(tag)) {
+            return new RowEaseeBrandsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_easee_brands is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWEASEEMODELS: {
+          if ("layout/row_easee_models_0".equals(tag)) {
+            return new RowEaseeModelsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_easee_models is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWEASEESELECTBRAND: {
+          if ("layout/row_easee_select_brand_0".equals(tag)) {
+            return new RowEaseeSelectBrandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_easee_select_brand is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSOLAR: {
+          if ("layout/activity_solar_0".equals(tag)) {
+            return new ActivitySolarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_solar is invalid. Received: " + tag);
+        }
         case  LAYOUT_ROWCATEGORYDEVICE: {
           if ("layout/row_category_device_0".equals(tag)) {
             return new RowCategoryDeviceBindingImpl(component, view);
@@ -1278,6 +1350,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_price_0", R.layout.fragment_price);
       sKeys.put("layout/activity_load_balancing_settings_0", R.layout.activity_load_balancing_settings);
       sKeys.put("layout/activity_pair_device_credentials_0", R.layout.activity_pair_device_credentials);
+      sKeys.put("layout/fragment_easee_max_charge_dialog_0", R.layout.fragment_easee_max_charge_dialog);
+      sKeys.put("layout/fragment_pelrenex_spinner_dialog_0", R.layout.fragment_pelrenex_spinner_dialog);
+      sKeys.put("layout/row_easee_cars_0", R.layout.row_easee_cars);
+      sKeys.put("layout/row_my_car_detail_0", R.layout.row_my_car_detail);
+      sKeys.put("layout/row_easee_brands_0", R.layout.row_easee_brands);
+      sKeys.put("layout/row_easee_models_0", R.layout.row_easee_models);
+      sKeys.put("layout/row_easee_select_brand_0", R.layout.row_easee_select_brand);
+      sKeys.put("layout/activity_solar_0", R.layout.activity_solar);
     }
   }
 }

@@ -16,13 +16,13 @@ import androidx.databinding.DataBindingUtil;
 
 import com.pelrenex.android.R;
 import com.pelrenex.android.api.model.response.customer.LegacyElectricVehicle;
+import com.pelrenex.android.api.model.response.solar.Bubble;
+import com.pelrenex.android.api.model.response.solar.Invertor;
 import com.pelrenex.android.api.model.response.device.DayNightSchedule;
 import com.pelrenex.android.api.model.response.device.Sensor;
 import com.pelrenex.android.api.model.response.thermostat.AwayMode;
 import com.pelrenex.android.api.model.response.thermostat.Thermostat;
 import com.pelrenex.android.api.model.response.thermostat.ThermostatMeasurement;
-import com.pelrenex.android.api.model.response.solar.Bubble;
-import com.pelrenex.android.api.model.response.solar.Invertor;
 import com.pelrenex.android.app.activity.main.devices.model.ProgressColor;
 import com.pelrenex.android.app.activity.main.devices.model.PulseProgressColor;
 import com.pelrenex.android.app.activity.main.model.WidgetDeviceTheme;
@@ -207,24 +207,6 @@ public class DeviceWidget extends FrameLayout {
         setBatteryTextAction(name, chargeLevel, color);
     }
 
-    /**
-     * A paired solar inverter (the pairing result page): its production bubble, in a ring filled to
-     * the bubble's percent and drawn anti-clockwise, as the inverter feature is.
-     */
-    public void setSolarInvertor(Invertor invertor) {
-        binding.setTheme(WidgetDeviceTheme.PROGRESS);
-        setAntiClockwise(true);
-        Bubble bubble = invertor.getBubble();
-        if (bubble == null) {
-            return;
-        }
-        binding.setValue(bubble.getValueText());
-        binding.setUnit(bubble.getUnit());
-        binding.setLabel(bubble.getDescription());
-        binding.setProgress(bubble.getPercent() / 100d);
-        binding.setProgressColor(new ProgressColor(R.color.graphHeatingGreen));
-    }
-
     public void setSensor(Sensor sensor) {
         setSensor(sensor, false);
     }
@@ -250,6 +232,20 @@ public class DeviceWidget extends FrameLayout {
         binding.setUnit(thermostatMeasurement.getUnitText() != null ? thermostatMeasurement.getUnitText() : "");
         binding.setLabel(thermostatMeasurement.getDescription() != null ? thermostatMeasurement.getDescription() : "");
         binding.setEletricVehicle(false);
+    }
+
+    /** An inverter's bubble (the solar screen, the pairing result page): its production now, its unit and its description. */
+    public void setSolarInvertor(Invertor invertor) {
+        Bubble bubble = invertor != null ? invertor.getBubble() : null;
+        setVisibility(bubble != null ? VISIBLE : GONE);
+        if (bubble == null) {
+            return;
+        }
+        binding.setTheme(WidgetDeviceTheme.GREEN);
+        binding.setAlpha(1f);
+        binding.setValue(bubble.getValueText() != null ? bubble.getValueText() : "-");
+        binding.setUnit(bubble.getUnit() != null ? bubble.getUnit() : "");
+        binding.setLabel(bubble.getDescription() != null ? bubble.getDescription() : "");
     }
 
     public void setWeather(WeatherEntry weatherEntry) {
