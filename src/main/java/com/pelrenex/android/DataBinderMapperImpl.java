@@ -112,6 +112,12 @@ import com.pelrenex.android.databinding.TileLayoutNewBindingImpl;
 import com.pelrenex.android.databinding.ViewGraphPricesBindingImpl;
 import com.pelrenex.android.databinding.RowDeviceGalleryImageBindingImpl;
 import com.pelrenex.android.databinding.RowCategoryDeviceBindingImpl;
+import com.pelrenex.android.databinding.ActivityInvoiceBindingImpl;
+import com.pelrenex.android.databinding.ViewPageInvoiceMonthBindingImpl;
+import com.pelrenex.android.databinding.RowMyHomeBindingImpl;
+import com.pelrenex.android.databinding.ActivityHomeProfileBindingImpl;
+import com.pelrenex.android.databinding.ActivityInvoicesBindingImpl;
+import com.pelrenex.android.databinding.RowInvoiceBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -327,6 +333,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ROWCATEGORYDEVICE = 102;
 
+  private static final int LAYOUT_ACTIVITYINVOICES = 2301;
+
+  private static final int LAYOUT_ROWINVOICE = 2302;
+
+  private static final int LAYOUT_ACTIVITYHOMEPROFILE = 2303;
+
+  private static final int LAYOUT_ROWMYHOME = 2304;
+
+  private static final int LAYOUT_VIEWPAGEINVOICEMONTH = 2305;
+
+  private static final int LAYOUT_ACTIVITYINVOICE = 2306;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -436,6 +454,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_graph_prices, LAYOUT_VIEWGRAPHPRICES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_device_gallery_image, LAYOUT_ROWDEVICEGALLERYIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_category_device, LAYOUT_ROWCATEGORYDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoices, LAYOUT_ACTIVITYINVOICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_invoice, LAYOUT_ROWINVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_profile, LAYOUT_ACTIVITYHOMEPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_my_home, LAYOUT_ROWMYHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_page_invoice_month, LAYOUT_VIEWPAGEINVOICEMONTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice, LAYOUT_ACTIVITYINVOICE);
   }
 
   @Override
@@ -1087,6 +1111,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for row_category_device is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYINVOICES: {
+          if ("layout/activity_invoices_0".equals(tag)) {
+            return new ActivityInvoicesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoices is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWINVOICE: {
+          if ("layout/row_invoice_0".equals(tag)) {
+            return new RowInvoiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_invoice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOMEPROFILE: {
+          if ("layout/activity_home_profile_0".equals(tag)) {
+            return new ActivityHomeProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWMYHOME: {
+          if ("layout/row_my_home_0".equals(tag)) {
+            return new RowMyHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_my_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWPAGEINVOICEMONTH: {
+          if ("layout/view_page_invoice_month_0".equals(tag)) {
+            return new ViewPageInvoiceMonthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_page_invoice_month is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINVOICE: {
+          if ("layout/activity_invoice_0".equals(tag)) {
+            return new ActivityInvoiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoice is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1248,6 +1308,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_graph_prices_0", R.layout.view_graph_prices);
       sKeys.put("layout/row_device_gallery_image_0", R.layout.row_device_gallery_image);
       sKeys.put("layout/row_category_device_0", R.layout.row_category_device);
+      sKeys.put("layout/activity_invoices_0", R.layout.activity_invoices);
+      sKeys.put("layout/row_invoice_0", R.layout.row_invoice);
+      sKeys.put("layout/activity_home_profile_0", R.layout.activity_home_profile);
+      sKeys.put("layout/row_my_home_0", R.layout.row_my_home);
+      sKeys.put("layout/view_page_invoice_month_0", R.layout.view_page_invoice_month);
+      sKeys.put("layout/activity_invoice_0", R.layout.activity_invoice);
     }
   }
 }

@@ -3,6 +3,7 @@ package com.pelrenex.android.api
 import com.pelrenex.android.api.service.ApiServiceFactory
 import com.pelrenex.android.api.service.DeviceApiService
 import com.pelrenex.android.api.service.HomeApiService
+import com.pelrenex.android.api.service.LegacySubscriptionApiService
 import com.pelrenex.android.api.service.WalletApiService
 import com.pelrenex.android.app.data.repository.LanguageRepository
 import com.pelrenex.data.backend.BackendRepository
@@ -33,6 +34,8 @@ class Api @Inject constructor(
     val homeApiService by lazy { HomeApiService(apiServiceFactory, authenticator, appCache) }
 
     val walletApiService by lazy { WalletApiService(apiServiceFactory, authenticator, appCache) }
+
+    val subscriptionApiService by lazy { LegacySubscriptionApiService(apiServiceFactory, authenticator) }
 }
 
 /** How the legacy screens' base classes reach the app's [Api] (their getApi()). */

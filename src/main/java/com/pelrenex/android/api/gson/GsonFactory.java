@@ -52,6 +52,12 @@ import com.pelrenex.android.api.model.response.solar.ApiInverterResponse;
 import com.pelrenex.android.api.model.response.solar.InvertorProduction;
 import com.pelrenex.android.api.model.response.subscription.ApiHomeInvoices;
 import com.pelrenex.android.api.model.response.subscription.ApiInvoices;
+import com.pelrenex.android.api.model.response.subscription.HomeInvoices;
+import com.pelrenex.android.api.model.response.subscription.Invoices;
+import com.pelrenex.android.api.model.response.user.Me;
+import com.pelrenex.android.api.gson.selector.InputOptionSelector;
+import com.pelrenex.android.api.model.response.home.InputOption;
+import com.pelrenex.android.api.model.response.customer.CustomerHome;
 import com.pelrenex.android.api.model.response.wallet.Wallet;
 import com.pelrenex.android.api.model.response.thermostat.ApiAwayMode;
 import com.pelrenex.android.api.model.response.thermostat.AwayMode;
@@ -93,6 +99,12 @@ public final class GsonFactory {
         // DataMePreObjectProcessor do not apply to it.
         fireBuilder.registerPreProcessor(ApiHomeInvoices.class, new HomeInvoicesPreProcessor());
         fireBuilder.registerPreProcessor(ApiInvoices.class, new DataMePreObjectProcessor<ApiInvoices>());
+        // The legacy screens' me query, invoices and each home's invoices (as ApiInvoices and
+        // ApiHomeInvoices above).
+        fireBuilder.registerPreProcessor(Me.class, new DataMePreObjectProcessor<Me>());
+        fireBuilder.registerPreProcessor(CustomerHome.class, new DataMePreObjectProcessor<CustomerHome>());
+        fireBuilder.registerPreProcessor(Invoices.class, new DataMePreObjectProcessor<Invoices>());
+        fireBuilder.registerPreProcessor(HomeInvoices.class, new HomeInvoicesPreProcessor<HomeInvoices>());
         fireBuilder.registerPreProcessor(Wallet.class, new DataMePreObjectProcessor<Wallet>("wallet"));
         fireBuilder.registerPreProcessor(PairDeviceResult.class, new DataMePreObjectProcessor<PairDeviceResult>("home", "pairDeviceWithOAuth"));
         fireBuilder.registerPreProcessor(PairDeviceWithCredentialsResult.class, new DataMePreObjectProcessor<PairDeviceWithCredentialsResult>("home", "pairDeviceWithCredentials"));
@@ -153,6 +165,8 @@ public final class GsonFactory {
         // Decides which concrete PaymentMethod class to deserialize into, so that fields typed as
         // PaymentMethod can hold different subclasses.
         fireBuilder.registerTypeSelector(PaymentMethod.class, new PaymentMethodSelector());
+        // The same for the input of a home profile question (list, range, binary and so on).
+        fireBuilder.registerTypeSelector(InputOption.class, new InputOptionSelector());
         // From this point on, further registrations on fireBuilder have no effect on the result.
         final GsonBuilder gsonBuilder = fireBuilder.createGsonBuilder();
 

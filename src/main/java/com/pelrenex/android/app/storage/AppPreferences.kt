@@ -18,6 +18,9 @@ class AppPreferences(
     /** The active home's id on the main thread, again whenever it changes (empty while none is stored). */
     fun getActiveHomeIdObservable(): Observable<String> =
         localStorageProvider.getValueFlow(stringPreferencesKey("home_id")).map { it ?: "" }.asObservable(Dispatchers.Main)
+
+    /** Makes [homeId] the active home. Written for its callers (the legacy home screens). */
+    fun setActiveHomeId(homeId: String) = localStorageProvider.setString("home_id", homeId)
     /**
      * The inviter ID and its timestamp are stored under separate keys, so each is written on its
      * own.

@@ -6,6 +6,7 @@ import com.pelrenex.android.R;
 import com.pelrenex.utils.ui.StringUtilsKtKt;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.joda.time.Period;
 import org.joda.time.base.AbstractDateTime;
@@ -94,6 +95,14 @@ public class DateFormatter {
 		return DateFormatter.DATE_FORMAT_d_MMMM.print(updateTime);
 	}
 
+  /**
+   * The day and month in the given time zone (the date's own where none is given). Written for its
+   * caller (the legacy invoice screen's month pages, in the invoice's time zone).
+   */
+  public static String toDayAndMonthFormat(final DateTime date, final DateTimeZone timeZone) {
+    return toDayAndMonthFormat(date == null || timeZone == null ? date : date.withZone(timeZone));
+  }
+
   public static String toWeekdayFormat(final DateTime updateTime) {
     if (updateTime == null) {
       return "";
@@ -110,6 +119,17 @@ public class DateFormatter {
       return "";
     }
     return DateFormatter.DATE_FORMAT_EEE_d_MMM.print(date);
+  }
+
+  /**
+   * A payment's date on an invoice row or page, e.g. "15 December". Written for its callers (the
+   * legacy invoice list and invoice page).
+   */
+  public static String toStatementFormat(final DateTime date) {
+    if (date == null) {
+      return "";
+    }
+    return DateFormatter.DATE_FORMAT_d_MMMM.print(date);
   }
 
 	public static String toDayAndMonthShortFormat(final DateTime updateTime) {

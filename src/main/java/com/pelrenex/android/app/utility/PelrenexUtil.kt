@@ -39,6 +39,38 @@ object PelrenexUtil {
             },
         )
 
+    /**
+     * The small art of a home's avatar (a null avatar gets the house under construction). Written
+     * for its callers (the legacy home screens and dialogs).
+     */
+    @JvmStatic
+    fun getAvatarDrawable(context: Context, avatar: com.pelrenex.android.api.model.response.home.Avatar?): Drawable? =
+        ContextCompat.getDrawable(
+            context,
+            when (avatar) {
+                com.pelrenex.android.api.model.response.home.Avatar.HOUSE_1_FLOOR -> R.drawable.avatar_small_small_house
+                com.pelrenex.android.api.model.response.home.Avatar.HOUSE_2_FLOOR -> R.drawable.avatar_small_mid_house
+                com.pelrenex.android.api.model.response.home.Avatar.HOUSE_3_FLOOR -> R.drawable.avatar_small_big_house
+                com.pelrenex.android.api.model.response.home.Avatar.APARTMENT -> R.drawable.avatar_small_apartment
+                com.pelrenex.android.api.model.response.home.Avatar.CASTLE -> R.drawable.avatar_small_castle
+                com.pelrenex.android.api.model.response.home.Avatar.COTTAGE -> R.drawable.avatar_small_cabin
+                com.pelrenex.android.api.model.response.home.Avatar.ROWHOUSE -> R.drawable.avatar_small_row_house
+                null -> R.drawable.avatar_small_under_construction_house
+            },
+        )
+
+    /**
+     * The avatar's art in the forms the legacy home screens call with their flags: every caller
+     * passes false for each, which is the plain small avatar of [getAvatarDrawable].
+     */
+    @JvmStatic
+    fun getAvatarDrawable(context: Context, avatar: com.pelrenex.android.api.model.response.home.Avatar?, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean, fifth: Boolean): Drawable? =
+        getAvatarDrawable(context, avatar)
+
+    @JvmStatic
+    fun getAvatarDrawable(context: Context, first: Boolean, avatar: com.pelrenex.android.api.model.response.home.Avatar?, second: Boolean, third: Boolean): Drawable? =
+        getAvatarDrawable(context, avatar)
+
     /** The name of an energy source. Written for its caller (the signup source picker). */
     @JvmStatic
     fun getEnergySourceTitle(context: Context, energySource: EnergySource): String =
@@ -186,12 +218,15 @@ object PelrenexUtil {
     }
 
     /** Puts [text] on the clipboard as plain text, labelled with the text itself. */
+    @JvmStatic
     fun copyToClipBoard(context: Context, text: String) {
         context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText(text, text))
     }
 
+    @JvmStatic
     fun isValidEmail(value: String): Boolean = android.util.Patterns.EMAIL_ADDRESS.matcher(value).matches()
 
+    @JvmStatic
     fun isValidMobile(value: String): Boolean = android.util.Patterns.PHONE.matcher(value).matches()
 
     /**

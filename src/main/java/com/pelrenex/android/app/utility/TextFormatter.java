@@ -54,6 +54,28 @@ public class TextFormatter {
     }
   }
 
+  /**
+   * The same for the older REST models' currency. Written for its callers (the legacy invoice
+   * screen's cost and VAT).
+   */
+  public static String formatCurrency(final Double amount, final com.pelrenex.android.api.model.response.home.Currency currency) {
+    if (amount == null) {
+      return "-";
+    } else if (currency == null) {
+      return TextFormatter.formatMoney(amount);
+    } else {
+      return String.format("%s\u2009%s", TextFormatter.formatMoney(amount, 0), currency.unit());
+    }
+  }
+
+  /** An amount the server already formatted, with the unit of the older REST models' currency. */
+  public static String formatCurrency(final String localizedAmount, final com.pelrenex.android.api.model.response.home.Currency currency) {
+    if (localizedAmount == null) {
+      return "-";
+    }
+    return currency == null ? localizedAmount : String.format("%s %s", localizedAmount, currency.unit());
+  }
+
   public static String formatCurrency(final Double amount, final Currency currency, final int decimalDigits) {
     if (amount == null) {
       return "-";
@@ -123,6 +145,11 @@ public class TextFormatter {
     } else {
       return "-";
     }
+  }
+
+  /** A percentage in whole numbers, e.g. "25%". Written for its caller (the legacy invoice screen's VAT). */
+  public static String formatPercent(final double percent) {
+    return TextFormatter.formatPercent(percent, 0);
   }
 
   public static String formatPercent(final double percent, final int decimalDigits) {

@@ -32,4 +32,13 @@ public abstract class Util {
     public static boolean isDeviceTablet(Context context) {
         return context != null && context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
+
+    /**
+     * Whether the app shows in Norwegian (bokmål, nynorsk or plain Norwegian), the users who get
+     * AvtaleGiro rather than Autogiro. Written for its callers (the legacy invoice screens' bindings).
+     */
+    public static boolean isUserNorwegian(Context context) {
+        String language = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
+        return language.equals("nb") || language.equals("nn") || language.equals("no");
+    }
 }

@@ -3,7 +3,8 @@
 // read from and written to the home's "electricVehicles" in the seed; the car cost page's
 // GetVehicleConsumptionMonthly and GetVehicleConsumption from each car's "consumptionMonths" and
 // "dailyConsumption"; the older REST services' POST /v4/wallet/direct-debit, which marks the
-// customer's wallet method of that type (seed "wallet") as pending.
+// customer's wallet method of that type (seed "wallet") as pending; the legacy home profile's
+// answers to a home's seeded "profileQuestions" (answerProfileQuestions).
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
@@ -22,11 +23,31 @@ final class Legacy {
 
     static void wire(RuntimeWiring.Builder wiring, Store store) {
         wiring.type("Home", t -> t.dataFetcher("electricVehicle", env -> Home.byId(env.getSource(), "electricVehicles", env.getArgument("id"))))
-                .type("HomeMutation", t -> t.dataFetcher("electricVehicle", env -> Home.byId(env.getSource(), "electricVehicles", env.getArgument("id"))))
+                .type("HomeMutation", t -> t.dataFetcher("electricVehicle", env -> Home.byId(env.getSource(), "electricVehicles", env.getArgument("id")))
+                        .dataFetcher("answerProfileQuestions", env -> answerProfileQuestions(env.getSource(), env.getArgument("answers"))))
                 .type("ElectricVehicleMutation", t -> t.dataFetcher("setSchedule", env -> setSchedule(store, env.getSource(), env.getArguments())))
                 .type("Me", t -> t
                         .dataFetcher("electricVehicleConsumptionMonths", env -> months(env.getSource(), env.getArgument("id"), env.getArgument("from"), env.getArgument("to")))
                         .dataFetcher("electricVehicleConsumption", env -> consumption(env.getSource(), env.getArgument("id"), env.getArgument("from"), env.getArgument("to"))));
+    }
+
+    /**
+     * The legacy home profile's answers: each answered question of the home's "profileQuestions"
+     * takes the value (its text the value as given) and counts as answered; the home's questions.
+     */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> answerProfileQuestions(Map<String, Object> home, List<Map<String, Object>> answers) {
+        List<Map<String, Object>> questions = (List<Map<String, Object>>) home.getOrDefault("profileQuestions", List.of());
+        for (Map<String, Object> answer : answers) {
+            for (Map<String, Object> question : questions) {
+                if (question.get("propertyName").equals(answer.get("propertyName"))) {
+                    question.put("currentValue", answer.get("value"));
+                    question.put("currentValueText", String.valueOf(answer.get("value")));
+                    question.put("isAnswered", true);
+                }
+            }
+        }
+        return questions;
     }
 
     /** The car's months whose first day lies in [from, to) (either bound may be missing); null for an unknown car. */

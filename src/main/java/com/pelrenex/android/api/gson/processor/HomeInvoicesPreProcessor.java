@@ -3,16 +3,16 @@ package com.pelrenex.android.api.gson.processor;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.pelrenex.android.api.model.response.subscription.ApiHomeInvoices;
 
 import io.gsonfire.PreProcessor;
 
 /**
- * Flattens subscription.invoices into a root invoices array and removes subscription.
+ * Flattens subscription.invoices into a root invoices array and removes subscription (for the
+ * Kotlin ApiHomeInvoices and the legacy screens' HomeInvoices alike).
  */
-public class HomeInvoicesPreProcessor implements PreProcessor<ApiHomeInvoices> {
+public class HomeInvoicesPreProcessor<T> implements PreProcessor<T> {
 	@Override
-	public void preDeserialize(final Class<? extends ApiHomeInvoices> clazz, final JsonElement src, final Gson gson) {
+	public void preDeserialize(final Class<? extends T> clazz, final JsonElement src, final Gson gson) {
 		if (src.isJsonObject()) {
 			final JsonObject root = src.getAsJsonObject();
 			// A missing subscription key returns null here, and the isJsonObject call then throws.

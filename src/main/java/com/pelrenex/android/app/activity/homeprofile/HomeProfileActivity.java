@@ -20,6 +20,7 @@ import com.pelrenex.android.app.common.base.BaseAppCompatActivity;
 import com.pelrenex.android.app.utility.UI;
 import com.pelrenex.android.databinding.ActivityHomeProfileBinding;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.subjects.BehaviorSubject;
@@ -32,7 +33,8 @@ import java.util.Map;
  * Shows the profile of one home and lets the user switch homes; the latest loaded home is pushed
  * to the hosted fragment through a subject.
  */
-public class HomeProfileActivity extends BaseAppCompatActivity {
+@AndroidEntryPoint(BaseAppCompatActivity.class)
+public class HomeProfileActivity extends Hilt_HomeProfileActivity {
 
     private static final String TAG = HomeProfileActivity.class.getSimpleName();
 
@@ -69,22 +71,21 @@ public class HomeProfileActivity extends BaseAppCompatActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_home_profile;
     }
 
-    @Override
     protected void setSubscriptions(Bundle savedInstanceState) {
 
     }
 
     @Override
-    protected void initCommonUpdates() {
+    public void initCommonUpdates() {
 
     }
 
     @Override
-    protected View getLayoutBindingView() {
+    public View getLayoutBindingView() {
         return null;
     }
 
@@ -157,7 +158,7 @@ public class HomeProfileActivity extends BaseAppCompatActivity {
             // Choosing the home already shown is ignored; otherwise the choice also becomes the
             // app-wide active home before the reload.
             if (!home.getId().equals(binding.getCurrentHomeId())) {
-                getAppPreferences().getActiveHomeId().set(home.getId());
+                getAppPreferences().setActiveHomeId(home.getId());
                 binding.setCurrentHomeId(home.getId());
                 reload();
             }

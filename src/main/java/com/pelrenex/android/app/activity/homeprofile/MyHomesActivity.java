@@ -20,6 +20,7 @@ import com.pelrenex.android.app.common.base.BaseAppCompatActivity;
 import com.pelrenex.android.app.utility.UI;
 import com.pelrenex.android.databinding.ActivityMyHomesBinding;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
@@ -29,7 +30,8 @@ import java.util.Map;
 /**
  * Lists the user's homes, opens a home's profile, and starts the add-home web flow.
  */
-public class MyHomesActivity extends BaseAppCompatActivity {
+@AndroidEntryPoint(BaseAppCompatActivity.class)
+public class MyHomesActivity extends Hilt_MyHomesActivity {
 
     private ActivityMyHomesBinding binding;
     MyHomesAdapter homesAdapter;
@@ -55,22 +57,21 @@ public class MyHomesActivity extends BaseAppCompatActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_my_homes;
     }
 
-    @Override
     protected void setSubscriptions(Bundle savedInstanceState) {
 
     }
 
     @Override
-    protected void initCommonUpdates() {
+    public void initCommonUpdates() {
 
     }
 
     @Override
-    protected View getLayoutBindingView() {
+    public View getLayoutBindingView() {
         return null;
     }
 

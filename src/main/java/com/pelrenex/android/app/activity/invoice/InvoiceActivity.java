@@ -27,7 +27,7 @@ import com.pelrenex.android.app.activity.invoice.adapter.InvoiceSectionsAdapter;
 import com.pelrenex.android.app.activity.invoice.model.CombinedInvoice;
 import com.pelrenex.android.app.activity.payments.PaymentsAutogiroWebActivity;
 import com.pelrenex.android.app.activity.payments.PaymentsAvtaleGiroActivity;
-import com.pelrenex.android.app.analytics.AnalyticEventKeys$eventTypes;
+import com.pelrenex.android.app.analytics.AnalyticEventKeys;
 import com.pelrenex.android.app.analytics.TrackingEvent;
 import com.pelrenex.android.app.common.base.BaseAppCompatActivity;
 import com.pelrenex.android.app.utility.DateFormatter;
@@ -39,6 +39,10 @@ import com.pelrenex.android.app.widget.PagerMonthIndicator;
 import com.pelrenex.android.app.widget.util.SpannableValueTransformer;
 import com.pelrenex.android.databinding.ActivityInvoiceBinding;
 
+import com.pelrenex.data.authentication.Authenticator;
+
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
@@ -52,29 +56,30 @@ import jp.wasabeef.recyclerview.animators.FadeInAnimator;
 import org.apache.commons.lang3.StringUtils;
 import org.joda.time.DateTime;
 
-public class InvoiceActivity extends BaseAppCompatActivity {
+@AndroidEntryPoint(BaseAppCompatActivity.class)
+public class InvoiceActivity extends Hilt_InvoiceActivity {
 
+    @Inject Authenticator authenticator;
     private ActivityInvoiceBinding binding;
     private CombinedInvoice response;
     private int invoiceId;
     private DateTime invoiceTo;
     private String homeId;
 
-    @Override
     protected void setSubscriptions(Bundle savedInstanceState) {
     }
 
     @Override
-    protected void initCommonUpdates() {
+    public void initCommonUpdates() {
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_invoice;
     }
 
     @Override
-    protected View getLayoutBindingView() {
+    public View getLayoutBindingView() {
         return null; //we use databindings
     }
 
@@ -128,7 +133,7 @@ public class InvoiceActivity extends BaseAppCompatActivity {
         if (response != null) return;
         logScreen("invoice_details_opened");
         Map data = new HashMap<>();
-        data.put("event_type", AnalyticEventKeys$eventTypes.OPENED);
+        data.put("event_type", AnalyticEventKeys.eventTypes.OPENED);
         logAnalyticsEvent(new TrackingEvent("invoice_details_opened", data), false, false);
         Api api = getApi();
         Observable.combineLatest(
@@ -311,9 +316,9 @@ public class InvoiceActivity extends BaseAppCompatActivity {
 
         public void onViewCompleteInvoice(Invoice invoice) {
             Map data = new HashMap<>();
-            data.put("event_type", AnalyticEventKeys$eventTypes.OPENED);
+            data.put("event_type", AnalyticEventKeys.eventTypes.OPENED);
             logAnalyticsEvent(new TrackingEvent("invoices_pdf_opened", data), false, false);
-            String urlString = String.format("%1$s?token=%2$s", invoice.getPdfUrl(), getUserManager().getToken());
+            String urlString = String.format("%1$s?token=%2$s", invoice.getPdfUrl(), authenticator.getToken().getAccessToken());
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlString)));
         }
 
@@ -344,7 +349,7 @@ public class InvoiceActivity extends BaseAppCompatActivity {
         public Spannable transform(double value) {
             String primaryText = TextFormatter.formatCurrency(value, currency);
             String secondaryText = TextFormatter.formatMoney(value, 0);
-            return SpannableFormatter.highlightWithBrown(InvoiceActivity.this, primaryText, secondaryText, Util.dpToPx(InvoiceActivity.this, 22));
+            return SpannableFormatter.highlightWithSilka(InvoiceActivity.this, primaryText, secondaryText, Util.dpToPx(InvoiceActivity.this, 22));
         }
     }
 }

@@ -18,13 +18,14 @@ import com.pelrenex.android.app.activity.invoice.model.CombinedInvoice;
 import com.pelrenex.android.app.activity.invoice.model.HomeInvoice;
 import com.pelrenex.android.app.activity.payments.PaymentsAutogiroWebActivity;
 import com.pelrenex.android.app.activity.payments.PaymentsAvtaleGiroActivity;
-import com.pelrenex.android.app.analytics.AnalyticEventKeys$eventTypes;
+import com.pelrenex.android.app.analytics.AnalyticEventKeys;
 import com.pelrenex.android.app.analytics.TrackingEvent;
 import com.pelrenex.android.app.animation.VerticalFadeTransition;
 import com.pelrenex.android.app.common.base.BaseAppCompatActivity;
 import com.pelrenex.android.app.drawable.MaterialLoaderDrawable;
 import com.pelrenex.android.databinding.ActivityInvoicesBinding;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import io.reactivex.Observable;
 
 import java.util.HashMap;
@@ -32,25 +33,25 @@ import java.util.Map;
 
 import jp.wasabeef.recyclerview.animators.FadeInAnimator;
 
-public class InvoicesActivity extends BaseAppCompatActivity {
+@AndroidEntryPoint(BaseAppCompatActivity.class)
+public class InvoicesActivity extends Hilt_InvoicesActivity {
 
     private ActivityInvoicesBinding binding;
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_invoices;
     }
 
     @Override
-    protected void initCommonUpdates() {
+    public void initCommonUpdates() {
     }
 
-    @Override
     protected void setSubscriptions(Bundle savedInstanceState) {
     }
 
     @Override
-    protected View getLayoutBindingView() {
+    public View getLayoutBindingView() {
         return null; //we use databindings
     }
 
@@ -72,7 +73,7 @@ public class InvoicesActivity extends BaseAppCompatActivity {
         super.onStart();
         logScreen("invoices_opened");
         Map data = new HashMap<>();
-        data.put("event_type", AnalyticEventKeys$eventTypes.OPENED);
+        data.put("event_type", AnalyticEventKeys.eventTypes.OPENED);
         logAnalyticsEvent(new TrackingEvent("invoices_opened", data), false, false);
 
         Observable.zip(

@@ -4,7 +4,6 @@ import com.pelrenex.android.api.model.response.home.Home;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The signed-in customer with their homes, as the legacy "me" query answers it (HomeApiService.getMe);
@@ -12,14 +11,9 @@ import java.util.List;
  */
 public class Me implements Serializable {
     private String id;
-    private String firstName;
-    private String lastName;
     private String fullName;
-    private String ssn;
-    private String email;
     private String language;
-    private String tone;
-    private List<Home> homes = new ArrayList<>();
+    private ArrayList<Home> homes = new ArrayList<>();
 
     public String getId() {
         return id;
@@ -34,7 +28,7 @@ public class Me implements Serializable {
     }
 
     /** The list itself: the screens add and remove the "add new home" entry in place. */
-    public List<Home> getHomes() {
+    public ArrayList<Home> getHomes() {
         return homes;
     }
 }

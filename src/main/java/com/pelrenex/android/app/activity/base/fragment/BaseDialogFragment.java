@@ -1,8 +1,34 @@
 package com.pelrenex.android.app.activity.base.fragment;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
+
+import com.pelrenex.android.api.Api;
+import com.pelrenex.android.api.ApiEntryPoint;
+
+import dagger.hilt.android.EntryPointAccessors;
+
 /**
- * Base of the app's legacy dialog fragments (no file of the tree held it); its subclasses use only
- * the lifecycle stream of {@link RxDialogFragment}.
+ * Base of the app's legacy dialog fragments (no file of the tree held it): the lifecycle stream of
+ * {@link RxDialogFragment}, and what the home profile dialogs call from their onCreateView: a dialog
+ * without title or window background, and the app's {@link Api}.
  */
 public abstract class BaseDialogFragment extends RxDialogFragment {
+
+    protected void requestNoTitle() {
+        if (getDialog() != null) {
+            getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        }
+    }
+
+    protected void requestNoBackground() {
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+    }
+
+    public Api getApi() {
+        return EntryPointAccessors.fromApplication(requireContext(), ApiEntryPoint.class).api();
+    }
 }

@@ -164,7 +164,7 @@ public class InvoicesAdapter extends RecyclerView.Adapter<InvoicesAdapter.ViewHo
             final Home home = homeInvoice.getHome();
 
             // The month label comes from the period end, or the invoice date when the end is null.
-            binding.setMonth(StringUtils.capitalize(DateFormatter.toMonth(invoice.getTo() != null ? invoice.getTo() : invoice.getDate())));
+            binding.setMonth(StringUtils.capitalize(DateFormatter.toMonth(invoice.getTo() != null ? invoice.getTo() : invoice.getDate(), false)));
 
             // Cost is truncated toward zero, e.g. 199.9 shows as "199".
             binding.setCost((int) invoice.getTotalCost() + " " + invoice.getCurrency().unit());

@@ -13,7 +13,7 @@ import android.widget.BaseAdapter;
 import androidx.appcompat.widget.ListPopupWindow;
 import androidx.databinding.DataBindingUtil;
 
-import com.pelrenex.android.app.ui.model.HomeBasicViewData;
+import com.pelrenex.android.api.model.response.home.HomeBasic;
 import com.pelrenex.android.app.utility.UI;
 import com.pelrenex.android.databinding.RowDropdownHomeBinding;
 
@@ -25,6 +25,7 @@ public class HomeDropdownToolbar extends MainToolbar {
 	private String selectedHomeId;
 	private DropdownAdapter adapter;
 	private ListPopupWindow listPopupWindow;
+	private OnHomeChangeListener listener;
 
 	public HomeDropdownToolbar(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -49,7 +50,7 @@ public class HomeDropdownToolbar extends MainToolbar {
 		});
 	}
 
-	public void setDropdownValues(List<HomeBasicViewData> values) {
+	public void setDropdownValues(List<HomeBasic> values) {
 		adapter = new DropdownAdapter(values);
 		listPopupWindow.setAdapter(adapter);
 		// With one home or none the title is not clickable and shows no arrow, since there is
@@ -65,11 +66,14 @@ public class HomeDropdownToolbar extends MainToolbar {
 	}
 
 	public void setOnHomeSelectedListener(HomeDropdownToolbar.OnHomeChangeListener listener) {
-
+		this.listener = listener;
 	}
 
 	public void onItemSelected(int selected) {
 		listPopupWindow.dismiss();
+		if (listener != null) {
+			listener.onHomeChange(adapter.getItem(selected));
+		}
 		updateTitle();
 	}
 
@@ -93,21 +97,21 @@ public class HomeDropdownToolbar extends MainToolbar {
 		}
 	}
 
-	private String getTitle(HomeBasicViewData homeBasicViewData) {
+	private String getTitle(HomeBasic homeBasicViewData) {
 		// Falls back from title to address text to an empty string, so a home with neither shows a
 		// blank title.
 		return !TextUtils.isEmpty(homeBasicViewData.getTitle()) ? homeBasicViewData.getTitle() : homeBasicViewData.getAddress() != null ? homeBasicViewData.getAddress().getAddressText() : "";
 	}
 
 	public interface OnHomeChangeListener {
-
+		void onHomeChange(HomeBasic home);
 	}
 
 	private class DropdownAdapter extends BaseAdapter {
 
-		private List<HomeBasicViewData> values;
+		private List<HomeBasic> values;
 
-		public DropdownAdapter(List<HomeBasicViewData> values) {
+		public DropdownAdapter(List<HomeBasic> values) {
 			this.values = values == null ? Collections.emptyList() : values;
 		}
 
@@ -117,7 +121,7 @@ public class HomeDropdownToolbar extends MainToolbar {
 		}
 
 		@Override
-		public HomeBasicViewData getItem(int position) {
+		public HomeBasic getItem(int position) {
 			return values.get(position);
 		}
 

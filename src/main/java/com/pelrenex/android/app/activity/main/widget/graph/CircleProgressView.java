@@ -13,7 +13,8 @@ import com.pelrenex.android.app.utility.Util;
 /**
  * The ring around a device bubble: an arc from the top, filled to the progress (0..1) in the
  * progress colour, clockwise or anticlockwise. Written for its callers (the device widget's
- * binding and DeviceWidget), which are all that use it.
+ * binding and DeviceWidget) and the home profile page (the answered share of its questions, animated,
+ * with its percentage as a label).
  */
 public class CircleProgressView extends View {
 
@@ -21,6 +22,8 @@ public class CircleProgressView extends View {
     public final RectF bounds = new RectF();
     public double progress;
     public boolean antiClockwise;
+    public boolean showLabel;
+    private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public CircleProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,6 +35,21 @@ public class CircleProgressView extends View {
 
     public void setProgress(double progress) {
         this.progress = progress;
+        invalidate();
+    }
+
+    /** Animates the progress to {@code progress} over {@code duration} ms after {@code delay} ms. */
+    public void setProgress(float progress, int duration, int delay) {
+        android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofFloat((float) this.progress, progress);
+        animator.setDuration(duration);
+        animator.setStartDelay(delay);
+        animator.addUpdateListener(a -> setProgress((float) a.getAnimatedValue()));
+        animator.start();
+    }
+
+    /** Whether the progress shows as a percentage in the middle, in the progress colour. */
+    public void setShowLabel(boolean showLabel) {
+        this.showLabel = showLabel;
         invalidate();
     }
 
@@ -57,5 +75,12 @@ public class CircleProgressView extends View {
         bounds.set(inset, inset, getWidth() - inset, getHeight() - inset);
         float sweep = (float) (360 * Math.max(0, Math.min(1, progress)));
         canvas.drawArc(bounds, -90f, antiClockwise ? -sweep : sweep, false, paint);
+        if (showLabel) {
+            labelPaint.setColor(paint.getColor());
+            labelPaint.setTextAlign(Paint.Align.CENTER);
+            labelPaint.setTextSize(getHeight() / 4f);
+            String label = Math.round(100 * Math.max(0, Math.min(1, progress))) + "%";
+            canvas.drawText(label, getWidth() / 2f, (getHeight() - labelPaint.ascent() - labelPaint.descent()) / 2f, labelPaint);
+        }
     }
 }
