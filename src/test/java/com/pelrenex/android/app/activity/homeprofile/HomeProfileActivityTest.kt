@@ -1,0 +1,54 @@
+package com.pelrenex.android.app.activity.homeprofile
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.pelrenex.android.AppStart
+import com.pelrenex.android.R
+import com.pelrenex.android.api.model.response.customer.CustomerHome
+import com.pelrenex.android.api.model.response.home.Home
+import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.databinding.FragmentHomeProfileBinaryDialogBinding
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/** Job 28: on the legacy home profile, answering an unanswered yes/no question saves it on the stand-in. */
+class HomeProfileActivityTest : StandInSession() {
+
+    @Test
+    fun answeringAQuestionSavesIt() {
+        val homeId = "8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21"
+        val intent = Intent(app, HomeProfileActivity::class.java)
+            .putExtra("customer", CustomerHome(homeId, Home(homeId, "Home", "house", null)))
+        val activity = Robolectric.buildActivity(HomeProfileActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<ViewGroup>(R.id.fragment_container)!!.findList()!!
+
+        AppStart.waitFor { list.childCount == 2 }
+        val sauna = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.home_profile_main_text)!!.text == "Sauna" }
+        assertEquals("Unanswered", sauna.findViewById<TextView>(R.id.home_profile_sub_text)!!.text.toString())
+
+        sauna.performClick()
+        var dialog: DialogFragment? = null
+        AppStart.waitFor { (activity.supportFragmentManager.findFragmentByTag("home_profile_binary_dialog") as? DialogFragment)?.also { dialog = it }?.view != null }
+        DataBindingUtil.findBinding<FragmentHomeProfileBinaryDialogBinding>(dialog!!.requireView())!!.saveAccountDetails.performClick()
+
+        AppStart.waitFor { list.subTextOf("Sauna") == "true" }
+        assertEquals("true", list.subTextOf("Sauna"))
+    }
+
+    private fun RecyclerView.subTextOf(title: String): String? = (0 until childCount).map { getChildAt(it) }
+        .firstOrNull { it.findViewById<TextView>(R.id.home_profile_main_text)!!.text == title }
+        ?.findViewById<TextView>(R.id.home_profile_sub_text)?.text?.toString()
+
+    private fun View.findList(): RecyclerView? = when (this) {
+        is RecyclerView -> this
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findList() }
+        else -> null
+    }
+}
