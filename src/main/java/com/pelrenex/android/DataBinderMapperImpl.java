@@ -112,6 +112,8 @@ import com.pelrenex.android.databinding.TileLayoutNewBindingImpl;
 import com.pelrenex.android.databinding.ViewGraphPricesBindingImpl;
 import com.pelrenex.android.databinding.RowDeviceGalleryImageBindingImpl;
 import com.pelrenex.android.databinding.RowCategoryDeviceBindingImpl;
+import com.pelrenex.android.databinding.FragmentEditAccountDetailsDialog2BindingImpl;
+import com.pelrenex.android.databinding.RowAccountDetailsBindingImpl;
 import com.pelrenex.android.databinding.ActivityInvoiceBindingImpl;
 import com.pelrenex.android.databinding.ViewPageInvoiceMonthBindingImpl;
 import com.pelrenex.android.databinding.RowMyHomeBindingImpl;
@@ -345,6 +347,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYINVOICE = 2306;
 
+  private static final int LAYOUT_ROWACCOUNTDETAILS = 2307;
+
+  private static final int LAYOUT_FRAGMENTEDITACCOUNTDETAILSDIALOG2 = 2308;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
@@ -460,6 +466,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_my_home, LAYOUT_ROWMYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_page_invoice_month, LAYOUT_VIEWPAGEINVOICEMONTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice, LAYOUT_ACTIVITYINVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_account_details, LAYOUT_ROWACCOUNTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_account_details_dialog2, LAYOUT_FRAGMENTEDITACCOUNTDETAILSDIALOG2);
   }
 
   @Override
@@ -1147,6 +1155,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_invoice is invalid. Received: " + tag);
         }
+        case  LAYOUT_ROWACCOUNTDETAILS: {
+          if ("layout/row_account_details_0".equals(tag)) {
+            return new RowAccountDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_account_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITACCOUNTDETAILSDIALOG2: {
+          if ("layout/fragment_edit_account_details_dialog2_0".equals(tag)) {
+            return new FragmentEditAccountDetailsDialog2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_account_details_dialog2 is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1314,6 +1334,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/row_my_home_0", R.layout.row_my_home);
       sKeys.put("layout/view_page_invoice_month_0", R.layout.view_page_invoice_month);
       sKeys.put("layout/activity_invoice_0", R.layout.activity_invoice);
+      sKeys.put("layout/row_account_details_0", R.layout.row_account_details);
+      sKeys.put("layout/fragment_edit_account_details_dialog2_0", R.layout.fragment_edit_account_details_dialog2);
     }
   }
 }

@@ -4,6 +4,7 @@ import com.pelrenex.android.api.service.ApiServiceFactory
 import com.pelrenex.android.api.service.DeviceApiService
 import com.pelrenex.android.api.service.HomeApiService
 import com.pelrenex.android.api.service.LegacySubscriptionApiService
+import com.pelrenex.android.api.service.LegacyUserApiService
 import com.pelrenex.android.api.service.WalletApiService
 import com.pelrenex.android.app.data.repository.LanguageRepository
 import com.pelrenex.data.backend.BackendRepository
@@ -36,6 +37,8 @@ class Api @Inject constructor(
     val walletApiService by lazy { WalletApiService(apiServiceFactory, authenticator, appCache) }
 
     val subscriptionApiService by lazy { LegacySubscriptionApiService(apiServiceFactory, authenticator) }
+
+    val userApiService by lazy { LegacyUserApiService(apiServiceFactory, authenticator) }
 }
 
 /** How the legacy screens' base classes reach the app's [Api] (their getApi()). */

@@ -58,6 +58,8 @@ import com.pelrenex.android.api.model.response.user.Me;
 import com.pelrenex.android.api.gson.selector.InputOptionSelector;
 import com.pelrenex.android.api.model.response.home.InputOption;
 import com.pelrenex.android.api.model.response.customer.CustomerHome;
+import com.pelrenex.android.api.model.response.customer.Customer;
+import com.pelrenex.android.api.model.response.customer.CustomerResponse;
 import com.pelrenex.android.api.model.response.wallet.Wallet;
 import com.pelrenex.android.api.model.response.thermostat.ApiAwayMode;
 import com.pelrenex.android.api.model.response.thermostat.AwayMode;
@@ -103,6 +105,9 @@ public final class GsonFactory {
         // ApiHomeInvoices above).
         fireBuilder.registerPreProcessor(Me.class, new DataMePreObjectProcessor<Me>());
         fireBuilder.registerPreProcessor(CustomerHome.class, new DataMePreObjectProcessor<CustomerHome>());
+        // The legacy account details' customer, and the customer its setting update answers.
+        fireBuilder.registerPreProcessor(Customer.class, new DataMePreObjectProcessor<Customer>());
+        fireBuilder.registerPreProcessor(CustomerResponse.class, new DataMePreObjectProcessor<CustomerResponse>("update"));
         fireBuilder.registerPreProcessor(Invoices.class, new DataMePreObjectProcessor<Invoices>());
         fireBuilder.registerPreProcessor(HomeInvoices.class, new HomeInvoicesPreProcessor<HomeInvoices>());
         fireBuilder.registerPreProcessor(Wallet.class, new DataMePreObjectProcessor<Wallet>("wallet"));

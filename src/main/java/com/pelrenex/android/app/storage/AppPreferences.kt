@@ -21,6 +21,9 @@ class AppPreferences(
 
     /** Makes [homeId] the active home. Written for its callers (the legacy home screens). */
     fun setActiveHomeId(homeId: String) = localStorageProvider.setString("home_id", homeId)
+
+    /** Stores the app's language tag (e.g. "nb-NO"), which LanguageRepository reads. Written for its callers (the legacy account details). */
+    fun setLocale(languageTag: String) = localStorageProvider.setString("locale", languageTag)
     /**
      * The inviter ID and its timestamp are stored under separate keys, so each is written on its
      * own.

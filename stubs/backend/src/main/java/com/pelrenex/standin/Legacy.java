@@ -4,7 +4,8 @@
 // GetVehicleConsumptionMonthly and GetVehicleConsumption from each car's "consumptionMonths" and
 // "dailyConsumption"; the older REST services' POST /v4/wallet/direct-debit, which marks the
 // customer's wallet method of that type (seed "wallet") as pending; the legacy home profile's
-// answers to a home's seeded "profileQuestions" (answerProfileQuestions).
+// answers to a home's seeded "profileQuestions" (answerProfileQuestions); the legacy account
+// details' rows (Me.items) from the customer's seeded "accountDetails" and settings.
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
@@ -27,8 +28,31 @@ final class Legacy {
                         .dataFetcher("answerProfileQuestions", env -> answerProfileQuestions(env.getSource(), env.getArgument("answers"))))
                 .type("ElectricVehicleMutation", t -> t.dataFetcher("setSchedule", env -> setSchedule(store, env.getSource(), env.getArguments())))
                 .type("Me", t -> t
+                        .dataFetcher("items", env -> accountDetails(env.getSource()))
                         .dataFetcher("electricVehicleConsumptionMonths", env -> months(env.getSource(), env.getArgument("id"), env.getArgument("from"), env.getArgument("to")))
                         .dataFetcher("electricVehicleConsumption", env -> consumption(env.getSource(), env.getArgument("id"), env.getArgument("from"), env.getArgument("to"))));
+    }
+
+    /**
+     * The legacy account details' rows: the customer's seeded "accountDetails" (a title and a setting
+     * key each, in the order the screen takes them), each with the customer's setting of its key and
+     * that setting's value as text.
+     */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> accountDetails(Map<String, Object> customer) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        List<Map<String, Object>> settings = (List<Map<String, Object>>) customer.getOrDefault("settings", List.of());
+        for (Map<String, Object> row : (List<Map<String, Object>>) customer.getOrDefault("accountDetails", List.of())) {
+            Map<String, Object> setting = settings.stream().filter(x -> x.get("key").equals(row.get("settingKey"))).findFirst().orElse(null);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("title", row.get("title"));
+            item.put("type", "setting");
+            item.put("description", row.get("description"));
+            item.put("setting", setting);
+            item.put("valueText", setting == null || setting.get("value") == null ? "" : String.valueOf(setting.get("value")));
+            items.add(item);
+        }
+        return items;
     }
 
     /**

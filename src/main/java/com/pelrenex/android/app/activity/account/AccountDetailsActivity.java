@@ -22,6 +22,7 @@ import com.pelrenex.android.app.analytics.TrackingEvent;
 import com.pelrenex.android.app.common.base.BaseAppCompatActivity;
 import com.pelrenex.android.databinding.ActivityYourAccountBinding;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
@@ -33,7 +34,8 @@ import java.util.Map;
  * in onAttach otherwise; every save and toggle is sent to the user API and the list is redrawn
  * from the returned customer.
  */
-public class AccountDetailsActivity extends BaseAppCompatActivity implements EditAccountDetailsDialog.OnSaveAccountDetails {
+@AndroidEntryPoint(BaseAppCompatActivity.class)
+public class AccountDetailsActivity extends Hilt_AccountDetailsActivity implements EditAccountDetailsDialog.OnSaveAccountDetails {
 
     EditAccountDetailsDialog editAccountDetailsDialog;
     AccountDetailsAdapter accountDetailsAdapter;
@@ -43,12 +45,12 @@ public class AccountDetailsActivity extends BaseAppCompatActivity implements Edi
     private ArrayList<DetailSettings> detailSettingsList = new ArrayList<>();
 
     @Override
-    protected View getLayoutBindingView() {
+    public View getLayoutBindingView() {
         return null;
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_your_account;
     }
 
@@ -99,13 +101,12 @@ public class AccountDetailsActivity extends BaseAppCompatActivity implements Edi
 
     }
 
-    @Override
     protected void setSubscriptions(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    protected void initCommonUpdates() {
+    public void initCommonUpdates() {
 
     }
 

@@ -5,12 +5,15 @@ import com.pelrenex.android.api.model.response.base.PelrenexSpinnerInput;
 import java.io.Serializable;
 
 /**
- * The setting a SettingDetailItem edits: its key, current value and, for pickers, the options.
+ * The setting a SettingDetailItem edits: its key, current value, value type, whether it is read
+ * only and, for pickers, the options.
  */
 public class DetailSettings implements Serializable {
     private String key;
     private String value;
     private PelrenexSpinnerInput inputOptions;
+    private SettingValueType valueType;
+    private boolean isReadOnly;
 
     public DetailSettings(String key, String value) {
         this.key = key;
@@ -23,6 +26,16 @@ public class DetailSettings implements Serializable {
 
     public String getValue() {
         return value;
+    }
+
+    /** The kind of value the setting holds (the account details rows show a switch for a boolean). */
+    public SettingValueType getValueType() {
+        return valueType;
+    }
+
+    /** Whether the value can't be edited (its account details row has no edit icon). */
+    public boolean isReadOnly() {
+        return isReadOnly;
     }
 
     public PelrenexSpinnerInput getInputOptions() {

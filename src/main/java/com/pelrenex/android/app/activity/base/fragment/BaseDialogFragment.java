@@ -6,13 +6,15 @@ import android.view.Window;
 
 import com.pelrenex.android.api.Api;
 import com.pelrenex.android.api.ApiEntryPoint;
+import com.pelrenex.android.app.PelrenexApplication;
+import com.pelrenex.android.app.storage.AppPreferences;
 
 import dagger.hilt.android.EntryPointAccessors;
 
 /**
  * Base of the app's legacy dialog fragments (no file of the tree held it): the lifecycle stream of
  * {@link RxDialogFragment}, and what the home profile dialogs call from their onCreateView: a dialog
- * without title or window background, and the app's {@link Api}.
+ * without title or window background, and the app's {@link Api} and preferences.
  */
 public abstract class BaseDialogFragment extends RxDialogFragment {
 
@@ -26,6 +28,10 @@ public abstract class BaseDialogFragment extends RxDialogFragment {
         if (getDialog() != null && getDialog().getWindow() != null) {
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
+    }
+
+    public AppPreferences getAppPreferences() {
+        return ((PelrenexApplication) requireActivity().getApplication()).getAppPreferences();
     }
 
     public Api getApi() {
