@@ -67,6 +67,12 @@ import com.pelrenex.android.api.model.response.wallet.PaymentMethod;
 
 import io.gsonfire.GsonFireBuilder;
 
+import com.google.gson.JsonDeserializer;
+import com.pelrenex.android.api.gson.converter.OffsetDateTimeConverter;
+
+import java.time.OffsetDateTime;
+import java.time.OffsetTime;
+
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
@@ -183,6 +189,10 @@ public final class GsonFactory {
         // handling.
         gsonBuilder.registerTypeAdapter(OnboardingType.class, new OnboardingTypeConverter());
         gsonBuilder.registerTypeAdapter(DateTimeZone.class, new DateTimeZoneConverter());
+        // The homes of the legacy me query carry the app's home address, whose astronomy and day and
+        // night times are java.time values (as the app's own Gson reads them).
+        gsonBuilder.registerTypeAdapter(OffsetDateTime.class, new OffsetDateTimeConverter());
+        gsonBuilder.registerTypeAdapter(OffsetTime.class, (JsonDeserializer<OffsetTime>) (json, type, context) -> OffsetTime.parse(json.getAsString()));
 
         // Once built, the Gson instance is immutable and can be shared across threads.
         return gsonBuilder.create();
