@@ -5,7 +5,8 @@
 // "dailyConsumption"; the older REST services' POST /v4/wallet/direct-debit, which marks the
 // customer's wallet method of that type (seed "wallet") as pending; the legacy home profile's
 // answers to a home's seeded "profileQuestions" (answerProfileQuestions); the legacy account
-// details' rows (Me.items) from the customer's seeded "accountDetails" and settings.
+// details' rows (Me.items) from the customer's seeded "accountDetails" and settings; the older
+// me query's Home.hasEnergyDeal, the home's "hasSignedEnergyDeal".
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
@@ -23,7 +24,8 @@ final class Legacy {
     private Legacy() {}
 
     static void wire(RuntimeWiring.Builder wiring, Store store) {
-        wiring.type("Home", t -> t.dataFetcher("electricVehicle", env -> Home.byId(env.getSource(), "electricVehicles", env.getArgument("id"))))
+        wiring.type("Home", t -> t.dataFetcher("electricVehicle", env -> Home.byId(env.getSource(), "electricVehicles", env.getArgument("id")))
+                        .dataFetcher("hasEnergyDeal", env -> ((Map<String, Object>) env.getSource()).get("hasSignedEnergyDeal")))
                 .type("HomeMutation", t -> t.dataFetcher("electricVehicle", env -> Home.byId(env.getSource(), "electricVehicles", env.getArgument("id")))
                         .dataFetcher("answerProfileQuestions", env -> answerProfileQuestions(env.getSource(), env.getArgument("answers"))))
                 .type("ElectricVehicleMutation", t -> t.dataFetcher("setSchedule", env -> setSchedule(store, env.getSource(), env.getArguments())))

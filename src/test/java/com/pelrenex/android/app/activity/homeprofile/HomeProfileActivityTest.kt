@@ -36,7 +36,9 @@ class HomeProfileActivityTest : StandInSession() {
         sauna.performClick()
         var dialog: DialogFragment? = null
         AppStart.waitFor { (activity.supportFragmentManager.findFragmentByTag("home_profile_binary_dialog") as? DialogFragment)?.also { dialog = it }?.view != null }
-        DataBindingUtil.findBinding<FragmentHomeProfileBinaryDialogBinding>(dialog!!.requireView())!!.saveAccountDetails.performClick()
+        val binding = DataBindingUtil.findBinding<FragmentHomeProfileBinaryDialogBinding>(dialog!!.requireView())!!
+        binding.executePendingBindings()
+        binding.saveAccountDetails.performClick()
 
         AppStart.waitFor { list.subTextOf("Sauna") == "true" }
         assertEquals("true", list.subTextOf("Sauna"))

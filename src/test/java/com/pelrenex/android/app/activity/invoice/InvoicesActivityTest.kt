@@ -19,7 +19,7 @@ class InvoicesActivityTest : StandInSession() {
         val activity = Robolectric.buildActivity(InvoicesActivity::class.java).setup().get()
         val list = activity.findViewById<ViewGroup>(android.R.id.content)!!.findList()!!
 
-        AppStart.waitFor { list.childCount > 0 }
+        AppStart.waitFor { list.childCount > 0 && list.getChildAt(0).findViewById<TextView>(R.id.row_statement_title)!!.text.isNotEmpty() }
         val first = list.getChildAt(0)
         assertTrue(first.findViewById<TextView>(R.id.row_statement_title)!!.text.toString(), first.findViewById<TextView>(R.id.row_statement_title)!!.text.startsWith("November"))
         assertTrue(first.findViewById<TextView>(R.id.row_statement_cost)!!.text.toString(), first.findViewById<TextView>(R.id.row_statement_cost)!!.text == "1234 kr")
