@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.activity.homeprofile
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -27,6 +28,7 @@ class MyHomesActivityTest : StandInSession() {
         )
 
         list.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(HomeProfileActivity::class.java.name, intent.component!!.className)
     }
