@@ -123,6 +123,14 @@ import com.pelrenex.android.databinding.ViewGraphPricesBindingImpl;
 import com.pelrenex.android.databinding.RowDeviceGalleryImageBindingImpl;
 import com.pelrenex.android.databinding.RowCategoryDeviceBindingImpl;
 import com.pelrenex.android.databinding.ActivityPairDeviceCredentialsBindingImpl;
+import com.pelrenex.android.databinding.FragmentEditAccountDetailsDialog2BindingImpl;
+import com.pelrenex.android.databinding.RowAccountDetailsBindingImpl;
+import com.pelrenex.android.databinding.ActivityInvoiceBindingImpl;
+import com.pelrenex.android.databinding.ViewPageInvoiceMonthBindingImpl;
+import com.pelrenex.android.databinding.RowMyHomeBindingImpl;
+import com.pelrenex.android.databinding.ActivityHomeProfileBindingImpl;
+import com.pelrenex.android.databinding.ActivityInvoicesBindingImpl;
+import com.pelrenex.android.databinding.RowInvoiceBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -349,6 +357,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ROWEASEEMODELS = 2316;
   private static final int LAYOUT_ROWEASEESELECTBRAND = 2317;
   private static final int LAYOUT_ACTIVITYSOLAR = 2318;
+  private static final int LAYOUT_ACTIVITYINVOICES = 2321;
+  private static final int LAYOUT_ROWINVOICE = 2322;
+  private static final int LAYOUT_ACTIVITYHOMEPROFILE = 2323;
+  private static final int LAYOUT_ROWMYHOME = 2324;
+  private static final int LAYOUT_VIEWPAGEINVOICEMONTH = 2325;
+  private static final int LAYOUT_ACTIVITYINVOICE = 2326;
+  private static final int LAYOUT_ROWACCOUNTDETAILS = 2327;
+  private static final int LAYOUT_FRAGMENTEDITACCOUNTDETAILSDIALOG2 = 2328;
 
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
@@ -470,6 +486,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_easee_models, LAYOUT_ROWEASEEMODELS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_easee_select_brand, LAYOUT_ROWEASEESELECTBRAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_solar, LAYOUT_ACTIVITYSOLAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoices, LAYOUT_ACTIVITYINVOICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_invoice, LAYOUT_ROWINVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_profile, LAYOUT_ACTIVITYHOMEPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_my_home, LAYOUT_ROWMYHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_page_invoice_month, LAYOUT_VIEWPAGEINVOICEMONTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice, LAYOUT_ACTIVITYINVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_account_details, LAYOUT_ROWACCOUNTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_account_details_dialog2, LAYOUT_FRAGMENTEDITACCOUNTDETAILSDIALOG2);
   }
 
   @Override
@@ -1180,11 +1204,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPriceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_price is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYPAIRDEVICECREDENTIALS: {
           if ("layout/activity_pair_device_credentials_0".equals(tag)) {
             return new ActivityPairDeviceCredentialsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pair_device_credentials is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINVOICES: {
+          if ("layout/activity_invoices_0".equals(tag)) {
+            return new ActivityInvoicesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoices is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWINVOICE: {
+          if ("layout/row_invoice_0".equals(tag)) {
+            return new RowInvoiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_invoice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOMEPROFILE: {
+          if ("layout/activity_home_profile_0".equals(tag)) {
+            return new ActivityHomeProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWMYHOME: {
+          if ("layout/row_my_home_0".equals(tag)) {
+            return new RowMyHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_my_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWPAGEINVOICEMONTH: {
+          if ("layout/view_page_invoice_month_0".equals(tag)) {
+            return new ViewPageInvoiceMonthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_page_invoice_month is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINVOICE: {
+          if ("layout/activity_invoice_0".equals(tag)) {
+            return new ActivityInvoiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invoice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWACCOUNTDETAILS: {
+          if ("layout/row_account_details_0".equals(tag)) {
+            return new RowAccountDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_account_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITACCOUNTDETAILSDIALOG2: {
+          if ("layout/fragment_edit_account_details_dialog2_0".equals(tag)) {
+            return new FragmentEditAccountDetailsDialog2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_account_details_dialog2 is invalid. Received: " + tag);
         }
       }
     }
@@ -1358,6 +1431,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/row_easee_models_0", R.layout.row_easee_models);
       sKeys.put("layout/row_easee_select_brand_0", R.layout.row_easee_select_brand);
       sKeys.put("layout/activity_solar_0", R.layout.activity_solar);
+      sKeys.put("layout/activity_invoices_0", R.layout.activity_invoices);
+      sKeys.put("layout/row_invoice_0", R.layout.row_invoice);
+      sKeys.put("layout/activity_home_profile_0", R.layout.activity_home_profile);
+      sKeys.put("layout/row_my_home_0", R.layout.row_my_home);
+      sKeys.put("layout/view_page_invoice_month_0", R.layout.view_page_invoice_month);
+      sKeys.put("layout/activity_invoice_0", R.layout.activity_invoice);
+      sKeys.put("layout/row_account_details_0", R.layout.row_account_details);
+      sKeys.put("layout/fragment_edit_account_details_dialog2_0", R.layout.fragment_edit_account_details_dialog2);
     }
   }
 }

@@ -53,12 +53,26 @@ import com.pelrenex.android.api.model.response.solar.ApiInverterResponse;
 import com.pelrenex.android.api.model.response.solar.InvertorProduction;
 import com.pelrenex.android.api.model.response.subscription.ApiHomeInvoices;
 import com.pelrenex.android.api.model.response.subscription.ApiInvoices;
+import com.pelrenex.android.api.model.response.subscription.HomeInvoices;
+import com.pelrenex.android.api.model.response.subscription.Invoices;
+import com.pelrenex.android.api.model.response.user.Me;
+import com.pelrenex.android.api.gson.selector.InputOptionSelector;
+import com.pelrenex.android.api.model.response.home.InputOption;
+import com.pelrenex.android.api.model.response.customer.CustomerHome;
+import com.pelrenex.android.api.model.response.customer.Customer;
+import com.pelrenex.android.api.model.response.customer.CustomerResponse;
 import com.pelrenex.android.api.model.response.wallet.Wallet;
 import com.pelrenex.android.api.model.response.thermostat.ApiAwayMode;
 import com.pelrenex.android.api.model.response.thermostat.AwayMode;
 import com.pelrenex.android.api.model.response.wallet.PaymentMethod;
 
 import io.gsonfire.GsonFireBuilder;
+
+import com.google.gson.JsonDeserializer;
+import com.pelrenex.android.api.gson.converter.OffsetDateTimeConverter;
+
+import java.time.OffsetDateTime;
+import java.time.OffsetTime;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -94,6 +108,15 @@ public final class GsonFactory {
         // DataMePreObjectProcessor do not apply to it.
         fireBuilder.registerPreProcessor(ApiHomeInvoices.class, new HomeInvoicesPreProcessor());
         fireBuilder.registerPreProcessor(ApiInvoices.class, new DataMePreObjectProcessor<ApiInvoices>());
+        // The legacy screens' me query, invoices and each home's invoices (as ApiInvoices and
+        // ApiHomeInvoices above).
+        fireBuilder.registerPreProcessor(Me.class, new DataMePreObjectProcessor<Me>());
+        fireBuilder.registerPreProcessor(CustomerHome.class, new DataMePreObjectProcessor<CustomerHome>());
+        // The legacy account details' customer, and the customer its setting update answers.
+        fireBuilder.registerPreProcessor(Customer.class, new DataMePreObjectProcessor<Customer>());
+        fireBuilder.registerPreProcessor(CustomerResponse.class, new DataMePreObjectProcessor<CustomerResponse>("update"));
+        fireBuilder.registerPreProcessor(Invoices.class, new DataMePreObjectProcessor<Invoices>());
+        fireBuilder.registerPreProcessor(HomeInvoices.class, new HomeInvoicesPreProcessor<HomeInvoices>());
         fireBuilder.registerPreProcessor(Wallet.class, new DataMePreObjectProcessor<Wallet>("wallet"));
         fireBuilder.registerPreProcessor(PairDeviceResult.class, new DataMePreObjectProcessor<PairDeviceResult>("home", "pairDeviceWithOAuth"));
         fireBuilder.registerPreProcessor(PairDeviceWithCredentialsResult.class, new DataMePreObjectProcessor<PairDeviceWithCredentialsResult>("home", "pairDeviceWithCredentials"));
@@ -155,6 +178,8 @@ public final class GsonFactory {
         // Decides which concrete PaymentMethod class to deserialize into, so that fields typed as
         // PaymentMethod can hold different subclasses.
         fireBuilder.registerTypeSelector(PaymentMethod.class, new PaymentMethodSelector());
+        // The same for the input of a home profile question (list, range, binary and so on).
+        fireBuilder.registerTypeSelector(InputOption.class, new InputOptionSelector());
         // From this point on, further registrations on fireBuilder have no effect on the result.
         final GsonBuilder gsonBuilder = fireBuilder.createGsonBuilder();
 
@@ -166,6 +191,10 @@ public final class GsonFactory {
         // handling.
         gsonBuilder.registerTypeAdapter(OnboardingType.class, new OnboardingTypeConverter());
         gsonBuilder.registerTypeAdapter(DateTimeZone.class, new DateTimeZoneConverter());
+        // The homes of the legacy me query carry the app's home address, whose astronomy and day and
+        // night times are java.time values (as the app's own Gson reads them).
+        gsonBuilder.registerTypeAdapter(OffsetDateTime.class, new OffsetDateTimeConverter());
+        gsonBuilder.registerTypeAdapter(OffsetTime.class, (JsonDeserializer<OffsetTime>) (json, type, context) -> OffsetTime.parse(json.getAsString()));
 
         // Once built, the Gson instance is immutable and can be shared across threads.
         return gsonBuilder.create();
