@@ -1180,6 +1180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPriceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_price is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYPAIRDEVICECREDENTIALS: {
           if ("layout/activity_pair_device_credentials_0".equals(tag)) {
             return new ActivityPairDeviceCredentialsBindingImpl(component, view);
