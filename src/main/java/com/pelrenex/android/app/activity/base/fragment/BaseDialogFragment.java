@@ -2,6 +2,7 @@ package com.pelrenex.android.app.activity.base.fragment;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.pelrenex.android.api.Api;
@@ -27,6 +28,19 @@ public abstract class BaseDialogFragment extends RxDialogFragment {
     protected void requestNoBackground() {
         if (getDialog() != null && getDialog().getWindow() != null) {
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+    }
+
+    /** Whether the dialog's window fills the screen; a dialog that wants it returns true. */
+    protected boolean useFullScreen() {
+        return false;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (useFullScreen() && getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 

@@ -22,8 +22,6 @@ import com.pelrenex.android.app.activity.homeprofile.HomeProfileActivity;
 import com.pelrenex.android.app.activity.homeprofile.adapter.HomeProfileImagePickerAdapter;
 import com.pelrenex.android.app.activity.homeprofile.adapter.HomeProfileListAdapter;
 import com.pelrenex.android.app.activity.homeprofile.listener.AdapterClickListener;
-import com.pelrenex.android.app.activity.main.MainActivity;
-import com.pelrenex.android.app.activity.main.fragment.ProfileQuestionsDialogFragment;
 import com.pelrenex.android.app.activity.main.widget.CardStackLayout;
 import com.pelrenex.android.app.utility.PelrenexUtil;
 import com.pelrenex.android.app.utility.UI;
@@ -43,7 +41,7 @@ import java.util.List;
  */
 public class UnansweredQuestionsDialogFragment extends BaseDialogFragment {
 
-    public static final String TAG = ProfileQuestionsDialogFragment.class.getSimpleName();
+    public static final String TAG = "ProfileQuestionsDialogFragment";
     private FragmentDialogProfileQuestionsBinding mainBinding;
     private Avatar avatar;
     private String homeId;
@@ -106,13 +104,10 @@ public class UnansweredQuestionsDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * Asks MainActivity to reload so that answered questions no longer appear there. Inside any
-     * other host, it only dismisses.
+     * Closes the dialog once the stack is empty. The older main screen, which reloaded here, is not
+     * in this version.
      */
     protected void finishAndRefreshMain() {
-        if (getActivity() instanceof MainActivity) {
-            ((MainActivity) getActivity()).invalidateCacheAndReload();
-        }
         dismiss();
     }
 
