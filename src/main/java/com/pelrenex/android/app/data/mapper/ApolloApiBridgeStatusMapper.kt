@@ -24,7 +24,7 @@ fun BridgeStatusSubscription.OnBridgeStatusDetailType.toDomainModel() = BridgeSt
     vacrms = vacrms,
     heap = heap,
     coredumpAvailable = coredump_available,
-    type = model.toDomainModel(),
+    model = model.toDomainModel(),
     espVersion = esp_version,
     efrVersion = efr_version,
     nodes = nodes.map { it.toDomainModel() },
@@ -61,6 +61,7 @@ fun BridgeStatusSubscription.OnBridgePulseInfraredDataDetailType?.toDomainModel(
         BridgePulseInfraredDataProtocolType.IEC -> BridgeEvent.BridgeEventArgs.MeterMode.IEC
         BridgePulseInfraredDataProtocolType.SML -> BridgeEvent.BridgeEventArgs.MeterMode.SML
         BridgePulseInfraredDataProtocolType.LOGAREX -> BridgeEvent.BridgeEventArgs.MeterMode.Logarex
+        BridgePulseInfraredDataProtocolType.OBIS_STREAM,
         BridgePulseInfraredDataProtocolType.UNKNOWN__ -> BridgeEvent.BridgeEventArgs.MeterMode.Unknown
     }
 }
@@ -94,6 +95,7 @@ private fun BridgeEventNameType.toDomainModel(): BridgeEvent.BridgeEventName {
         BridgeEventNameType.NODE_EVENT_OTA_FLASH_ERASE -> BridgeEvent.BridgeEventName.NodeOtaFlashErase
         // The server's explicit unknown event and Apollo's fallback for event names this client
         // doesn't know both map to Unknown, so new server events never throw.
+        BridgeEventNameType.NODE_EVENT_NO_DATA,
         BridgeEventNameType.UNKNOWN_EVENT,
         BridgeEventNameType.UNKNOWN__,
         -> BridgeEvent.BridgeEventName.Unknown
@@ -126,21 +128,21 @@ private fun Int?.parseMeteringMode(): BridgeEvent.BridgeEventArgs.MeterMode {
 private fun BridgeStatusSubscription.Node.toDomainModel() = BridgeStatus.BridgeNodeType(
     id = id,
     eui = eui,
-    type = model.toDomainModel(),
+    model = model.toDomainModel(),
     version = version,
     rssi = rssi,
     seen = seen,
     available = available,
-    pubcnt = pubcnt,
+    pubCount = pubcnt,
     otaState = ota_state,
     otaStatus = ota_status,
     manifestVersion = manifest_version,
-    upToDate = up2date,
+    isUpToDate = up2date,
 )
 
 private fun BridgeStatusSubscription.Metrics.toDomainModel(): BridgeEvent.BridgeEventMetrics {
     return BridgeEvent.BridgeEventMetrics(
-        otaMetrics = ota?.map { it.otaInfo.toDomainModel() } ?: emptyList(),
+        ota = ota?.mapNotNull { it?.otaInfo?.toDomainModel() } ?: emptyList(),
     )
 }
 
