@@ -45,8 +45,15 @@ object PelrenexUtil {
      */
     @JvmStatic
     fun getAvatarDrawable(context: Context, avatar: com.pelrenex.android.api.model.response.home.Avatar?): Drawable? =
-        ContextCompat.getDrawable(
-            context,
+        ContextCompat.getDrawable(context, getAvatarDrawableResource(context, avatar, false, false, false, false, false))
+
+    /**
+     * The resource of a home's small avatar art, written for its callers (the avatar view passes
+     * true for each flag, [getAvatarDrawable] false); no file tells what the flags select, so each
+     * form gives the plain small art.
+     */
+    @JvmStatic
+    fun getAvatarDrawableResource(context: Context, avatar: com.pelrenex.android.api.model.response.home.Avatar?, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean, fifth: Boolean): Int =
             when (avatar) {
                 com.pelrenex.android.api.model.response.home.Avatar.HOUSE_1_FLOOR -> R.drawable.avatar_small_small_house
                 com.pelrenex.android.api.model.response.home.Avatar.HOUSE_2_FLOOR -> R.drawable.avatar_small_mid_house
@@ -56,8 +63,7 @@ object PelrenexUtil {
                 com.pelrenex.android.api.model.response.home.Avatar.COTTAGE -> R.drawable.avatar_small_cabin
                 com.pelrenex.android.api.model.response.home.Avatar.ROWHOUSE -> R.drawable.avatar_small_row_house
                 null -> R.drawable.avatar_small_under_construction_house
-            },
-        )
+            }
 
     /**
      * The avatar's art in the forms the legacy home screens call with their flags: every caller
