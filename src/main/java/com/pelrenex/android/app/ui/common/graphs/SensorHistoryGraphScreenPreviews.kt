@@ -12,9 +12,9 @@ import com.pelrenex.android.R
 private val previewSensorHistoryGraphScreen: @Composable () -> Unit
     get() = {
         SensorHistoryGraphScreen(
-            title = stringResource(R.string.temperature_forecast_title),
-            data = getPreviewWeatherData(),
-            onBackClick = {},
+            screenTitle = stringResource(R.string.temperature_forecast_title),
+            data = previewWeatherData,
+            onBackClicked = {},
         )
     }
 
@@ -28,15 +28,15 @@ private val previewSurfaceSensorHistoryGraphScreen: @Composable () -> Unit
     }
 
 /**
- * Same screen with a null title and no entries, so the empty-data layout can be checked alongside
+ * Same screen with no values, so the empty-data layout can be checked alongside
  * the filled one.
  */
 private val previewEmptySensorHistoryGraphScreen: @Composable () -> Unit
     get() = {
         SensorHistoryGraphScreen(
-            title = stringResource(R.string.temperature_forecast_title),
-            data = getPreviewWeatherData().copy(title = null, entries = emptyList()),
-            onBackClick = {},
+            screenTitle = stringResource(R.string.temperature_forecast_title),
+            data = previewWeatherData.copy(values = emptyList()),
+            onBackClicked = {},
         )
     }
 

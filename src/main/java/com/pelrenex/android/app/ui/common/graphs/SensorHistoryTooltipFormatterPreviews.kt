@@ -16,9 +16,9 @@ private val previewSensorHistoryTooltipFormatter: @Composable () -> Unit
         val onSurface = AppTheme.colors.onSurface
         val onSurfaceOption2 = AppTheme.colors.onSurfaceOption2
         val formatter = SensorHistoryTooltipFormatter(
-            pattern = "%.1f UNIT",
-            color = onSurface,
-            disabledColor = onSurfaceOption2,
+            template = "%.1f UNIT",
+            valueTextColor = onSurface,
+            descriptionTextColor = onSurfaceOption2,
         )
         val now = OffsetDateTime.now()
         val mockEntry = Entry(
@@ -26,7 +26,7 @@ private val previewSensorHistoryTooltipFormatter: @Composable () -> Unit
             0f,
             SensorHistoryViewData.Entry(
                 value = 13.37,
-                time = now,
+                timestamp = now,
             )
         )
         Surface(content = formatter.getTooltipContent(mockEntry))
