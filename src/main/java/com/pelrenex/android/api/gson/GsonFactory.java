@@ -35,6 +35,8 @@ import com.pelrenex.android.api.model.response.home.GroupedAnalysisConsumption;
 import com.pelrenex.android.api.model.response.home.GroupedAnalysisProduction;
 import com.pelrenex.android.api.model.response.home.PriceRating;
 import com.pelrenex.android.api.model.response.home.ProductionChartData;
+import com.pelrenex.android.api.model.response.lighting.ApiLightingResponse;
+import com.pelrenex.android.api.model.response.lighting.ApiSetLightsStateResponse;
 import com.pelrenex.android.api.model.response.meteringpoint.ApiMeterReadingMutationResponse;
 import com.pelrenex.android.api.model.response.meteringpoint.ApiMetersPage;
 import com.pelrenex.android.api.model.response.paymentmethods.ApiPaymentMethods;
@@ -157,6 +159,8 @@ public final class GsonFactory {
         fireBuilder.registerPreProcessor(EaseeConsumptionMonths.class, new DataMePreObjectProcessor<EaseeConsumptionMonths>("home"));
         fireBuilder.registerPreProcessor(EaseeConsumptionValues.class, new DataMePreObjectProcessor<EaseeConsumptionValues>("home"));
         fireBuilder.registerPreProcessor(ApiInverterResponse.class, new DataMePreObjectProcessor<ApiInverterResponse>("home"));
+        fireBuilder.registerPreProcessor(ApiLightingResponse.class, new DataMePreObjectProcessor<ApiLightingResponse>("home"));
+        fireBuilder.registerPreProcessor(ApiSetLightsStateResponse.class, new DataMePreObjectProcessor<ApiSetLightsStateResponse>("home"));
         fireBuilder.registerPreProcessor(InvertorProduction.class, new DataMePreObjectProcessor<InvertorProduction>("home", "inverterProduction"));
         fireBuilder.registerPreProcessor(ProductionChartData.class, new DataMePreObjectProcessor<ProductionChartData>("home", "productionChart"));
         // This registration uses "setAwayMode". The AwayMode types above use "awayMode", so the

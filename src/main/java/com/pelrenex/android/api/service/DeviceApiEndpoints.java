@@ -4,6 +4,8 @@ import com.pelrenex.android.api.model.request.QueryRequest;
 import com.pelrenex.android.api.model.response.MutationResponseOld;
 import com.pelrenex.android.api.model.response.device.ApiSensors;
 import com.pelrenex.android.api.model.response.device.Sensors;
+import com.pelrenex.android.api.model.response.lighting.ApiLightingResponse;
+import com.pelrenex.android.api.model.response.lighting.ApiSetLightsStateResponse;
 import com.pelrenex.android.api.model.response.powerUps.PairDeviceResult;
 import com.pelrenex.android.api.model.response.powerUps.PairDeviceWithCredentialsResult;
 import com.pelrenex.android.api.model.response.pulse.ApiPulse;
@@ -129,5 +131,21 @@ public interface DeviceApiEndpoints {
      */
     @POST("gql")
     Single<ApiSensors> getApiSensors(@Body final QueryRequest request);
+
+    /**
+     * Call this API to get the Hue lighting of a home
+     *
+     * Uses the Gql language
+     */
+    @POST("gql")
+    Single<ApiLightingResponse> getLighting(@Body final QueryRequest request);
+
+    /**
+     * Call this API to set the state of Hue lights
+     *
+     * Uses the Gql language
+     */
+    @POST("gql")
+    Single<ApiSetLightsStateResponse> setLightState(@Body final QueryRequest request);
 
 }

@@ -19,6 +19,8 @@ import com.pelrenex.android.api.model.response.device.ApiSensors
 import com.pelrenex.android.api.model.response.powerUps.PairDeviceResult
 import com.pelrenex.android.api.model.response.powerUps.PairDeviceWithCredentialsResult
 import com.pelrenex.android.api.model.response.lighting.ApiBridgeItem
+import com.pelrenex.android.api.model.response.lighting.ApiLightingResponse
+import com.pelrenex.android.api.model.response.lighting.ApiSetLightsStateResponse
 import com.pelrenex.android.api.model.response.pulse.PulseSetSettingResponse
 import com.pelrenex.android.api.model.response.solar.ApiInverterResponse
 import com.pelrenex.android.app.activity.easee.EvCharger
@@ -66,6 +68,21 @@ class DeviceApiService(
             QueryRequest(
                 "{me{home(id:\"${escape(homeId)}\"){inverter(id:\"${escape(inverterId)}\"){$INVERTER_FIELDS}}}}"
             )
+        )
+
+    /** The Hue lighting of a home: its rooms (groups), lights with their state, texts, alert and associated apps. */
+    fun getLighting(homeId: String): Single<ApiLightingResponse> =
+        deviceApiEndpoints.getLighting(
+            QueryRequest("{me{home(id:\"${escape(homeId)}\"){lighting{$LIGHTING_FIELDS}}}}")
+        )
+
+    /**
+     * Sets the state of Hue lights of a home; [lightsState] is the comma-joined list of light state
+     * objects (`{id: "…", state: {on: …, brightness: …}}`) the lighting provider builds.
+     */
+    fun setLightState(homeId: String, lightsState: String): Single<ApiSetLightsStateResponse> =
+        deviceApiEndpoints.setLightState(
+            QueryRequest("mutation{me{home(id:\"${escape(homeId)}\"){setLightsState(lights:[$lightsState]){error{message}}}}}")
         )
 
     /**
@@ -205,6 +222,12 @@ class DeviceApiService(
                 "temperatureSensor{id,hasHistory,measurement{value,valueText,unitText,description}}}," +
                 "sensors{id,hasHistory,measurement{$MEASUREMENT_FIELDS}}," +
                 "inverters{id,siteTitle,description,bubble{value,percent,valueText,unit,description}}"
+        const val LIGHTING_FIELDS =
+            "alert{imgUrl,title,description,okText,cancelText},bubble{iconSrc,allLightsOffIconSrc,description}," +
+                "groups{iconSrc,name,id,lightIds},lights{supportedColorModes,name,description,id,isAlive," +
+                "supportsAdjustingBrightness,iconSrc,state{kelvin,colorMode,color,brightness,on}}," +
+                "texts{roomsSiteTitle,allLightsOn,allLightsOff,allLightsOffline,someLightsOn}," +
+                "associatedApp{description,buttonText,appLinks{name,url,iconSrc}}"
         const val INVERTER_FIELDS =
             "id,siteTitle,description,firstProductionValueAt,lastSeen," +
                 "bubble{value,percent,valueText,unit,description},alert{title,message}"

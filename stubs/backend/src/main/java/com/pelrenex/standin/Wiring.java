@@ -109,6 +109,7 @@ final class Wiring {
         PulsePairing.wire(wiring, store, ticker);
         Pairing.wire(wiring, store);
         Legacy.wire(wiring, store);
+        Lighting.wire(wiring, store);
 
         TypeResolver byTypename = env -> env.getSchema().getObjectType(
                 (String) ((Map<?, ?>) env.getObject()).get("__typename"));

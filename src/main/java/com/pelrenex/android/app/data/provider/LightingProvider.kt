@@ -26,9 +26,15 @@ import io.reactivex.subjects.PublishSubject
 
 import timber.log.Timber
 import javax.inject.Inject
+import javax.inject.Singleton
 
 private const val PERCENTAGE_TO_DECIMAL = 100
 
+/**
+ * One provider holds the rooms of the selected home for every Hue screen, so a change made on one
+ * screen is what the next reads.
+ */
+@Singleton
 class LightingProvider @Inject constructor(
     private val scheduler: Scheduler,
     private val domainScheduler: Scheduler,
@@ -70,7 +76,7 @@ class LightingProvider @Inject constructor(
     override fun getLights(homeId: String, dataSourceType: DataSourceType): Single<Lighting> {
         selectedHomeId = homeId
 
-        return object : NetworkBoundResource<Lighting, String>(dataSourceType) {
+        return object : NetworkBoundResource<Lighting, String>(com.pelrenex.data.DataSourceType.valueOf(dataSourceType.name)) {
             override fun saveResultToDB(item: Lighting): Completable = Completable.complete()
 
             /**

@@ -5,11 +5,13 @@ import com.pelrenex.android.app.domain.contract.ElectricVehicleContract
 import com.pelrenex.android.api.apollo.EVChargerSubscriptionProvider
 import com.pelrenex.android.api.apollo.PulseSubscriptionProvider
 import com.pelrenex.android.app.activity.main.domain.contract.HuePairContract
+import com.pelrenex.android.app.activity.main.domain.contract.LightingContract
 import com.pelrenex.android.app.data.provider.EVChargerProvider
 import com.pelrenex.android.app.data.provider.HuePairProvider
 import com.pelrenex.android.app.data.provider.InverterProvider
 import com.pelrenex.android.app.data.provider.LanguageProvider
 import com.pelrenex.android.app.data.provider.LegacySensorProvider
+import com.pelrenex.android.app.data.provider.LightingProvider
 import com.pelrenex.android.app.data.provider.MeterReadingsProvider
 import com.pelrenex.android.app.data.provider.MyVehiclesProvider
 import com.pelrenex.android.app.data.provider.PriceRatingProvider
@@ -74,6 +76,9 @@ class ProviderModule {
     @Provides
     fun provideLanguageProvider(languageProvider: LanguageProvider): LanguageContract =
         languageProvider
+
+    @Provides
+    fun provideLightingProvider(lightingProvider: LightingProvider): LightingContract = lightingProvider
 
     @Provides
     internal fun provideMeterReadingsProvider(meterReadingsProvider: MeterReadingsProvider): MeterReadingsContract =

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.di.module
 
+import android.app.Application
 import android.content.Context
 import android.content.res.Resources
 import android.net.wifi.WifiManager
@@ -21,6 +22,7 @@ import com.pelrenex.android.app.utility.DefaultAppLifecycleObserver
 import com.pelrenex.android.app.utility.PelrenexNumberFormatter
 import com.pelrenex.android.app.utility.ResourceUtil
 import com.pelrenex.android.app.utility.SchedulerProvider
+import com.pelrenex.android.app.utility.SharedPreferencesManager
 import com.pelrenex.android.app.utility.wifiManager
 import com.pelrenex.data.CoroutinesDispatcherProvider
 import com.pelrenex.data.authentication.AuthenticationProvider
@@ -108,6 +110,10 @@ class UtilityModule {
             networkClientProvider = networkClientProvider,
         )
     }
+
+    @Provides
+    fun provideSharedPreferencesManager(application: Application): SharedPreferencesManager =
+        SharedPreferencesManager(application)
 
     @Provides
     internal fun provideScheduler(): SchedulerProvider {

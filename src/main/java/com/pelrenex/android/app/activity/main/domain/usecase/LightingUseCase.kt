@@ -12,12 +12,13 @@ import com.pelrenex.android.app.activity.main.domain.model.SmartLightColor
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Thin delegation layer: every call forwards to lightingContract, so threading, caching and error
  * handling are whatever the contract's Single or Completable carries.
  */
-class LightingUseCase(private val lightingContract: LightingContract) {
+class LightingUseCase @Inject constructor(private val lightingContract: LightingContract) {
     fun getLights(homeId: String, dataSourceType: DataSourceType): Single<Lighting> =
         lightingContract.getLights(homeId, dataSourceType)
 
