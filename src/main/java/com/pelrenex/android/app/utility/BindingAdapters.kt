@@ -3,6 +3,7 @@ package com.pelrenex.android.app.utility
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.bumptech.glide.Glide
 import com.pelrenex.utils.ui.StringWrapper
 
 /**
@@ -25,4 +26,12 @@ fun bindVisibleUnless(view: View, condition: Boolean) {
  */
 fun setImageViewResource(view: ImageView, resource: Int) {
     view.setImageResource(resource)
+}
+
+/**
+ * Loads the image at the url into the view; a missing or empty url clears it. The bindings' further
+ * options (null, or a flag) are not used.
+ */
+fun bindImage(view: ImageView, url: String?, vararg options: Any?) {
+    if (url.isNullOrEmpty()) view.setImageDrawable(null) else Glide.with(view).load(url).into(view)
 }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.Toast
 
 import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LiveData
 
 import com.pelrenex.android.R
@@ -18,6 +19,7 @@ import com.pelrenex.android.app.activity.base.viewmodel.Event
 import com.pelrenex.android.app.activity.base.viewmodel.`LoadingState$ShowLoading`
 import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.analytics.implementation.AnalyticsService
+import com.pelrenex.android.app.common.model.UserAlertViewData
 import com.pelrenex.ui.ColorRepository
 
 import io.reactivex.disposables.CompositeDisposable
@@ -78,6 +80,26 @@ abstract class BaseAppCompatActivity : BaseActivity() {
             if ((it as? Event)?.consume() != null) {
                 Toast.makeText(this, R.string.generic_error, Toast.LENGTH_SHORT).show()
             }
+        }
+    }
+
+    /** As above, and each user alert the view model posts (an Event of a UserAlertViewData) shows once as a dialog. */
+    fun initCommonUpdates(destination: LiveData<*>, loadingProgress: LiveData<*>, error: LiveData<*>, userAlert: LiveData<*>) {
+        initCommonUpdates(destination, loadingProgress, error)
+        userAlert.observe(this) {
+            val alert = (it as? Event)?.consume() as? UserAlertViewData ?: return@observe
+            val listener = alert.dialogDismissedListener
+            val builder = AlertDialog.Builder(this).setOnDismissListener { listener.dialogDismissed() }
+            when (alert) {
+                is UserAlertViewData.StringBasedAlertDialogViewData -> builder.setMessage(alert.message).setTitle(alert.title)
+                    .setPositiveButton(alert.okButtonText) { _, _ -> listener.positiveButtonClicked() }
+                    .setNegativeButton(alert.cancelButtonText) { _, _ -> listener.negativeButtonClicked() }
+                is UserAlertViewData.ResIdBasedAlertDialogViewData -> builder.setMessage(alert.message)
+                    .apply { alert.title?.let { title -> setTitle(title) } }
+                    .setPositiveButton(alert.okButtonText) { _, _ -> listener.positiveButtonClicked() }
+                    .apply { alert.cancelButtonText?.let { text -> setNegativeButton(text) { _, _ -> listener.negativeButtonClicked() } } }
+            }
+            builder.show()
         }
     }
 

@@ -22,6 +22,8 @@ public class BaseViewModel extends ViewModel {
     public final MutableLiveData loadingProgress = new MutableLiveData();
     public final MutableLiveData error = new MutableLiveData();
     public final MutableLiveData destination = new MutableLiveData();
+    /** Alerts for the screen to show as a dialog, each an Event of a UserAlertViewData. */
+    public final MutableLiveData userAlert = new MutableLiveData();
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
