@@ -18,10 +18,10 @@ public class ActivityLightingRoomsBindingImpl extends ActivityLightingRoomsBindi
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each key sends a view to a slot of the bindings array, here slots 3 to 6.
-        sViewsWithIds.put(2131362145, 3);
-        sViewsWithIds.put(2131361963, 4);
-        sViewsWithIds.put(2131362883, 5);
-        sViewsWithIds.put(2131362748, 6);
+        sViewsWithIds.put(com.pelrenex.android.R.id.customToolBar, 3);
+        sViewsWithIds.put(com.pelrenex.android.R.id.back, 4);
+        sViewsWithIds.put(com.pelrenex.android.R.id.swipeToRefreshRooms, 5);
+        sViewsWithIds.put(com.pelrenex.android.R.id.rooms, 6);
     }
     // views
     @NonNull
@@ -66,6 +66,11 @@ public class ActivityLightingRoomsBindingImpl extends ActivityLightingRoomsBindi
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 

@@ -85,6 +85,11 @@ public class CustomRoomItemBindingImpl extends CustomRoomItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public void setRoomViewData(@Nullable com.pelrenex.android.app.phillipshueflow.rooms.ui.model.RoomViewData RoomViewData) {
         // The field is written before the dirty bit is set, so a bind pass that sees the bit also
         // sees the new value.
@@ -263,9 +268,9 @@ public class CustomRoomItemBindingImpl extends CustomRoomItemBinding  {
             BindingAdaptersKt.bindImage(this.icon, roomViewDataRoomIconSrc, null, null, null, Boolean.FALSE, null, null, null);
             // The switch gets noLightAlive, the inverse of anyLightAlive, so a null roomViewData
             // passes true here.
-            BindingAdaptersKt.bindGoneUnless(this.lightSwitch, noLightAlive);
+            BindingAdaptersKt.bindVisibleUnless(this.lightSwitch, noLightAlive);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.lightSwitch, roomViewDataRoomLightsOn);
-            BindingAdaptersKt.bindGoneUnless(this.roomBrightness, brightnessHidden);
+            BindingAdaptersKt.bindVisibleUnless(this.roomBrightness, brightnessHidden);
             androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.roomBrightness, roomViewDataRoomBrightness);
             this.roomBrightness.setProgressDrawable(seekbarTrackDrawable);
             this.roomBrightness.setThumb(seekbarThumbDrawable);

@@ -18,6 +18,7 @@ import com.pelrenex.android.app.storage.AppPreferences
 import com.pelrenex.android.app.storage.UserManager
 import com.pelrenex.android.app.utility.AppLifecycleObserver
 import com.pelrenex.android.app.utility.AppSchedulerProvider
+import com.pelrenex.android.app.utility.ColorUtil
 import com.pelrenex.android.app.utility.DefaultAppLifecycleObserver
 import com.pelrenex.android.app.utility.PelrenexNumberFormatter
 import com.pelrenex.android.app.utility.ResourceUtil
@@ -63,6 +64,9 @@ class UtilityModule {
     internal fun provideResourceUtil(resources: Resources): ResourceUtil {
         return ResourceUtil.getInstance(resources)
     }
+
+    @Provides
+    fun provideColorUtil(resources: Resources): ColorUtil = ColorUtil(resources)
 
     @Provides
     internal fun provideWifiManger(@ApplicationContext context: Context): WifiManager {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.pelrenex.android.app.phillipshueflow.pairing.ui.AddBridgeViewModel
 import com.pelrenex.android.app.phillipshueflow.pairing.ui.HuePairingViewModel
 import com.pelrenex.android.app.phillipshueflow.pairing.ui.PairHueViewModel
+import com.pelrenex.android.app.phillipshueflow.rooms.ui.LightingRoomsViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -32,4 +33,9 @@ abstract class ViewModelModule {
     @IntoMap
     @ClassKey(PairHueViewModel::class)
     abstract fun bindPairHueViewModel(viewModel: PairHueViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(LightingRoomsViewModel::class)
+    abstract fun bindLightingRoomsViewModel(viewModel: LightingRoomsViewModel): ViewModel
 }

@@ -14,11 +14,16 @@ import com.pelrenex.android.app.phillipshueflow.rooms.ui.adapter.RoomAdapter
 import com.pelrenex.android.app.phillipshueflow.rooms.ui.model.RoomViewData
 import com.pelrenex.android.app.utility.AppExecutors
 import com.pelrenex.android.databinding.ActivityLightingRoomsBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
-class LightingRoomsActivity : BaseAppCompatActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class LightingRoomsActivity : Hilt_LightingRoomsActivity() {
+    @Inject
     lateinit var appExecutors: AppExecutors
     lateinit var binding: ActivityLightingRoomsBinding
     private lateinit var roomAdapter: RoomAdapter
+    @Inject
     lateinit var viewModelFactory: AppViewModelFactory
     private val viewModel: LightingRoomsViewModel by viewModels { viewModelFactory }
     private var homeId = ""
@@ -36,8 +41,8 @@ class LightingRoomsActivity : BaseAppCompatActivity() {
         // The binding needs a lifecycle owner before LiveData bound in the layout will update the
         // views.
         binding.setLifecycleOwner(this)
-        binding.setIsLightsOn(viewModel.isLightsOn())
-        binding.setTitleText(viewModel.getTitle())
+        binding.setIsLightsOn(viewModel.isLightsOn)
+        binding.setTitleText(viewModel.title)
         binding.setViewModel(viewModel)
         // Each callback forwards a room id from a row to the view model, so the adapter holds no
         // reference to the view model.
@@ -55,14 +60,15 @@ class LightingRoomsActivity : BaseAppCompatActivity() {
         }
         // Fall back to the active home when no home was passed in
         if (homeId == "") {
-            // This runs only when no non-empty home id arrived in the extras; the cast fails if
-            // the stored active home is not a String.
-            val activeHome = getAppPreferences().getActiveHomeId().get()
-            homeId = activeHome as String
+            // This runs only when no non-empty home id arrived in the extras; with no stored
+            // active home the id stays empty.
+            val activeHome = getAppPreferences().getActiveHomeId()
+            homeId = activeHome ?: ""
         }
         // The home id must be set before onResume, because getHueHome there loads data for it.
         viewModel.setHomeId(homeId)
         setClickListeners()
+        setSubscriptions()
     }
 
     override fun onResume() {
@@ -87,14 +93,14 @@ class LightingRoomsActivity : BaseAppCompatActivity() {
     }
 
     override fun initCommonUpdates() {
-        initCommonUpdates(viewModel.getDestination(),
-            viewModel.getLoadingProgress(),
-            viewModel.getError(),
-            viewModel.getUserAlert())
+        initCommonUpdates(viewModel.destination,
+            viewModel.loadingProgress,
+            viewModel.error,
+            viewModel.userAlert)
     }
 
-    override fun setSubscriptions(savedInstanceState: Bundle?) {
-        viewModel.getRoomsViewData().observe(this,
+    private fun setSubscriptions() {
+        viewModel.roomsViewData.observe(this,
             Observer<List<RoomViewData>> { list ->
                 findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshRooms).setRefreshing(false)
                 roomAdapter.submitList(list)

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.phillipshueflow.rooms.ui
 
+import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -8,19 +9,20 @@ import com.pelrenex.android.app.activity.base.viewmodel.BaseViewModel
 import com.pelrenex.android.app.activity.base.viewmodel.Event
 import com.pelrenex.android.app.activity.main.domain.usecase.LightingUseCase
 import com.pelrenex.android.app.common.listener.DialogDismissedListener
-import com.pelrenex.android.app.common.model.AlertDialogViewData
-import com.pelrenex.android.app.phillipshueflow.room.ui.LightingRoomActivity
+import com.pelrenex.android.app.common.model.UserAlertViewData
 import com.pelrenex.android.app.phillipshueflow.rooms.ui.mapper.RoomViewDataMapper
 import com.pelrenex.android.app.phillipshueflow.rooms.ui.model.AlertViewData
 import com.pelrenex.android.app.phillipshueflow.rooms.ui.model.RoomViewData
 
 import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.addTo
+import javax.inject.Inject
+import javax.inject.Named
 
 import timber.log.Timber
 
-class LightingRoomsViewModel(
-    private val scheduler: Scheduler,
+class LightingRoomsViewModel @Inject constructor(
+    @Named("ui") private val scheduler: Scheduler,
     private val lightingUseCase: LightingUseCase,
     private val roomViewDataMapper: RoomViewDataMapper
 ) : BaseViewModel() {
@@ -66,7 +68,7 @@ class LightingRoomsViewModel(
                     // title
                     _title.value = hueHomeViewData.title
                 }, ::handleError
-            ).addTo(disposable)
+            ).addTo(disposables)
     }
 
     /**
@@ -76,7 +78,7 @@ class LightingRoomsViewModel(
     private fun isBridgeOnline(alertViewData: AlertViewData) {
         if (alertViewData != AlertViewData.EMPTY_ALERT) {
             userAlert.value = Event(
-                AlertDialogViewData(
+                UserAlertViewData.StringBasedAlertDialogViewData(
                     alertViewData.description,
                     alertViewData.title,
                     alertViewData.okText,
@@ -119,7 +121,7 @@ class LightingRoomsViewModel(
                         // off give true.
                         _isLightsOn.value = roomsViewData.any { it.isRoomLightsOn }
                     }, ::handleError
-                ).addTo(disposable)
+                ).addTo(disposables)
         } else {
             lightingUseCase.turnLightsOff()
                 .map { rooms ->
@@ -132,7 +134,7 @@ class LightingRoomsViewModel(
                         _roomsViewData.value = roomsViewData
                         _isLightsOn.value = roomsViewData.any { it.isRoomLightsOn }
                     }, ::handleError
-                ).addTo(disposable)
+                ).addTo(disposables)
         }
     }
 
@@ -141,7 +143,7 @@ class LightingRoomsViewModel(
      * house level switch.
      */
     fun switchRoomLight(roomId: String, isOn: Boolean) {
-        lightingUseCase.switchLightFor(id = roomId, isOn = isOn)
+        lightingUseCase.switchLightFor(roomId, isOn)
             .map { rooms ->
                 roomViewDataMapper.convertRoomsToRoomsViewData(rooms = rooms)
             }
@@ -152,13 +154,18 @@ class LightingRoomsViewModel(
                     _roomsViewData.value = roomsViewData
                     _isLightsOn.value = roomsViewData.any { it.isRoomLightsOn }
                 }, ::handleError
-            ).addTo(disposable)
+            ).addTo(disposables)
     }
 
     fun startRoomActivity(roomId: String) {
         // The room id travels to LightingRoomActivity in the intent built here; emitting
         // destination leaves the navigation to the observer.
-        val roomDestination = createDestination { LightingRoomActivity.newIntent(it, roomId) }
+        // The room screen is named rather than referenced, so this screen builds apart from it; its
+        // newIntent puts the room id under the same key.
+        val roomDestination = createDestination {
+            Intent().setClassName(it, "com.pelrenex.android.app.phillipshueflow.room.ui.LightingRoomActivity")
+                .putExtra("room_id", roomId)
+        }
         destination.value = roomDestination
     }
 
@@ -171,7 +178,7 @@ class LightingRoomsViewModel(
             .subscribe({
                 //done
             }, ::handleError
-            ).addTo(disposable)
+            ).addTo(disposables)
     }
 
     /**
@@ -188,7 +195,7 @@ class LightingRoomsViewModel(
             .subscribe({
                 //done
             }, ::handleError
-            ).addTo(disposable)
+            ).addTo(disposables)
     }
 
     /**
@@ -201,6 +208,6 @@ class LightingRoomsViewModel(
             .subscribe({
                 getHueHome()
             }, ::handleError
-            ).addTo(disposable)
+            ).addTo(disposables)
     }
 }

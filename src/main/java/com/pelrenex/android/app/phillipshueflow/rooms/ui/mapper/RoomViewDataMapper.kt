@@ -12,9 +12,10 @@ import com.pelrenex.android.app.phillipshueflow.rooms.ui.model.AlertViewData
 import com.pelrenex.android.app.phillipshueflow.rooms.ui.model.HueHomeViewData
 import com.pelrenex.android.app.phillipshueflow.rooms.ui.model.RoomViewData
 import com.pelrenex.android.app.utility.ColorUtil
+import javax.inject.Inject
 import kotlin.math.roundToInt
 
-internal class RoomViewDataMapper(private val colorUtil: ColorUtil) {
+class RoomViewDataMapper @Inject constructor(private val colorUtil: ColorUtil) {
 
     fun convertRoomsToRoomsViewData(rooms: List<Room>): List<RoomViewData> {
         return rooms.map {
@@ -26,17 +27,17 @@ internal class RoomViewDataMapper(private val colorUtil: ColorUtil) {
         return RoomViewData(
             id = room.id,
             name = room.name,
-            totalLights = room.lights.size,
-            lightsOn = room.lights.filter { it.state.on }.size,
+            numberOfLights = room.lights.size,
+            numberOfOnLights = room.lights.filter { it.state.on }.size,
             description = getRoomDescription(room),
-            isAnyLightOn = isAnyLightOn(room),
+            isRoomLightsOn = isAnyLightOn(room),
             roomBrightness = calculateRoomBrightness(room.lights),
-            iconSrc = room.iconSrc,
-            iconTint = Color.parseColor(calculateRoomIconTintColor(room)),
-            gradientDrawable = calculateRoomBackgroundColor(room),
-            isDarkBackground = checkBackgroundColor(room),
-            hasAliveLights = room.lights.any { it.isAlive },
-            hasDimmableLightsOn = room.lights.any { it.state.on && it.supportsAdjustingBrightness },
+            roomIconSrc = room.iconSrc,
+            roomIconTintColor = Color.parseColor(calculateRoomIconTintColor(room)),
+            backgroundColor = calculateRoomBackgroundColor(room),
+            isBackgroundDark = checkBackgroundColor(room),
+            isAnyLightAlive = room.lights.any { it.isAlive },
+            onLightsSupportsBrightness = room.lights.any { it.state.on && it.supportsAdjustingBrightness },
         )
     }
 
@@ -121,7 +122,7 @@ internal class RoomViewDataMapper(private val colorUtil: ColorUtil) {
 
     private fun getColorForLight(light: LightsItem): Int = when (light.state.colorMode) {
         ColorMode.XY -> Color.parseColor(light.state.color)
-        ColorMode.KELVIN -> colorUtil.parseIntArrayToColor(colorUtil.getRgbFromTemperature(light.state.kelvin))
+        ColorMode.KELVIN -> colorUtil.parseIntArrayToColor(colorUtil.getRgbFromTemperature(light.state.kelvin.toDouble()))
         ColorMode.NONE -> Color.parseColor(light.state.color)
     }
 
