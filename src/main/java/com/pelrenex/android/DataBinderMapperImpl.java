@@ -28,6 +28,8 @@ import com.pelrenex.android.app.activity.thermostat.widget.ThermostatSettingsOpt
 import com.pelrenex.android.databinding.SheetThermostatSettingsBindingImpl;
 import com.pelrenex.android.databinding.ActivityAddBridgeBindingImpl;
 import com.pelrenex.android.databinding.ActivityHuePairingBindingImpl;
+import com.pelrenex.android.databinding.ActivityLightingRoomsBindingImpl;
+import com.pelrenex.android.databinding.CustomRoomItemBindingImpl;
 import com.pelrenex.android.databinding.ActivityHueAccountPairingBindingImpl;
 import com.pelrenex.android.databinding.CustomAddManualBridgeItemBindingImpl;
 import com.pelrenex.android.databinding.CustomHueBridgeItemBindingImpl;
@@ -365,6 +367,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYINVOICE = 2326;
   private static final int LAYOUT_ROWACCOUNTDETAILS = 2327;
   private static final int LAYOUT_FRAGMENTEDITACCOUNTDETAILSDIALOG2 = 2328;
+  private static final int LAYOUT_ACTIVITYLIGHTINGROOMS = 2401;
+  private static final int LAYOUT_CUSTOMROOMITEM = 2402;
 
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
@@ -375,6 +379,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_bridge, LAYOUT_ACTIVITYADDBRIDGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hue_pairing, LAYOUT_ACTIVITYHUEPAIRING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lighting_rooms, LAYOUT_ACTIVITYLIGHTINGROOMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_room_item, LAYOUT_CUSTOMROOMITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_hue_bridge_item, LAYOUT_CUSTOMHUEBRIDGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_add_manual_bridge_item, LAYOUT_CUSTOMADDMANUALBRIDGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hue_account_pairing, LAYOUT_ACTIVITYHUEACCOUNTPAIRING);
@@ -580,6 +586,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityHuePairingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_hue_pairing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLIGHTINGROOMS: {
+          if ("layout/activity_lighting_rooms_0".equals(tag)) {
+            return new ActivityLightingRoomsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lighting_rooms is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CUSTOMROOMITEM: {
+          if ("layout/custom_room_item_0".equals(tag)) {
+            return new CustomRoomItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_room_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CUSTOMHUEBRIDGEITEM: {
           if ("layout/custom_hue_bridge_item_0".equals(tag)) {
@@ -1323,6 +1341,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_add_bridge_0", R.layout.activity_add_bridge);
       sKeys.put("layout/activity_hue_pairing_0", R.layout.activity_hue_pairing);
+      sKeys.put("layout/activity_lighting_rooms_0", R.layout.activity_lighting_rooms);
+      sKeys.put("layout/custom_room_item_0", R.layout.custom_room_item);
       sKeys.put("layout/custom_hue_bridge_item_0", R.layout.custom_hue_bridge_item);
       sKeys.put("layout/custom_add_manual_bridge_item_0", R.layout.custom_add_manual_bridge_item);
       sKeys.put("layout/activity_hue_account_pairing_0", R.layout.activity_hue_account_pairing);
