@@ -51,7 +51,7 @@ class LightingRoomsActivityTest {
         val switch = kitchen.findViewById<SwitchCompat>(R.id.lightSwitch)!!
         switch.isPressed = true
         switch.performClick()
-        AppStart.waitFor { rooms.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.description)?.text == "All lights on" }
+        AppStart.waitFor { rooms.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.description)?.text?.toString() == "All lights on" }
         assertEquals("All lights on", rooms.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.description)!!.text.toString())
 
         val viewModel = ViewModelProvider(activity, activity.viewModelFactory)[LightingRoomsViewModel::class.java]
