@@ -58,7 +58,7 @@ class LightingProvider @Inject constructor(
     private val lightStateErrorEmitter = PublishSubject.create<ErrorResponse>()
 
     /**
-     * Uses selectedHomeId, which stays an empty string until getLights has been called.
+     * Uses selectedHomeId, which stays an empty string until getLights or getHueHome has been called.
      */
     override fun getAssociatedApps(): Single<AssociatedApp> {
         val lighting = getLightingFromCache(selectedHomeId)
@@ -105,6 +105,8 @@ class LightingProvider @Inject constructor(
      */
     override fun getHueHome(homeId: String, dataSourceType: DataSourceType): Single<HueHome> {
 
+        // The rooms screen loads its home here; the commands for its rooms and lights target it.
+        selectedHomeId = homeId
         roomsInSelectedHome.clear()
 
         val lighting = getLightingFromCache(homeId)
