@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.di.module
 
+import android.app.Application
 import android.content.Context
 import android.content.res.Resources
 import android.net.wifi.WifiManager
@@ -17,10 +18,12 @@ import com.pelrenex.android.app.storage.AppPreferences
 import com.pelrenex.android.app.storage.UserManager
 import com.pelrenex.android.app.utility.AppLifecycleObserver
 import com.pelrenex.android.app.utility.AppSchedulerProvider
+import com.pelrenex.android.app.utility.ColorUtil
 import com.pelrenex.android.app.utility.DefaultAppLifecycleObserver
 import com.pelrenex.android.app.utility.PelrenexNumberFormatter
 import com.pelrenex.android.app.utility.ResourceUtil
 import com.pelrenex.android.app.utility.SchedulerProvider
+import com.pelrenex.android.app.utility.SharedPreferencesManager
 import com.pelrenex.android.app.utility.wifiManager
 import com.pelrenex.data.CoroutinesDispatcherProvider
 import com.pelrenex.data.authentication.AuthenticationProvider
@@ -61,6 +64,9 @@ class UtilityModule {
     internal fun provideResourceUtil(resources: Resources): ResourceUtil {
         return ResourceUtil.getInstance(resources)
     }
+
+    @Provides
+    fun provideColorUtil(resources: Resources): ColorUtil = ColorUtil(resources)
 
     @Provides
     internal fun provideWifiManger(@ApplicationContext context: Context): WifiManager {
@@ -108,6 +114,10 @@ class UtilityModule {
             networkClientProvider = networkClientProvider,
         )
     }
+
+    @Provides
+    fun provideSharedPreferencesManager(application: Application): SharedPreferencesManager =
+        SharedPreferencesManager(application)
 
     @Provides
     internal fun provideScheduler(): SchedulerProvider {
