@@ -124,6 +124,7 @@ import com.pelrenex.android.databinding.RowDeviceGalleryImageBindingImpl;
 import com.pelrenex.android.databinding.RowCategoryDeviceBindingImpl;
 import com.pelrenex.android.databinding.ActivityPairDeviceCredentialsBindingImpl;
 import com.pelrenex.android.databinding.FragmentEditAccountDetailsDialog2BindingImpl;
+import com.pelrenex.android.databinding.ActivityPairDeviceBindingImpl;
 import com.pelrenex.android.databinding.RowAccountDetailsBindingImpl;
 import com.pelrenex.android.databinding.ActivityInvoiceBindingImpl;
 import com.pelrenex.android.databinding.ViewPageInvoiceMonthBindingImpl;
@@ -365,6 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYINVOICE = 2326;
   private static final int LAYOUT_ROWACCOUNTDETAILS = 2327;
   private static final int LAYOUT_FRAGMENTEDITACCOUNTDETAILSDIALOG2 = 2328;
+  private static final int LAYOUT_ACTIVITYPAIRDEVICE = 2421;
 
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
@@ -494,6 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice, LAYOUT_ACTIVITYINVOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_account_details, LAYOUT_ROWACCOUNTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_account_details_dialog2, LAYOUT_FRAGMENTEDITACCOUNTDETAILSDIALOG2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pair_device, LAYOUT_ACTIVITYPAIRDEVICE);
   }
 
   @Override
@@ -1259,6 +1262,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_edit_account_details_dialog2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPAIRDEVICE: {
+          if ("layout/activity_pair_device_0".equals(tag)) {
+            return new ActivityPairDeviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pair_device is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1439,6 +1448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_invoice_0", R.layout.activity_invoice);
       sKeys.put("layout/row_account_details_0", R.layout.row_account_details);
       sKeys.put("layout/fragment_edit_account_details_dialog2_0", R.layout.fragment_edit_account_details_dialog2);
+      sKeys.put("layout/activity_pair_device_0", R.layout.activity_pair_device);
     }
   }
 }

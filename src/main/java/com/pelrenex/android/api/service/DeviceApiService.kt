@@ -19,7 +19,10 @@ import com.pelrenex.android.api.model.response.device.ApiSensors
 import com.pelrenex.android.api.model.response.powerUps.PairDeviceResult
 import com.pelrenex.android.api.model.response.powerUps.PairDeviceWithCredentialsResult
 import com.pelrenex.android.api.model.response.lighting.ApiBridgeItem
+import com.pelrenex.android.api.model.response.pulse.Pulse
+import com.pelrenex.android.api.model.response.pulse.PulsePairConfig
 import com.pelrenex.android.api.model.response.pulse.PulseSetSettingResponse
+import com.pelrenex.android.api.model.response.pulse.PulseStatus
 import com.pelrenex.android.api.model.response.solar.ApiInverterResponse
 import com.pelrenex.android.app.activity.easee.EvCharger
 import com.pelrenex.android.app.data.mapper.toDomainModel
@@ -93,6 +96,26 @@ class DeviceApiService(
         return response.dataOrThrowPelrenexException { it.me?.home?.pulse?.setSettings?.pulseItem?.toDomainModel() }
             ?: throw response.dataContractBrokenException()
     }
+
+    /** The legacy Pulse pairing's config for the Pulse with setup code [pulseCode]: its Wi-Fi, address and certificates. */
+    fun getPulsePairConfig(homeId: String?, pulseCode: String?): Observable<PulsePairConfig> =
+        deviceApiEndpoints.getPulsePairConfig(
+            QueryRequest(
+                "{me{home(id:\"${escape(homeId.orEmpty())}\"){pulsePairConfig(pulseCode:\"${escape(pulseCode.orEmpty())}\"){" +
+                    "deviceId,requiresReset,ssid,baseUrl,updateUrl,mqttUrl,mqttTopic,mqttTopicSub,caCert,certificate,privateKey}}}}"
+            )
+        ).subscribeOn(Schedulers.io())
+
+    /** The Pulse of a home, for the legacy Pulse pairing's activation poll. */
+    fun getPulse(homeId: String): Observable<Pulse> =
+        deviceApiEndpoints.getPulse(QueryRequest("{me{home(id:\"${escape(homeId)}\"){pulse{id,name,shortName,type}}}}"))
+            .toObservable()
+
+    /** The activation status of the Pulse [pulseId] being paired (the legacy Pulse pairing's poll). */
+    fun getPulseStatus(homeId: String?, pulseId: String?): Observable<PulseStatus> =
+        deviceApiEndpoints.getPulseStatus(
+            QueryRequest("{me{home(id:\"${escape(homeId.orEmpty())}\"){pulsePairStatus(id:\"${escape(pulseId.orEmpty())}\"){status}}}}")
+        )
 
     /**
      * Sets the Pulse's main fuse size and load balancing (the legacy load balancing pages); the

@@ -45,4 +45,7 @@ class AppPreferences(
 
     /** Marks that the customer has paired a device (the pairing result pages set it). */
     fun setAddedDevice(added: Boolean) = localStorageProvider.setBoolean("added_device", added)
+
+    /** Shows or hides the Pulse [pulseId] among the home's devices (the Pulse pairing sets it once the Pulse is active). */
+    fun setPulseVisible(pulseId: String, visible: Boolean) = localStorageProvider.setBoolean("pulse_visible_$pulseId", visible)
 }

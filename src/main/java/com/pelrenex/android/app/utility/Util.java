@@ -41,4 +41,12 @@ public abstract class Util {
         String language = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
         return language.equals("nb") || language.equals("nn") || language.equals("no");
     }
+
+    /**
+     * Whether the code is a Pulse setup code as the Pulse pairing's code field writes it: four
+     * letters or digits, a dash, four letters or digits. Written for its caller (the Pulse pairing).
+     */
+    public static boolean isValidPulseCode(String code) {
+        return code != null && code.matches("[A-Za-z0-9]{4}-[A-Za-z0-9]{4}");
+    }
 }

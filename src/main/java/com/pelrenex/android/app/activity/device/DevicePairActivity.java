@@ -24,7 +24,7 @@ import com.pelrenex.android.app.activity.device.adapter.DeviceDetailGalleryAdapt
 import com.pelrenex.android.app.activity.main.model.WidgetDeviceTheme;
 import com.pelrenex.android.app.activity.pulse.pulsepair.PulsePairActivity;
 import com.pelrenex.android.app.activity.pulse.wattypair.WattyPairActivity;
-import com.pelrenex.android.app.analytics.AnalyticEventKeys$eventTypes;
+import com.pelrenex.android.app.analytics.AnalyticEventKeys;
 import com.pelrenex.android.app.analytics.TrackingEvent;
 import com.pelrenex.android.app.common.base.BaseAppCompatActivity;
 import com.pelrenex.android.app.drawable.MaterialLoaderDrawable;
@@ -32,6 +32,8 @@ import com.pelrenex.android.app.phillipshueflow.pairing.ui.HuePairingActivity;
 import com.pelrenex.android.app.utility.UI;
 import com.pelrenex.android.app.widget.DeviceWidget;
 import com.pelrenex.android.databinding.ActivityPairDeviceBinding;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,7 +44,8 @@ import java.util.Map;
  * Device Pair Screen provides information of the respective device and
  * provides buttons to pair the device and read more about the device leading to relevant screens
  */
-public class DevicePairActivity extends BaseAppCompatActivity {
+@AndroidEntryPoint(BaseAppCompatActivity.class)
+public class DevicePairActivity extends Hilt_DevicePairActivity {
  /**
   * Reads from powerUpItems.getPairableDevice(); most screen content is filled only when the device
   * and its description are present.
@@ -82,7 +85,7 @@ public class DevicePairActivity extends BaseAppCompatActivity {
     String deviceType = powerUpItems.getPairableDevice().getDeviceType().replace(" ", "_");
     logScreen(String.format("power_ups_%1$s_opened", deviceType));
     Map<String, Object> params = new HashMap<>();
-    params.put("event_type", AnalyticEventKeys$eventTypes.OPENED);
+    params.put("event_type", AnalyticEventKeys.eventTypes.OPENED);
     // The same name is used for the screen log and the tracked event, so both report under one
     // key.
     logAnalyticsEvent(new TrackingEvent(String.format("power_ups_%1$s_opened", deviceType), params), false, false);

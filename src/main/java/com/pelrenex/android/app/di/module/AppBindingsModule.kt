@@ -13,6 +13,7 @@ import com.pelrenex.data.labs.LabsFeatureRuleExceptionProvider
 import com.pelrenex.storage.appearance.LocalAppearanceProvider
 import com.pelrenex.ui.ColorRepository
 import dagger.Module
+import dagger.android.AndroidInjectionModule
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -21,9 +22,10 @@ import javax.inject.Singleton
 
 /**
  * Bindings of classes that have no injectable constructor and whose module is in no file of the
- * tree (no *_Factory or *_Binds file names them).
+ * tree (no *_Factory or *_Binds file names them). dagger-android's module gives the empty injector
+ * maps that the injector of the older injectable activities (BaseActivityInjectable) is made from.
  */
-@Module
+@Module(includes = [AndroidInjectionModule::class])
 @InstallIn(SingletonComponent::class)
 class AppBindingsModule {
 

@@ -1,6 +1,9 @@
 package com.pelrenex.android.app.di.module
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.pelrenex.android.app.activity.pulse.pulsepair.PulsePairViewModel
+import com.pelrenex.android.app.di.AppViewModelFactory
 import com.pelrenex.android.app.phillipshueflow.pairing.ui.AddBridgeViewModel
 import com.pelrenex.android.app.phillipshueflow.pairing.ui.HuePairingViewModel
 import com.pelrenex.android.app.phillipshueflow.pairing.ui.PairHueViewModel
@@ -32,4 +35,13 @@ abstract class ViewModelModule {
     @IntoMap
     @ClassKey(PairHueViewModel::class)
     abstract fun bindPairHueViewModel(viewModel: PairHueViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(PulsePairViewModel::class)
+    abstract fun bindPulsePairViewModel(viewModel: PulsePairViewModel): ViewModel
+
+    /** The factory the older screens inject as a plain [ViewModelProvider.Factory]. */
+    @Binds
+    abstract fun bindViewModelFactory(factory: AppViewModelFactory): ViewModelProvider.Factory
 }

@@ -2,9 +2,8 @@ package com.pelrenex.android.app.activity.pulse.pulsepair
 
 import android.os.Build
 import androidx.lifecycle.LiveData
-import com.apollographql.apollo.sample.PulseSubscription
+import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.api.Api
-import com.pelrenex.android.api.apollo.ApolloPulseSubscriptionCallBack
 import com.pelrenex.android.api.model.response.pulse.Pulse
 import com.pelrenex.android.api.model.response.pulse.PulsePairConfig
 import com.pelrenex.android.app.activity.base.viewmodel.BaseViewModel
@@ -13,32 +12,36 @@ import com.pelrenex.android.app.activity.pulse.pulsepair.ActivationState.Status.
 import com.pelrenex.android.app.activity.pulse.pulsepair.ActivationState.Status.ACTIVATION_IN_PROGRESS
 import com.pelrenex.android.app.activity.pulse.pulsepair.ActivationState.Status.FAILED
 import com.pelrenex.android.app.activity.pulse.pulsepair.ActivationState.Status.WAITING_FOR_ACTIVATION
+import com.pelrenex.android.app.realtimemetering.presentation.domain.RealTimeMeteringUseCase
 import com.pelrenex.android.app.storage.AppPreferences
 import com.pelrenex.android.app.utility.SchedulerProvider
 import com.pelrenex.android.app.utility.orZero
+import com.pelrenex.models.pulse.MeteringEntry
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import org.joda.time.DateTime
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
 
 abstract class DeviceWiFiPairViewModel(
     internal val api: Api,
     internal val storage: AppPreferences,
-    private val scheduler: SchedulerProvider
+    private val scheduler: SchedulerProvider,
+    private val pulseSubUseCase: RealTimeMeteringUseCase
 ) : BaseViewModel() {
 
     abstract fun scanForWifi()
     abstract fun connectDeviceToHomeWifi(
         scanRecord: WifiScanRecord,
-        password: String
+        password: String?
     )
 
-    abstract val pollTimeout: DateTime
+    abstract val pollTimeout: DateTime?
     abstract fun wifiScanRecord(): LiveData<List<WifiScanRecord>>
 
     abstract fun progress(): LiveData<Boolean>
-    abstract fun deviceToWifiConnectError(): LiveData<Event<WifiConnectError>>
+    abstract fun deviceToWifiConnectError(): LiveData<Event>
     abstract fun activationState(): LiveData<ActivationState>
     var device: Pulse? = null
         protected set
@@ -68,10 +71,10 @@ abstract class DeviceWiFiPairViewModel(
             .flatMap {
                 // The status request needs the pulse result first, so the two calls are chained
                 // and emitted as one pair.
-                api.deviceApiService.getPulse(storage.activeHomeId.get() ?: "")
+                api.deviceApiService.getPulse(storage.getActiveHomeId() ?: "")
             }
             .flatMap { pulse ->
-                api.deviceApiService.getPulseStatus(storage.activeHomeId.get(), deviceConfig?.deviceId)
+                api.deviceApiService.getPulseStatus(storage.getActiveHomeId(), deviceConfig?.deviceId)
                     .map { pulse to getStatus(it.status) }
             }
             .subscribeOn(scheduler.io())
@@ -111,22 +114,22 @@ abstract class DeviceWiFiPairViewModel(
         // initial measurement is shown.
         device?.let { pulse ->
             storage.setPulseVisible(pulse.id, true)
-            api.getApollo().setPulseId(pulse.id)
-            api.getApollo().setContextForPulse(object : ApolloPulseSubscriptionCallBack {
-                override fun onResponse(measurement: PulseSubscription.LiveMeasurement?) {
+            viewModelScope.launch {
+                pulseSubUseCase.continuousRealTimeDataForPulseFlow(pulse.id).collect { entries ->
+                    val measurement = entries.lastOrNull()
                     Timber.d("PulseLogApollo+onResp: ${measurement?.toString().orEmpty().ifEmpty { "No measurement" }}")
                     // Ignore measurements without any accumulated consumption
-                    if (measurement?.accumulatedConsumption() == 0.0) return
+                    if (measurement?.accumulatedConsumption == 0.0) return@collect
 
                     // Keeps the current status and only swaps the measurement; nothing is emitted
                     // if there is no current state or no device.
                     state(
                         this@DeviceWiFiPairViewModel.activationState().value?.run {
-                            ActivationState(status, measurement?.asModelMeasurement(device ?: return))
-                        } ?: return
+                            ActivationState(status, measurement?.asModelMeasurement(device ?: return@collect))
+                        } ?: return@collect
                     )
                 }
-            })
+            }
         }
     }
 
@@ -142,14 +145,14 @@ abstract class DeviceWiFiPairViewModel(
         }
     }
 
-    protected fun PulseSubscription.LiveMeasurement.asModelMeasurement(pulse: Pulse) =
+    protected fun MeteringEntry.asModelMeasurement(pulse: Pulse) =
         PulseMeasurement(
-            currency = currency().orEmpty(),
+            currency = currency.orEmpty(),
             name = pulse.shortName.orEmpty().ifEmpty { "-" },
-            power = orZero(power()),
-            minPower = orZero(minPower()),
-            maxPower = orZero(maxPower()),
-            averagePower = orZero(averagePower())
+            power = power.orZero(),
+            minPower = minPower.orZero(),
+            maxPower = maxPower.orZero(),
+            averagePower = averagePower.orZero()
         )
 
     /**

@@ -12,11 +12,14 @@ import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.base.activity.BaseActivityInjectable
 import com.pelrenex.android.app.utility.orFalse
 
+import dagger.hilt.android.AndroidEntryPoint
+
 import javax.inject.Inject
 
 import timber.log.Timber
 
-class PulsePairActivity : BaseActivityInjectable() {
+@AndroidEntryPoint(BaseActivityInjectable::class)
+class PulsePairActivity : Hilt_PulsePairActivity() {
 
     @Inject
     lateinit var viewModelProviderFactory: ViewModelProvider.Factory
@@ -78,7 +81,7 @@ class PulsePairActivity : BaseActivityInjectable() {
 
         // Assumes a step has already been posted; peek reads it without consuming, so the observer
         // still handles it.
-        when (val currentStep = viewModel.currentStep().value!!.peek()) {
+        when (val currentStep = viewModel.currentStep().value!!.content) {
             PulsePairStep.SelectMeterType -> {
                 // Both pre-meter steps reset the view model to code entry before popping the back
                 // stack.

@@ -8,6 +8,8 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 
 import androidx.core.view.isInvisible
 import androidx.lifecycle.Observer
@@ -19,11 +21,16 @@ import com.pelrenex.android.app.utility.getDrawableCompat
 import com.pelrenex.android.app.utility.orEmpty
 import com.pelrenex.android.app.utility.shake
 
-import kotlinx.android.synthetic.main.fragment_pulse_pair_code.*
+import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Locale
 
-class PulsePairCodeFragment : PulsePairBaseFragment() {
+@AndroidEntryPoint(PulsePairBaseFragment::class)
+class PulsePairCodeFragment : Hilt_PulsePairCodeFragment() {
+
+    private val pulseCodeEditText get() = requireView().requireViewById<EditText>(R.id.pulseCodeEditText)
+    private val pulseCodeErrorMessage get() = requireView().requireViewById<TextView>(R.id.pulseCodeErrorMessage)
+    private val pulseCodeProgressBar get() = requireView().requireViewById<View>(R.id.pulseCodeProgressBar)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -45,11 +52,11 @@ class PulsePairCodeFragment : PulsePairBaseFragment() {
 
                 // Upper-casing with Locale.US keeps the result independent of the device locale,
                 // so a Turkish locale does not turn "i" into a dotted capital.
-                val oldFull = dest.toString().toUpperCase(Locale.US)
-                val sourceUpper = source.toString().toUpperCase(Locale.US)
+                val oldFull = dest.toString().uppercase(Locale.US)
+                val sourceUpper = source.toString().uppercase(Locale.US)
                 val newFull =
                     dest.replaceRange(dstart, dend, source.subSequence(start, end).toString()).toString()
-                        .toUpperCase(Locale.US)
+                        .uppercase(Locale.US)
 
                 // True when the edit does not end at the end of the text, i.e. a change in the
                 // middle of the code.
@@ -129,8 +136,7 @@ class PulsePairCodeFragment : PulsePairBaseFragment() {
             override fun onChanged(valid: Boolean) {
                 pulseCodeErrorMessage.setText(R.string.pulse_code_error)
                 pulseCodeErrorMessage.isInvisible = valid
-                pulseCodeEditText.background = getDrawableCompat(
-                    requireContext(),
+                pulseCodeEditText.background = requireContext().getDrawableCompat(
                     if (valid) R.drawable.bg_edittext_pulse else R.drawable.bg_edittext_pulse_error
                 )
                 when {
@@ -148,11 +154,11 @@ class PulsePairCodeFragment : PulsePairBaseFragment() {
             }
         })
 
-        viewModel.configFetchError().observe(viewLifecycleOwner, object : Observer<Event<Throwable?>?> {
-            override fun onChanged(t: Event<Throwable?>?) {
+        viewModel.configFetchError().observe(viewLifecycleOwner, object : Observer<Event?> {
+            override fun onChanged(t: Event?) {
                 // The block runs only when consume() returns a non-null error.
                 t?.consume()?.let {
-                    (requireActivity() as BaseActivity).handleError(it)
+                    (requireActivity() as BaseActivity).handleError(it as Throwable)
                     pulseCodeErrorMessage.isInvisible = true
                     pulseCodeErrorMessage.setText(R.string.message_error_network)
                 }

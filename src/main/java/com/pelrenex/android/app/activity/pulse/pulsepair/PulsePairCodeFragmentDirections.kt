@@ -13,13 +13,13 @@ class PulsePairCodeFragmentDirections private constructor() {
   private class ActionPulsePairCodeToPulsePairReset(
     private val step: PulsePairStep
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_pulsePairCode_to_pulsePairReset
+    override val actionId: Int = R.id.action_pulsePairCode_to_pulsePairReset
 
     /**
      * The branch is chosen from the PulsePairStep class, not the runtime object. Parcelable wins
      * over Serializable. Neither throws here, when arguments are requested.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(PulsePairStep::class.java)) {
           result.putParcelable("step", this.step as Parcelable)

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,9 +14,13 @@ import com.pelrenex.android.R
 import com.pelrenex.android.app.utility.Util
 import com.pelrenex.android.app.utility.shake
 
-import kotlinx.android.synthetic.main.fragment_pulse_pair_meter_selection.*
+import dagger.hilt.android.AndroidEntryPoint
 
-class PulsePairMeterSelectionFragment : PulsePairBaseFragment() {
+@AndroidEntryPoint(PulsePairBaseFragment::class)
+class PulsePairMeterSelectionFragment : Hilt_PulsePairMeterSelectionFragment() {
+
+    private val meterRecyclerView get() = requireView().requireViewById<RecyclerView>(R.id.meterRecyclerView)
+    private val meterSelectButton get() = requireView().requireViewById<Button>(R.id.meterSelectButton)
 
     // Created once per fragment instance and reattached to each new RecyclerView. The second
     // lambda reads the current selection from the view model, so the adapter holds no selection of

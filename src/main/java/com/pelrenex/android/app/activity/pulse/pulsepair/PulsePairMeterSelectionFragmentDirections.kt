@@ -13,13 +13,13 @@ class PulsePairMeterSelectionFragmentDirections private constructor() {
   private class ActionPulsePairMeterSelectionToPulsePairUSBConnect(
     private val step: PulsePairStep
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_pulsePairMeterSelection_to_pulsePairUSBConnect
+    override val actionId: Int = R.id.action_pulsePairMeterSelection_to_pulsePairUSBConnect
 
     /**
      * Which put method is used depends on the PulsePairStep class, checking Parcelable before
      * Serializable. A type that is neither makes this throw, not the factory call.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(PulsePairStep::class.java)) {
           result.putParcelable("step", this.step as Parcelable)

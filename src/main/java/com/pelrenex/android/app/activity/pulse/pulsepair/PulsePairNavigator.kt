@@ -43,7 +43,7 @@ class PulsePairNavigator(
     }
 
     fun goToConnectPulseToMeter() {
-        navController.navigate(ActionPulsePairWifiConnectToPulsePairMeterConnect)
+        navController.navigate(ActionPulsePairWifiConnectToPulsePairMeterConnect.INSTANCE)
     }
 
     fun goToPollPairStatus() {

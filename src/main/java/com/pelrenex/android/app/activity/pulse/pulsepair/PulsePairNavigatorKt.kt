@@ -9,4 +9,4 @@ import com.pelrenex.android.R
  * A new navigator is built on each access. It holds no state beyond the NavController found in the
  * activity's nav host.
  */
-val PulsePairActivity.navigator: PulsePairNavigator get() = PulsePairNavigator(findNavController(R.id.nav_host_fragment))
+val PulsePairActivity.navigator: PulsePairNavigator get() = PulsePairNavigator(findNavController(R.id.pulsePairingNavHost))

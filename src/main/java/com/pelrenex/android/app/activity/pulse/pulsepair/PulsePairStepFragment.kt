@@ -26,9 +26,19 @@ import com.pelrenex.android.app.activity.pulse.pulsepair.PulsePairStep.ConnectPu
 import com.pelrenex.android.app.activity.pulse.pulsepair.PulsePairStep.ResetPulse
 import com.pelrenex.android.app.utility.showPermissionRationale
 import com.pelrenex.android.app.utility.wifiManager
-import kotlinx.android.synthetic.main.fragment_pulse_pair_step.*
+import com.pelrenex.android.databinding.FragmentPulsePairStepBinding
+import dagger.hilt.android.AndroidEntryPoint
 
-class PulsePairStepFragment : PulsePairBaseFragment() {
+@AndroidEntryPoint(PulsePairBaseFragment::class)
+class PulsePairStepFragment : Hilt_PulsePairStepFragment() {
+
+    private val binding get() = FragmentPulsePairStepBinding.bind(requireView())
+    private val headerText get() = binding.headerText
+    private val subtitleText get() = binding.subtitleText
+    private val pulseStepButton get() = binding.pulseStepButton
+    private val pulseStepImage get() = binding.pulseStepImage
+    private val pulseStepProgressBar get() = binding.pulseStepProgressBar
+    private val pulseStepSecondaryButton get() = binding.pulseStepSecondaryButton
 
     // This view renders only these four steps. Any other step throws IllegalStepException as soon
     // as the view is created.
@@ -110,7 +120,7 @@ class PulsePairStepFragment : PulsePairBaseFragment() {
         // consume() yields the error once, so re-observing after a view recreation does not show
         // the dialog again.
         viewModel.pulseToPhoneConnectError().observe(viewLifecycleOwner, Observer { event ->
-            event.consume()?.let {
+            event?.consume()?.let {
                 AlertDialog.Builder(requireContext())
                     .setMessage(R.string.pulse_phone_to_pulse_connect_error)
                     .setPositiveButton(R.string.intercom_close, null)
@@ -121,7 +131,7 @@ class PulsePairStepFragment : PulsePairBaseFragment() {
             // The secondary button appears only after an earlier Wi-Fi connect ended in an Unknown
             // error. The error is read with peek rather than consume, so this check does not use
             // it up.
-            viewModel.deviceToWifiConnectError().value?.peek()?.let {
+            viewModel.deviceToWifiConnectError().value?.content?.let {
                 if (it is WifiConnectError.Unknown) {
                     pulseStepSecondaryButton.isVisible = true
                     pulseStepSecondaryButton.setOnClickListener {
@@ -162,8 +172,7 @@ class PulsePairStepFragment : PulsePairBaseFragment() {
                     token: PermissionToken
                 ) {
                     // The token lets the rationale continue or cancel the pending request.
-                    showPermissionRationale(
-                        this@PulsePairStepFragment,
+                    requireActivity().showPermissionRationale(
                         R.string.pulse_wifi_location_permission_rationale,
                         token
                     )
