@@ -2,11 +2,12 @@ package com.pelrenex.android.app.activity.pulse.pulsepair
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RatingBar
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrenex.android.R
 import com.pelrenex.android.app.utility.inflate
-import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.pulse_pair_wifi_item_view.view.*
 
 class DevicePairWifiAdapter(private val clickHandler: (wifiScanRecord: WifiScanRecord) -> Unit) :
     RecyclerView.Adapter<DevicePairWifiAdapter.DevicePairWifiViewHolder>() {
@@ -35,15 +36,15 @@ class DevicePairWifiAdapter(private val clickHandler: (wifiScanRecord: WifiScanR
         holder.bind(items[position])
     }
 
-    inner class DevicePairWifiViewHolder(override val containerView: View) :
-        RecyclerView.ViewHolder(containerView), LayoutContainer {
+    inner class DevicePairWifiViewHolder(val containerView: View) :
+        RecyclerView.ViewHolder(containerView) {
 
         fun bind(record: WifiScanRecord) {
-            containerView.wifiRecordName.text = record.ssid
+            containerView.requireViewById<TextView>(R.id.wifiRecordName).text = record.ssid
             // INVISIBLE rather than GONE keeps the row layout the same width for open and secured
             // networks.
-            containerView.wifiRecordSecure.visibility = if (record.isOpen) View.INVISIBLE else View.VISIBLE
-            containerView.wifiRecordStrength.rating = record.strength
+            containerView.requireViewById<ImageView>(R.id.wifiRecordSecure).visibility = if (record.isOpen) View.INVISIBLE else View.VISIBLE
+            containerView.requireViewById<RatingBar>(R.id.wifiRecordStrength).rating = record.strength.toFloat()
         }
 
         init {
