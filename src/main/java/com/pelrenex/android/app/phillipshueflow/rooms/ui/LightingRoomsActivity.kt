@@ -78,13 +78,13 @@ class LightingRoomsActivity : Hilt_LightingRoomsActivity() {
     }
 
     private fun setClickListeners() {
-        findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshRooms).setOnRefreshListener {
+        findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshRooms)!!.setOnRefreshListener {
             viewModel.refreshRooms()
         }
-        findViewById<ImageView>(R.id.back).setOnClickListener {
+        findViewById<ImageView>(R.id.back)!!.setOnClickListener {
             finish()
         }
-        findViewById<SwitchCompat>(R.id.homeSwitch).setOnCheckedChangeListener { v, isChecked ->
+        findViewById<SwitchCompat>(R.id.homeSwitch)!!.setOnCheckedChangeListener { v, isChecked ->
             // React only to user interaction, not to programmatic state changes
             if (v.isPressed()) {
                 viewModel.onHouseSwitchChange(isChecked)
@@ -102,7 +102,7 @@ class LightingRoomsActivity : Hilt_LightingRoomsActivity() {
     private fun setSubscriptions() {
         viewModel.roomsViewData.observe(this,
             Observer<List<RoomViewData>> { list ->
-                findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshRooms).setRefreshing(false)
+                findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshRooms)!!.setRefreshing(false)
                 roomAdapter.submitList(list)
             })
     }
