@@ -31,6 +31,11 @@ import com.pelrenex.android.databinding.ActivityHuePairingBindingImpl;
 import com.pelrenex.android.databinding.ActivityLightingRoomsBindingImpl;
 import com.pelrenex.android.databinding.CustomRoomItemBindingImpl;
 import com.pelrenex.android.databinding.ActivityHueAccountPairingBindingImpl;
+import com.pelrenex.android.databinding.ActivityLightingRoomBindingImpl;
+import com.pelrenex.android.databinding.CustomLightItemBindingImpl;
+import com.pelrenex.android.databinding.CustomAssociatedAppItemBindingImpl;
+import com.pelrenex.android.databinding.CustomOpenAppItemBindingImpl;
+import com.pelrenex.android.databinding.ActivityPhilipsHueColorSelectionBindingImpl;
 import com.pelrenex.android.databinding.CustomAddManualBridgeItemBindingImpl;
 import com.pelrenex.android.databinding.CustomHueBridgeItemBindingImpl;
 import com.pelrenex.android.databinding.ActivityThermostatBindingImpl;
@@ -261,6 +266,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CUSTOMADDMANUALBRIDGEITEM = 58;
 
   private static final int LAYOUT_ACTIVITYHUEACCOUNTPAIRING = 59;
+  private static final int LAYOUT_ACTIVITYLIGHTINGROOM = 2411;
+  private static final int LAYOUT_CUSTOMLIGHTITEM = 2412;
+  private static final int LAYOUT_CUSTOMASSOCIATEDAPPITEM = 2413;
+  private static final int LAYOUT_CUSTOMOPENAPPITEM = 2414;
+  private static final int LAYOUT_ACTIVITYPHILIPSHUECOLORSELECTION = 2415;
 
   private static final int LAYOUT_ROWINVOICESECTION = 60;
 
@@ -384,6 +394,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_hue_bridge_item, LAYOUT_CUSTOMHUEBRIDGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_add_manual_bridge_item, LAYOUT_CUSTOMADDMANUALBRIDGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hue_account_pairing, LAYOUT_ACTIVITYHUEACCOUNTPAIRING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lighting_room, LAYOUT_ACTIVITYLIGHTINGROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_light_item, LAYOUT_CUSTOMLIGHTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_associated_app_item, LAYOUT_CUSTOMASSOCIATEDAPPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_open_app_item, LAYOUT_CUSTOMOPENAPPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_philips_hue_color_selection, LAYOUT_ACTIVITYPHILIPSHUECOLORSELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_invoice_section, LAYOUT_ROWINVOICESECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_text_list_item, LAYOUT_FRAGMENTHOMEPROFILETEXTLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_magiclink, LAYOUT_ACTIVITYMAGICLINK);
@@ -616,6 +631,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityHueAccountPairingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_hue_account_pairing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLIGHTINGROOM: {
+          if ("layout/activity_lighting_room_0".equals(tag)) {
+            return new ActivityLightingRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lighting_room is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CUSTOMLIGHTITEM: {
+          if ("layout/custom_light_item_0".equals(tag)) {
+            return new CustomLightItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_light_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CUSTOMASSOCIATEDAPPITEM: {
+          if ("layout/custom_associated_app_item_0".equals(tag)) {
+            return new CustomAssociatedAppItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_associated_app_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CUSTOMOPENAPPITEM: {
+          if ("layout/custom_open_app_item_0".equals(tag)) {
+            return new CustomOpenAppItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_open_app_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPHILIPSHUECOLORSELECTION: {
+          if ("layout/activity_philips_hue_color_selection_0".equals(tag)) {
+            return new ActivityPhilipsHueColorSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_philips_hue_color_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTHERMOSTAT: {
           if ("layout/activity_thermostat_0".equals(tag)) {
@@ -1346,6 +1391,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/custom_hue_bridge_item_0", R.layout.custom_hue_bridge_item);
       sKeys.put("layout/custom_add_manual_bridge_item_0", R.layout.custom_add_manual_bridge_item);
       sKeys.put("layout/activity_hue_account_pairing_0", R.layout.activity_hue_account_pairing);
+      sKeys.put("layout/activity_lighting_room_0", R.layout.activity_lighting_room);
+      sKeys.put("layout/custom_light_item_0", R.layout.custom_light_item);
+      sKeys.put("layout/custom_associated_app_item_0", R.layout.custom_associated_app_item);
+      sKeys.put("layout/custom_open_app_item_0", R.layout.custom_open_app_item);
+      sKeys.put("layout/activity_philips_hue_color_selection_0", R.layout.activity_philips_hue_color_selection);
       sKeys.put("layout/row_invoice_section_0", R.layout.row_invoice_section);
       sKeys.put("layout/fragment_home_profile_text_list_item_0", R.layout.fragment_home_profile_text_list_item);
       sKeys.put("layout/activity_magiclink_0", R.layout.activity_magiclink);

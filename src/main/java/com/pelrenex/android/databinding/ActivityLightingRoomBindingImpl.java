@@ -23,9 +23,9 @@ public class ActivityLightingRoomBindingImpl extends ActivityLightingRoomBinding
         // Each key sends a view to a slot of the bindings array, here slots 6 to 8. These views
         // get no setTag(null) in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362743, 6);
-        sViewsWithIds.put(2131362882, 7);
-        sViewsWithIds.put(2131362501, 8);
+        sViewsWithIds.put(R.id.roomBrightnessValueText, 6);
+        sViewsWithIds.put(R.id.swipeToRefreshLights, 7);
+        sViewsWithIds.put(R.id.lights, 8);
     }
     // views
     @NonNull
@@ -78,6 +78,11 @@ public class ActivityLightingRoomBindingImpl extends ActivityLightingRoomBinding
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
@@ -323,7 +328,7 @@ public class ActivityLightingRoomBindingImpl extends ActivityLightingRoomBinding
             androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.roomBrightness, roomBrightness);
             this.roomBrightness.setProgressDrawable(roomBrightnessDrawable);
             this.roomBrightness.setThumb(roomBrightnessThumb);
-            com.pelrenex.android.app.utility.BindingAdaptersKt.bindGoneUnless(this.roomSwitch, roomViewDataIsNoLightAlive);
+            com.pelrenex.android.app.utility.BindingAdaptersKt.bindVisibleUnless(this.roomSwitch, roomViewDataIsNoLightAlive);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
             this.title.setTextColor(titleTextColor);
         }
@@ -338,7 +343,7 @@ public class ActivityLightingRoomBindingImpl extends ActivityLightingRoomBinding
         // 0x15 mask.
         if ((dirtyFlags & 0x15L) != 0) {
 
-            com.pelrenex.android.app.utility.BindingAdaptersKt.bindGoneUnless(this.roomBrightness, roomBrightnessCondition);
+            com.pelrenex.android.app.utility.BindingAdaptersKt.bindVisibleUnless(this.roomBrightness, roomBrightnessCondition);
         }
     }
     // dirty flag

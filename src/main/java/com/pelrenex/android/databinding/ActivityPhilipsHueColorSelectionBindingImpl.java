@@ -23,12 +23,12 @@ public class ActivityPhilipsHueColorSelectionBindingImpl extends ActivityPhilips
         sViewsWithIds = new android.util.SparseIntArray();
         // Keys are view ids and values are slots in the bindings array. Slots 6 to 11 hold views
         // that have ids but no expressions, so mapBindings finds them by id.
-        sViewsWithIds.put(2131362495, 6);
-        sViewsWithIds.put(2131362071, 7);
-        sViewsWithIds.put(2131362069, 8);
-        sViewsWithIds.put(2131362357, 9);
-        sViewsWithIds.put(2131362358, 10);
-        sViewsWithIds.put(2131362070, 11);
+        sViewsWithIds.put(R.id.lightBrightnessValueText, 6);
+        sViewsWithIds.put(R.id.lightBulb, 7);
+        sViewsWithIds.put(R.id.contentView, 8);
+        sViewsWithIds.put(R.id.colorPickerHolder, 9);
+        sViewsWithIds.put(R.id.bulbWrapper, 10);
+        sViewsWithIds.put(R.id.colorPickerView, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -85,6 +85,11 @@ public class ActivityPhilipsHueColorSelectionBindingImpl extends ActivityPhilips
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
@@ -278,11 +283,11 @@ public class ActivityPhilipsHueColorSelectionBindingImpl extends ActivityPhilips
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.customToolBar, customToolBarMediumMargin);
             // The seek bar's visibility is controlled through bindGoneUnless. The value passed is
             // true when the light is off or cannot adjust brightness.
-            com.pelrenex.android.app.utility.BindingAdaptersKt.bindGoneUnless(this.lightBrightness, unLightViewDataIsLightOnUnLightViewDataGetSupportAdjustBrightness);
+            com.pelrenex.android.app.utility.BindingAdaptersKt.bindVisibleUnless(this.lightBrightness, unLightViewDataIsLightOnUnLightViewDataGetSupportAdjustBrightness);
             androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.lightBrightness, lightViewDataLightBrightness);
             this.lightBrightness.setProgressDrawable(lightBrightnessAndroidDrawableBgHueSeekbarTrackLightLightBrightnessAndroidDrawableBgHueSeekbarTrackDark);
             this.lightBrightness.setThumb(lightBrightnessAndroidDrawableBgHueSeekbarThumbLightLightBrightnessAndroidDrawableBgHueSeekbarThumbDark);
-            com.pelrenex.android.app.utility.BindingAdaptersKt.bindGoneUnless(this.lightSwitch, unLightViewDataIsAlive);
+            com.pelrenex.android.app.utility.BindingAdaptersKt.bindVisibleUnless(this.lightSwitch, unLightViewDataIsAlive);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.lightSwitch, lightViewDataIsLightOn);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, lightViewDataName);
             this.title.setTextColor(titleAndroidColorBlackTitleAndroidColorWhite);

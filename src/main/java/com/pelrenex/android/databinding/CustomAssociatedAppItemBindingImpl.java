@@ -62,6 +62,11 @@ public class CustomAssociatedAppItemBindingImpl extends CustomAssociatedAppItemB
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
     public void setAppLinkItemViewData(@Nullable com.pelrenex.android.app.phillipshueflow.room.ui.model.AppLinkItemViewData AppLinkItemViewData) {
         this.mAppLinkItemViewData = AppLinkItemViewData;
         synchronized(this) {

@@ -65,6 +65,11 @@ public class CustomLightItemBindingImpl extends CustomLightItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void setLightViewData(com.pelrenex.android.app.phillipshueflow.room.ui.model.LightItemViewData LightViewData) {
         this.mLightViewData = LightViewData;
         synchronized(this) {
@@ -216,11 +221,11 @@ public class CustomLightItemBindingImpl extends CustomLightItemBinding  {
             this.description.setTextColor(descriptionColor);
             com.pelrenex.android.app.utility.BindingAdaptersKt.bindImage(this.icon, lightViewDataLightIconSrc, null, null, null, false, null, null, null);
             // bindGoneUnless gets the "off or unsupported" flag directly, not its inverse.
-            com.pelrenex.android.app.utility.BindingAdaptersKt.bindGoneUnless(this.lightBrightness, lightViewDataLightOffOrNoBrightnessSupport);
+            com.pelrenex.android.app.utility.BindingAdaptersKt.bindVisibleUnless(this.lightBrightness, lightViewDataLightOffOrNoBrightnessSupport);
             androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.lightBrightness, lightViewDataLightBrightness);
             this.lightBrightness.setProgressDrawable(lightBrightnessAndroidxAppcompatContentResResAppCompatResourcesGetDrawableLightBrightnessGetContextLightViewDataIsBackgroundDarkLightBrightnessMboundView1AndroidDrawableBgHueSeekbarTrackLightLightBrightnessMboundView1AndroidDrawableBgHueSeekbarTrackDark);
             this.lightBrightness.setThumb(lightBrightnessAndroidxAppcompatContentResResAppCompatResourcesGetDrawableLightBrightnessGetContextLightViewDataIsBackgroundDarkLightBrightnessMboundView1AndroidDrawableBgHueSeekbarThumbLightLightBrightnessMboundView1AndroidDrawableBgHueSeekbarThumbDark);
-            com.pelrenex.android.app.utility.BindingAdaptersKt.bindGoneUnless(this.lightSwitch, lightViewDataLightOffLightViewDataIsAlive);
+            com.pelrenex.android.app.utility.BindingAdaptersKt.bindVisibleUnless(this.lightSwitch, lightViewDataLightOffLightViewDataIsAlive);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.lightSwitch, lightViewDataLightOn);
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.mboundView1, lightViewDataIsBackgroundDarkFloat107MediumMarginFloat0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roomName, lightViewDataName);

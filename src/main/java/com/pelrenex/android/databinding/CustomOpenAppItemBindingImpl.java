@@ -48,6 +48,11 @@ public class CustomOpenAppItemBindingImpl extends CustomOpenAppItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void setItem(com.pelrenex.android.app.phillipshueflow.room.ui.model.AssociatedAppViewData Item) {
         this.mItem = Item;
         synchronized(this) {

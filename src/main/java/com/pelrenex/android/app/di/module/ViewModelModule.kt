@@ -1,9 +1,11 @@
 package com.pelrenex.android.app.di.module
 
 import androidx.lifecycle.ViewModel
+import com.pelrenex.android.app.phillipshueflow.light.ui.PairHueColorSelectionViewModel
 import com.pelrenex.android.app.phillipshueflow.pairing.ui.AddBridgeViewModel
 import com.pelrenex.android.app.phillipshueflow.pairing.ui.HuePairingViewModel
 import com.pelrenex.android.app.phillipshueflow.pairing.ui.PairHueViewModel
+import com.pelrenex.android.app.phillipshueflow.room.ui.LightingRoomViewModel
 import com.pelrenex.android.app.phillipshueflow.rooms.ui.LightingRoomsViewModel
 import dagger.Binds
 import dagger.Module
@@ -33,6 +35,16 @@ abstract class ViewModelModule {
     @IntoMap
     @ClassKey(PairHueViewModel::class)
     abstract fun bindPairHueViewModel(viewModel: PairHueViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(LightingRoomViewModel::class)
+    abstract fun bindLightingRoomViewModel(viewModel: LightingRoomViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(PairHueColorSelectionViewModel::class)
+    abstract fun bindPairHueColorSelectionViewModel(viewModel: PairHueColorSelectionViewModel): ViewModel
 
     @Binds
     @IntoMap

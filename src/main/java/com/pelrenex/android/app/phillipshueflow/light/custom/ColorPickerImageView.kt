@@ -37,14 +37,14 @@ class ColorPickerImageView
         private val kelvinRoundedBitmap: RoundedBitmapDrawable by lazy {
             RoundedBitmapDrawableFactory.create(resources, BitmapFactory.decodeResource(resources, com.pelrenex.android.R.drawable.ic_kelvin)).apply {
                 isCircular = true
-                isAntiAlias = true
+                setAntiAlias(true)
             }
         }
 
         private val hueRoundedBitmapDrawable: RoundedBitmapDrawable by lazy {
             RoundedBitmapDrawableFactory.create(resources, BitmapFactory.decodeResource(resources, com.pelrenex.android.R.drawable.ic_hue_color)).apply {
                 isCircular = true
-                isAntiAlias = true
+                setAntiAlias(true)
             }
         }
 
@@ -72,10 +72,10 @@ class ColorPickerImageView
                 val x = bitmap.width / 2
                 Timber.d("coordinates X:$x Y:$y")
                 colorPickerCallBackListener?.selectedColor(
-                    kelvin = kelvin,
-                    x = x.toFloat(),
-                    y = y,
-                    isColorLight = true
+                    kelvinTemp = kelvin,
+                    touchX = x.toFloat(),
+                    touchY = y,
+                    isColorAnimation = true
                 )
                 return
             }
@@ -105,10 +105,10 @@ class ColorPickerImageView
             Timber.d("coordinates X:$x Y:$y")
 
             colorPickerCallBackListener?.selectedColor(
-                color = color,
-                x = x.toFloat(),
-                y = y.toFloat(),
-                isColorLight = true
+                lightColorXY = color,
+                touchX = x.toFloat(),
+                touchY = y.toFloat(),
+                isColorAnimation = true
             )
         }
 
@@ -234,19 +234,19 @@ class ColorPickerImageView
                         Timber.d("selected color hex $hexColor")
                         Timber.d("selected color int ${Color.rgb(colorR, colorG, colorB)}")
 
-                        // DOWN and MOVE report live updates without the isBrightness flag; only UP
-                        // below passes isBrightness = false.
+                        // DOWN and MOVE report live updates without the isActionUp flag; only UP
+                        // below passes isActionUp = false.
                         if (colorPickerType == ColorModeViewData.KELVIN) {
                             colorPickerCallBackListener?.selectedColor(
-                                kelvin = calculateKelvinIfColorTypeIsKelvin(pixelY),
-                                x = pixelX.toFloat(),
-                                y = pixelY.toFloat()
+                                kelvinTemp = calculateKelvinIfColorTypeIsKelvin(pixelY),
+                                touchX = pixelX.toFloat(),
+                                touchY = pixelY.toFloat()
                             )
                         } else {
                             colorPickerCallBackListener?.selectedColor(
-                                hexColor = hexColor,
-                                x = pixelX.toFloat(),
-                                y = pixelY.toFloat()
+                                hexColorCode = hexColor,
+                                touchX = pixelX.toFloat(),
+                                touchY = pixelY.toFloat()
                             )
                         }
                     }
@@ -288,15 +288,15 @@ class ColorPickerImageView
 
                             if (colorPickerType == ColorModeViewData.KELVIN) {
                                 colorPickerCallBackListener?.selectedColor(
-                                    kelvin = calculateKelvinIfColorTypeIsKelvin(ay.toInt()),
-                                    x = ax,
-                                    y = ay
+                                    kelvinTemp = calculateKelvinIfColorTypeIsKelvin(ay.toInt()),
+                                    touchX = ax,
+                                    touchY = ay
                                 )
                             } else {
                                 colorPickerCallBackListener?.selectedColor(
-                                    hexColor = hexColor,
-                                    x = ax,
-                                    y = ay
+                                    hexColorCode = hexColor,
+                                    touchX = ax,
+                                    touchY = ay
                                 )
                             }
                         } else {
@@ -309,7 +309,7 @@ class ColorPickerImageView
             }
 
             // UP repeats the DOWN and MOVE sampling so the final position is reported once more,
-            // now marked with isBrightness = false.
+            // now marked with isActionUp = false.
             if (event.action == MotionEvent.ACTION_UP) {
                 var pixelY = event.y.toInt()
                 var pixelX = event.x.toInt()
@@ -367,17 +367,17 @@ class ColorPickerImageView
                         Timber.d("selected color int ${Color.rgb(colorR, colorG, colorB)}")
                         if (colorPickerType == ColorModeViewData.KELVIN) {
                             colorPickerCallBackListener?.selectedColor(
-                                kelvin = calculateKelvinIfColorTypeIsKelvin(pixelY),
-                                x = pixelX.toFloat(),
-                                y = pixelY.toFloat(),
-                                isBrightness = false
+                                kelvinTemp = calculateKelvinIfColorTypeIsKelvin(pixelY),
+                                touchX = pixelX.toFloat(),
+                                touchY = pixelY.toFloat(),
+                                isActionUp = false
                             )
                         } else {
                             colorPickerCallBackListener?.selectedColor(
-                                hexColor = hexColor,
-                                x = pixelX.toFloat(),
-                                y = pixelY.toFloat(),
-                                isBrightness = false
+                                hexColorCode = hexColor,
+                                touchX = pixelX.toFloat(),
+                                touchY = pixelY.toFloat(),
+                                isActionUp = false
                             )
                         }
                     }
@@ -415,17 +415,17 @@ class ColorPickerImageView
                             Timber.d("selected color int ${Color.rgb(colorR, colorG, colorB)}")
                             if (colorPickerType == ColorModeViewData.KELVIN) {
                                 colorPickerCallBackListener?.selectedColor(
-                                    kelvin = calculateKelvinIfColorTypeIsKelvin(ay.toInt()),
-                                    x = ax,
-                                    y = ay,
-                                    isBrightness = false
+                                    kelvinTemp = calculateKelvinIfColorTypeIsKelvin(ay.toInt()),
+                                    touchX = ax,
+                                    touchY = ay,
+                                    isActionUp = false
                                 )
                             } else {
                                 colorPickerCallBackListener?.selectedColor(
-                                    hexColor = hexColor,
-                                    x = ax,
-                                    y = ay,
-                                    isBrightness = false
+                                    hexColorCode = hexColor,
+                                    touchX = ax,
+                                    touchY = ay,
+                                    isActionUp = false
                                 )
                             }
                         }

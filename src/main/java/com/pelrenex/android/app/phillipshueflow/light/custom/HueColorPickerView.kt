@@ -5,11 +5,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
 import com.pelrenex.android.R
 import com.pelrenex.android.app.phillipshueflow.light.ui.PairHueColorSelectionViewModel
 import com.pelrenex.android.app.phillipshueflow.room.ui.model.ColorModeViewData
 import com.pelrenex.android.app.utility.ColorUtil
-import kotlinx.android.synthetic.main.custom_hue_color_picker_view.view.*
 import timber.log.Timber
 
 @SuppressLint("ViewConstructor")
@@ -24,6 +24,10 @@ class HueColorPickerView @JvmOverloads constructor(
     fun setViewModel(pairHueColorSelectionViewModel: PairHueColorSelectionViewModel) {
         this.viewModel = pairHueColorSelectionViewModel
     }
+
+    // The picker's wheel and marker, looked up by id in place of the layout's synthetic properties.
+    private val customColorPicker get() = ViewCompat.requireViewById<ColorPickerImageView>(this, R.id.customColorPicker)
+    private val selectedColorIndicator get() = ViewCompat.requireViewById<ColorPickerIndicator>(this, R.id.selectedColorIndicator)
 
     init {
         LayoutInflater.from(context).inflate(R.layout.custom_hue_color_picker_view, this)
@@ -52,7 +56,7 @@ class HueColorPickerView @JvmOverloads constructor(
                                 it.parseHexToIntColor(hexColorCode)
                             }
                             kelvinTemp != null ->{
-                                it.parseIntArrayToColor(it.getRgbFromTemperature(kelvinTemp))
+                                it.parseIntArrayToColor(it.getRgbFromTemperature(kelvinTemp.toDouble()))
                             }
                             lightColorXY != null -> {
                                 lightColorXY

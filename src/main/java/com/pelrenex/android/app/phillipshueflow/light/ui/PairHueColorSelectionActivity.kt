@@ -6,28 +6,46 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.SeekBar
 
 import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatSeekBar
+import androidx.appcompat.widget.SwitchCompat
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 
 import com.pelrenex.android.R
 import com.pelrenex.android.app.common.base.BaseAppCompatActivity
+import com.pelrenex.android.app.common.customviews.SeekBarValueView
 import com.pelrenex.android.app.di.AppViewModelFactory
+import com.pelrenex.android.app.phillipshueflow.light.custom.HueColorPickerView
 import com.pelrenex.android.app.phillipshueflow.light.custom.PresetColorView
 import com.pelrenex.android.app.phillipshueflow.room.ui.model.ColorModeViewData
 import com.pelrenex.android.app.utility.ColorUtil
 import com.pelrenex.android.app.utility.invisible
 import com.pelrenex.android.app.utility.show
 import com.pelrenex.android.databinding.ActivityPhilipsHueColorSelectionBinding
-
-import kotlinx.android.synthetic.main.activity_philips_hue_color_selection.*
+import dagger.hilt.android.AndroidEntryPoint
 
 import timber.log.Timber
 
 import javax.inject.Inject
 
-class PairHueColorSelectionActivity : BaseAppCompatActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class PairHueColorSelectionActivity : Hilt_PairHueColorSelectionActivity() {
+
+    // The screen's views, looked up by id in place of the layout's synthetic properties.
+    private val back get() = findViewById<ImageView>(R.id.back)!!
+    private val lightSwitch get() = findViewById<SwitchCompat>(R.id.lightSwitch)!!
+    private val lightBrightness get() = findViewById<AppCompatSeekBar>(R.id.lightBrightness)!!
+    private val lightBrightnessValueText get() = findViewById<SeekBarValueView>(R.id.lightBrightnessValueText)!!
+    private val customToolBar get() = findViewById<ConstraintLayout>(R.id.customToolBar)!!
+    private val colorPickerView get() = findViewById<HueColorPickerView>(R.id.colorPickerView)!!
+    private val colorPreSetHolder get() = findViewById<LinearLayout>(R.id.colorPreSetHolder)!!
+    private val hueColorSelectorMini get() = findViewById<ImageView>(R.id.hueColorSelectorMini)!!
+    private val hueKelvinSelectorMini get() = findViewById<ImageView>(R.id.hueKelvinSelectorMini)!!
 
     internal val viewModel: PairHueColorSelectionViewModel by viewModels { viewModelFactory }
     @Inject lateinit var viewModelFactory: AppViewModelFactory
@@ -45,7 +63,7 @@ class PairHueColorSelectionActivity : BaseAppCompatActivity() {
         // binding is assigned in getLayoutBindingView(); that must run from super.onCreate before
         // this line, or the lateinit access throws.
         binding.lifecycleOwner = this
-        binding.lightViewData = viewModel.lights
+        binding.setLightViewData(viewModel.lights)
         intent.extras?.apply {
             lightId = getString(LIGHT_ID) ?: ""
             roomId = getString(ROOM_ID) ?: ""
@@ -63,6 +81,7 @@ class PairHueColorSelectionActivity : BaseAppCompatActivity() {
         viewModel.lightId = lightId
         viewModel.roomId = roomId
         viewModel.getLight(lightId, roomId)
+        setSubscriptions()
     }
 
     private fun setClickListeners() {
@@ -89,7 +108,7 @@ class PairHueColorSelectionActivity : BaseAppCompatActivity() {
         lightBrightness.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
                 if (p2) {
-                    lightBrightnessValueText.text = "${p1.plus(1)}%"
+                    lightBrightnessValueText.setText("${p1.plus(1)}%")
                     val width = lightBrightness.width - lightBrightness.paddingLeft - lightBrightness.paddingRight
 
                     // Seek bar progress is zero-based and shown one higher, so the label sits over
@@ -129,7 +148,7 @@ class PairHueColorSelectionActivity : BaseAppCompatActivity() {
         initCommonUpdates(viewModel.destination, viewModel.loadingProgress, viewModel.error, viewModel.userAlert)
     }
 
-    override fun setSubscriptions(savedInstanceState: Bundle?) {
+    private fun setSubscriptions() {
 
         // The pair holds the Kelvin temperature first and the selected colour second.
         viewModel.updateCursor.observe(this, Observer {
@@ -145,12 +164,12 @@ class PairHueColorSelectionActivity : BaseAppCompatActivity() {
                     PresetColorView(
                         this,
                         color.color,
-                        index
-                    ) {
+                        index,
+                    {
                         // The list captured with this click handler is used, so a press maps to
                         // the presets shown when the view was built.
                         viewModel.selectedColor(colors[index])
-                    })
+                    }))
             }
         })
 

@@ -16,6 +16,8 @@ import com.pelrenex.android.app.phillipshueflow.room.ui.model.LightItemViewData
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
+import javax.inject.Inject
+import javax.inject.Named
 
 import timber.log.Timber
 
@@ -23,8 +25,8 @@ import timber.log.Timber
  * Each call maps the use-case result to view data, delivers it on the injected scheduler, and
  * sends failures to handleError.
  */
-class PairHueColorSelectionViewModel(
-    private val scheduler: Scheduler,
+class PairHueColorSelectionViewModel @Inject constructor(
+    @Named("ui") private val scheduler: Scheduler,
     private val lightViewDataMapper: LightViewDataMapper,
     private val lightingUseCase: LightingUseCase
 ) : BaseViewModel() {
@@ -71,7 +73,7 @@ class PairHueColorSelectionViewModel(
                 },
                 this::handleError
             )
-            .addTo(getDisposable())
+            .addTo(disposables)
 
     }
 
@@ -111,7 +113,7 @@ class PairHueColorSelectionViewModel(
                 },
                 this::handleError
             )
-            .addTo(getDisposable())
+            .addTo(disposables)
 
     }
 
@@ -129,7 +131,7 @@ class PairHueColorSelectionViewModel(
                 },
                 this::handleError
             )
-            .addTo(getDisposable())
+            .addTo(disposables)
 
     }
 
@@ -151,7 +153,7 @@ class PairHueColorSelectionViewModel(
                 },
                 this::handleError
             )
-            .addTo(getDisposable())
+            .addTo(disposables)
 
     }
 
@@ -173,7 +175,7 @@ class PairHueColorSelectionViewModel(
                 },
                 this::handleError
             )
-            .addTo(getDisposable())
+            .addTo(disposables)
 
     }
 
@@ -209,7 +211,7 @@ class PairHueColorSelectionViewModel(
                 },
                 this::handleError
             )
-            .addTo(getDisposable())
+            .addTo(disposables)
 
     }
 

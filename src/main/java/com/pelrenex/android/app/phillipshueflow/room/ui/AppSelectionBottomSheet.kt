@@ -33,7 +33,7 @@ class AppSelectionBottomSheet(
     init {
         addView(LayoutInflater.from(context).inflate(R.layout.custom_app_selection_bottom_sheet, null))
 
-        findViewById<RecyclerView>(R.id.apps)
+        findViewById<RecyclerView>(R.id.apps)!!
             .apply {
                 layoutManager = GridLayoutManager(context, 3)
                 // The constructor's clickListener is never passed on; taps go straight to openApp

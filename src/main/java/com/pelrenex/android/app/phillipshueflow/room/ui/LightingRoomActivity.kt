@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.appcompat.widget.SwitchCompat
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.MergeAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -30,6 +30,7 @@ import com.pelrenex.android.app.utility.AppExecutors
 import com.pelrenex.android.app.utility.invisible
 import com.pelrenex.android.app.utility.show
 import com.pelrenex.android.databinding.ActivityLightingRoomBinding
+import dagger.hilt.android.AndroidEntryPoint
 
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.addTo
@@ -41,7 +42,8 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-class LightingRoomActivity : BaseAppCompatActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class LightingRoomActivity : Hilt_LightingRoomActivity() {
 
     private val viewModel: LightingRoomViewModel by viewModels { viewModelFactory }
     private lateinit var binding: ActivityLightingRoomBinding
@@ -80,10 +82,10 @@ class LightingRoomActivity : BaseAppCompatActivity() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
 
         binding.lifecycleOwner = this
-        binding.isLightsOn = viewModel.isLightsOn
-        binding.supportBrightness = viewModel.supportBrightness
-        binding.roomViewData = viewModel.roomViewData
-        binding.viewModel = viewModel
+        binding.setIsLightsOn(viewModel.isLightsOn)
+        binding.setSupportBrightness(viewModel.supportBrightness)
+        binding.setRoomViewData(viewModel.roomViewData)
+        binding.setViewModel(viewModel)
 
         // newIntent puts only the room id, so homeId normally comes from the active-home
         // preference below.
@@ -100,7 +102,7 @@ class LightingRoomActivity : BaseAppCompatActivity() {
 
         // If no home id was passed, the active home from preferences is used.
         if (homeId == "") {
-            homeId = appPreferences.activeHomeId.get()
+            homeId = appPreferences.getActiveHomeId() ?: ""
         }
 
         lightsAdapter = LightsAdapter(appExecutors,
@@ -122,7 +124,7 @@ class LightingRoomActivity : BaseAppCompatActivity() {
             bottomSheetDialog.setCancelable(true)
             bottomSheetDialog.show()
         }
-        val mergeAdapter = MergeAdapter(lightsAdapter, openAppAdapter)
+        val mergeAdapter = ConcatAdapter(lightsAdapter, openAppAdapter)
         binding.lights.adapter = mergeAdapter
 
         // The default change duration is captured here, before any drag sets it to 0, so
@@ -130,58 +132,59 @@ class LightingRoomActivity : BaseAppCompatActivity() {
         recyclerViewItemAnimationDuration = binding.lights.itemAnimator?.changeDuration ?: 0
 
 
-        viewModel.currentHomeId = homeId
-        viewModel.currentRoomId = roomId
+        viewModel.setCurrentHomeId(homeId)
+        viewModel.setCurrentRoomId(roomId)
 
         viewModel.getRoom()
         viewModel.getLights()
         viewModel.getAssociatedApps()
 
         setClickListeners()
+        setSubscriptions()
     }
 
     private fun setClickListeners() {
-        findViewById<ImageView>(R.id.back).setOnClickListener {
+        findViewById<ImageView>(R.id.back)!!.setOnClickListener {
             finish()
         }
 
         // isPressed is true only for a user tap, so switch changes pushed from the bound
         // isLightsOn state do not call back into the view model.
-        findViewById<SwitchCompat>(R.id.roomSwitch).setOnCheckedChangeListener { button, onOff ->
+        findViewById<SwitchCompat>(R.id.roomSwitch)!!.setOnCheckedChangeListener { button, onOff ->
             if (button.isPressed) {
                 viewModel.onRoomSwitchChanged(onOff)
             }
         }
 
-        findViewById<AppCompatSeekBar>(R.id.roomBrightness).setOnSeekBarChangeListener(object :
+        findViewById<AppCompatSeekBar>(R.id.roomBrightness)!!.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, p1: Int, p2: Boolean) {
                 // p2 is fromUser, so only drags update the label and the brightness stream, not
                 // progress set from code.
                 if (p2) {
-                    findViewById<SeekBarValueView>(R.id.roomBrightnessValueText).text =
-                        "${p1 + 1}%"
+                    findViewById<SeekBarValueView>(R.id.roomBrightnessValueText)!!.setText(
+                        "${p1 + 1}%")
 
                     // This is the usable track width times the shown value. Multiplying before
                     // dividing keeps the integer division from truncating to zero.
                     val totalPixelOfSeekBar =
-                        (findViewById<AppCompatSeekBar>(R.id.roomBrightness).width - findViewById<AppCompatSeekBar>(
+                        (findViewById<AppCompatSeekBar>(R.id.roomBrightness)!!.width - findViewById<AppCompatSeekBar>(
                             R.id.roomBrightness
-                        ).paddingLeft - findViewById<AppCompatSeekBar>(R.id.roomBrightness).paddingRight) * (p1 + 1)
+                        )!!.paddingLeft - findViewById<AppCompatSeekBar>(R.id.roomBrightness)!!.paddingRight) * (p1 + 1)
 
                     // This is the pixel offset of the thumb along the track. For example, a width
                     // of 400 with 20 padding on each side and progress 49 with max 99 gives 360 *
                     // 50 / 99 = 181.
                     val pixelRepresentingOneValue =
-                        totalPixelOfSeekBar / findViewById<AppCompatSeekBar>(R.id.roomBrightness).max
+                        totalPixelOfSeekBar / findViewById<AppCompatSeekBar>(R.id.roomBrightness)!!.max
 
                     // The label is centred over the thumb by subtracting half its own width.
-                    findViewById<RelativeLayout>(R.id.roomBrightnessValueText).x =
-                        findViewById<AppCompatSeekBar>(R.id.roomBrightness).x + findViewById<AppCompatSeekBar>(
+                    findViewById<RelativeLayout>(R.id.roomBrightnessValueText)!!.x =
+                        findViewById<AppCompatSeekBar>(R.id.roomBrightness)!!.x + findViewById<AppCompatSeekBar>(
                             R.id.roomBrightness
-                        ).paddingLeft + pixelRepresentingOneValue - findViewById<SeekBarValueView>(
+                        )!!.paddingLeft + pixelRepresentingOneValue - findViewById<SeekBarValueView>(
                             R.id.roomBrightnessValueText
-                        ).width / 2
+                        )!!.width / 2
 
                     // This emits the shown value (progress + 1) into the debounced stream set up
                     // in setSubscriptions.
@@ -190,7 +193,7 @@ class LightingRoomActivity : BaseAppCompatActivity() {
             }
 
             override fun onStartTrackingTouch(p0: SeekBar?) {
-                findViewById<SeekBarValueView>(R.id.roomBrightnessValueText).show()
+                findViewById<SeekBarValueView>(R.id.roomBrightnessValueText)!!.show()
                 Timber.d("start tracking")
                 // Change animations are turned off while dragging so list rows do not animate on
                 // every brightness update. They are restored on release from the duration captured
@@ -200,7 +203,7 @@ class LightingRoomActivity : BaseAppCompatActivity() {
                 p0?.let { viewModel.calculatePercentageChangeMultiplier(it.progress) }
             }
             override fun onStopTrackingTouch(p0: SeekBar?) {
-                findViewById<SeekBarValueView>(R.id.roomBrightnessValueText).invisible()
+                findViewById<SeekBarValueView>(R.id.roomBrightnessValueText)!!.invisible()
                 Timber.d("stop tracking")
                 binding.lights.itemAnimator?.changeDuration =
                     recyclerViewItemAnimationDuration
@@ -210,7 +213,7 @@ class LightingRoomActivity : BaseAppCompatActivity() {
             }
         })
 
-        findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshLights).setOnRefreshListener {
+        findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshLights)!!.setOnRefreshListener {
             viewModel.refreshLights()
         }
     }
@@ -222,7 +225,7 @@ class LightingRoomActivity : BaseAppCompatActivity() {
 
     private val seekBarValueObservable : BehaviorSubject<Int> = BehaviorSubject.create()
 
-    override fun setSubscriptions(savedInstanceState: Bundle?) {
+    private fun setSubscriptions() {
         // LATEST plus a 5 ms debounce means only the last value after a 5 ms pause in a drag
         // reaches the view model.
         seekBarValueObservable
@@ -235,7 +238,7 @@ class LightingRoomActivity : BaseAppCompatActivity() {
             .addTo(subscriptions)
 
         viewModel.roomViewData.observe(this, Observer {
-            findViewById<SeekBarValueView>(R.id.roomBrightnessValueText).setTheme(it.isBackgroundDark)
+            findViewById<SeekBarValueView>(R.id.roomBrightnessValueText)!!.setTheme(it.isBackgroundDark)
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             // getColor(int, Theme) exists from API 23. Older versions use the deprecated
             // single-argument form.
@@ -264,7 +267,7 @@ class LightingRoomActivity : BaseAppCompatActivity() {
         viewModel.lights.observe(this, Observer {
             // Any lights emission ends the pull-to-refresh spinner, including one from the initial
             // load.
-            findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshLights).isRefreshing = false
+            findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshLights)!!.isRefreshing = false
             lightsAdapter.submitList(it)
         })
         viewModel.openAppItem.observe(this, Observer {

@@ -13,10 +13,12 @@ import com.pelrenex.android.app.phillipshueflow.rooms.ui.mapper.RoomViewDataMapp
 import com.pelrenex.android.app.phillipshueflow.rooms.ui.model.RoomViewData
 import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.addTo
+import javax.inject.Inject
+import javax.inject.Named
 import timber.log.Timber
 
-class LightingRoomViewModel(
-    private val scheduler: Scheduler,
+class LightingRoomViewModel @Inject constructor(
+    @Named("ui") private val scheduler: Scheduler,
     private val lightViewDataMapper: LightViewDataMapper,
     private val lightingUseCase: LightingUseCase,
     private val roomViewDataMapper: RoomViewDataMapper
@@ -51,7 +53,7 @@ class LightingRoomViewModel(
             .subscribe({
                 // The single associated app is wrapped in a list because observers expect a list.
                 _openAppItem.value = listOf(it)
-            }, ::handleError).addTo(disposable)
+            }, ::handleError).addTo(disposables)
     }
 
     fun getLights() {
@@ -69,7 +71,7 @@ class LightingRoomViewModel(
                 _supportBrightness.value = lights.filter { it.isLightOn }.any { it.supportAdjustBrightness }
                 _lights.value = lights
             }, ::handleError)
-            .addTo(disposable)
+            .addTo(disposables)
     }
 
     private fun selectRoom(roomId: String, homeId: String) {
@@ -78,7 +80,7 @@ class LightingRoomViewModel(
             .subscribe(
                 { Timber.d("room selected") },
                 ::handleError
-            ).addTo(disposable)
+            ).addTo(disposables)
     }
 
     fun getRoom() {
@@ -90,7 +92,7 @@ class LightingRoomViewModel(
             .subscribe({
                 _roomViewData.value = it
             }, ::handleError)
-            .addTo(disposable)
+            .addTo(disposables)
     }
 
     fun changeLightBrightness(lightId: String, brightness: Int, useCache: Boolean) {
@@ -110,7 +112,7 @@ class LightingRoomViewModel(
             .subscribe({
                 _roomViewData.value = it
             }, ::handleError)
-            .addTo(disposable)
+            .addTo(disposables)
     }
 
     fun setCurrentHomeId(homeId: String) {
@@ -141,7 +143,7 @@ class LightingRoomViewModel(
                 // summary follows the new on/off state.
                 getRoom()
             }, ::handleError)
-            .addTo(disposable)
+            .addTo(disposables)
     }
 
     fun onRoomSwitchChanged(isLightOn: Boolean) {
@@ -165,7 +167,7 @@ class LightingRoomViewModel(
             .subscribe({
                 _roomViewData.value = it
             }, ::handleError)
-            .addTo(disposable)
+            .addTo(disposables)
     }
 
     fun changeRoomLightBrightness(brightness: Int, useCache: Boolean) {
@@ -181,7 +183,7 @@ class LightingRoomViewModel(
                 _supportBrightness.value = lights.filter { it.isLightOn }.any { it.supportAdjustBrightness }
                 _lights.value = lights
             }, ::handleError)
-            .addTo(disposable)
+            .addTo(disposables)
     }
 
     fun refreshLights() {
@@ -193,14 +195,14 @@ class LightingRoomViewModel(
                 getRoom()
                 getLights()
             }, ::handleError)
-            .addTo(disposable)
+            .addTo(disposables)
     }
 
     fun calculatePercentageChangeMultiplier(percentage: Int) {
         lightingUseCase.calculatePercentageChangeMultiplier(roomId, percentage)
             .observeOn(scheduler)
             .subscribe({}, ::handleError)
-            .addTo(disposable)
+            .addTo(disposables)
     }
 
     fun startColorSelectionForLight(lightId: String) {

@@ -65,7 +65,7 @@ class LightsAdapter(
                     // Progress starts at 0, so it is shifted to a 1-based percentage; progress 0
                     // becomes 1%, and with a max of 99, 99 becomes 100%.
                     val newPercentage = progress + 1
-                    binding.lightBrightnessValueText.text = "$newPercentage%"
+                    binding.lightBrightnessValueText.setText("$newPercentage%")
                     // Center the value label above the seek bar thumb
                     binding.lightBrightnessValueText.x =
                         (((binding.lightBrightness.width - binding.lightBrightness.paddingLeft - binding.lightBrightness.paddingRight) * newPercentage) / binding.lightBrightness.max) +
@@ -97,7 +97,7 @@ class LightsAdapter(
             }
         })
         // Loaded once per view holder and reused for every tap on that row.
-        val shake: Animation = AnimationUtils.loadAnimation(parent.context, R.anim.shake_item)
+        val shake: Animation = AnimationUtils.loadAnimation(parent.context, R.anim.shake)
         binding.roomRootView.setOnClickListener {
             // An unreachable light, or one with no color modes, shakes instead of opening color
             // selection.

@@ -53,6 +53,6 @@ class OpenAssociatedAppAdapter(
     }
 
     override fun bind(binding: CustomOpenAppItemBinding, item: AssociatedAppViewData) {
-        binding.item = item
+        binding.setItem(item)
     }
 }

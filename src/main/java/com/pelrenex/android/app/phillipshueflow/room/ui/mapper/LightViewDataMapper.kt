@@ -15,13 +15,14 @@ import com.pelrenex.android.app.phillipshueflow.room.ui.model.ColorModeViewData
 import com.pelrenex.android.app.phillipshueflow.room.ui.model.ColorViewData
 import com.pelrenex.android.app.phillipshueflow.room.ui.model.LightItemViewData
 import com.pelrenex.android.app.utility.ColorUtil
+import javax.inject.Inject
 import kotlin.math.roundToInt
 
 /**
  * Maps light domain models to view data; parsing of hex strings goes through Color.parseColor,
  * which throws IllegalArgumentException on malformed input.
  */
-class LightViewDataMapper constructor(private val colorUtil: ColorUtil) {
+class LightViewDataMapper @Inject constructor(private val colorUtil: ColorUtil) {
     fun convertLightsItemViewToLightsItemViewData(lights: List<LightsItem>): List<LightItemViewData> {
         return lights.map { light ->
             convertLightItemToLightItemViewData(light)
@@ -36,24 +37,24 @@ class LightViewDataMapper constructor(private val colorUtil: ColorUtil) {
         return LightItemViewData(
             id = lightsItem.id,
             name = lightsItem.name,
-            deviceName = lightsItem.description,
-            isLightSwitchOn = lightsItem.state.on,
-            brightnessValue = convertBrightnessFromDoubleToSeekBarValue(lightsItem.state.brightness),
-            iconSrc = lightsItem.iconSrc,
-            tintColor = Color.parseColor(
+            description = lightsItem.description,
+            isLightOn = lightsItem.state.on,
+            lightBrightness = convertBrightnessFromDoubleToSeekBarValue(lightsItem.state.brightness),
+            lightIconSrc = lightsItem.iconSrc,
+            lightIconTintColor = Color.parseColor(
                 calculateLightTintColor(
                     isLightOn = lightsItem.state.on,
                     color = getLightColorWithMode(lightsItem.state)
                 )
             ),
-            color = getLightColorWithMode(lightsItem.state),
-            kelvinValue = lightsItem.state.kelvin,
+            lightColor = getLightColorWithMode(lightsItem.state),
+            kelvinTemp = lightsItem.state.kelvin,
             backgroundColor = Color.parseColor(calculateLightBackgroundColor(lightsItem.state.on, lightsItem.state)),
             isBackgroundDark = isDark(Color.parseColor(calculateLightBackgroundColor(lightsItem.state.on, lightsItem.state))),
             isAlive = lightsItem.isAlive,
-            isBrightnessSupported = lightsItem.supportsAdjustingBrightness,
-            colorMode = convertColorModesToColorModesViewData(lightsItem.supportedColorModes),
-            activeColorMode = convertColorModeToColorModeViewData(lightsItem.state.colorMode)
+            supportAdjustBrightness = lightsItem.supportsAdjustingBrightness,
+            supportedColorModes = convertColorModesToColorModesViewData(lightsItem.supportedColorModes),
+            colorMode = convertColorModeToColorModeViewData(lightsItem.state.colorMode)
         )
     }
 
@@ -64,7 +65,7 @@ class LightViewDataMapper constructor(private val colorUtil: ColorUtil) {
         return when (state.colorMode) {
             ColorMode.XY -> Color.parseColor(state.color)
             ColorMode.KELVIN -> {
-                val rgbFromTemp = colorUtil.getRgbFromTemperature(state.kelvin)
+                val rgbFromTemp = colorUtil.getRgbFromTemperature(state.kelvin.toDouble())
                 colorUtil.parseIntArrayToColor(rgbFromTemp)
             }
             ColorMode.NONE -> Color.parseColor(state.color)
@@ -175,7 +176,7 @@ class LightViewDataMapper constructor(private val colorUtil: ColorUtil) {
                 color = if (it.hex.isNotEmpty()) {
                     Color.parseColor(it.hex)
                 } else {
-                    colorUtil.parseIntArrayToColor(colorUtil.getRgbFromTemperature(it.kelvinTemp))
+                    colorUtil.parseIntArrayToColor(colorUtil.getRgbFromTemperature(it.kelvinTemp.toDouble()))
                 }
             )
         }
