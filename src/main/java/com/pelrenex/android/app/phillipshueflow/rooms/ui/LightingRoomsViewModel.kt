@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.phillipshueflow.rooms.ui
 
-import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -10,6 +9,7 @@ import com.pelrenex.android.app.activity.base.viewmodel.Event
 import com.pelrenex.android.app.activity.main.domain.usecase.LightingUseCase
 import com.pelrenex.android.app.common.listener.DialogDismissedListener
 import com.pelrenex.android.app.common.model.UserAlertViewData
+import com.pelrenex.android.app.phillipshueflow.room.ui.LightingRoomActivity
 import com.pelrenex.android.app.phillipshueflow.rooms.ui.mapper.RoomViewDataMapper
 import com.pelrenex.android.app.phillipshueflow.rooms.ui.model.AlertViewData
 import com.pelrenex.android.app.phillipshueflow.rooms.ui.model.RoomViewData
@@ -160,12 +160,7 @@ class LightingRoomsViewModel @Inject constructor(
     fun startRoomActivity(roomId: String) {
         // The room id travels to LightingRoomActivity in the intent built here; emitting
         // destination leaves the navigation to the observer.
-        // The room screen is named rather than referenced, so this screen builds apart from it; its
-        // newIntent puts the room id under the same key.
-        val roomDestination = createDestination {
-            Intent().setClassName(it, "com.pelrenex.android.app.phillipshueflow.room.ui.LightingRoomActivity")
-                .putExtra("room_id", roomId)
-        }
+        val roomDestination = createDestination { LightingRoomActivity.newIntent(it, roomId) }
         destination.value = roomDestination
     }
 
