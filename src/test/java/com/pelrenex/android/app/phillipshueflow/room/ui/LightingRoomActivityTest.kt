@@ -67,6 +67,8 @@ class LightingRoomActivityTest {
         fun light(id: String) = useCase.getLights(SignedIn.HOME_ID, DataSourceType.NETWORK).blockingGet()
             .lights.first { it.id == id }.state
 
+        // The lights are read once from the stand-in, as the devices tab does before it opens the rooms.
+        assertEquals(true, light("hue-light-2").on)
         val ceilingSwitch = rows[1].findViewById<SwitchCompat>(R.id.lightSwitch)!!
         ceilingSwitch.isPressed = true
         ceilingSwitch.performClick()
