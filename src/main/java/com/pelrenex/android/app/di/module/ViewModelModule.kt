@@ -4,9 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.pelrenex.android.app.activity.pulse.pulsepair.PulsePairViewModel
 import com.pelrenex.android.app.di.AppViewModelFactory
+import com.pelrenex.android.app.phillipshueflow.light.ui.PairHueColorSelectionViewModel
 import com.pelrenex.android.app.phillipshueflow.pairing.ui.AddBridgeViewModel
 import com.pelrenex.android.app.phillipshueflow.pairing.ui.HuePairingViewModel
 import com.pelrenex.android.app.phillipshueflow.pairing.ui.PairHueViewModel
+import com.pelrenex.android.app.phillipshueflow.room.ui.LightingRoomViewModel
 import com.pelrenex.android.app.phillipshueflow.rooms.ui.LightingRoomsViewModel
 import dagger.Binds
 import dagger.Module
@@ -36,6 +38,16 @@ abstract class ViewModelModule {
     @IntoMap
     @ClassKey(PairHueViewModel::class)
     abstract fun bindPairHueViewModel(viewModel: PairHueViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(LightingRoomViewModel::class)
+    abstract fun bindLightingRoomViewModel(viewModel: LightingRoomViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ClassKey(PairHueColorSelectionViewModel::class)
+    abstract fun bindPairHueColorSelectionViewModel(viewModel: PairHueColorSelectionViewModel): ViewModel
 
     @Binds
     @IntoMap
