@@ -31,7 +31,7 @@ class InvitesTest : StandInSession() {
         ola as InviteItemViewData.Available
         assertEquals("Ola", ola.name)
         val left = ola.status.getString(app)
-        assertTrue(left, left.startsWith("Invite list invitee bonus left status") && left.contains("150"))
+        assertTrue(left, left.endsWith(" left") && left.contains("150"))
         kari as InviteItemViewData.Awaiting
         assertEquals("Kari", kari.name)
         assertEquals(app.getString(R.string.invite_list_invitee_awaiting_status), kari.status.getString(app))
