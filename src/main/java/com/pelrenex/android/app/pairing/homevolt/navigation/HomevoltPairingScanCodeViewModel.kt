@@ -41,7 +41,7 @@ class HomevoltPairingScanCodeViewModel @Inject constructor(
     private val scanState = HomevoltPairingCodeInputViewState.Input(
         screenTitle = StringWrapper(R.string.homevolt_qr_screen_title),
         codeLocationDescription = StringWrapper(R.string.homevolt_qr_description),
-        manualModeDescription = StringWrapper(R.string.homevolt_qr_manual_input_description, listOf(StringWrapper(12))),
+        manualModeDescription = StringWrapper(R.string.homevolt_qr_manual_input_description, listOf(StringWrapper("12"))),
         errorMessage = null,
         showLoading = false,
     )
