@@ -34,7 +34,7 @@ class PriceSettingsTest {
         model.viewModelScope.launch { model.settingsItems.collect { rows = it } }
         fun switches() = rows.filterIsInstance<ViewData.RowItemViewData>().associate { it.title.getString(app) to it.switchConfig!! }
         val taxes = "Show prices with taxes"
-        val grid = "Price details graph settings card grid price toggle title Elvia"
+        val grid = "Include grid fee from Elvia"
         AppStart.waitFor { rows.isNotEmpty() }
         assertEquals(listOf(taxes, grid, "High prices", "Low prices"), switches().keys.toList())
     }
