@@ -120,10 +120,13 @@ import com.pelrenex.ui.models.ViewData
 import com.pelrenex.ui.models.ViewData.ButtonViewData
 import com.pelrenex.ui.models.ViewData.CardItemViewData
 import com.pelrenex.ui.models.ViewData.EmptyStateViewData
+import com.pelrenex.ui.models.ViewData.FinePrintViewData
 import com.pelrenex.ui.models.ViewData.RowItemViewData
+import com.pelrenex.ui.models.ViewData.SectionTitleViewData
 import com.pelrenex.ui.models.ViewData.SwitchConfig
 import com.pelrenex.ui.modifiers.accessibilityLabelFor
 import com.pelrenex.ui.modifiers.scaleToFit
+import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
 import com.pelrenex.utils.ui.StringWrapper
@@ -184,11 +187,93 @@ fun CardItemView(data: CardItemViewData, modifier: Modifier) {
         modifier = modifier,
         shape = RoundedCornerShape(8.dp),
     ) {
-        Text(
-            text = data.title.getString(),
-            modifier = Modifier.padding(16.dp),
-            style = LocalAppTypographies.current.headline,
-        )
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(color = AppTheme.colors.surface)
+                .clickable(enabled = data.action != null, onClick = { data.action?.invoke() }),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(all = 20.dp),
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                val typography = AppTheme.typography
+                // Shared by both image kinds so a remote image and a resource image occupy the
+                // same 64 dp square with an end gap of 16 dp.
+                val imageModifier = Modifier
+                    .padding(end = 16.dp)
+                    .size(64.dp, 64.dp)
+                    .clip(RoundedCornerShape(8.dp))
+                data.imageUrl?.let { imageUrl ->
+                    val painter = rememberAsyncImagePainter(
+                        model = ImageRequest.Builder(LocalContext.current)
+                            .data(imageUrl)
+                            .crossfade(true)
+                            .build(),
+                        contentScale = data.imageScale,
+                    )
+                    Image(
+                        painter = painter,
+                        contentDescription = stringResource(R.string.accessibility_setting_icon),
+                        modifier = imageModifier,
+                        contentScale = data.imageScale,
+                    )
+                }
+                data.imageRes?.let { imageRes ->
+                    Image(
+                        painter = painterResource(id = imageRes),
+                        contentDescription = null,
+                        modifier = imageModifier,
+                        contentScale = data.imageScale,
+                    )
+                }
+                Column(
+                    modifier = Modifier
+                        .weight(1f)
+                        .padding(end = 12.dp),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start,
+                ) {
+                    Text(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .placeholder(),
+                        text = data.title.getString(),
+                        style = typography.headline,
+                        color = AppTheme.colors.onSurface,
+                    )
+                    data.subtitle?.let {
+                        Text(
+                            modifier = Modifier
+                                .padding(top = 2.dp)
+                                .fillMaxWidth()
+                                .placeholder(),
+                            text = it.getString(),
+                            style = typography.description,
+                            color = AppTheme.colors.onSurfaceOption2,
+                        )
+                    }
+                }
+
+                // The chevron appears only when an action exists, so its presence signals that the
+                // row is tappable.
+                data.action?.let {
+                    Icon(
+                        painter = painterResource(id = R.drawable.ic_chevron_right),
+                        contentDescription = null,
+                        modifier = Modifier
+                            .padding(start = 8.dp)
+                            .size(20.dp),
+                        tint = AppTheme.colors.onSurfaceOption2,
+                    )
+                }
+            }
+        }
     }
 }
 
@@ -355,12 +440,8 @@ fun RowItem(
                 val showArrow = data.showArrow ?: (action != null)
                 val endImageVector = data.endImageVector ?: if (showArrow) ChevronRight else null
                 BoxWithConstraints(modifier = Modifier.weight(1f)) {
-                    Text(
-                        text = data.title.getString(),
-                        modifier = Modifier.placeholder(),
-                        color = titleColor,
-                        style = LocalAppTypographies.current.headline,
-                    )
+                    // the row's own switch semantics (above) stand for the drawn switch's
+                    RowItemBoxContent(data, false, titleColor, descriptionColor, switchConfig != null)(this)
                 }
                 endImageVector?.let {
                     Icon(
@@ -429,6 +510,17 @@ fun ViewDataItem(
             is ButtonViewData -> ButtonItemView(data)
             is CardItemViewData -> CardItemView(data, Modifier)
             is EmptyStateViewData -> EmptyStateView(data)
+            is SectionTitleViewData -> SectionTitleItemView(data.title)
+            is FinePrintViewData -> Text(
+                text = data.text.getString(),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .let { modifier -> data.action?.let { modifier.clickable(onClick = it) } ?: modifier }
+                    .padding(16.dp),
+                color = LocalAppColors.current.onBackgroundOption2,
+                textAlign = TextAlign.Center,
+                style = LocalAppTypographies.current.description,
+            )
             else -> Unit
         }
     }

@@ -14,7 +14,6 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -32,6 +31,8 @@ import com.pelrenex.android.app.common.customviews.TextsRelation.LongStartShortE
 import com.pelrenex.android.app.common.customviews.TextsRelation.ShortStartLongEnd
 import com.pelrenex.android.app.common.customviews.TextsRelation.ShortStartShortEnd
 import com.pelrenex.ui.components.PelrenexSwitch
+import com.pelrenex.ui.components.getAccessibilityLabel
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.components.placeholder.placeholder
 import com.pelrenex.ui.models.ViewData.RowItemViewData
 import com.pelrenex.ui.models.ViewData.SwitchConfig
@@ -58,31 +59,31 @@ class RowItemBoxContent(
         val extraTextAnnotatedString = buildAnnotatedString {
             // Missing extra text becomes an empty string, so the end text is measured even when
             // nothing will be drawn for it.
-            append(data.extraText?.string ?: "")
-            data.extraTextUnit?.let { append(" ${it.string}") }
+            append(data.extraText?.getString() ?: "")
+            data.extraTextUnit?.let { append(" ${it.getString()}") }
         }.text
         val titleText = buildAnnotatedString {
-            append(data.title.string)
+            append(data.title.getString())
             data.subTitle?.let {
                 withStyle(
-                    LocalAppTypographies.current.description.spanStyle.copy(color = descriptionColor),
+                    LocalAppTypographies.current.description.toSpanStyle().copy(color = descriptionColor),
                 ) {
                     append("\n")
-                    append(it.string)
+                    append(it.getString())
                 }
             }
         }
         val titleAccessibilityString = buildAnnotatedString {
-            append(data.title.accessibilityLabel)
+            append(data.title.getAccessibilityLabel())
             // The accessibility label mirrors the visible title and subtitle on separate lines but
             // uses their accessibility labels instead of the styled strings.
-            data.subTitle?.accessibilityLabel?.let { append("\n$it") }
+            data.subTitle?.getAccessibilityLabel()?.let { append("\n$it") }
         }
         val extraTextSubTextString = buildAnnotatedString {
             append(extraTextAnnotatedString)
             data.extraSubText?.let {
                 withStyle(
-                    LocalAppTypographies.current.description.spanStyle.copy(color = descriptionColor),
+                    LocalAppTypographies.current.description.toSpanStyle().copy(color = descriptionColor),
                 ) {
                     append("\n")
                     append(it)
@@ -90,10 +91,8 @@ class RowItemBoxContent(
             }
         }
         val extraText2AccessibilityText = buildAnnotatedString {
-            data.extraText?.let { append(it.accessibilityLabel) }
-            // The unit is appended as it stands here, not through its string value as in the
-            // visible text.
-            data.extraTextUnit?.let { append(" $it") }
+            data.extraText?.let { append(it.getAccessibilityLabel()) }
+            data.extraTextUnit?.let { append(" ${it.getAccessibilityLabel()}") }
             data.extraSubText?.let { append("\n$it") }
         }
         val density = LocalDensity.current
@@ -103,8 +102,8 @@ class RowItemBoxContent(
         val maxSmartTextLength = widthPx / 2
         // maxIntrinsicWidth is the width the text would need on one line, so the multi-line
         // subtitle is measured by its widest line, not by its total length.
-        val startTextLength = titleText.mapToMultiParagraphIntrinsics().maxIntrinsicWidth
-        val endTextLength = extraTextSubTextString.mapToMultiParagraphIntrinsics().maxIntrinsicWidth
+        val startTextLength = mapToMultiParagraphIntrinsics(titleText).maxIntrinsicWidth
+        val endTextLength = mapToMultiParagraphIntrinsics(extraTextSubTextString).maxIntrinsicWidth
         // The order of the branches matters: both-long is checked first, so the single-long
         // branches only ever see one long text.
         val textsRelation = when {
@@ -240,9 +239,7 @@ class RowItemBoxContent(
                     SwitchConfig.Type.Switch ->
                         PelrenexSwitch(
                             checked = config.isChecked,
-                            onCheckedChange = remember(config) {
-                                RowItemCheckListener(config)
-                            },
+                            onCheckedChange = config.onCheckedChange,
                             modifier = extraSemantics
                                 .padding(end = 16.dp)
                                 .placeholder(),
@@ -252,9 +249,7 @@ class RowItemBoxContent(
                     SwitchConfig.Type.Checkbox -> {
                         Checkbox(
                             checked = config.isChecked,
-                            onCheckedChange = remember(config) {
-                                RowItemCheckListener(config)
-                            },
+                            onCheckedChange = config.onCheckedChange,
                             modifier = extraSemantics
                                 .placeholder(),
                             enabled = config.isEnabled,
@@ -264,9 +259,7 @@ class RowItemBoxContent(
                     SwitchConfig.Type.RadioButton -> {
                         RadioButton(
                             selected = config.isChecked,
-                            onClick = remember(config) {
-                                RowItemRadioListener(config)
-                            },
+                            onClick = { config.onCheckedChange(!config.isChecked) },
                             modifier = extraSemantics
                                 .placeholder(),
                             enabled = config.isEnabled,

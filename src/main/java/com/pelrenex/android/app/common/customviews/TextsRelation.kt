@@ -3,7 +3,7 @@ package com.pelrenex.android.app.common.customviews
 /**
  * Groups the combinations of a short or long start text with a short or long end text.
  */
-private sealed class TextsRelation {
+internal sealed class TextsRelation {
     data object ShortStartShortEnd : TextsRelation()
     data object ShortStartLongEnd : TextsRelation()
     /**

@@ -1,15 +1,22 @@
 package com.pelrenex.android.app.home.ui
 
+import androidx.activity.compose.setContent
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
+import com.pelrenex.android.AppStart
 import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.app.appwidget.price.ui.configuration.HomeSelectionActivity
 import com.pelrenex.android.app.home.ui.model.HomeProfileListItem
 import com.pelrenex.android.app.home.ui.model.HomeProfileViewState
 import com.pelrenex.android.app.home.ui.profile.HomeProfileViewModel
 import com.pelrenex.android.app.settings.edit.EditableSettingListItem
 import com.pelrenex.android.app.settings.ui.models.ComposeSettingDialogViewState
+import com.pelrenex.models.TimeOfDay
+import com.pelrenex.ui.theme.PelrenexTheme
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 /** Job 28: a home's profile shows the home and its answers from the server, and a new answer is saved. */
 class HomeProfileTest : StandInSession() {
@@ -38,5 +45,18 @@ class HomeProfileTest : StandInSession() {
         again.getAndObserveHomeProfile()
         val reopened = await(again.viewState, again.viewModelScope) { it is HomeProfileViewState.Success } as HomeProfileViewState.Success
         assertEquals("District heating", again.heatingOptions(reopened).single { it.isSelected }.title)
+    }
+
+    @Test
+    fun theProfileShowsEachQuestionWithItsAnswerUnderIt() {
+        val profile = viewModel<HomeProfileViewModel>(bundleOf("homeId" to "8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21"))
+        profile.getAndObserveHomeProfile()
+        val shown = await(profile.viewState, profile.viewModelScope) { it is HomeProfileViewState.Success } as HomeProfileViewState.Success
+        // The screen's content, as HomeProfileScreen draws it for a loaded profile.
+        val activity = Robolectric.buildActivity(HomeSelectionActivity::class.java).setup().get()
+        activity.setContent { PelrenexTheme { HomeProfileContent(shown, ComposeSettingDialogViewState.Hidden, TimeOfDay.Daytime) {} } }
+        val texts = { AppStart.texts(activity.window.decorView) }
+        AppStart.waitFor { "Size\n120 m²" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Size\n120 m²", "Residents\n3 people", "Main heating\nHeat pump")))
     }
 }

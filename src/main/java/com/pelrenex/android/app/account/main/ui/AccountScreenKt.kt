@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -34,6 +33,7 @@ import com.pelrenex.android.app.account.main.ui.model.AccountViewState.Success
 import com.pelrenex.android.app.account.main.ui.navigation.AccountNavigationLaunchedEffect
 import com.pelrenex.android.app.activity.cars.ui.ErrorView
 import com.pelrenex.android.app.common.customviews.MainPromotionBanner
+import com.pelrenex.android.app.common.customviews.viewDataItems
 import com.pelrenex.android.app.activity.main.MainPromotionViewModel
 import com.pelrenex.android.app.analytics.utils.EndUiLoadTimeTraceEffect
 import com.pelrenex.android.app.analytics.utils.StartUiLoadTimeTraceEffect
@@ -210,10 +210,12 @@ private fun AccountScreenContent(
         val items = ArrayList(accountItems + footerItems)
         // Keys must be unique within the list; two rows with the same title and no explicit key
         // would share a key.
-        itemsIndexed(
+        // Rows and homes are drawn by AccountItemContent; section titles and the version line
+        // by the common view data items.
+        viewDataItems(
             items = items,
             key = AccountItemKey(context)
-        ) { index, item ->
+        ) { item, index ->
             AccountItemContent(items)(item, index)
         }
     }
@@ -236,7 +238,7 @@ fun AccountScreenError(
         // Copied into an ArrayList because AccountItemContent takes that type and computes row
         // positions from it.
         val items = ArrayList(footerItems)
-        itemsIndexed(items) { index, item ->
+        viewDataItems(items) { item, index ->
             AccountItemContent(items)(item, index)
         }
     }
