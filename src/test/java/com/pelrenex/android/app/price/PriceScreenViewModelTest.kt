@@ -8,6 +8,7 @@ import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.pelrenex.android.AppStart
+import com.pelrenex.android.R
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.PelrenexApplication
 import com.pelrenex.android.app.utility.PelrenexNumberFormatter
@@ -25,6 +26,7 @@ import com.pelrenex.ui.theme.PelrenexTheme
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import com.ramcosta.composedestinations.generated.destinations.Onboarding15MinPricesBottomSheetDestination
+import com.ramcosta.composedestinations.generated.destinations.PriceSettingsScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
 import com.ramcosta.composedestinations.spec.Direction
@@ -146,5 +148,30 @@ class PriceScreenViewModelTest {
         repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1)) }
         AppStart.waitFor { opened.isNotEmpty() }
         assertEquals(listOf(Onboarding15MinPricesBottomSheetDestination.route), opened)
+    }
+
+    @Test
+    fun thePriceDetailsShowTheSettingsCardWhoseAllSettingsRowOpensThePriceSettings() {
+        val activity = Robolectric.buildActivity(HomeSelectionActivity::class.java).setup().get()
+        val model = model(PriceRatingPeriodGroup.NOW, activity)
+        val opened = mutableListOf<String>()
+        val navigator = object : DestinationsNavigator by EmptyDestinationsNavigator {
+            override fun navigate(direction: Direction, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) {
+                opened += direction.route
+            }
+        }
+        val formatter = PelrenexNumberFormatter(app.languageUseCase, app.homeUseCase, app)
+        activity.setContent { PelrenexTheme { CompositionLocalProvider(LocalNumberFormatter provides formatter) { PriceScreen(navigator, model) } } }
+        success(model)
+        val allSettings = app.getString(R.string.price_details_graph_settings_card_all_settings)
+        val shown = { AppStart.texts(activity.window.decorView) }
+        AppStart.waitFor { allSettings in shown() }
+        // The card with its toggles, then the forecast and history section under its title.
+        assertTrue(shown().toString(), shown().containsAll(listOf(app.getString(R.string.price_details_graph_settings_card_header),
+            allSettings, app.getString(R.string.forecast_and_history_section_title).uppercase())))
+
+        AppStart.clickText(activity, allSettings)
+        AppStart.waitFor { opened.isNotEmpty() }
+        assertEquals(listOf(PriceSettingsScreenDestination.route), opened)
     }
 }

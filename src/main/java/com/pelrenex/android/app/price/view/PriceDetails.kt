@@ -12,7 +12,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.main.model.PriceRatingPeriodType
+import androidx.compose.ui.res.stringResource
+import com.pelrenex.android.app.activity.price.ui.composable.MissingGridDataCard
+import com.pelrenex.android.app.activity.price.ui.composable.PriceGraphSettingsCard
 import com.pelrenex.android.app.activity.price.ui.model.MissingGridData
+import com.pelrenex.android.app.activity.price.ui.model.PriceGraphSettingsViewData
 import com.pelrenex.android.app.common.customviews.ViewDataItems
 import com.pelrenex.android.app.domain.price.model.PriceRatingPeriodGroup
 import com.pelrenex.android.app.energy.gizmos.home.ExternalPartner
@@ -31,7 +35,8 @@ import com.pelrenex.utils.ui.StringWrapper
 @Composable
 fun PriceDetails(
     success: PriceViewState.Success,
-    onArticleClick: (Article) -> Unit
+    onArticleClick: (Article) -> Unit,
+    onSettingsClicked: () -> Unit = {},
 ) {
     Column(
         modifier = Modifier
@@ -42,7 +47,35 @@ fun PriceDetails(
     ) {
         // Each entry in sections renders in list order, and the click handler here does nothing;
         // rows react only through their own onClick or switch callbacks.
-        ViewDataItems(items = success.sections)
+        ViewDataItems(items = success.sections) { data, _ ->
+            // the settings card carries the missing grid data notice of its price rating
+            val missingGridData = data as? MissingGridData ?: (data as? PriceGraphSettingsViewData)?.missingGridData
+            if (missingGridData != null) {
+                val onlyOldEntriesMissing = missingGridData.onlyOldEntriesMissing
+                MissingGridDataCard(
+                    stringResource(
+                        if (onlyOldEntriesMissing) {
+                            R.string.price_details_grid_data_missing_card_only_old_data_missing_title
+                        } else {
+                            R.string.price_details_grid_data_missing_card_title
+                        }
+                    ),
+                    stringResource(
+                        if (onlyOldEntriesMissing) {
+                            R.string.price_details_grid_data_missing_card_only_old_data_missing_description
+                        } else {
+                            R.string.price_details_grid_data_missing_card_description
+                        },
+                        missingGridData.gridCompanyName,
+                    ),
+                    Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
+                )
+            }
+            if (data is PriceGraphSettingsViewData) {
+                PriceGraphSettingsCard(data, Modifier.padding(16.dp), onOpenSettings = onSettingsClicked)
+            }
+            data is MissingGridData || data is PriceGraphSettingsViewData
+        }
         // The carousel, its title and the 32.dp spacer above it are emitted only when the list is
         // non-null and non-empty; a null or empty list leaves just the sections.
         success.articleCarouselItems?.takeIf { articleCarouselItems ->

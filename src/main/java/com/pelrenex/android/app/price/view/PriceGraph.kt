@@ -68,6 +68,7 @@ import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.android.app.price.navigation.PriceNavigationLaunchedEffect
 import com.pelrenex.android.app.price.ui.viewmodel.PriceScreenViewModel
 import com.pelrenex.android.app.price.ui.viewmodel.PriceViewState
+import com.pelrenex.android.app.price.ui.viewmodel.SettingsClickedAction
 import com.pelrenex.graphs.area.AreaGraph
 import com.pelrenex.graphs.area.AreaGraphConfiguration
 import com.pelrenex.graphs.data.Entry
@@ -497,12 +498,16 @@ fun PriceScreen(
             model::onReceiveTab,
             model::resolutionSelected,
             { article -> model.onArticleCarouselItemClicked(article.value) },
+            onSettingsClicked = SettingsClickedAction(model),
         )
     }, topBar = {
+        val isSettingsVisible by model.isSettingsVisible.collectAsState()
         PriceTopBar(
             viewState,
             shouldShowHourlyAverageLabel,
-            onBackPress
+            onBackPress,
+            isSettingsVisible,
+            SettingsClickedAction(model),
         )
     })
 }
@@ -515,6 +520,7 @@ fun PriceScreenContent(
     onResolutionSelected: (Resolution) -> Unit,
     onItemClicked: (Article) -> Unit,
     onImsMessageStateSelected: (ImsMessageState) -> Unit = {},
+    onSettingsClicked: () -> Unit = {},
 ) {
     val context = LocalContext.current
     TrackViewOpenedLaunchedEffect(eventName = SCREEN_NAME)
@@ -573,6 +579,7 @@ fun PriceScreenContent(
                     PriceDetails(
                         priceViewState,
                         onItemClicked,
+                        onSettingsClicked,
                     )
                 }
                 Spacer(
