@@ -1,17 +1,30 @@
 package com.pelrenex.android.app.paymentmethods
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
+import com.pelrenex.android.AppStart
 import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.app.appwidget.price.ui.configuration.HomeSelectionActivity
 import com.pelrenex.android.app.paymentmethods.ui.setting.PaymentMethodSettingsViewModel
 import com.pelrenex.android.app.settings.edit.EditableSettingListItem
 import com.pelrenex.android.app.settings.ui.models.ComposeSettingDialogViewState
 import com.pelrenex.android.app.settings.ui.models.SettingViewState
+import com.pelrenex.android.app.settings.ui.SettingsScreenWithTopAppBarContent
 import com.pelrenex.android.app.settings.ui.models.UpdateSettingViewState
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.ui.models.ViewData
+import com.pelrenex.ui.theme.PelrenexTheme
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 26: a payment method's settings, shown from the server's layout and changed on the server. */
 class PaymentMethodSettingsTest : StandInSession() {
@@ -68,4 +81,31 @@ class PaymentMethodSettingsTest : StandInSession() {
         val again = (reopened.dialogState.value as ComposeSettingDialogViewState.Show).items.single() as EditableSettingListItem.SelectRadioListItem
         assertEquals(listOf(true, false), again.options.map { it.isSelected })
     }
+
+    @Test
+    fun theDebitDayDialogMarksTheCurrentDay() {
+        val settings = open()
+        val activity = Robolectric.buildActivity(HomeSelectionActivity::class.java).setup().get()
+        activity.setContent { PelrenexTheme { SettingsScreenWithTopAppBarContent(settings, {}) } }
+        AppStart.waitFor { "Debit day" in AppStart.texts(activity.window.decorView) }
+
+        AppStart.clickText(activity, "Debit day")
+        AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        AppStart.waitFor { "The 5th" in AppStart.texts(dialog) }
+        // The options as the dialog draws them, each with whether it shows as selected.
+        assertEquals(listOf("The 5th" to false, "The 20th" to true), dialog.composeRoot()!!.options())
+    }
+
+    private fun View.composeRoot(): SemanticsNode? = when (this) {
+        is ViewRootForTest -> semanticsOwner.unmergedRootSemanticsNode
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).composeRoot() }
+        else -> null
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+
+    private fun SemanticsNode.options(): List<Pair<String, Boolean>> =
+        config.getOrNull(SemanticsProperties.Selected)?.let { listOf(texts().first() to it) } ?: children.flatMap { it.options() }
 }

@@ -74,21 +74,19 @@ fun SelectItemView(
 
 @Composable
 fun SelectRadioListItemView(
-    options: List<EditableSettingListItem.SelectItem.SelectItemOption>,
-    onClick: (EditableSettingListItem.SelectItem.SelectItemOption) -> Unit,
+    options: List<EditableSettingListItem.SelectRadioListItem.TextItem>,
+    onClick: (EditableSettingListItem.SelectRadioListItem.TextItem) -> Unit,
     modifier: Modifier,
 ) {
-    // No selectableGroup and no spacing here, unlike SelectItemView, since every item is drawn
-    // unselected and only acts as a tappable row.
+    // Each option carries its own selection, so the current one is drawn selected.
     LazyColumn(modifier = modifier) {
         items(options) { option ->
             SelectItemOptionView(
                 isMultipleSelect = false,
-                isSelected = false,
+                isSelected = option.isSelected,
                 onClick = { onClick(option) },
-                title = option.title,
-                details = option.description,
-                iconName = option.iconName,
+                title = StringWrapper(option.title),
+                details = option.description?.let { StringWrapper(it) },
             )
         }
     }
