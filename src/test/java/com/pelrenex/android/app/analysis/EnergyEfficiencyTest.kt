@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.analysis
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
@@ -9,16 +11,21 @@ import com.pelrenex.android.app.analysis.ui.energyEfficiency.efficiencyScore.Eff
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.efficiencyScore.EfficiencyScoreViewModel.EfficiencyScoreState
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.model.Grade
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.navigation.EnergyEfficiencyDestinations
+import com.pelrenex.android.app.analysis.ui.energyEfficiency.overview.EnergyEfficiencyBottomSheet
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.overview.EnergyEfficiencyOverviewViewModel
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.overview.EnergyEfficiencyOverviewViewModel.EnergyEfficiencyOverviewEvent
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.overview.EnergyEfficiencyOverviewViewModel.EnergyEfficiencyOverviewState
 import com.pelrenex.android.app.navigation.Destination
+import com.pelrenex.ui.theme.PelrenexTheme
+import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -73,5 +80,15 @@ class EnergyEfficiencyTest {
         assertEquals(0.96f, success.gradeViewData.progress, 0.001f)
         // The onboarding takes precedence over the level-up sheet.
         assertEquals(listOf<Destination>(EnergyEfficiencyDestinations.EnergyEfficiencyOnboarding), wanted)
+    }
+
+    @Test
+    fun theInfoSheetExplainsTheScoreAndLinksToHowItIsCalculated() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { PelrenexTheme { EnergyEfficiencyBottomSheet(EmptyDestinationsNavigator) } }
+        val shown = { AppStart.texts(activity.window.decorView) }
+        AppStart.waitFor { "How does this work?" in shown() }
+        assertTrue(shown().toString(), shown().containsAll(listOf("How does this work?",
+            "A dynamic energy efficiency score for your home", "How is my efficiency score calculated?", "Back")))
     }
 }

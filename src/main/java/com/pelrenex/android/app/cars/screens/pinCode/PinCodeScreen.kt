@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -87,8 +88,8 @@ internal fun PinCodeContent(
             acceptsAlphanumericalInput = false,
             errorMessage = if (errorText.isEmpty()) null else errorText.getString(),
         )
-        // The visibility is animated, but the block is empty, so nothing appears while loading.
         AnimatedVisibility(showLoading) {
+            CircularProgressIndicator(modifier = Modifier.padding(top = 40.dp))
         }
     }
 }

@@ -22,6 +22,7 @@ import androidx.constraintlayout.compose.Dimension
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.model.GradeViewData
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.overview.view.GradeView
+import com.pelrenex.ui.components.BottomSheetHandle
 import com.pelrenex.ui.components.DisplayButtonSecondary
 import com.pelrenex.ui.components.VerticalScrollableContentWithHeaderAndFooter
 import com.pelrenex.ui.components.animated.AnimatedConfettiView
@@ -29,7 +30,7 @@ import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
 
 /**
- * Celebration sheet shown after a grade improvement. It has an empty header, a scrollable body
+ * Celebration sheet shown after a grade improvement. It has a handle as its header, a scrollable body
  * with the grade and confetti, and a footer whose only action closes the sheet through
  * popBackStack.
  */
@@ -39,7 +40,7 @@ fun LevelUpBottomSheet(
     navigator: DestinationsNavigator
 ) {
     VerticalScrollableContentWithHeaderAndFooter(
-        header = { },
+        header = { BottomSheetHandle() },
         content = {
             ConstraintLayout {
                 // The column is the anchor and the confetti is positioned against it.
