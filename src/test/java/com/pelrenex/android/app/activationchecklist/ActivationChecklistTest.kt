@@ -39,6 +39,6 @@ class ActivationChecklistTest : StandInSession() {
         checklist.emitEvent(ActivationChecklistEvent.DismissActivationChecklistItem(tabs.getValue(TO_DO).single().copy(id = "unknown")))
         AppStart.waitFor { snackbars.size == 3 }
         assertEquals(listOf(ActivationChecklistSnackbarType.Dismissed, ActivationChecklistSnackbarType.MovedBack), snackbars.take(2))
-        assertEquals("Checklist toast task dismiss failed", (snackbars[2] as ActivationChecklistSnackbarType.Error).message.getString(app))
+        assertEquals("Couldn't dismiss the task. Please try again.", (snackbars[2] as ActivationChecklistSnackbarType.Error).message.getString(app))
     }
 }

@@ -55,7 +55,7 @@ class HomeGizmosTest {
 
         AppStart.waitFor { "3.5 °C" in home.texts() }
 
-        assertTrue(home.texts().toString(), home.texts().containsAll(listOf("Device outdoortemp now", "3.5 °C")))
+        assertTrue(home.texts().toString(), home.texts().containsAll(listOf("Outdoor temperature now", "3.5 °C")))
     }
 
     @Test

@@ -65,7 +65,7 @@ class WeatherViewModelTest {
 
         val texts = AppStart.texts(home.activity.window.decorView)
         // The current home's locale writes decimals with a comma.
-        assertTrue(texts.toString(), texts.containsAll(listOf("Device outdoortemp now", "Sensor history today title: 3,5°C")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Outdoor temperature now", "Sensor history today title: 3,5°C")))
         // The graph's entries as read out: the time of each hour and its temperature.
         val temperatures = listOf("3,5", "4", "4,5", "5", "4", "2,5", "1", "0,5")
         val hourly = { from: Int -> temperatures.mapIndexed { i, t -> "[%02d:00: %s°C]".format((from + i) % 24, t) } }

@@ -39,7 +39,7 @@ class BatteryValueSheetTest : StandInSession() {
         activity.setContent { PelrenexTheme { CompositionLocalProvider(LocalNumberFormatter provides formatter) { BatteryValuesCombinedBottomSheet(args) } } }
 
         AppStart.waitFor { "2026" in AppStart.texts(activity.window.decorView) }
-        val titles = AppStart.texts(activity.window.decorView).filter { it.startsWith("Battery overview value item") }
-        assertEquals(listOf("smart control", "grid rewards", "total").map { "Battery overview value item $it title" }, titles)
+        val titles = listOf("Smart control", "Grid rewards", "Total")
+        assertEquals(titles, AppStart.texts(activity.window.decorView).filter { it in titles })
     }
 }
