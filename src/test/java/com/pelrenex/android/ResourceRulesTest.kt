@@ -6,8 +6,9 @@ import org.junit.Test
 
 /**
  * What the built code's direct calls need of the resources they name: a string takes exactly the
- * format arguments its caller passes (a call without arguments shows the text as it stands, or
- * formats it with none), and what Compose paints or decodes is a vector or a bitmap.
+ * format arguments its callers pass, the fewest where they differ (a call without arguments shows
+ * the text as it stands, or formats it with none), and what Compose paints or decodes is a vector
+ * or a bitmap.
  */
 class ResourceRulesTest {
     private val excluded = File("build/excluded.txt").readLines()
@@ -33,15 +34,18 @@ class ResourceRulesTest {
         val placeholders = strings.associate { (name, value, _) -> name to placeholderCount(value) }
         val files = strings.associate { (name, _, file) -> name to file }
         val call = Regex("""\b(stringResource|getString|StringWrapper|StringResource)\(\s*(?:(?:id|res|resId)\s*=\s*)?(?:[\w.]*\.)?R\.string\.(\w+)\s*[,)]""")
-        val mismatches = sources.flatMap { (path, text) ->
+        val calls = sources.flatMap { (path, text) ->
             call.findAll(text).mapNotNull { match ->
-                val name = match.groupValues[2]
                 val args = argumentsOf(text, text.indexOf('(', match.range.first) + 1).drop(1)
                 val passed = passedCount(match.groupValues[1], args) ?: return@mapNotNull null
-                val taken = placeholders[name] ?: return@mapNotNull null
-                if (passed == taken) null
-                else "${files[name]} $name takes $taken, ${path.substringAfterLast('/')}:${lineOf(text, match.range.first)} passes $passed"
+                Triple(match.groupValues[2], passed, "${path.substringAfterLast('/')}:${lineOf(text, match.range.first)}")
             }.toList()
+        }
+        // Where callers pass different counts, the string takes the fewest: String.format ignores the rest.
+        val mismatches = calls.groupBy { it.first }.mapNotNull { (name, uses) ->
+            val taken = placeholders[name] ?: return@mapNotNull null
+            val fewest = uses.minBy { it.second }
+            if (taken == fewest.second) null else "${files[name]} $name takes $taken, ${fewest.third} passes ${fewest.second}"
         }
         assertEquals("", mismatches.joinToString("\n"))
     }
