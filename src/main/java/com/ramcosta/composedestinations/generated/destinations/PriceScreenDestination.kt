@@ -9,7 +9,9 @@ import com.pelrenex.android.app.domain.price.model.PriceRatingPeriodGroup
 import com.pelrenex.android.app.price.view.PriceScreen
 import com.pelrenex.android.app.price.view.PriceScreenNavArgs
 import com.ramcosta.composedestinations.generated.navtype.priceRatingPeriodGroupEnumNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
@@ -47,7 +49,7 @@ object PriceScreenDestination : BaseRoute(), TypedDestinationSpec<PriceScreenNav
 
     @Composable
     override fun DestinationScope<PriceScreenNavArgs>.Content() {
-        PriceScreen(destinationsNavigator)
+        PriceScreen(destinationsNavigator, resultRecipient = resultRecipient<FreemiumPriceAccessExpiredDialogDestination, Boolean>(booleanNavType))
     }
 
     override fun toString(): String = "PriceScreenDestination"

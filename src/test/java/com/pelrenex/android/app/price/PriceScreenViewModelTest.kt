@@ -24,9 +24,17 @@ import com.pelrenex.android.app.price.view.PriceScreen
 import com.pelrenex.ui.theme.PelrenexTheme
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
+import com.pelrenex.android.R
+import com.ramcosta.composedestinations.generated.destinations.FreemiumPriceAccessBottomSheetDestination
+import com.ramcosta.composedestinations.generated.destinations.FreemiumPriceAccessExpiredDialogDestination
+import com.ramcosta.composedestinations.generated.destinations.ImsProcessingBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.Onboarding15MinPricesBottomSheetDestination
+import com.ramcosta.composedestinations.generated.destinations.ProducerScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
+import com.ramcosta.composedestinations.result.EmptyResultRecipient
+import com.pelrenex.android.app.ims.model.ImsMessageState
+import com.pelrenex.ui.models.ViewData
 import com.ramcosta.composedestinations.spec.Direction
 import java.time.Duration
 import kotlin.math.roundToInt
@@ -110,7 +118,7 @@ class PriceScreenViewModelTest {
         val model = model(PriceRatingPeriodGroup.NOW, activity)
         // The number formatter the app's root provides, made of the app's own injected parts.
         val formatter = PelrenexNumberFormatter(app.languageUseCase, app.homeUseCase, app)
-        activity.setContent { PelrenexTheme { CompositionLocalProvider(LocalNumberFormatter provides formatter) { PriceScreen(EmptyDestinationsNavigator, model) } } }
+        activity.setContent { PelrenexTheme { CompositionLocalProvider(LocalNumberFormatter provides formatter) { PriceScreen(EmptyDestinationsNavigator, model, EmptyResultRecipient()) } } }
         val state = success(model)
         // The day's average as the screen's formatter writes it (its currency in its minor unit, no decimals).
         val average = { shownState: PriceViewState.Success -> formatter.format(shownState.graphTab.graphData!!.average.roundToInt(), shownState.currency.minorUnit, maxDecimals = 0) }
@@ -139,12 +147,89 @@ class PriceScreenViewModelTest {
             }
         }
         val formatter = PelrenexNumberFormatter(app.languageUseCase, app.homeUseCase, app)
-        activity.setContent { PelrenexTheme { CompositionLocalProvider(LocalNumberFormatter provides formatter) { PriceScreen(navigator, model) } } }
+        activity.setContent { PelrenexTheme { CompositionLocalProvider(LocalNumberFormatter provides formatter) { PriceScreen(navigator, model, EmptyResultRecipient()) } } }
         assertEquals(Resolution.QUARTER_HOURLY, success(model).graphTab.selectedResolution)
 
         // The rating is read again at each minute's turn; the sheet opened once all the same.
         repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1)) }
+        AppStart.waitFor { Onboarding15MinPricesBottomSheetDestination.route in opened }
+        assertEquals(1, opened.count { it == Onboarding15MinPricesBottomSheetDestination.route })
+    }
+
+    /** The screen drawn as the price route draws it, in a Hilt activity; the routes it opens are kept in [opened]. */
+    private fun screen(group: PriceRatingPeriodGroup, opened: MutableList<String>): Pair<PriceScreenViewModel, HomeSelectionActivity> {
+        val activity = Robolectric.buildActivity(HomeSelectionActivity::class.java).setup().get()
+        val model = model(group, activity)
+        val navigator = object : DestinationsNavigator by EmptyDestinationsNavigator {
+            override fun navigate(direction: Direction, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) {
+                opened += direction.route
+            }
+        }
+        val formatter = PelrenexNumberFormatter(app.languageUseCase, app.homeUseCase, app)
+        activity.setContent { PelrenexTheme { CompositionLocalProvider(LocalNumberFormatter provides formatter) { PriceScreen(navigator, model, EmptyResultRecipient()) } } }
+        return model to activity
+    }
+
+    @Test
+    fun theCabinWithoutADealSeesTodayAloneAndItsFreemiumAccessEndsAfterItsFirstOpening() {
+        app.homeUseCase.setCurrentHome("5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6")
+        val opened = mutableListOf<String>()
+        val (model, activity) = screen(PriceRatingPeriodGroup.NOW, opened)
+        val shown = { AppStart.texts(activity.window.decorView) }
+        assertEquals(false, success(model).hasEnergyDeal)
+        // The first opening tells of the freemium access, which it starts.
+        AppStart.waitFor { FreemiumPriceAccessBottomSheetDestination.route in opened }
+        assertEquals(listOf(FreemiumPriceAccessBottomSheetDestination.route), opened.filter { it.startsWith("freemium_price_access") })
+        AppStart.waitFor { app.getString(R.string.time_resolution_today) in shown() }
+        assertTrue(shown().toString(), app.getString(R.string.freemium_price_locked_tomorrow_graph_title) !in shown())
+
+        // Tomorrow's prices are locked; the lock's button opens the cabin's energy-deal sign-up.
+        model.onReceiveTab(PriceRatingPeriodType.TOMORROW)
+        AppStart.waitFor { app.getString(R.string.freemium_price_locked_tomorrow_graph_title) in shown() }
+        AppStart.clickText(activity, app.getString(R.string.freemium_price_locked_graph_button))
+        AppStart.waitFor { opened.any { it.startsWith("default_web_view/") } }
+        assertTrue(opened.toString(), opened.single { it.startsWith("default_web_view/") }.contains("join.company.example"))
+
+        // The access ended: the next opening shows the expired-access dialog.
+        val again = mutableListOf<String>()
+        screen(PriceRatingPeriodGroup.NOW, again)
+        AppStart.waitFor { FreemiumPriceAccessExpiredDialogDestination.route in again }
+        assertEquals(listOf(FreemiumPriceAccessExpiredDialogDestination.route), again.filter { it.startsWith("freemium_price_access") })
+    }
+
+    @Test
+    fun theCabinsHistoricPricesOpenOnTheirOnlyPeriodLocked() {
+        app.homeUseCase.setCurrentHome("5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6")
+        val (model, activity) = screen(PriceRatingPeriodGroup.HISTORY, mutableListOf())
+        val state = success(model) { it.graphTab.selectedPeriod == PriceRatingPeriodType.LAST_12_MONTHS }
+        assertEquals(listOf(PriceRatingPeriodType.LAST_12_MONTHS), state.graphTab.periods)
+        val locked = app.getString(R.string.freemium_price_locked_historic_graph_title)
+        AppStart.waitFor { locked in AppStart.texts(activity.window.decorView) }
+        assertTrue(AppStart.texts(activity.window.decorView).toString(), locked in AppStart.texts(activity.window.decorView))
+    }
+
+    @Test
+    fun theHomesProducerIsShownAndItsCardOpensTheProducerScreen() {
+        val opened = mutableListOf<String>()
+        val (model, activity) = screen(PriceRatingPeriodGroup.NOW, opened)
+        // The seed's home produces its energy from hydropower.
+        val card = success(model) { it.sections.any { section -> section is ViewData.CardItemViewData } }
+            .sections.filterIsInstance<ViewData.CardItemViewData>().single()
+        AppStart.waitFor { "Hydropower" in AppStart.texts(activity.window.decorView) }
+        assertTrue(AppStart.texts(activity.window.decorView).toString(), "Hydropower" in AppStart.texts(activity.window.decorView))
+        card.action!!()
         AppStart.waitFor { opened.isNotEmpty() }
-        assertEquals(listOf(Onboarding15MinPricesBottomSheetDestination.route), opened)
+        assertEquals(listOf(ProducerScreenDestination.route), opened)
+    }
+
+    @Test
+    fun anInstallationOrderInProcessingOpensItsSheet() {
+        val opened = mutableListOf<String>()
+        val (model, _) = screen(PriceRatingPeriodGroup.NOW, opened)
+        success(model)
+        // What a tap on the processing order's notice calls (the seed's order is finished, so no notice shows).
+        model.onImsMessageClicked(ImsMessageState.ProcessingImsState(null, "Grid Company"))
+        AppStart.waitFor { opened.isNotEmpty() }
+        assertEquals(listOf(ImsProcessingBottomSheetDestination(null, "Grid Company").route), opened)
     }
 }

@@ -31,4 +31,10 @@ internal sealed interface PriceDestinations : Destination {
 
     @Parcelize
     data object Invite : PriceDestinations
+
+    @Parcelize
+    data object FreemiumAccessInfo : PriceDestinations
+
+    @Parcelize
+    data object FreemiumAccessExpired : PriceDestinations
 }

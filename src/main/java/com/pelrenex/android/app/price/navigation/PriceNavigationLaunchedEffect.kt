@@ -5,6 +5,10 @@ import android.content.Intent
 
 import androidx.compose.runtime.Composable
 
+import com.ramcosta.composedestinations.generated.destinations.FreemiumPriceAccessBottomSheetDestination
+import com.ramcosta.composedestinations.generated.destinations.FreemiumPriceAccessExpiredDialogDestination
+import com.ramcosta.composedestinations.generated.destinations.ImsFailedBottomSheetDestination
+import com.ramcosta.composedestinations.generated.destinations.ImsProcessingBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.InviteOverviewScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.Onboarding15MinPricesBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.PriceScreenDestination
@@ -13,6 +17,7 @@ import com.ramcosta.composedestinations.generated.destinations.ProducerScreenDes
 import com.ramcosta.composedestinations.generated.destinations.ProducerSelectionScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.spec.Direction
+import com.pelrenex.android.app.ims.navigation.ImsDestinations
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
@@ -58,10 +63,23 @@ fun PriceNavigationLaunchedEffect(
                     context.startActivity(intent)
                     null
                 }
+
+                PriceDestinations.FreemiumAccessInfo -> {
+                    FreemiumPriceAccessBottomSheetDestination
+                }
+
+                PriceDestinations.FreemiumAccessExpired -> {
+                    FreemiumPriceAccessExpiredDialogDestination
+                }
             }
             if (direction != null) {
                 navController.navigate(direction)
             }
+        }
+        // The installation order's notice opens its processing or failed sheet.
+        when (command) {
+            is ImsDestinations.ImsProcessing -> navController.navigate(ImsProcessingBottomSheetDestination(command.date, command.dso))
+            is ImsDestinations.ImsFailed -> navController.navigate(ImsFailedBottomSheetDestination(command.dso, command.createdAt, command.imsUpdatesState))
         }
     }
 }

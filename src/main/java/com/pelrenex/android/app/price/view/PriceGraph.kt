@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -49,8 +50,11 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
+import com.ramcosta.composedestinations.generated.destinations.FreemiumPriceAccessExpiredDialogDestination
 import com.ramcosta.composedestinations.generated.destinations.Onboarding15MinPricesBottomSheetDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.NavResult
+import com.ramcosta.composedestinations.result.ResultRecipient
 import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.main.model.PriceRatingPeriodType
 import com.pelrenex.android.app.analytics.utils.TrackViewOpenedLaunchedEffect
@@ -469,8 +473,13 @@ fun PriceHeaderCircle(
 fun PriceScreen(
     navController: DestinationsNavigator,
     model: PriceScreenViewModel = hiltViewModel(),
+    resultRecipient: ResultRecipient<FreemiumPriceAccessExpiredDialogDestination, Boolean>,
 ) {
     val onBackPress = { navController.navigateUp(); Unit }
+    // The expired-access dialog closes the price screen, unless the energy deal was asked for.
+    resultRecipient.onNavResult {
+        if (it is NavResult.Value && it.value) model.onGetEnergyDealClicked() else onBackPress()
+    }
     StartUiLoadTimeTraceEffect(
         key =
             UiLoadTimeTracer.TraceKey(
@@ -497,6 +506,8 @@ fun PriceScreen(
             model::onReceiveTab,
             model::resolutionSelected,
             { article -> model.onArticleCarouselItemClicked(article.value) },
+            model::onImsMessageClicked,
+            model::onGetEnergyDealClicked,
         )
     }, topBar = {
         PriceTopBar(
@@ -515,6 +526,7 @@ fun PriceScreenContent(
     onResolutionSelected: (Resolution) -> Unit,
     onItemClicked: (Article) -> Unit,
     onImsMessageStateSelected: (ImsMessageState) -> Unit = {},
+    onGetEnergyDealClicked: () -> Unit = {},
 ) {
     val context = LocalContext.current
     TrackViewOpenedLaunchedEffect(eventName = SCREEN_NAME)
@@ -568,6 +580,7 @@ fun PriceScreenContent(
                     onTabSelected = onTabSelected,
                     onResolutionSelected = onResolutionSelected,
                     partner = priceViewState.externalEnergyDealPartner,
+                    onGetEnergyDealClicked = onGetEnergyDealClicked,
                 )
                 if (showPriceDetails) {
                     PriceDetails(
@@ -629,6 +642,7 @@ fun PriceScreenHeader(
     onTabSelected: (PriceRatingPeriodType) -> Unit,
     onResolutionSelected: (Resolution) -> Unit,
     partner: ExternalPartner?,
+    onGetEnergyDealClicked: () -> Unit,
 ) {
     Column(
         modifier =
@@ -645,6 +659,9 @@ fun PriceScreenHeader(
         // Indexes tabs directly, so selectedTabIndex must be a valid index into tabs. An index of
         // -1 from indexOf would throw here.
         val selectedTab = rememberUpdatedState(newValue = tabs[selectedTabIndex])
+        // Without an energy deal only today's prices are shown; every other period draws the
+        // locked view in place of the circle and the graph.
+        val isFreemium = !hasEnergyDeal && selectedTab.value != PriceRatingPeriodType.TODAY
         // Empty when there is no graph data or average. That empty value makes the header text
         // invisible and skips formatting.
         val averagePrice = graphData?.average?.roundToInt()?.toString() ?: ""
@@ -706,7 +723,7 @@ fun PriceScreenHeader(
                 }
             }
 
-        if (graphData != null) {
+        if (graphData != null && !isFreemium) {
             PriceHeaderCircle(
                 graphData = graphData,
                 selectedEntry = selectedEntry,
@@ -796,7 +813,16 @@ fun PriceScreenHeader(
         // ratio, e.g. (392 - 120) + 16 + 120 = 408, so the slot keeps the same size at every font
         // scale.
         val paddingBottom = (contentHeight - ratio) + 16 + ratio
-        if (graphData != null) {
+        if (isFreemium) {
+            FreemiumLockedPriceGraphView(
+                Modifier
+                    .defaultMinSize(minHeight = paddingBottom.dp)
+                    .fillMaxWidth()
+                    .padding(horizontal = 20.dp, vertical = 40.dp),
+                selectedTab.value,
+                onGetEnergyDealClicked,
+            )
+        } else if (graphData != null) {
             PriceGraph(
                 paddingTop = paddingTop.dp,
                 graphData = graphData,

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.price.ui.viewmodel
 
+import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,6 +11,8 @@ import com.pelrenex.android.app.activity.price.ui.mapper.PriceViewDataMapper
 import com.pelrenex.android.app.navigation.Destination
 
 import com.pelrenex.android.app.domain.price.usecase.PriceRatingUseCase
+import com.pelrenex.android.app.domain.producer.model.ProducerOption
+import com.pelrenex.android.app.domain.usecase.ProducerFlowUseCase
 import com.pelrenex.android.app.domain.usecase.ReFetchProducerUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -22,10 +25,13 @@ import com.pelrenex.android.app.domain.price.model.PriceRatingPeriodGroup
 import com.pelrenex.android.app.domain.price.usecase.PriceSettingsUseCase
 import com.pelrenex.android.app.energy.gizmos.home.ExternalPartner
 import com.pelrenex.android.app.home.HomeUseCase
+import com.pelrenex.android.app.main.navigation.openEnergyDeal
+import com.pelrenex.android.app.price.navigation.PriceDestinations
 import com.pelrenex.android.app.ims.model.ImsMessageState
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.powerups.domain.BonusUseCase
 import com.pelrenex.data.DataSourceType
+import com.pelrenex.data.energydeal.DefaultEnergyDealStatusRepository
 import com.pelrenex.data.imsorders.DefaultImsOrdersRepository
 import com.pelrenex.data.invite.DefaultInviteRepository
 import com.pelrenex.models.BillingMethodType
@@ -46,8 +52,11 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
@@ -71,6 +80,8 @@ class PriceScreenViewModel @Inject constructor(
     internal val imsOrdersRepository: DefaultImsOrdersRepository,
     internal val dateTimeUtil: DateTimeUtil,
     private val dataStoreProvider: DataStoreProvider,
+    private val producerUseCase: ProducerFlowUseCase,
+    private val energyDealStatusRepository: DefaultEnergyDealStatusRepository,
     savedStateHandle: SavedStateHandle
 ) : ViewModel(), Navigator {
 
@@ -143,6 +154,15 @@ class PriceScreenViewModel @Inject constructor(
     }
 
     /**
+     * The home's current producer, for the producer card; none until it is loaded, and none for a
+     * home whose producer preferences cannot be had.
+     */
+    private val producerOption = flow { emitAll(producerUseCase(false)) }
+        .map<_, ProducerOption?> { preferences -> preferences.options.firstOrNull { it.id == preferences.currentOptionId } }
+        .onStart { emit(null) }
+        .catch { emit(null) }
+
+    /**
      * The collector starts once the combine below listens to priceRating, which has no replay.
      */
     val viewState = channelFlow<PriceViewState> {
@@ -153,9 +173,10 @@ class PriceScreenViewModel @Inject constructor(
             selectedResolution,
             selectedPeriod,
             imsOrderInfoFlow,
-        ) { rating, resolution, period, info ->
+            producerOption,
+        ) { rating, resolution, period, info, producer ->
             val tab = PriceScreenViewModelTabData(this@PriceScreenViewModel)(rating, resolution, period)
-            PriceViewStateCombiner(this@PriceScreenViewModel)(rating, tab, null, true, info)
+            PriceViewStateCombiner(this@PriceScreenViewModel)(rating, tab, producer, true, info)
         }
             .catch { ViewStateErrorHandler(this@PriceScreenViewModel, producer)(it) }
             .collect { send(it) }
@@ -166,6 +187,34 @@ class PriceScreenViewModel @Inject constructor(
     )
 
     internal var hasNegativePriceInTwoDays: Boolean = false
+
+    init {
+        viewModelScope.launch { showFreemiumPriceAccess() }
+    }
+
+    /**
+     * A home without an energy deal is told of its freemium price access once, which starts it;
+     * once the access has ended, the screen opens the expired-access dialog.
+     */
+    private suspend fun showFreemiumPriceAccess() {
+        if (hasEnergyDeal()) return
+        val destination = when {
+            priceRatingUseCase.isFreemiumPriceScreenAccessEnded() -> PriceDestinations.FreemiumAccessExpired
+            priceRatingUseCase.couldShowFreemiumAccessDialog() -> PriceDestinations.FreemiumAccessInfo
+                .also { priceRatingUseCase.setFreemiumPriceScreenAccessEndDate() }
+            else -> return
+        }
+        // Sent once the screen listens: the flow keeps nothing for later collectors.
+        _onDestinationWanted.subscriptionCount.first { it > 0 }
+        _onDestinationWanted.emit(destination)
+    }
+
+    /** The locked graph's button and the expired-access dialog's action open the energy deal. */
+    fun onGetEnergyDealClicked() {
+        viewModelScope.launch {
+            openEnergyDeal(homeUseCase, energyDealStatusRepository, { viewModelScope.launch { _onDestinationWanted.emit(it) } }, Uri.parse("pelrenex://energy-deal"))
+        }
+    }
 
     /**
      * NOW opens on TODAY; every other group opens on LAST_30_DAYS.

@@ -46,14 +46,14 @@ internal class PriceScreenViewModelTabData(
                 .takeIf { it.isNotEmpty() } ?: listOf(
                 selectedPeriodValue,
             )
-        // A period not in the available list is replaced by the default period, which is also
-        // written back to the view model.
+        // A period not in the available list is replaced by the group's default period for the
+        // home's deal (DefaultPeriod.kt), which is also written back to the view model.
         val selectedPeriod = if (availablePeriods.contains(selectedPeriodValue)) {
             selectedPeriodValue
         } else {
             null
         } ?: run {
-            val default = viewModel.defaultPeriod()
+            val default = defaultPeriod(viewModel)
             viewModel.selectedPeriod.update { default }
             default
         }
