@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,7 +14,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.pelrenex.android.R
+import com.pelrenex.android.app.common.customviews.RowItem
+import com.pelrenex.android.app.common.customviews.RowItemListPosition
 import com.pelrenex.android.app.invoices.ui.details.model.InvoiceDetailsViewData
+import com.pelrenex.ui.components.getString
+import com.pelrenex.ui.models.ViewData
+import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.ui.components.DisplayButtonPrimary
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
@@ -30,6 +36,28 @@ fun InvoiceDetailsPage(data: InvoiceDetailsViewData) {
                 Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 32.dp, bottom = 24.dp)
+            )
+        }
+        // The outstanding balance, the payment method's status and the references for a manual
+        // payment, each in its own bordered box, where the invoice has them.
+        listOfNotNull(data.balance?.let(::listOf), data.paymentMethodStatus?.let(::listOf), data.manualPaymentReferences).forEach { references ->
+            item {
+                InvoicePaymentReferencesView(references, Modifier.padding(horizontal = 16.dp).padding(bottom = 12.dp))
+            }
+        }
+        // The invoice's cost sections, the total last: what each is for, its price and
+        // consumption, and its cost.
+        itemsIndexed(data.invoiceSections) { index, section ->
+            RowItem(
+                ViewData.RowItemViewData(
+                    title = section.title,
+                    description = section.priceValue?.let(::StringWrapper),
+                    extraText = section.totalCost,
+                    extraTextStyle = ViewData.RowItemViewData.ExtraTextStyle.Emphasised,
+                    extraSubText = section.consumptionValue?.getString(),
+                ),
+                Modifier.padding(horizontal = 16.dp),
+                position = RowItemListPosition.forIndex(data.invoiceSections, index),
             )
         }
         item {
