@@ -14,7 +14,8 @@ import androidx.compose.ui.text.input.VisualTransformation
 import com.pelrenex.utils.ui.StringWrapper
 
 /**
- * A Material3 TextField for forms; a non-null [error] is shown as the supporting text under it.
+ * A Material3 TextField for forms; a non-null [error] is shown as the supporting text under it
+ * while [isError] holds.
  */
 @Composable
 fun FormTextField(
@@ -42,7 +43,8 @@ fun FormTextField(
         label = label,
         placeholder = placeholder,
         trailingIcon = trailingIcon,
-        supportingText = error?.let { { Text(it.getString()) } },
+        // The error text shows only while the field is in error.
+        supportingText = error?.takeIf { isError }?.let { { Text(it.getString()) } },
         isError = isError,
         visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions,
