@@ -10,8 +10,11 @@ import com.pelrenex.models.ScheduleSettings
 import com.pelrenex.network.heating.GatewayHeatingProvider
 import com.pelrenex.network.heating.toDomainModel
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableSharedFlow
 
+/** One for the app, as its cache is: the thermostat screen's device is the one its sensor history reads. */
+@Singleton
 class DefaultHeatingRepository @Inject constructor(
     private val heatingProvider: GatewayHeatingProvider,
 ) {

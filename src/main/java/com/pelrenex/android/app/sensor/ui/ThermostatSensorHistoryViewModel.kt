@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.home.HomeUseCase
-import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.heating.DefaultHeatingRepository
 import com.pelrenex.data.sensors.DefaultSensorRepository
 import com.pelrenex.utils.DateTimeUtil
@@ -41,13 +40,15 @@ internal class ThermostatSensorHistoryViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val homeId = homeUseCase.getCurrentHomeId()
-                // The device is read from cache only, so an uncached device surfaces as an error
-                // rather than triggering a fetch.
-                val heatingDevice = heatingRepository.getHeatingDevice(
-                    homeId = homeId,
-                    deviceId = deviceId,
-                    dataSourceType = DataSourceType.CACHE,
-                )
+                // The extra holds the sensor's id: the device is the home's cached heating device
+                // (the thermostat screen fetched it) that holds that sensor, so an uncached device
+                // surfaces as an error rather than triggering a fetch.
+                val heatingDevice = heatingRepository.dataFetcher.getKeys()
+                    .filter { it.homeId.id == homeId }
+                    .firstNotNullOf { key ->
+                        heatingRepository.dataFetcher.getCachedValue(key)
+                            ?.takeIf { deviceId == it.temperatureSensor?.id || deviceId == it.setPointSensor?.id }
+                    }
 
                 // A device id that matches the temperature sensor picks that sensor; any other id
                 // falls back to the set-point sensor, which may be null.

@@ -6,7 +6,9 @@ import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.api.model.response.thermostat.Thermostat
 import com.pelrenex.android.api.model.response.thermostat.ThermostatState
+import com.pelrenex.android.app.activity.sensor.ThermostatSensorHistoryActivity
 import com.pelrenex.android.app.energy.HomeTab
+import com.pelrenex.android.app.sensor.ui.SensorHistoryViewState
 import com.pelrenex.android.databinding.ActivityThermostatBindingImpl
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -61,5 +63,25 @@ class ThermostatActivityTest {
         val settings = shadowOf(activity).nextStartedActivity
         assertEquals(ThermostatSettingsActivity::class.java.name, settings.component!!.className)
         assertEquals("heat", (settings.getSerializableExtra("state") as ThermostatState).mode)
+    }
+
+    @Test
+    fun theTemperatureOpensTheLivingRoomSensorsHistory() {
+        val home = HomeTab(standIn)
+        val intent = Intent(home.activity, ThermostatActivity::class.java).putExtra("THERMOSTAT_ID", "thermostat-1")
+        val activity = Robolectric.buildActivity(ThermostatActivity::class.java, intent).setup().get()
+        val binding = activity.binding as ActivityThermostatBindingImpl
+        AppStart.waitFor { activity.thermostat != null && !binding.hasPendingBindings() }
+        binding.executePendingBindings()
+
+        binding.temperatureWidget.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ThermostatSensorHistoryActivity::class.java.name, started.component!!.className)
+        val history = Robolectric.buildActivity(ThermostatSensorHistoryActivity::class.java, started).setup().get()
+        AppStart.waitFor { history.viewModel.viewState.value != SensorHistoryViewState.Loading }
+        val state = history.viewModel.viewState.value as SensorHistoryViewState.Success
+        assertEquals("Living room" to listOf(19.5f, 20.0f, 20.5f, 21.0f), state.description to state.pages.single().graphData.graphEntries.map { it.y })
+        AppStart.waitFor { "Living room" in AppStart.texts(history.window.decorView) }
+        assertEquals(true, "Living room" in AppStart.texts(history.window.decorView))
     }
 }
