@@ -3,7 +3,10 @@ package com.pelrenex.android.app.activity.base.fragment
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.PelrenexApplication
+import com.pelrenex.android.app.analytics.TrackingEvent
+import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.storage.AppPreferences
 import io.reactivex.disposables.CompositeDisposable
 
@@ -42,6 +45,11 @@ abstract class BasePelrenexFragment : BaseFragment() {
 
     /** Called after [initCommonUpdates], with the saved state, for the page's subscriptions. */
     protected open fun setSubscriptions(savedInstanceState: Bundle?) {}
+
+    /** Sends [event] to the app's analytics, as the activities' logAnalyticsEvent does. */
+    fun logAnalyticsEvent(event: TrackingEvent) {
+        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(event)
+    }
 
     /** The app's preferences, or null while the fragment is not attached. */
     fun getAppPreferences(): AppPreferences? = (activity?.application as? PelrenexApplication)?.appPreferences

@@ -13,23 +13,25 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.base.fragment.BasePelrenexFragment
-import com.pelrenex.android.app.activity.pulse.PulseLoadBalanceActivity
-import com.pelrenex.android.app.activity.pulse.wattypair.WattyPairViewModel
 import com.pelrenex.android.app.analytics.AnalyticEventKeys
 import com.pelrenex.android.app.analytics.TrackingEvent
+import com.pelrenex.android.app.main.MainActivity
 import com.pelrenex.android.app.utility.orZero
+import com.pelrenex.android.databinding.FragmentPulsePairStatusBinding
+import com.pelrenex.utils.formatter.NumberFormatter
+import dagger.hilt.android.AndroidEntryPoint
 import io.intercom.android.sdk.Intercom
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_pulse_pair_status.*
 import org.joda.time.DateTime
 import org.joda.time.Seconds
 import org.joda.time.format.DateTimeFormat
 
-class DevicePairStatusFragment : BasePelrenexFragment() {
+@AndroidEntryPoint(BasePelrenexFragment::class)
+class DevicePairStatusFragment : Hilt_DevicePairStatusFragment() {
 
     /**
      * Null when the fragment has no arguments; every branch below then falls back to the generic
@@ -45,24 +47,29 @@ class DevicePairStatusFragment : BasePelrenexFragment() {
 
     /**
      * Scoped to the activity, so the fragment shares the view model that earlier pairing steps
-     * filled in. Any device type other than PULSE, including null, gets the WattyPairViewModel.
+     * filled in: the Pulse pairing's (the Watty pairing has its own status step).
      */
     private val viewModel: DeviceWiFiPairViewModel by lazy {
-        if (deviceType == DeviceType.PULSE) {
-            ViewModelProvider(
-                requireActivity(),
-                viewModelProviderFactory
-            ).get(PulsePairViewModel::class.java)
-        } else {
-            ViewModelProvider(
-                requireActivity(),
-                viewModelProviderFactory
-            ).get(WattyPairViewModel::class.java)
-        }
+        ViewModelProvider(
+            requireActivity(),
+            viewModelProviderFactory
+        ).get(PulsePairViewModel::class.java)
     }
 
     @Inject
     lateinit var viewModelProviderFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var numberFormatter: NumberFormatter
+
+    private val binding get() = FragmentPulsePairStatusBinding.bind(requireView())
+    private val countDownText get() = binding.countDownText
+    private val headerText get() = binding.headerText
+    private val subtitleText get() = binding.subtitleText
+    private val statusButton get() = binding.statusButton
+    private val statusSecondaryButton get() = binding.statusSecondaryButton
+    private val statusProgressBar get() = binding.statusProgressBar
+    private val measurementWidget get() = binding.measurementWidget.also { it.setNumberFormatter(numberFormatter) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -79,7 +86,7 @@ class DevicePairStatusFragment : BasePelrenexFragment() {
         super.onViewCreated(view, savedInstanceState)
         // With no poll timeout the whole screen stays unwired: no countdown, no observers and no
         // click listeners.
-        viewModel.getPollTimeout()?.let { expiresAt ->
+        viewModel.pollTimeout?.let { expiresAt ->
             disposable = Observable
                 .interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe {
@@ -180,12 +187,12 @@ class DevicePairStatusFragment : BasePelrenexFragment() {
                 status.measurement?.let { measurement ->
 
                         measurementWidget.setPulse(
-                            currency = measurement.currency,
-                            centsPerKwh = measurement.power.orZero(),
-                            centsUnitText = "-",
-                            atLeastPrice = measurement.minPower.orZero(),
-                            atMostPrice = measurement.maxPower.orZero(),
-                            averagePrice = measurement.averagePower.orZero()
+                            measurement.currency,
+                            measurement.power.orZero(),
+                            "-",
+                            measurement.minPower.orZero(),
+                            measurement.maxPower.orZero(),
+                            measurement.averagePower.orZero()
                         )
                 }
             })
@@ -206,11 +213,12 @@ class DevicePairStatusFragment : BasePelrenexFragment() {
                 // with an unknown device, do nothing.
                 when (viewModel.activationState().value?.status) {
                     ActivationState.Status.ACTIVATED -> {
-                        val intent = Intent(activity, PulseLoadBalanceActivity::class.java)
+                        // The Pulse's screen is the built real-time metering, opened by Home's
+                        // smart-meter link.
+                        val intent = Intent(activity, MainActivity::class.java)
                         // Without a device the click does nothing and the activity stays open.
-                        viewModel.getDevice()?.let { pulse ->
-                            intent.putExtra("pulse", pulse)
-                            intent.putExtra("is_from_pulse_paring", true)
+                        viewModel.device?.let {
+                            intent.putExtra("deep_link", "pelrenex://smart-meter")
                             // CLEAR_TOP, together with finishing this activity, keeps the user
                             // from going back into the pairing flow.
                             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -229,14 +237,11 @@ class DevicePairStatusFragment : BasePelrenexFragment() {
                                     )
                                 )
                             }
-                            DeviceType.WATTY -> {
-                                // This cast holds because the view model is a WattyPairViewModel
-                                // for every non-Pulse device type.
-                                val vm: WattyPairViewModel = viewModel as WattyPairViewModel
-                                vm.retryInternetConnectionFlow()
-                            }
+                            // The Watty pairing retries from its own status step.
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             }
 

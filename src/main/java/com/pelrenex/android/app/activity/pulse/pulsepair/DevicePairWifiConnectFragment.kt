@@ -16,39 +16,40 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.base.fragment.BaseFragmentInjectable
-import com.pelrenex.android.app.activity.pulse.wattypair.WattyPairViewModel
 import com.pelrenex.android.app.utility.orFalse
 import com.pelrenex.android.app.utility.shake
+import com.pelrenex.android.databinding.FragmentPulsePairWifiConnectBinding
+import dagger.hilt.android.AndroidEntryPoint
 import jp.wasabeef.recyclerview.animators.SlideInUpAnimator
-import kotlinx.android.synthetic.main.fragment_pulse_pair_wifi_connect.*
 import javax.inject.Inject
 
-class DevicePairWifiConnectFragment : BaseFragmentInjectable() {
+@AndroidEntryPoint(BaseFragmentInjectable::class)
+class DevicePairWifiConnectFragment : Hilt_DevicePairWifiConnectFragment() {
     /**
      * The device argument is required; the fragment fails if it was opened without arguments.
      */
-    val deviceType: DeviceType by lazy { DevicePairWifiConnectFragmentArgs.fromBundle(arguments!!).device }
+    val deviceType: DeviceType by lazy { DevicePairWifiConnectFragmentArgs.fromBundle(requireArguments()).device }
     /**
      * Scoped to the activity so the scan results and errors are shared with the other pairing
-     * screens of the same flow.
+     * screens of the same flow: the Pulse pairing's (the Watty pairing has its own Wi-Fi step).
      */
     private val viewModel: DeviceWiFiPairViewModel by lazy {
-        if (deviceType == DeviceType.PULSE) {
-            ViewModelProvider(
-                requireActivity(),
-                viewModelProviderFactory
-            )[PulsePairViewModel::class.java]
-        } else {
-            ViewModelProvider(
-                requireActivity(),
-                viewModelProviderFactory
-            )[WattyPairViewModel::class.java]
-        }
+        ViewModelProvider(
+            requireActivity(),
+            viewModelProviderFactory
+        )[PulsePairViewModel::class.java]
     }
 
     @Inject
     lateinit var viewModelProviderFactory: ViewModelProvider.Factory
     private val adapter: DevicePairWifiAdapter by lazy { DevicePairWifiAdapter { wifiRecordSelected(it) } }
+    private val binding get() = FragmentPulsePairWifiConnectBinding.bind(requireView())
+    private val wifiRecordRecyclerView get() = binding.wifiRecordRecyclerView
+    private val wifiScanButton get() = binding.wifiScanButton
+    private val wifiScanProgressBar get() = binding.wifiScanProgressBar
+    private val wifiRecordEmpty get() = binding.wifiRecordEmpty
+    private val headerText get() = binding.headerText
+    private val subtitleText get() = binding.subtitleText
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_pulse_pair_wifi_connect, container, false)
@@ -80,7 +81,7 @@ class DevicePairWifiConnectFragment : BaseFragmentInjectable() {
             wifiRecordEmpty.visibility = if (it.isEmpty() && !isScanning) View.VISIBLE else View.GONE
         })
         viewModel.deviceToWifiConnectError().observe(viewLifecycleOwner, Observer { result ->
-            result?.consume()?.let { error ->
+            (result?.consume() as? WifiConnectError)?.let { error ->
                 val message = when (error) {
                     is WifiConnectError.WrongPassword -> {
                         getString(R.string.pulse_wifiLookup_error_password, error.record.ssid) +
@@ -131,8 +132,8 @@ class DevicePairWifiConnectFragment : BaseFragmentInjectable() {
             dialog.setOnShowListener {
                 val alertDialog = it as AlertDialog
                 alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
-                    val passEditText = alertDialog.findViewById<TextInputEditText>(R.id.wifiPassEditText)
-                    val passLayout = alertDialog.findViewById<TextInputLayout>(R.id.wifiPassEditTextLayout)
+                    val passEditText = alertDialog.findViewById<TextInputEditText>(R.id.wifiPassEditText)!!
+                    val passLayout = alertDialog.findViewById<TextInputLayout>(R.id.wifiPassEditTextLayout)!!
                     // A blank password is rejected for a Pulse with a shake and the dialog stays
                     // open, while a Watty is sent a null password instead.
                     if (passEditText.text.isNullOrBlank()) {
