@@ -11,6 +11,8 @@ import java.time.OffsetDateTime
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transformLatest
 import kotlin.time.Duration.Companion.milliseconds
 import javax.inject.Inject
@@ -31,7 +33,9 @@ public class DefaultAwayModeRepository @Inject constructor(
     fun getAwayModeFlow(
         homeId: String,
         strategy: DataSourceType = DataSourceType.CACHE
-    ): Flow<AwayMode> = dataFetcher.getCacheFlowAndFetch(homeId, strategy == DataSourceType.NETWORK)
+    ): Flow<AwayMode> =
+        // The cache's later values (the away mode setAwayMode leaves) reach collectors too.
+        merge(dataFetcher.getCacheFlowAndFetch(homeId, strategy == DataSourceType.NETWORK), dataFetcher.getCacheFlow(homeId).drop(1))
         .transformLatest { awayMode ->
             emit(awayMode)
             // Re-emits the same value once the start time passes, letting collectors re-evaluate

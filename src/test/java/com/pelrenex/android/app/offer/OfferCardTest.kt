@@ -6,6 +6,7 @@ import com.pelrenex.android.app.account.StandInSession
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.offer.navigation.OfferDetailsDestinations
 import com.pelrenex.android.app.offer.ui.OfferCardViewModel
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -29,5 +30,18 @@ class OfferCardTest : StandInSession() {
         card.button.action()
         AppStart.waitFor { wanted.isNotEmpty() }
         assertEquals(listOf(OfferDetailsDestinations.OfferDetails("offer-smart-charging")), wanted)
+    }
+
+    @Test
+    fun aDismissedCardLeavesTheOpenScreen() {
+        app.homeUseCase.setCurrentHome("8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21")
+        val model = viewModel<OfferCardViewModel>()
+        // The screen keeps its card shown while it is dismissed.
+        model.viewModelScope.launch { model.viewState.collect {} }
+        model.setScreenId("invite_overview_screen")
+        val card = await(model.viewState, model.viewModelScope) { it != null }!!
+
+        card.dismissAction!!()
+        await(model.viewState.map { it == null }, model.viewModelScope) { it }
     }
 }

@@ -34,6 +34,8 @@ class CustomerProfileTest : StandInSession() {
     @Test
     fun theSeededSettingsShowANewNameIsSavedAndThePasswordLinkOpens() {
         val (profile, items) = open()
+        // The screen keeps the profile shown while a setting is saved.
+        profile.viewModelScope.launch { profile.viewState.collect {} }
         assertEquals(listOf("First name", "Last name", "E-mail"),
             items.filterIsInstance<ViewData.RowItemViewData>().map { it.title.getString(app) })
 
@@ -44,6 +46,12 @@ class CustomerProfileTest : StandInSession() {
         field.onValueUpdated("Robin")
         profile.saveSetting()
         await(profile.dialogState, profile.viewModelScope) { it is ComposeSettingDialogViewState.Hidden }
+
+        // The open profile holds the new name at once.
+        val updated = await(profile.viewState, profile.viewModelScope) { it is SettingViewState.Success && it.items != items } as SettingViewState.Success
+        updated.items.filterIsInstance<ViewData>().row("First name").action!!()
+        assertEquals("Robin", (profile.dialogState.value as ComposeSettingDialogViewState.Show).items
+            .filterIsInstance<EditableSettingListItem.FreeTextItem>().single().currentValue)
 
         // Opened again from the server, the field holds the new name.
         val (again, againItems) = open()

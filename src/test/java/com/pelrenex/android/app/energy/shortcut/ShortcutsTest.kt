@@ -9,6 +9,9 @@ import com.pelrenex.android.app.energy.shortcut.model.AwayModeEnabledShortcutVie
 import com.pelrenex.models.shortcut.ShortcutType
 import kotlinx.coroutines.flow.map
 import org.junit.After
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,16 +30,21 @@ class ShortcutsTest {
     }
 
     @Test
-    fun withAwayModeSwitchedOnItsShortcutShowsItOn() {
+    fun withAwayModeSwitchedOnTheOpenRowsShortcutShowsItOn() {
         val home = HomeTab(standIn)
+        // The Home tab's shortcut row, shown while away mode is switched on.
+        val row = home.viewModel<ShortcutsViewModel>()
+        val shown = MainScope().launch { row.shortcuts.collect {} }
+        val before = home.await(row.shortcuts) { !it.isNullOrEmpty() }!!
+        assertFalse(before.single { it.type == ShortcutType.AWAY_MODE } is AwayModeEnabledShortcutViewData)
         val sheet = home.viewModel<AwayModeViewModel>()
         val off = home.await(sheet.viewState) { it is AwayModeViewState.Success } as AwayModeViewState.Success
         sheet.setEndDate(off.startDate.plusDays(2))
         sheet.activateAwayMode()
         home.await(sheet.dismissRequest.map { true }) { it }
 
-        val shortcuts = home.await(home.viewModel<ShortcutsViewModel>().shortcuts) { !it.isNullOrEmpty() }!!
-
+        val shortcuts = home.await(row.shortcuts) { it.orEmpty().any { shortcut -> shortcut is AwayModeEnabledShortcutViewData } }!!
+        shown.cancel()
         assertTrue(shortcuts.toString(), shortcuts.single { it.type == ShortcutType.AWAY_MODE } is AwayModeEnabledShortcutViewData)
     }
 }
