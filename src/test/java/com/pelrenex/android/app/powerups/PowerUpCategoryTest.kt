@@ -1,7 +1,10 @@
 package com.pelrenex.android.app.powerups
 
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.main.MainActivity
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.powerups.category.CategoryViewModel
 import com.pelrenex.android.app.powerups.category.models.AllPowerUpsAdded
@@ -18,10 +21,12 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -68,5 +73,17 @@ class PowerUpCategoryTest {
         AppStart.waitFor { wanted.size == 2 }
         scope.cancel()
         assertEquals(listOf(PowerUpsDestinations.PowerUpInfo("sensibo thermostat"), PowerUpsDestinations.RequestBrand("heating", "heatpumps")), wanted)
+    }
+
+    @Test
+    fun aCategoryLinkOpensTheCategoryItsRouteNames() {
+        // The link's path is the category screen's route: id, then the name it shows.
+        val link = "pelrenex://power-ups-category/category_screen/heating/Heating"
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("deep_link", link)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+        AppStart.waitFor { "Nibe heat pump" in AppStart.texts(activity.window.decorView) }
+        val shown = AppStart.texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Heating", "Nibe heat pump", "Sensibo")))
     }
 }

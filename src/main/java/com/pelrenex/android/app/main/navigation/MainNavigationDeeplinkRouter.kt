@@ -340,7 +340,7 @@ internal object MainNavigationDeeplinkRouter {
     ) = screenUri.path?.removePrefix("/")?.let {
         // The path minus its leading slash becomes the route, so "/energy" navigates to the route
         // "energy". Nothing happens when the URI has no path.
-        navController.navigate(RouteDestination(it).destination)
+        navController.toDestinationsNavigator().navigate(RouteDestination(it).destination)
     }
 
     private fun getDiscoverType(
