@@ -1,9 +1,14 @@
 package com.pelrenex.android.app.invite
 
+import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
+import com.pelrenex.android.app.AnalyticsModule
+import com.pelrenex.android.app.activity.invite.InviteActivity
+import com.pelrenex.android.app.analytics.AnalyticsPluginContract
+import com.pelrenex.android.app.main.MainActivity
 import com.pelrenex.android.app.account.StandInSession
 import com.pelrenex.android.app.invite.InviteOverviewViewModel.InviteOverviewEvent
 import com.pelrenex.android.app.invite.InviteOverviewViewModel.InviteOverviewState
@@ -13,6 +18,8 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** Job 30: the invite graph's start screen, the overview of the bonus and the ways on. */
 class InviteOverviewTest : StandInSession() {
@@ -45,5 +52,30 @@ class InviteOverviewTest : StandInSession() {
         val unknown = overview("nobody")
         val error = await(unknown.viewState, unknown.viewModelScope) { it is InviteOverviewState.Error } as InviteOverviewState.Error
         assertEquals(app.getString(R.string.unexpected_error_description), error.description.getString(app))
+    }
+
+    @Test
+    fun theRegisterInvitorLinkOpensTheOverviewThatRegistersItsInvitor() {
+        /** The invite screen that the main screen opens for [link]. */
+        fun opened(link: String): InviteActivity {
+            Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("deep_link", link)).setup()
+            var next: Intent? = null
+            AppStart.waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == InviteActivity::class.java.name }?.also { next = it } != null }
+            return Robolectric.buildActivity(InviteActivity::class.java, next!!).setup().get()
+        }
+        val stamp = "invitorTimeStamp=2026-12-01T10:00:00Z"
+        val errors = mutableListOf<String>()
+        AnalyticsModule.analyticsDelegate.zza.registerPlugin(AnalyticsPluginContract { if (it.name == "error_shown") errors += "${it.parameters["message"]}" })
+
+        // An invitor the stand-in does not know: the screen shows its refusal, so the link's invitor was registered.
+        opened("pelrenex://register-invitor?invitorId=nobody&$stamp")
+        AppStart.waitFor { errors.any { "nobody" in it } }
+        assertTrue(errors.toString(), errors.any { "nobody" in it })
+
+        val known = opened("pelrenex://register-invitor?invitorId=7e3b9c20-4d1f-4a8e-b5c6-0f9e8d7c6b5a&$stamp")
+        // The seed's balance, 150 kr, shows once the invitor is registered.
+        val balance = { AppStart.texts(known.window.decorView).any { it.startsWith("150") } }
+        AppStart.waitFor(balance)
+        assertTrue(AppStart.texts(known.window.decorView).toString(), balance())
     }
 }

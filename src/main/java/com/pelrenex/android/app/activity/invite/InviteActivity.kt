@@ -12,7 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hosts the invite graph (the invite overview and its screens), started by the toolbar's invite
- * action, the energy navigation and the invite deep link. No file of the tree held it.
+ * action, the energy navigation and the invite deep link (whose invitor it hands to the overview).
+ * No file of the tree held it.
  */
 @AndroidEntryPoint(BaseComposeActivity::class)
 class InviteActivity : Hilt_InviteActivity() {
@@ -20,10 +21,18 @@ class InviteActivity : Hilt_InviteActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
+        // An invite link (pelrenex://register-invitor?invitorId=...&invitorTimeStamp=...) names the
+        // invitor that the overview registers; other starts carry no link.
+        val link = intent.data
         setContent {
             DestinationsNavHost(
                 navGraph = NavGraphs.main,
-                start = InviteGraph(InviteOverviewScreenNavArgs(invitorId = null, invitorTimeStamp = null)),
+                start = InviteGraph(
+                    InviteOverviewScreenNavArgs(
+                        invitorId = link?.getQueryParameter("invitorId"),
+                        invitorTimeStamp = link?.getQueryParameter("invitorTimeStamp"),
+                    ),
+                ),
             )
         }
     }

@@ -200,7 +200,7 @@ private fun navigate(navController: NavController, destination: MainDestinations
             MainNavigationDeeplinkRouter.openUrl(navController.context, destination, navController)
         }
 
-        is MainDestinations.Invite -> MainNavigationDeeplinkRouter.openInvite(navController.context)
+        is MainDestinations.Invite -> MainNavigationDeeplinkRouter.openInvite(navController.context, destination.screenUri)
 
         is MainDestinations.GridRewardsHistory -> {
             navController.selectBottomNavTab(MainNavigationScreen.GridRewards)

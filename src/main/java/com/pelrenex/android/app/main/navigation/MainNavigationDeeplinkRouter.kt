@@ -304,11 +304,13 @@ internal object MainNavigationDeeplinkRouter {
 
     internal fun openInvite(
         context: Context,
+        screenUri: Uri?,
     ) {
         // The event is tracked with the "deep_link" source before the activity starts, so it is
         // recorded even if the launch fails.
         AnalyticsModule.analyticsDelegate.trackEvent(InviteActivity.getScreenOpenEvent("deep_link"))
-        context.startActivity(Intent(context, InviteActivity::class.java))
+        // The link goes along: InviteActivity registers the invitor it names.
+        context.startActivity(Intent(context, InviteActivity::class.java).setData(screenUri))
     }
 
     internal fun openInvoiceDetails(
