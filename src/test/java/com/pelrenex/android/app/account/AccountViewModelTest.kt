@@ -1,17 +1,24 @@
 package com.pelrenex.android.app.account
 
+import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
+import com.pelrenex.android.app.activity.homeprofile.MyHomesActivity
 import com.pelrenex.android.app.account.main.ui.AccountViewModel
 import com.pelrenex.android.app.account.main.ui.model.AccountViewState
 import com.pelrenex.android.app.account.main.ui.navigation.AccountDestinations
+import com.pelrenex.android.app.main.MainActivity
 import com.pelrenex.android.app.navigation.Destination
+import com.pelrenex.data.DataSourceType
 import com.pelrenex.ui.models.ViewData
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** Job 28: the "You" tab. */
 class AccountViewModelTest : StandInSession() {
@@ -44,5 +51,16 @@ class AccountViewModelTest : StandInSession() {
         rows.getValue(app.getString(R.string.account_cell_logout)).action!!()
         AppStart.waitFor { !app.authenticator.isLoggedIn() }
         assertFalse(app.authenticator.isLoggedIn())
+    }
+
+    @Test
+    fun theTabShowsTheAccountAndMyHomesOpensTheHomesList() {
+        runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("deep_link", "pelrenex://account")).setup().get()
+        AppStart.waitFor { "My homes" in AppStart.texts(activity.window.decorView) }
+
+        AppStart.clickText(activity, "My homes")
+        AppStart.waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(MyHomesActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 }

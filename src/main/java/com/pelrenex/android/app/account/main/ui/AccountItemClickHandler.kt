@@ -3,6 +3,7 @@ package com.pelrenex.android.app.account.main.ui
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.AnalyticsModule
+import com.pelrenex.android.app.account.main.ui.navigation.AccountDestinations
 import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.navigation.LinksHelper
 import com.pelrenex.models.account.AccountItem
@@ -31,6 +32,7 @@ internal class AccountItemClickHandler(
                 viewModel.viewModelScope.launch { viewModel.openInviteCoroutine() }
             }
             "vehicles" -> viewModel.viewModelScope.launch { viewModel.openMyCarsCoroutine() }
+            "homes" -> viewModel.viewModelScope.launch { viewModel._onDestinationWanted.emit(AccountDestinations.Homes) }
             "invoices" -> viewModel.viewModelScope.launch { viewModel.openInvoicesCoroutine() }
             "notifications" -> viewModel.viewModelScope.launch { viewModel.openNotificationsCoroutine() }
             "Internal" -> viewModel.openInternalLink(cta)

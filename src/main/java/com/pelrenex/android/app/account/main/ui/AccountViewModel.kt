@@ -68,8 +68,9 @@ class AccountViewModel @Inject constructor(
     // One buffered slot lets a refresh request queue without suspending the caller while the
     // collector is busy. Emits made with no collector are dropped.
     private val fetchAccountTrigger = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    internal val homes = MutableSharedFlow<List<Home>?>()
-    internal val account = MutableSharedFlow<Account>()
+    // One replayed value each: their fetchers may emit before the view state's combine subscribes.
+    internal val homes = MutableSharedFlow<List<Home>?>(replay = 1)
+    internal val account = MutableSharedFlow<Account>(replay = 1)
     internal val labsFeatures: Flow<List<LabsFeature>> = VisibleFeatureFlow(labsFeatureRepository.featureStatesFlow())
     // Read again on each collection, so a setting changed in its screen shows on return.
     internal val appearanceSetting = flow { emit(colorRepository.getAppearanceSetting()) }

@@ -3,6 +3,7 @@ package com.pelrenex.android.app.account.main.ui.navigation
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import com.pelrenex.android.app.activity.homeprofile.MyHomesActivity
 import com.pelrenex.android.app.main.MainActivity
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Navigator
@@ -23,8 +24,8 @@ fun AccountNavigationLaunchedEffect(navController: DestinationsNavigator, naviga
                 AccountDestinations.Labs -> navController.navigate(Direction("labs_screen"))
                 AccountDestinations.AppearanceSetting -> navController.navigate(Direction("appearance_setting_screen"))
                 AccountDestinations.ElectricVehicles -> navController.navigate(Direction("my_cars_screen"))
-                // Homes and Start throw NotImplementedError if ever emitted here.
-                AccountDestinations.Homes -> TODO()
+                // The homes list with its add-home button ("My homes").
+                AccountDestinations.Homes -> context.startActivity(Intent(context, MyHomesActivity::class.java))
                 AccountDestinations.InviteOverview -> navController.navigate(Direction("invite_overview_screen"))
                 AccountDestinations.Invoices -> navController.navigate(Direction("invoices_overview_screen"))
                 AccountDestinations.PaymentMethods -> navController.navigate(Direction("payment_methods_screen"))
@@ -36,7 +37,7 @@ fun AccountNavigationLaunchedEffect(navController: DestinationsNavigator, naviga
                     context.startActivity(intent)
                 }
                 AccountDestinations.PushNotifications -> navController.navigate(Direction("notification_categories_screen"))
-                AccountDestinations.Start -> TODO()
+                AccountDestinations.Start -> navController.popBackStack(Direction("account_bottom_nav_tab"), inclusive = false)
                 is AccountDestinations.Home -> navController.navigate(Direction("home_profile_screen?homeId=" + Uri.encode(destination.homeId)))
             }
         }
