@@ -1,8 +1,11 @@
 package com.pelrenex.android.app.cars
 
+import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
+import com.pelrenex.android.AppStart
 import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.app.cars.screens.settings.ElectricCarSettingActivity
 import com.pelrenex.android.app.cars.screens.settings.VehicleSettingViewModel
 import com.pelrenex.android.app.settings.ui.models.SettingViewState
 import com.pelrenex.android.app.settings.ui.models.UpdateSettingViewState
@@ -10,7 +13,10 @@ import com.pelrenex.data.DataSourceType
 import com.pelrenex.ui.models.ViewData
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** Job 17: a car's smart-charging group read from the stand-in, and its switch saved with SetVehicleSettings. */
 class VehicleSettingsTest : StandInSession() {
@@ -36,5 +42,21 @@ class VehicleSettingsTest : StandInSession() {
         await(model.updateSettingState, model.viewModelScope) { it == UpdateSettingViewState.Success("smartCharging.isEnabled") }
         // A new screen shows the car as the stand-in answered the change.
         smartCharging(viewModel<VehicleSettingViewModel>(args), checked = false)
+    }
+
+    @Test
+    fun theCarsSettingsPageOpensItsSmartChargingGroup() {
+        runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
+        val intent = Intent(app, ElectricCarSettingActivity::class.java).putExtra("ELECTRIC_VEHICLE_ID", "vehicle-1")
+        val settings = Robolectric.buildActivity(ElectricCarSettingActivity::class.java, intent).setup().get()
+        AppStart.waitFor { "Smart charging" in AppStart.texts(settings.window.decorView) }
+
+        AppStart.clickText(settings, "Smart charging")
+        val group = shadowOf(app).nextStartedActivity
+        assertEquals(ElectricCarSettingActivity::class.java.name, group.component?.className)
+        // The group's page lists its settings.
+        val page = Robolectric.buildActivity(ElectricCarSettingActivity::class.java, group).setup().get()
+        AppStart.waitFor { "Charge to" in AppStart.texts(page.window.decorView) }
+        assertTrue(AppStart.texts(page.window.decorView).toString(), "Charge to" in AppStart.texts(page.window.decorView))
     }
 }
