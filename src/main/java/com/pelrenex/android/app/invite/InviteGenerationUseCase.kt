@@ -60,15 +60,22 @@ class InviteGenerationUseCase @Inject constructor(@ApplicationContext private va
             // The listener resumes once, with either the link or an error. The code is the last
             // path segment, so ".../abc123" yields "abc123".
             suspendCancellableCoroutine { continuation ->
-                linkGenerator.generateLink(context, object : LinkGenerator.ResponseListener {
-                    override fun onResponse(s: String) {
-                        continuation.resume(s)
-                    }
+                try {
+                    linkGenerator.generateLink(context, object : LinkGenerator.ResponseListener {
+                        override fun onResponse(s: String) {
+                            continuation.resume(s)
+                        }
 
-                    override fun onResponseError(s: String) {
-                        continuation.resumeWithException(RuntimeException(s))
-                    }
-                })
+                        override fun onResponseError(s: String) {
+                            continuation.resumeWithException(RuntimeException(s))
+                        }
+                    })
+                } catch (e: NoClassDefFoundError) {
+                    // The SDK's short-link request needs its licence module (com.appsflyer.lvl),
+                    // which is not built in: the SDK's long link, as the SDK answers when the
+                    // short link can't be had.
+                    continuation.resume(linkGenerator.generateLink())
+                }
             }.split('/').last()
         } catch (e: Exception) {
             // Any failure, including a response error, returns null only when asked to. Otherwise

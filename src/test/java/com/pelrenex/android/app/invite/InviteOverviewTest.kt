@@ -78,4 +78,22 @@ class InviteOverviewTest : StandInSession() {
         AppStart.waitFor(balance)
         assertTrue(AppStart.texts(known.window.decorView).toString(), balance())
     }
+
+    @Test
+    fun inviteAFriendOpensTheShareSheetWithTheGeneratedLink() {
+        val activity = Robolectric.buildActivity(InviteActivity::class.java).setup().get()
+        AppStart.waitFor { AppStart.node(activity, "invite-screen-invite-friend-button") != null }
+        AppStart.click(activity, "invite-screen-invite-friend-button")
+        AppStart.waitFor { AppStart.node(activity, "invite-share-screen-invite-friend-button") != null }
+        AppStart.click(activity, "invite-share-screen-invite-friend-button")
+        val invite = app.getString(R.string.invite_info_referral_button_label)
+        AppStart.waitFor { AppStart.node(activity, "invite-share-screen-code-view") == null && invite in AppStart.texts(activity.window.decorView) }
+        AppStart.clickText(activity, invite)
+
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val message = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        // The attribution SDK's invite link for the customer, its last path segment as the code.
+        assertTrue(message, message.contains("af_referrer_customer_id="))
+    }
 }

@@ -1,6 +1,7 @@
 package com.pelrenex.android.app.priceperformance
 
 import android.content.Intent
+import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
@@ -9,14 +10,18 @@ import com.pelrenex.android.app.analysis.SignedInApp
 import com.pelrenex.android.app.priceperformance.PricePerformancePageViewModel.PricePerformancePageState
 import com.pelrenex.android.app.priceperformance.PricePerformanceViewModel.PricePerformanceState
 import com.pelrenex.android.app.priceperformance.model.PricePerformanceResolution
+import com.pelrenex.android.app.priceperformance.share.PricePerformanceShareBottomSheet
 import java.util.TimeZone
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Job 9, price performance: the screen's pages of the seeded home and its average price on the latest one. */
@@ -71,5 +76,32 @@ class PricePerformanceTest {
         // The seed's hourly prices weighted by its hourly consumption: 1.36 NOK a kWh, shown in øre.
         val data = (page.viewState.value as PricePerformancePageState.Success).pricePerformancePageData
         assertEquals(136f, data.pricePerformanceData.value, 0.01f)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theShareSheetSharesThePagesPriceWithTheInviteLinkAsAnImage() {
+        val provider = open()
+        val state = success(provider[PricePerformanceViewModel::class.java], PricePerformanceResolution.MONTHS)
+        val period = state.pricePerformanceDateTitleList[state.initialPage].analysisPeriod
+        val page = provider[PricePerformancePageViewModel::class.java]
+        page.getPricePerformancePageData(period)
+        AppStart.waitFor { page.viewState.value is PricePerformancePageState.Success }
+
+        // The sheet as its destination shows it, with the page's period as its argument.
+        val intent = Intent().putExtra("pricePerformancePeriod", period)
+        val sheet = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
+        sheet.setContent { PricePerformanceShareBottomSheet(period) }
+        AppStart.waitFor { AppStart.texts(sheet.window.decorView).any { "when a friend joins with code" in it } }
+        val invite = AppStart.texts(sheet.window.decorView).first { "when a friend joins with code" in it }
+        assertTrue(invite, invite.contains("af_referrer_customer_id="))
+
+        // A frame draws the sheet, and with it the image that the button shares.
+        AppStart.screenshot(sheet, "priceperformance/share.png")
+        AppStart.clickText(sheet, "Share")
+        AppStart.waitFor { shadowOf(sheet.application).peekNextStartedActivity() != null }
+        val chooser = shadowOf(sheet.application).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("image/png", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
     }
 }

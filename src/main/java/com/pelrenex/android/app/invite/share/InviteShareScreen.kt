@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.ramcosta.composedestinations.generated.destinations.InviteFriendScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.invite.share.InviteShareViewModel.InviteShareState.Success
@@ -218,8 +219,8 @@ fun InviteShareScreen(
                 success = uiState as Success,
                 onShare = {
                 },
-                onInvite = {
-                },
+                // The friend screen hands the invite message with its link to the share sheet.
+                onInvite = { navController.navigate(InviteFriendScreenDestination) },
                 modifier =
                     Modifier
                         .fillMaxHeight(1f)
