@@ -1,26 +1,25 @@
 package com.pelrenex.android.app.account
 
-import androidx.activity.compose.setContent
-import androidx.lifecycle.ViewModelProvider
+import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
-import com.pelrenex.android.app.account.main.ui.AccountScreen
+import com.pelrenex.android.app.activity.homeprofile.MyHomesActivity
 import com.pelrenex.android.app.account.main.ui.AccountViewModel
 import com.pelrenex.android.app.account.main.ui.model.AccountViewState
 import com.pelrenex.android.app.account.main.ui.navigation.AccountDestinations
-import com.pelrenex.android.app.activity.main.MainPromotionViewModel
-import com.pelrenex.android.app.appwidget.price.ui.configuration.HomeSelectionActivity
+import com.pelrenex.android.app.main.MainActivity
 import com.pelrenex.android.app.navigation.Destination
-import com.pelrenex.ui.theme.PelrenexTheme
-import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
+import com.pelrenex.data.DataSourceType
 import com.pelrenex.ui.models.ViewData
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 28: the "You" tab. */
@@ -58,18 +57,16 @@ class AccountViewModelTest : StandInSession() {
 
     @Test
     @Config(qualifiers = "w411dp-h2000dp")
-    fun theTabShowsItsSectionTitlesTheRowsSubtitlesAndTheVersionLine() {
-        // Drawn in a Hilt activity, as the tab takes its view models from Hilt.
-        val activity = Robolectric.buildActivity(HomeSelectionActivity::class.java).setup().get()
-        val model = ViewModelProvider(activity)[AccountViewModel::class.java]
-        val promotion = ViewModelProvider(activity)[MainPromotionViewModel::class.java]
-        activity.setContent { PelrenexTheme { AccountScreen(promotion, EmptyDestinationsNavigator, model) } }
-        val state = await(model.viewState, model.viewModelScope) { it is AccountViewState.Success } as AccountViewState.Success
-        val version = state.footerItems.filterIsInstance<ViewData.FinePrintViewData>().single().text.getString(app)
-
+    fun theTabShowsItsSectionsSubtitlesAndVersionAndMyHomesOpensTheHomesList() {
+        runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("deep_link", "pelrenex://account")).setup().get()
         val shown = { AppStart.texts(activity.window.decorView) }
-        AppStart.waitFor { version in shown() }
+        AppStart.waitFor { "My homes" in shown().flatMap { it.lines() } }
         // A section title in capitals, a row's title with its subtitle under it, and the app's version.
-        assertTrue(shown().toString(), shown().containsAll(listOf("PROFILE", "HOMES", "Customer profile\nName and contact details", version)))
+        assertTrue(shown().toString(), shown().containsAll(listOf("PROFILE", "HOMES", "Customer profile\nName and contact details", "Android version 26.12.0 (4)")))
+
+        AppStart.clickText(activity, "My homes")
+        AppStart.waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(MyHomesActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 }
