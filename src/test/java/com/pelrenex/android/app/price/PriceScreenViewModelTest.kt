@@ -25,7 +25,6 @@ import com.pelrenex.android.app.price.view.PriceScreen
 import com.pelrenex.ui.theme.PelrenexTheme
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
-import com.pelrenex.android.R
 import com.ramcosta.composedestinations.generated.destinations.FreemiumPriceAccessBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.FreemiumPriceAccessExpiredDialogDestination
 import com.ramcosta.composedestinations.generated.destinations.ImsProcessingBottomSheetDestination
