@@ -31,9 +31,9 @@ fun Modifier.scaleToFit(multiplier: MutableState<Float> = mutableStateOf(1f)): M
             )
         )
         // An unbounded parent max gives Infinity over the width, which min caps at 1, so there is
-        // no scaling on that axis.
-        val xMultiplier = min(1f, constraints.maxWidth.toFloat() / placeable.width)
-        val yMultiplier = min(1f, constraints.maxHeight.toFloat() / placeable.height)
+        // no scaling on that axis; nor is there on an axis where the content has no size.
+        val xMultiplier = if (placeable.width == 0) 1f else min(1f, constraints.maxWidth.toFloat() / placeable.width)
+        val yMultiplier = if (placeable.height == 0) 1f else min(1f, constraints.maxHeight.toFloat() / placeable.height)
         // Taking the minimum with the stored value means the scale never grows back on later
         // passes, even if the content gets smaller or more room appears.
         multiplier.value = min(multiplier.value, min(xMultiplier, yMultiplier))
