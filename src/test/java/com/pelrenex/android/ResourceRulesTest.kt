@@ -41,11 +41,16 @@ class ResourceRulesTest {
                 Triple(match.groupValues[2], passed, "${path.substringAfterLast('/')}:${lineOf(text, match.range.first)}")
             }.toList()
         }
+        val references = sources.values.flatMap { text -> Regex("""\bR\.string\.(\w+)\b""").findAll(text).map { it.groupValues[1] } }
+            .groupingBy { it }.eachCount()
         // Where callers pass different counts, the string takes the fewest: String.format ignores the rest.
+        // An id also handed on bare may be shown without arguments, so there it takes at most the fewest.
         val mismatches = calls.groupBy { it.first }.mapNotNull { (name, uses) ->
             val taken = placeholders[name] ?: return@mapNotNull null
             val fewest = uses.minBy { it.second }
-            if (taken == fewest.second) null else "${files[name]} $name takes $taken, ${fewest.third} passes ${fewest.second}"
+            val handedOn = (references[name] ?: 0) > uses.size
+            if (taken == fewest.second || (handedOn && taken < fewest.second)) null
+            else "${files[name]} $name takes $taken, ${fewest.third} passes ${fewest.second}"
         }
         assertEquals("", mismatches.joinToString("\n"))
     }

@@ -56,7 +56,7 @@ class AccountViewModelTest : StandInSession() {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h2000dp")
+    @Config(qualifiers = "w411dp-h1400dp")
     fun theTabShowsItsSectionsSubtitlesAndVersionAndMyHomesOpensTheHomesList() {
         runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("deep_link", "pelrenex://account")).setup().get()
@@ -65,7 +65,8 @@ class AccountViewModelTest : StandInSession() {
         // A section title in capitals, a row's title with its subtitle under it, and the app's version.
         assertTrue(shown().toString(), shown().containsAll(listOf("PROFILE", "HOMES", "Customer profile\nName and contact details", "Android version 26.12.0 (4)")))
 
-        AppStart.clickText(activity, "My homes")
+        // The row's title and subtitle read as one text.
+        AppStart.clickText(activity, shown().first { it.startsWith("My homes\n") })
         AppStart.waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(MyHomesActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
