@@ -19,13 +19,13 @@ import com.pelrenex.graphs.data.Entry
 import com.pelrenex.models.InverterProduction
 import com.pelrenex.models.Resolution
 import com.pelrenex.utils.DateTimeUtil
+import com.pelrenex.utils.flow.retryExponentialBackoff
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.temporal.ChronoUnit
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.retryWhen
 import timber.log.Timber
 
 @HiltViewModel
@@ -92,11 +92,10 @@ class InverterGizmoViewModel @Inject constructor(
                 )
             )
         }
-            .retryWhen { cause, _ ->
-                // retry whenever there is an error
+            .retryExponentialBackoff(3L) { cause ->
+                // Retried with growing delays, as the other gizmos are; once the retries are used
+                // up the catch below shows the error.
                 Timber.w(cause, "Retrying inverter gizmo flow")
-                // Returning true retries on every error with no delay or limit, so while failures
-                // continue the catch below is never reached and no Error state is emitted.
                 true
             }
             .catch { throwable ->

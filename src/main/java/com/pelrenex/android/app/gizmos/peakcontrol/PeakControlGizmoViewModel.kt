@@ -9,6 +9,8 @@ import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.data.peakcontrol.DefaultPeakControlRepository
 import com.pelrenex.models.peakcontrol.PeakControlGizmoData
 import com.pelrenex.utils.flow.retryExponentialBackoff
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.SharingStarted
@@ -20,7 +22,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
-class PeakControlGizmoViewModel(
+@HiltViewModel
+class PeakControlGizmoViewModel @Inject constructor(
     private val peakControlRepository: DefaultPeakControlRepository,
     private val viewModelErrorTracker: ViewModelErrorTracker,
     huc: HomeUseCase,
