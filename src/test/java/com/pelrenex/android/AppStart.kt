@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * The app's start under Robolectric (not a test: `bin/start [deep-link]` runs it with the backend
  * stand-in up). Robolectric creates the manifest's Application; this selects the Custom backend
- * (127.0.0.1, http, -Dstart.port or 8080) through the app's backend selection, launches the
+ * (127.0.0.1, http, -Dstart.port or 8080, app views there too) through the app's backend selection, launches the
  * manifest's launcher activity (or the deep link's handler), follows the activities it starts,
  * and prints each screen's texts and a PNG screenshot under target/start/. With -Dstart.login=
  * "e-mail:password" it logs in through the first screen's log-in screen and prints the state after.
@@ -84,7 +84,8 @@ class AppStart {
             ShadowChoreographer.setPaused(true)
             ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
             val d = BackendConfiguration.defaultCustom
-            val standIn = BackendConfiguration(d.displayName, "127.0.0.1", false, port, d.appViewsUrl,
+            // The app-views host takes the sign-up's register call: the stand-in serves it too.
+            val standIn = BackendConfiguration(d.displayName, "127.0.0.1", false, port, "http://127.0.0.1:$port/",
                 d.signupUrl, d.tibbyUrl, d.resetPasswordUrl, d.useDevEnvForVipps)
             // Robolectric's data directory for the package (AndroidTestEnvironment: "<package>-dataDir"),
             // and DataStoreModule's file in it.
@@ -215,7 +216,7 @@ class AppStart {
             settleClick()
         }
 
-        private fun setText(activity: Activity, tag: String, text: String) {
+        fun setText(activity: Activity, tag: String, text: String) {
             node(activity, tag)!!.all().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
                 .invoke(AnnotatedString(text))
             settleClick()

@@ -4,6 +4,8 @@
 //   PUT    /auth-sessions/{sid}                 refresh token in Authorization -> new tokens
 //   DELETE /auth-sessions/{sid}                 refresh token in Authorization -> log-out
 //   POST   /auth-sessions/upgrade-legacy-token  legacy token in Authorization -> tokens
+//   POST   /api/register.credentials            form email, password -> {customerId, token, email}
+//                                               (the app-views host's sign-up; an e-mail taken: 409)
 //   POST   /v4/gql                              GraphQL over HTTP, access token in Authorization
 //                                               (none: runs as nobody; invalid: 401)
 //   POST   /v4/wallet/direct-debit             the older REST services' direct-debit sign-up
@@ -71,6 +73,7 @@ public final class StandInServer {
         ServletHolder auth = new ServletHolder(new AuthServlet());
         context.addServlet(auth, "/login.credentials");
         context.addServlet(auth, "/auth-sessions/*");
+        context.addServlet(auth, "/api/register.credentials");
         ServletHolder gql = new ServletHolder(new GraphQLServlet());
         context.addServlet(gql, "/v4/gql");
         context.addServlet(gql, "/v4/gql/subscriptions");
@@ -127,6 +130,17 @@ public final class StandInServer {
                     return;
                 }
                 tokens(resp, store.login(email, password), "Wrong e-mail or password");
+            } else if (path.equals("/api/register.credentials") && method.equals("POST")) {
+                String email = req.getParameter("email");
+                String password = req.getParameter("password");
+                if (email == null || email.isBlank() || password == null || password.isEmpty()) {
+                    send(resp, 400, Map.of("error", "email and password are required"));
+                    return;
+                }
+                String customerId = store.register(email.trim(), password);
+                if (customerId == null) send(resp, 409, Map.of("error", "An account with this e-mail exists"));
+                // A sign-up token in the legacy form, which the app upgrades to a session.
+                else send(resp, 200, Map.of("customerId", customerId, "token", store.legacyToken(customerId), "email", email.trim()));
             } else if (path.equals("/auth-sessions/upgrade-legacy-token") && method.equals("POST")) {
                 tokens(resp, store.upgradeLegacy(authorization), "Invalid legacy token");
             } else if (path.startsWith("/auth-sessions/") && method.equals("PUT")) {

@@ -13,7 +13,9 @@ import java.io.InputStream;
 import java.security.SecureRandom;
 import java.time.Duration;
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -67,6 +69,21 @@ final class Store {
         return null;
     }
 
+    /**
+     * A new customer with this e-mail and password and no homes yet, answered by its id; null when
+     * a customer has the e-mail already.
+     */
+    synchronized String register(String email, String password) {
+        if (customers().stream().anyMatch(c -> email.equalsIgnoreCase((String) c.get("email")))) return null;
+        Map<String, Object> customer = new LinkedHashMap<>();
+        customer.put("id", UUID.randomUUID().toString());
+        customer.put("email", email);
+        customer.put("password", password);
+        customer.put("homes", new ArrayList<>());
+        customers().add(customer);
+        return (String) customer.get("id");
+    }
+
     /** Trades the session's refresh token for new tokens (the old refresh token stops working), or null. */
     synchronized Tokens refresh(String sessionId, String refreshToken) {
         Session s = sessions.get(sessionId);
@@ -101,7 +118,7 @@ final class Store {
         return s != null && s.customerId().equals(jwt.getSubject()) ? s.customerId() : null;
     }
 
-    /** A token in the legacy form, for trying the upgrade path. */
+    /** A token in the legacy form (a sign-up answers one; the app upgrades it to a session). */
     String legacyToken(String customerId) {
         return JWT.create().withClaim("id", customerId)
                 .withExpiresAt(Instant.now().plus(TOKEN_LIFETIME)).sign(algorithm);

@@ -11,6 +11,7 @@ import com.pelrenex.android.R
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.PelrenexApplication
 import com.pelrenex.android.app.activity.onboardingflow.onboarding.OnboardingActivity
+import com.pelrenex.android.app.activity.onboardingflow.signup.SignUpWebViewActivity
 import com.pelrenex.android.app.storage.UserManager
 import java.net.URI
 import java.net.http.HttpClient
@@ -33,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Issue 8: the app's start from the manifest, and log-in against the backend stand-in. */
+/** Issue 8: the app's start from the manifest, and log-in and sign-up (job 3) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StartTest {
@@ -99,6 +100,29 @@ class StartTest {
         AppStart.waitFor { error in AppStart.texts(activity.window.decorView) }
         assertTrue(AppStart.texts(activity.window.decorView).toString(), error in AppStart.texts(activity.window.decorView))
         assertFalse(userManager.isLoggedIn())
+    }
+
+    @Test
+    fun signingUpRefusesATakenEMailAndANewOneOpensTheSignUpWithAnAccountThatLogsIn() {
+        val activity = launch()
+        AppStart.clickText(activity, app.getString(R.string.login_start_signup_button))
+        AppStart.waitFor { AppStart.node(activity, "email-field") != null }
+        AppStart.setText(activity, "email-field", "demo@pelrenex.test")
+        AppStart.setText(activity, "password-field", "longenough1")
+        AppStart.click(activity, "login")
+        val taken = app.getString(R.string.login_account_alert_already_exists_description)
+        AppStart.waitFor { taken in AppStart.texts(activity.window.decorView) }
+        assertTrue(AppStart.texts(activity.window.decorView).toString(), taken in AppStart.texts(activity.window.decorView))
+
+        AppStart.setText(activity, "email-field", "new@pelrenex.test")
+        AppStart.click(activity, "login")
+        var next: Intent? = null
+        AppStart.waitFor { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+
+        assertEquals(SignUpWebViewActivity::class.java.name, next?.component?.className)
+        val customerId = JWT(next!!.getStringExtra("user_token")!!).getClaim("id").asString()
+        runBlocking { (app as PelrenexApplication).authenticator.login("new@pelrenex.test", "longenough1").getOrThrow() }
+        assertEquals(customerId, JWT(userManager.getToken()!!.accessToken).subject)
     }
 
     @Test
