@@ -28,9 +28,11 @@ class AccountViewModelTest : StandInSession() {
             is ViewData.RowItemViewData -> title.getString(app)
             else -> null
         }
-        // The seed's categories in order, each with its items; the homes under "Homes".
+        // The seed's categories in order, each with its items; the homes under "Homes", the appearance row under "More".
+        val appearance = app.getString(R.string.app_appearance_row_title)
         assertEquals(
-            listOf("# Profile", "Customer profile", "Invoices", "# Homes", "Home", "Cabin", "My homes", "# Help", "Help centre"),
+            listOf("# Profile", "Customer profile", "Invoices", "# Homes", "Home", "Cabin", "My homes",
+                "# More", appearance, "Notifications", "# Help", "Help centre"),
             state.accountItems.mapNotNull { it.text() },
         )
         val rows = (state.accountItems + state.footerItems).filterIsInstance<ViewData.RowItemViewData>().associateBy { it.title.getString(app) }
@@ -38,8 +40,11 @@ class AccountViewModelTest : StandInSession() {
         // A row's link decides where it leads; a home opens its profile.
         rows.getValue("Invoices").action!!()
         rows.getValue("Cabin").action!!()
-        AppStart.waitFor { wanted.size == 2 }
-        assertEquals(listOf(AccountDestinations.Invoices, AccountDestinations.Home("5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6")), wanted)
+        rows.getValue(appearance).action!!()
+        rows.getValue("Notifications").action!!()
+        AppStart.waitFor { wanted.size == 4 }
+        assertEquals(listOf(AccountDestinations.Invoices, AccountDestinations.Home("5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6"),
+            AccountDestinations.AppearanceSetting, AccountDestinations.PushNotifications), wanted)
 
         rows.getValue(app.getString(R.string.account_cell_logout)).action!!()
         AppStart.waitFor { !app.authenticator.isLoggedIn() }

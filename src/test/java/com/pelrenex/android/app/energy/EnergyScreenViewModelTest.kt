@@ -33,6 +33,12 @@ class EnergyScreenViewModelTest {
     // One stand-in a test: the second test changes the seeded inbox that the first reads.
     private val standIn = StandIn.start()
 
+    /** The seeded home's cards after its consumption: one for each of its devices and each job's way in. */
+    private val devices = listOf(
+        "Peak control", "Volt Runner", "Garage charger", "Homevolt Garage", "Roof solar", "Living room heat pump",
+        "Living room", "Heat pump installments", "Price performance", "Energy advice",
+    )
+
     @After
     fun stopStandIn() {
         standIn.stop()
@@ -47,7 +53,7 @@ class EnergyScreenViewModelTest {
         val inbox = home.await(viewModel.inboxViewState) { it != null }
 
         assertEquals(
-            listOf("Price", "Live consumption", "Consumption", "More"),
+            listOf("Price", "Live consumption", "Consumption") + devices + "More",
             state.gizmos.map { (it as GizmoViewData).title },
         )
         assertEquals(GizmoViewData.GizmoType.RealTimeMeter, (state.gizmos[1] as GizmoViewData).type)
@@ -127,8 +133,8 @@ class EnergyScreenViewModelTest {
         consumptionRow(home.await(config.viewState) { consumptionRow(it)?.isShown == true })!!.onShownToggled(false)
 
         home.await(config.viewState) { consumptionRow(it)?.isShown == false }
-        val state = home.await(dashboard.gizmoViewState) { (it as? GizmoViewState.Success)?.gizmos?.size == 3 }
+        val state = home.await(dashboard.gizmoViewState) { (it as? GizmoViewState.Success)?.gizmos?.size == 3 + devices.size }
         open.cancel()
-        assertEquals(listOf("Price", "Live consumption", "More"), (state as GizmoViewState.Success).gizmos.map { (it as GizmoViewData).title })
+        assertEquals(listOf("Price", "Live consumption") + devices + "More", (state as GizmoViewState.Success).gizmos.map { (it as GizmoViewData).title })
     }
 }

@@ -9,15 +9,27 @@ import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.PelrenexApplication
+import com.pelrenex.android.app.energy.EnergyScreenViewModel
+import com.pelrenex.android.app.energy.GizmoViewState
 import com.pelrenex.android.app.energy.HomeTab
 import com.pelrenex.android.app.gizmos.awaymode.AwayModeGizmo
 import com.pelrenex.android.app.gizmos.common.GizmoSize
+import com.pelrenex.android.app.gizmos.externallink.ExternalLinkGizmoViewModel
+import com.pelrenex.android.app.gizmos.externallink.ExternalLinkGizmoViewState
+import com.pelrenex.android.app.gizmos.installment.InstallmentGizmoViewModel
+import com.pelrenex.android.app.gizmos.installment.InstallmentGizmoViewState
+import com.pelrenex.android.app.gizmos.models.GizmoViewData
 import com.pelrenex.android.app.gizmos.priceperformance.PricePerformanceGizmo
 import com.pelrenex.android.app.gizmos.realtime.RealTimeMeterGizmoViewModel
 import com.pelrenex.android.app.gizmos.realtime.RealTimeMeterGizmoViewState
 import com.pelrenex.android.app.gizmos.weather.WeatherGizmo
+import com.pelrenex.android.app.main.navigation.MainDestinations
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.utility.PelrenexNumberFormatter
 import com.pelrenex.utils.formatter.LocalNumberFormatter
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -28,7 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Jobs 36, 24 and 4: the weather, away-mode, average-price and Pulse gizmos of the Home tab as they draw the stand-in's seeded home. */
+/** Jobs 36, 24, 4, 35 and 27: the weather, away-mode, average-price, Pulse, external-link and installment gizmos of the Home tab as they draw the stand-in's seeded home. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HomeGizmosTest {
@@ -97,5 +109,39 @@ class HomeGizmosTest {
         val state = model.viewState as RealTimeMeterGizmoViewState.Success
         assertEquals("Pulse", state.title)
         assertTrue(state.currentValue.toString(), state.currentValue in setOf(1830, 4410))
+    }
+
+    @Test
+    fun theExternalLinkGizmoLoadsItsLinkAndItsTapOpensIt() {
+        val home = HomeTab(standIn)
+        val gizmo = home.viewModel<ExternalLinkGizmoViewModel>()
+        gizmo.linkIdFlow.value = "energy-advice"
+        val shown = home.await(gizmo.viewState) { it is ExternalLinkGizmoViewState.Success } as ExternalLinkGizmoViewState.Success
+        assertEquals("https://www.company.example/energy-advice", shown.link.url)
+
+        val dashboard = home.viewModel<EnergyScreenViewModel>()
+        val card = (home.await(dashboard.gizmoViewState) { it is GizmoViewState.Success } as GizmoViewState.Success)
+            .gizmos.map { it as GizmoViewData }.single { it.type == GizmoViewData.GizmoType.ExternalLink }
+        var destination: Destination? = null
+        // Listening before the tap: the cached link is handed on at once.
+        val navigation = MainScope().launch(start = CoroutineStart.UNDISPATCHED) { destination = dashboard.onDestinationWanted.first() }
+        card.onClicked(card.id)
+        AppStart.waitFor { destination != null }
+        navigation.cancel()
+        assertEquals(MainDestinations.UrlDestination.ExternalLink("https://www.company.example/energy-advice", "", null), destination)
+    }
+
+    @Test
+    fun theInstallmentGizmoShowsItsPlansNextPayment() {
+        val home = HomeTab(standIn)
+        val gizmo = home.viewModel<InstallmentGizmoViewModel>()
+        var last: InstallmentGizmoViewState? = null
+        val shown = MainScope().launch { gizmo.viewState.collect { last = it } }
+        // The id has no replay: it is sent once the gizmo listens for it.
+        AppStart.waitFor { gizmo.installmentId.subscriptionCount.value > 0 }
+        MainScope().launch { gizmo.installmentId.emit("heat-pump") }
+        AppStart.waitFor { last is InstallmentGizmoViewState.Success }
+        shown.cancel()
+        assertEquals(650.0, (last as InstallmentGizmoViewState.Success).installmentAmount)
     }
 }

@@ -11,6 +11,7 @@ import com.pelrenex.android.app.invite.navigation.InviteDestinations
 import com.pelrenex.android.app.navigation.Destination
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -23,10 +24,9 @@ class InviteOverviewTest : StandInSession() {
         val wanted = mutableListOf<Destination>()
         model.viewModelScope.launch { model.onDestinationWanted.collect { wanted += it } }
         val state = await(model.viewState, model.viewModelScope) { it is InviteOverviewState.Success } as InviteOverviewState.Success
-        // The seed's invite list: 150 kr earned, 300 kr for each friend, a customer who may still register an invitor.
+        // The seed's invite list: 150 kr earned, 300 kr for each friend.
         assertTrue(state.currentBalance, state.currentBalance.contains("150"))
         assertTrue(state.shareBonus, state.shareBonus.contains("300"))
-        assertTrue(state.isEligibleToRegisterInvitor)
 
         model.emitEvent(InviteOverviewEvent.InviteShareOpen)
         model.emitEvent(InviteOverviewEvent.EnterCodeOpen)
@@ -39,8 +39,12 @@ class InviteOverviewTest : StandInSession() {
         fun overview(invitorId: String) =
             viewModel<InviteOverviewViewModel>(bundleOf("invitorId" to invitorId, "invitorTimeStamp" to "2026-12-01T10:00:00Z"))
 
+        // The seed's customer may still register an invitor; once one is registered, no other.
+        val plain = viewModel<InviteOverviewViewModel>()
+        assertTrue((await(plain.viewState, plain.viewModelScope) { it is InviteOverviewState.Success } as InviteOverviewState.Success).isEligibleToRegisterInvitor)
         val linked = overview("7e3b9c20-4d1f-4a8e-b5c6-0f9e8d7c6b5a")
-        await(linked.viewState, linked.viewModelScope) { it is InviteOverviewState.Success }
+        val registered = await(linked.viewState, linked.viewModelScope) { it is InviteOverviewState.Success } as InviteOverviewState.Success
+        assertFalse(registered.isEligibleToRegisterInvitor)
 
         val unknown = overview("nobody")
         val error = await(unknown.viewState, unknown.viewModelScope) { it is InviteOverviewState.Error } as InviteOverviewState.Error

@@ -106,14 +106,14 @@ class DevicePairingTest : StandInSession() {
             putString("title", "Nibe heat pump")
             putString("deviceType", "nibe myuplink heat pump")
             putString("url", "https://oauth.nibe.example/authorize")
-            putString("redirectUrlStartsWith", "https://app.pelrenex.example/oauth/done")
+            putString("redirectUrlStartsWith", "tibberpowerup://oauth/done")
         },
     )
 
     @Test
     fun theOAuthRedirectPairsTheAccountsHeatPump() {
         val oauth = oauth()
-        oauth.onPairingDone("https://app.pelrenex.example/oauth/done?code=nibe-auth-7f3a")
+        oauth.onPairingDone("tibberpowerup://oauth/done?code=nibe-auth-7f3a")
         val done = await(oauth.onDestinationWanted, oauth.viewModelScope) { true }
         assertEquals(PairingDestination.PostPairing("Nibe heat pump", "nibe myuplink heat pump", "Your Nibe heat pump is connected", thermostatCount = 1), done)
     }
@@ -121,7 +121,7 @@ class DevicePairingTest : StandInSession() {
     @Test
     fun aRefusedOAuthCodePairsNothing() {
         val oauth = oauth()
-        oauth.onPairingDone("https://app.pelrenex.example/oauth/done?code=expired")
+        oauth.onPairingDone("tibberpowerup://oauth/done?code=expired")
         val done = await(oauth.onDestinationWanted, oauth.viewModelScope) { true }
         assertEquals(PairingDestination.PostPairing("Nibe heat pump", "nibe myuplink heat pump"), done)
     }

@@ -116,8 +116,7 @@ final class Account {
                 return Map.of("error", Map.of("statusCode", 400, "title", "Invalid code",
                         "message", "\"" + code + "\" is not an invite code. Check the code and try again."));
             }
-            customer.put("invitedBy", invite.get("customerName"));
-            return Map.of();
+            return invitedBy(customer, invite);
         }
     }
 
@@ -131,9 +130,21 @@ final class Account {
             if (invite == null) {
                 return Map.of("error", Map.of("statusCode", 404, "title", "Unknown invitor", "message", "No customer " + invitorCustomerId + " invites."));
             }
-            customer.put("invitedBy", invite.get("customerName"));
-            return Map.of();
+            return invitedBy(customer, invite);
         }
+    }
+
+    /** Records the invitor, once: the customer is then no longer eligible to register one. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> invitedBy(Map<String, Object> customer, Map<String, Object> invite) {
+        Map<String, Object> inviteList = (Map<String, Object>) customer.get("inviteList");
+        if (customer.get("invitedBy") != null || inviteList != null && !Boolean.TRUE.equals(inviteList.get("isEligibleToRegisterInvitor"))) {
+            return Map.of("error", Map.of("statusCode", 409, "title", "Invitor not registered", "message",
+                    customer.get("invitedBy") == null ? "This account can't register an invitor." : "You were invited by " + customer.get("invitedBy") + "."));
+        }
+        customer.put("invitedBy", invite.get("customerName"));
+        if (inviteList != null) inviteList.put("isEligibleToRegisterInvitor", false);
+        return Map.of();
     }
 
     /** Subscribes the customer to a notification type or unsubscribes; an unknown one answers an error. */

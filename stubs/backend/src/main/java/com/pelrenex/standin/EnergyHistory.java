@@ -4,15 +4,20 @@
 // the item's home and scope: consumption and cost from the metered series ("meterSeries",
 // Analysis.java), production sold, self-used and earned from the "productionSeries"
 // (HomeGizmos.java). The production scope is the home's "productionSeries" in the seed; without one
-// it has no values.
+// it has no values. The outdoor temperature of a part is the mean of its hours, each hour its month's
+// "monthTemperatures" plus its hour of the day's "hourlyTemperatureOffsets" (of the meter series); an
+// item whose period is not over carries the series' "ongoingPeriodMessage", dated now.
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
 import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 final class EnergyHistory {
@@ -20,14 +25,15 @@ final class EnergyHistory {
 
     static void wire(RuntimeWiring.Builder wiring, Store store) {
         wiring.type("Home", t -> t.dataFetcher("productionAnalysis", env -> production(store, env.getSource()))
-                .dataFetcher("temperatures", env -> List.of())
+                .dataFetcher("temperatures", env -> temperatures(store, env.getSource(),
+                        env.getArgument("from"), env.getArgument("to"), env.getArgument("resolution")))
                 .dataFetcher("consumptionChart", env -> rangeChart(store, env.getSource(), "consumption",
                         env.getArgument("from"), env.getArgument("to"), env.getArgument("resolution")))
                 .dataFetcher("productionChart", env -> rangeChart(store, env.getSource(), "production",
                         env.getArgument("from"), env.getArgument("to"), env.getArgument("resolution"))));
         wiring.type("ConsumptionAnalysisItem", t -> t
                 .dataFetcher("chart", env -> chart(store, env.getSource()))
-                .dataFetcher("messages", env -> List.of())
+                .dataFetcher("messages", env -> messages(store, env.getSource(), ZonedDateTime.now()))
                 .dataFetcher("totalConsumptionBubble", env -> bubble(env.getSource()))
                 .dataFetcher("netConsumptionRow", env -> row(env.getSource())));
     }
@@ -44,10 +50,41 @@ final class EnergyHistory {
         return scope;
     }
 
-    /**
-     * The chart of a range at the asked resolution (the legacy graph screen's bars and date list);
-     * the stand-in keeps no temperatures, so the home's temperature list is empty.
-     */
+    /** The home's outdoor temperature in each part of the range at the resolution: its hours' mean. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> temperatures(Store store, Map<String, Object> home, String from, String to, String resolution) {
+        Map<String, Object> series = Analysis.series(store, home);
+        List<Map<String, Object>> temperatures = new ArrayList<>();
+        if (series == null) return temperatures;
+        List<Number> months = (List<Number>) series.get("monthTemperatures");
+        List<Number> hours = (List<Number>) series.get("hourlyTemperatureOffsets");
+        for (ZonedDateTime[] p : Analysis.periods(home, series, from, to, resolution)) {
+            double sum = 0;
+            int n = 0;
+            for (ZonedDateTime h = p[0]; h.isBefore(p[1]); h = h.plusHours(1), n++) {
+                sum += months.get(h.getMonthValue() - 1).doubleValue() + hours.get(h.getHour()).doubleValue();
+            }
+            Map<String, Object> temperature = new LinkedHashMap<>();
+            temperature.put("time", p[0].format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+            temperature.put("value", Math.round(sum / n * 10) / 10.0);
+            temperatures.add(temperature);
+        }
+        return temperatures;
+    }
+
+    /** The series' message for a period that is not over yet, with the time metered up to; none for a past period. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> messages(Store store, Map<String, Object> item, ZonedDateTime now) {
+        Map<String, Object> series = Analysis.series(store, (Map<String, Object>) item.get("home"));
+        Map<String, Object> message = series == null ? null : (Map<String, Object>) series.get("ongoingPeriodMessage");
+        if (message == null || !OffsetDateTime.parse((String) item.get("to")).toInstant().isAfter(now.toInstant())) return List.of();
+        Map<String, Object> ongoing = new LinkedHashMap<>(message);
+        ongoing.put("description", String.format((String) message.get("description"), now.withZoneSameInstant(
+                ZoneId.of((String) ((Map<String, Object>) item.get("home")).get("timeZone"))).format(DateTimeFormatter.ofPattern("d MMMM HH:mm", Locale.ENGLISH))));
+        return List.of(ongoing);
+    }
+
+    /** The chart of a range at the asked resolution (the legacy graph screen's bars and date list). */
     @SuppressWarnings("unchecked")
     static Map<String, Object> rangeChart(Store store, Map<String, Object> home, String scope, String from, String to, String resolution) {
         Map<String, Object> range = new LinkedHashMap<>();
@@ -58,13 +95,7 @@ final class EnergyHistory {
         range.put("partResolution", resolution);
         Map<String, Object> series = Analysis.series(store, home);
         range.put("currency", series == null ? null : series.get("currency"));
-        Map<String, Object> chart = chart(store, range);
-        // The legacy graph reads these times in the strict ISO form, seconds included.
-        for (Map<String, Object> item : (List<Map<String, Object>>) chart.get("items")) {
-            item.put("from", OffsetDateTime.parse((String) item.get("from")).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
-            item.put("to", OffsetDateTime.parse((String) item.get("to")).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
-        }
-        return chart;
+        return chart(store, range);
     }
 
     @SuppressWarnings("unchecked")
@@ -92,9 +123,12 @@ final class EnergyHistory {
             double cost = ((Number) net.get("cost")).doubleValue();
             maxConsumption = Math.max(maxConsumption, consumption + selfConsumption);
             maxCost = Math.max(maxCost, cost);
+            // The app reads these times in the strict ISO form, seconds included.
+            String partFrom = OffsetDateTime.parse((String) part.get("from")).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+            String partTo = OffsetDateTime.parse((String) part.get("to")).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
             Map<String, Object> chartItem = new LinkedHashMap<>();
-            chartItem.put("from", part.get("from"));
-            chartItem.put("to", part.get("to"));
+            chartItem.put("from", partFrom);
+            chartItem.put("to", partTo);
             chartItem.put("fromToText", part.get("from") + " – " + part.get("to"));
             chartItem.put("totalConsumption", Analysis.round(consumption + selfConsumption));
             chartItem.put("netConsumption", consumption);

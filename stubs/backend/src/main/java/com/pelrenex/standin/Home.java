@@ -64,6 +64,18 @@ final class Home {
         return items == null ? null : items.stream().filter(t -> id.equals(t.get("id"))).findFirst().orElse(null);
     }
 
+    /**
+     * The home's thermostat of this id, or the one whose temperature or set-point sensor has it (a
+     * sensor's history screen asks for its thermostat by the sensor's id).
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> thermostat(Map<String, Object> home, String id) {
+        Map<String, Object> thermostat = byId(home, "thermostats", id);
+        List<Map<String, Object>> all = (List<Map<String, Object>>) home.get("thermostats");
+        return thermostat != null || all == null ? thermostat : all.stream().filter(t -> List.of("temperatureSensor", "setPointSensor").stream()
+                .anyMatch(k -> t.get(k) instanceof Map<?, ?> sensor && id.equals(sensor.get("id")))).findFirst().orElse(null);
+    }
+
     /** Sets the given (non-null) parts of the thermostat's state. */
     @SuppressWarnings("unchecked")
     static boolean setThermostatState(Store store, Map<String, Object> thermostat, Map<String, Object> args) {

@@ -3,7 +3,8 @@
 // (Analysis.java) summed from the 1st up to now, in the home's time zone. productionAnalysisItems
 // are the periods of the home's "productionSeries" in the seed: each hour produces
 // hourlyProduction[hour] kWh, selfUsedShare of it used in the home (selfConsumption), the rest sold
-// (netConsumption) at exportPrice.
+// (netConsumption) at exportPrice. An external-link gizmo's link is one of the home's seeded
+// "externalLinks"; an installment gizmo shows the next payment of its installment plan (Account.java).
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
@@ -22,7 +23,22 @@ final class HomeGizmos {
         wiring.type("Home", t -> t
                 .dataFetcher("consumptionGizmoData", env -> consumptionGizmoData(store, env.getSource(), ZonedDateTime.now()))
                 .dataFetcher("productionAnalysisItems", env -> production(store, env.getSource(),
-                        env.getArgument("from"), env.getArgument("to"), env.getArgument("resolution"))));
+                        env.getArgument("from"), env.getArgument("to"), env.getArgument("resolution")))
+                .dataFetcher("externalLink", env -> Home.byId(env.getSource(), "externalLinks", env.getArgument("id")))
+                .dataFetcher("installmentGizmoData", env -> installmentGizmoData(env.getSource(), env.getArgument("id"))));
+    }
+
+    /** The amount of the plan's next payment, none for a plan without a current one; an unknown plan answers null. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> installmentGizmoData(Map<String, Object> home, String id) {
+        Map<String, Object> plan = Account.installment((Map<String, Object>) home.get("subscription"), id);
+        if (plan == null) return null;
+        Map<String, Object> current = (Map<String, Object>) plan.get("currentPlan");
+        Map<String, Object> next = current == null ? null : (Map<String, Object>) current.get("nextPayment");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("amount", next == null ? null : next.get("amount"));
+        data.put("currency", plan.get("currency"));
+        return data;
     }
 
     /** This month's consumption and cost of the home's metered series, up to now. */

@@ -3,7 +3,8 @@
 // home's metered series ("meterSeries") up to the current one, newest last, each card asked for
 // its page's month (a card's call-to-action link names that month as its period). The comparison
 // with other homes ("analysisComparison" per home) sets the home's metered period beside average
-// and efficient homes using their daily consumption.
+// and efficient homes using their daily consumption. The cost breakdown ("costDisaggregation" per
+// home) splits each period's metered consumption and cost by the seeded shares of its categories.
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
@@ -25,7 +26,60 @@ final class Overview {
         wiring.type("Home", t -> t.dataFetcher("analysis", env -> analysis(store, env.getSource(), ZonedDateTime.now()))
                 .dataFetcher("comparisonAnalysis", env -> comparisonScope(store, env.getSource()))
                 .dataFetcher("comparisonAnalysisItems", env -> comparison(store, env.getSource(),
+                        env.getArgument("from"), env.getArgument("to"), env.getArgument("resolution")))
+                .dataFetcher("costDisaggregationAnalysis", env -> costScope(store, env.getSource()))
+                .dataFetcher("costDisaggregationAnalysisItems", env -> costBreakdown(store, env.getSource(),
                         env.getArgument("from"), env.getArgument("to"), env.getArgument("resolution"))));
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> costOf(Store store, Map<String, Object> home) {
+        Map<String, Object> all = (Map<String, Object>) store.data.get("costDisaggregation");
+        return all == null ? null : (Map<String, Object>) all.get(home.get("id"));
+    }
+
+    /** The metered range of the home, under the cost breakdown's title. */
+    static Map<String, Object> costScope(Store store, Map<String, Object> home) {
+        Map<String, Object> breakdown = costOf(store, home);
+        Map<String, Object> scope = Analysis.scope(store, home);
+        if (breakdown == null || scope == null) return null;
+        scope.put("siteTitle", breakdown.get("siteTitle"));
+        return scope;
+    }
+
+    /** One item per period: its cost, and each category's share of its consumption and cost. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> costBreakdown(Store store, Map<String, Object> home, String from, String to, String resolution) {
+        Map<String, Object> breakdown = costOf(store, home);
+        Map<String, Object> series = Analysis.series(store, home);
+        List<Map<String, Object>> items = new ArrayList<>();
+        if (breakdown == null || series == null) return items;
+        for (ZonedDateTime[] p : Analysis.periods(home, series, from, to, resolution)) {
+            double[] sums = Analysis.sums(series, p[0], p[1]);
+            List<Map<String, Object>> parts = new ArrayList<>();
+            for (Map<String, Object> category : (List<Map<String, Object>>) breakdown.get("categories")) {
+                double share = ((Number) category.get("share")).doubleValue();
+                Map<String, Object> part = new LinkedHashMap<>();
+                part.put("title", category.get("title"));
+                part.put("type", category.get("type"));
+                part.put("consumption", Analysis.round(sums[0] * share));
+                part.put("cost", Analysis.round(sums[1] * share));
+                part.put("percent", (int) Math.round(share * 100));
+                part.put("description", category.get("description"));
+                parts.add(part);
+            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("from", p[0].toOffsetDateTime().toString());
+            item.put("to", p[1].toOffsetDateTime().toString());
+            item.put("title", breakdown.get("title"));
+            item.put("description", String.format(Locale.ENGLISH, "%.0f kWh in all", sums[0]));
+            item.put("total", Analysis.round(sums[1]));
+            item.put("totalTitle", breakdown.get("totalTitle"));
+            item.put("totalDescription", null);
+            item.put("items", parts);
+            items.add(item);
+        }
+        return items;
     }
 
     @SuppressWarnings("unchecked")

@@ -15,9 +15,9 @@ final class Settings {
     }
 
     /**
-     * Sets the given settings of one of the customer's payment methods and answers the payment
-     * methods as they now stand; an unknown method, an unknown setting or a read-only one answers
-     * an error and changes nothing.
+     * Sets the given settings of one of the customer's payment methods (and the value texts of its
+     * layout) and answers the payment methods as they now stand; an unknown method, an unknown
+     * setting or a read-only one answers an error and changes nothing.
      */
     @SuppressWarnings("unchecked")
     static Map<String, Object> updatePaymentMethodSettings(Store store, Map<String, Object> customer, String id,
@@ -41,6 +41,7 @@ final class Settings {
                 settings.stream().filter(s -> input.get("key").equals(s.get("key")))
                         .forEach(s -> s.put("value", input.get("value")));
             }
+            Wiring.followValueTexts(settings, (List<Map<String, Object>>) method.get("settingsLayout"));
             return Map.of("paymentMethods", paymentMethods);
         }
     }

@@ -130,6 +130,7 @@ final class Vehicles {
                         Map.of("statusCode", 400, "title", "Vehicle not updated", "message", "Cannot set " + input.get("key") + " of " + id));
             }
             for (Map<String, Object> input : inputs) byKey(settings, (String) input.get("key")).put("value", input.get("value"));
+            Wiring.followValueTexts(settings, (List<Map<String, Object>>) ((Map<String, Object>) vehicle.get("detailsScreen")).get("settingsLayout"));
             return Map.of("vehicles", vehicles);
         }
     }

@@ -83,7 +83,7 @@ final class Wiring {
                         .dataFetcher("setSchedule", env -> Home.setThermostatSchedule(store, env.getSource(), env.getArguments())))
                 .type("Home", t -> t
                         .dataFetcher("weather", env -> Home.weather(env.getSource()))
-                        .dataFetcher("thermostat", env -> Home.byId(env.getSource(), "thermostats", env.getArgument("id")))
+                        .dataFetcher("thermostat", env -> Home.thermostat(env.getSource(), env.getArgument("id")))
                         .dataFetcher("inverter", env -> Home.byId(env.getSource(), "inverters", env.getArgument("id")))
                         .dataFetcher("bridge", env -> Home.byId(env.getSource(), "bridges", env.getArgument("id")))
                         .dataFetcher("inverterProduction", env -> Home.inverterProduction(env.getSource(), env.getArgument("id"),
@@ -152,8 +152,8 @@ final class Wiring {
     }
 
     /**
-     * Sets the value of each given setting of the home or customer. A customer setting
-     * "customer.X" also sets the customer's own field X (first name, last name).
+     * Sets the value of each given setting of the home or customer, and the value text its layout
+     * shows. A customer setting "customer.X" also sets the customer's own field X (first name, last name).
      */
     @SuppressWarnings("unchecked")
     static Map<String, Object> updateSettings(Store store, Map<String, Object> target, DataFetchingEnvironment env) {
@@ -174,8 +174,41 @@ final class Wiring {
                     target.put(key.substring(9), input.get("value"));
                 }
             }
+            followValueTexts(settings, (List<Map<String, Object>>) target.get("settingsLayout"));
         }
         return target;
+    }
+
+    /**
+     * Gives each layout item (and child item) that shows its setting's value as text the text of
+     * the setting's value now: a range setting's display text (plural but for 1), a select option's
+     * title, else the value with its unit.
+     */
+    @SuppressWarnings("unchecked")
+    static void followValueTexts(List<Map<String, Object>> settings, List<Map<String, Object>> layout) {
+        if (settings == null || layout == null) return;
+        for (Map<String, Object> item : layout) {
+            followValueTexts(settings, (List<Map<String, Object>>) item.get("childItems"));
+            Map<String, Object> setting = settings.stream().filter(s -> s.get("key").equals(item.get("settingKey"))).findFirst().orElse(null);
+            if (setting == null || item.get("valueText") == null) continue;
+            Object value = setting.get("value");
+            Map<String, Object> options = (Map<String, Object>) setting.get("inputOptions");
+            Map<String, Object> range = options == null ? null : (Map<String, Object>) options.get("rangeOptions");
+            List<Map<String, Object>> select = options == null ? null : (List<Map<String, Object>>) options.get("selectOptions");
+            String text;
+            if (range != null && value instanceof Number n && range.get("displayText") != null) {
+                String format = (String) (n.doubleValue() != 1 && range.get("displayTextPlural") != null
+                        ? range.get("displayTextPlural") : range.get("displayText"));
+                text = String.format(java.util.Locale.ENGLISH, format, format.contains("%d") ? (Object) n.longValue() : n);
+            } else if (select != null) {
+                text = select.stream().filter(o -> String.valueOf(o.get("value")).equals(String.valueOf(value)))
+                        .map(o -> (String) o.get("title")).findFirst().orElse(String.valueOf(value));
+            } else {
+                Object unit = options == null ? null : options.get("unitText");
+                text = value + (unit == null ? "" : " " + unit);
+            }
+            item.put("valueText", text);
+        }
     }
 
     /**

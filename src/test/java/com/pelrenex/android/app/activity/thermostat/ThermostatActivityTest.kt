@@ -10,6 +10,7 @@ import com.pelrenex.android.app.energy.HomeTab
 import com.pelrenex.android.databinding.ActivityThermostatBindingImpl
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,8 @@ class ThermostatActivityTest {
         assertEquals(View.GONE, binding.viewLoader.visibility)
         assertEquals("Living room heat pump", binding.toolbar.binding.mTitle)
         assertEquals("20.5", binding.temperatureWidget.binding.mValue)
+        // The heat mode lists the comfort temperature capability, so its target can be changed.
+        assertTrue(binding.comfortTemperatureEnabled)
 
         assertEquals(View.VISIBLE, binding.modeWidget.visibility)
         binding.modeWidget.performClick()

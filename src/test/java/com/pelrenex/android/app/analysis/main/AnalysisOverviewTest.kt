@@ -7,9 +7,14 @@ import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.activity.onboardingflow.onboarding.OnboardingActivity
 import com.pelrenex.android.app.analysis.SignedInApp
 import com.pelrenex.android.app.analysis.main.data.AnalysisOverviewItemViewState
+import com.pelrenex.android.app.analysis.main.data.ComparisonOverviewViewData
 import com.pelrenex.android.app.analysis.main.data.ConsumptionOverviewViewData
+import com.pelrenex.android.app.analysis.main.data.CostDisaggregationOverviewViewData
+import com.pelrenex.android.app.analysis.main.data.PricePerformanceCardData
 import com.pelrenex.android.app.analysis.main.data.SectionHeader
 import com.pelrenex.android.app.analysis.ui.AnalysisConsumptionSection
+import com.pelrenex.android.app.domain.analysis.model.CostDisaggregationItem
+import com.pelrenex.android.app.domain.analysis.model.CostDisaggregationItemType
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.ui.theme.PelrenexTheme
 import kotlinx.coroutines.launch
@@ -23,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 7, the overview tab: a month's page of cards, each loaded for its month from the stand-in. */
+/** Jobs 7 and 9, the overview tab: a month's page of cards, each loaded for its month from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AnalysisOverviewTest {
@@ -67,6 +72,14 @@ class AnalysisOverviewTest {
         val consumption = cards[1] as ConsumptionOverviewViewData
         assertEquals(1349, consumption.netConsumption.value)
         assertEquals(null, consumption.selfConsumption)
+        // Then the month's price performance, the comparison with other homes and the cost breakdown by category.
+        assertEquals("Your price performance", (cards[2] as PricePerformanceCardData).title)
+        assertTrue(cards[3] is ComparisonOverviewViewData)
+        assertEquals(
+            listOf(CostDisaggregationItemType.HEATING to 45, CostDisaggregationItemType.ELECTRIC_VEHICLES to 20,
+                CostDisaggregationItemType.ALWAYS_ON to 15, CostDisaggregationItemType.BEHAVIOR to 20),
+            (cards[4] as CostDisaggregationOverviewViewData).items.map { (it as CostDisaggregationItem).let { item -> item.type to item.percent } },
+        )
 
         // The tab draws it as the consumption card: its header and the month's total.
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()

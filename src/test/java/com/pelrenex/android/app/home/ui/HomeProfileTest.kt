@@ -2,16 +2,20 @@ package com.pelrenex.android.app.home.ui
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
+import com.pelrenex.android.AppStart
 import com.pelrenex.android.app.account.StandInSession
 import com.pelrenex.android.app.home.ui.model.HomeProfileListItem
 import com.pelrenex.android.app.home.ui.model.HomeProfileViewState
+import com.pelrenex.android.app.home.ui.navigation.HomeProfileDestinations
 import com.pelrenex.android.app.home.ui.profile.HomeProfileViewModel
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.settings.edit.EditableSettingListItem
 import com.pelrenex.android.app.settings.ui.models.ComposeSettingDialogViewState
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 28: a home's profile shows the home and its answers from the server, and a new answer is saved. */
+/** Job 28: a home's profile shows the home and its answers from the server, a new answer is saved, and its grid tariff row leads on. */
 class HomeProfileTest : StandInSession() {
 
     private fun HomeProfileViewModel.heatingOptions(shown: HomeProfileViewState.Success) =
@@ -26,8 +30,14 @@ class HomeProfileTest : StandInSession() {
         profile.getAndObserveHomeProfile()
         val shown = await(profile.viewState, profile.viewModelScope) { it is HomeProfileViewState.Success } as HomeProfileViewState.Success
         assertEquals("Storgata 1, Oslo", shown.items.filterIsInstance<HomeProfileListItem.Header>().single().address)
-        assertEquals(listOf("Size" to "120 m²", "Residents" to "3 people", "Main heating" to "Heat pump"),
+        assertEquals(listOf("Size" to "120 m²", "Residents" to "3 people", "Main heating" to "Heat pump", "Grid tariff" to null),
             shown.items.filterIsInstance<HomeProfileListItem.HomeSetting>().map { it.title to it.value })
+        // The grid tariff row leads to the home's grid tariff settings.
+        val wanted = mutableListOf<Destination>()
+        profile.viewModelScope.launch { profile.onDestinationWanted.collect { wanted += it } }
+        shown.items.filterIsInstance<HomeProfileListItem.HomeSetting>().single { it.title == "Grid tariff" }.action()
+        AppStart.waitFor { wanted.isNotEmpty() }
+        assertEquals(listOf(HomeProfileDestinations.GridTariffSettings("8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21", null)), wanted)
 
         profile.heatingOptions(shown).single { it.title == "District heating" }.onValueSelected()
         profile.saveSetting()
@@ -37,6 +47,7 @@ class HomeProfileTest : StandInSession() {
         val again = viewModel<HomeProfileViewModel>(bundleOf("homeId" to "8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21"))
         again.getAndObserveHomeProfile()
         val reopened = await(again.viewState, again.viewModelScope) { it is HomeProfileViewState.Success } as HomeProfileViewState.Success
+        assertEquals("District heating", reopened.items.filterIsInstance<HomeProfileListItem.HomeSetting>().single { it.title == "Main heating" }.value)
         assertEquals("District heating", again.heatingOptions(reopened).single { it.isSelected }.title)
     }
 }

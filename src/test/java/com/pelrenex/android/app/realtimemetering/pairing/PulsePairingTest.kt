@@ -9,7 +9,10 @@ import com.pelrenex.android.app.activity.pulse.wattypair.WattyPairStep
 import com.pelrenex.android.app.activity.pulse.wattypair.WattyPairViewModel
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.pairing.navigation.PairingDestination
+import com.pelrenex.android.app.powerups.detail.PowerUpInfoViewModel
 import com.pelrenex.android.app.powerups.detail.PowerUpInfoViewModel.PowerUpType
+import com.pelrenex.android.app.powerups.detail.models.PowerUpInfoViewState
+import com.pelrenex.android.app.powerups.ui.BridgeSettingsViewModel
 import com.pelrenex.android.app.realtimemetering.pairing.addnode.PulsePairingAddNodeViewModel
 import com.pelrenex.android.app.realtimemetering.pairing.bridgefirmware.PulsePairingBridgeFirmwareViewModel
 import com.pelrenex.android.app.realtimemetering.pairing.codescan.PulsePairingCodeInputViewState
@@ -24,13 +27,18 @@ import com.pelrenex.android.app.realtimemetering.pairing.models.steps.IrPairingS
 import com.pelrenex.android.app.realtimemetering.pairing.troubleshootingir.PulsePairingTroubleshootingIrViewModel
 import com.pelrenex.android.app.realtimemetering.pairing.wifi.PulsePairingWifiViewModel
 import com.pelrenex.android.app.realtimemetering.pairing.wizard.PulsePairingWizardViewModel
+import com.pelrenex.android.app.settings.ui.models.SettingViewState
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.models.DeviceId
+import com.pelrenex.ui.models.ViewData
+import com.pelrenex.utils.ui.wrap
 import com.ramcosta.composedestinations.generated.navtype.commonPairingStepsDeviceTypeEnumNavType
 import com.ramcosta.composedestinations.generated.navtype.deviceIdNavType
 import com.ramcosta.composedestinations.generated.navtype.powerUpInfoViewModelPowerUpTypeEnumNavType
 import com.ramcosta.composedestinations.generated.navtype.stringWrapperNavType
-import com.pelrenex.utils.ui.wrap
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -38,7 +46,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
-/** Job 13: starting a Pulse pairing (the bridge the home's power-ups and the stand-in's bridges give) and its wizard's steps. */
+/** Job 13: starting a Pulse pairing (from the store's Pulse, a bridge's add-node row, the bridge the home's power-ups and the stand-in's bridges give) and its wizard's steps. */
 class PulsePairingTest : StandInSession() {
 
     @Before
@@ -53,6 +61,28 @@ class PulsePairingTest : StandInSession() {
 
     private fun stepShown(model: PulsePairingViewModel, step: Any) =
         await(model.viewState, model.viewModelScope) { it is PulsePairingViewState.Success && it.step == step }
+
+    @Test
+    fun thePulsePowerUpConnectsAndTheBridgesAddNodeRowStartsAPulseIrPairing() {
+        val info = viewModel<PowerUpInfoViewModel>()
+        runBlocking { info.setPowerUpType("pelrenex pulse") }
+        val pulse = info.powerUpViewState.value as PowerUpInfoViewState.Success
+        assertEquals("Connect Pelrenex Pulse", pulse.buttons.first().title.getString(app))
+        runBlocking {
+            val wanted = async(start = CoroutineStart.UNDISPATCHED) { info.onDestinationWanted.first() }
+            pulse.buttons.first().action()
+            assertEquals(PairingDestination.PairPulse(PowerUpType.PelrenexPulseHan, null), wanted.await())
+        }
+
+        val bridge = viewModel<BridgeSettingsViewModel>(Bundle().apply { deviceIdNavType.put(this, "bridgeId", DeviceId("bridge-1")) })
+        val rows = (await(bridge.viewState, bridge.viewModelScope) { it is SettingViewState.Success } as SettingViewState.Success).items
+        val addNode = rows.filterIsInstance<ViewData.RowItemViewData>().single { it.title.getString(app) == "Add a Pulse IR" }
+        runBlocking {
+            val wanted = async(start = CoroutineStart.UNDISPATCHED) { bridge.onDestinationWanted.first() }
+            addNode.action!!()
+            assertEquals(PairingDestination.PairPulse(PowerUpType.PelrenexPulseIr, DeviceId("bridge-1")), wanted.await())
+        }
+    }
 
     @Test
     fun aPulseIrGoesOnToJoinTheHomesOnlineBridge() {
