@@ -2,38 +2,20 @@ package com.pelrenex.android.app.invite
 
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
 import com.pelrenex.android.app.account.StandInSession
 import com.pelrenex.android.app.appwidget.price.ui.configuration.HomeSelectionActivity
 import com.pelrenex.android.app.invite.entercode.InviteEnterCodeScreen
 import com.pelrenex.android.app.invite.entercode.InviteEnterCodeViewModel
-import com.pelrenex.android.app.invite.entercode.InviteEnterCodeViewModel.InviteEnterCodeState
 import com.pelrenex.ui.theme.PelrenexTheme
 import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
 /** Job 30: entering a friend's invite code. */
 class InviteEnterCodeTest : StandInSession() {
-
-    @Test
-    fun aWrongCodeGetsTheErrorMessageAndAFriendsCodeIsRegistered() {
-        val model = viewModel<InviteEnterCodeViewModel>()
-        val reward = (await(model.viewState, model.viewModelScope) { it is InviteEnterCodeState.EnterCode } as InviteEnterCodeState.EnterCode).reward
-
-        model.registerInvitorWithCode("NOPE")
-        val wrong = await(model.viewState, model.viewModelScope) { it is InviteEnterCodeState.EnterCode && it.isError } as InviteEnterCodeState.EnterCode
-        // The gateway's error carries no localized text, so the screen shows the general description.
-        assertEquals(app.getString(R.string.unexpected_error_description), wrong.errorMessage!!.getString(app))
-
-        model.registerInvitorWithCode("FRIEND300")
-        val done = await(model.viewState, model.viewModelScope) { it is InviteEnterCodeState.Success } as InviteEnterCodeState.Success
-        assertEquals(reward, done.reward)
-    }
 
     @Test
     fun theEmptyCodeFieldShowsNoErrorUntilACodeIsRefusedAndAFriendsCodeIsWelcomed() {

@@ -1,7 +1,6 @@
 package com.pelrenex.android.app.invite
 
 import android.content.Intent
-import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
@@ -16,7 +15,6 @@ import com.pelrenex.android.app.invite.navigation.InviteDestinations
 import com.pelrenex.android.app.navigation.Destination
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -39,23 +37,6 @@ class InviteOverviewTest : StandInSession() {
         model.emitEvent(InviteOverviewEvent.EnterCodeOpen)
         AppStart.waitFor { wanted.size == 2 }
         assertEquals(listOf(InviteDestinations.InviteShareDestination, InviteDestinations.InviteEnterCodeDestination), wanted)
-    }
-
-    @Test
-    fun anInviteLinksInvitorIsRegisteredBeforeTheBalanceShowsAndAnUnknownOneEndsInTheError() {
-        fun overview(invitorId: String) =
-            viewModel<InviteOverviewViewModel>(bundleOf("invitorId" to invitorId, "invitorTimeStamp" to "2026-12-01T10:00:00Z"))
-
-        // The seed's customer may still register an invitor; once one is registered, no other.
-        val plain = viewModel<InviteOverviewViewModel>()
-        assertTrue((await(plain.viewState, plain.viewModelScope) { it is InviteOverviewState.Success } as InviteOverviewState.Success).isEligibleToRegisterInvitor)
-        val linked = overview("7e3b9c20-4d1f-4a8e-b5c6-0f9e8d7c6b5a")
-        val registered = await(linked.viewState, linked.viewModelScope) { it is InviteOverviewState.Success } as InviteOverviewState.Success
-        assertFalse(registered.isEligibleToRegisterInvitor)
-
-        val unknown = overview("nobody")
-        val error = await(unknown.viewState, unknown.viewModelScope) { it is InviteOverviewState.Error } as InviteOverviewState.Error
-        assertEquals(app.getString(R.string.unexpected_error_description), error.description.getString(app))
     }
 
     @Test

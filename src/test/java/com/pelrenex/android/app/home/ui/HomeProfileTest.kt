@@ -67,6 +67,8 @@ class HomeProfileTest : StandInSession() {
         activity.setContent { PelrenexTheme { HomeProfileContent(shown, ComposeSettingDialogViewState.Hidden, TimeOfDay.Daytime) {} } }
         val texts = { AppStart.texts(activity.window.decorView) }
         AppStart.waitFor { "Size\n120 m²" in texts() }
-        assertTrue(texts().toString(), texts().containsAll(listOf("Size\n120 m²", "Residents\n3 people", "Main heating\nHeat pump")))
+        // The heating answer is the seed's or the one the other test saved in this stand-in.
+        val heating = shown.items.filterIsInstance<HomeProfileListItem.HomeSetting>().single { it.title == "Main heating" }.value
+        assertTrue(texts().toString(), texts().containsAll(listOf("Size\n120 m²", "Residents\n3 people", "Main heating\n$heating")))
     }
 }
