@@ -20,17 +20,21 @@ import com.pelrenex.android.app.utility.shortcuts.ShortcutManager
 import com.pelrenex.data.authentication.Authenticator
 import com.pelrenex.data.customer.CustomerRepository
 import com.pelrenex.data.labs.LabsFeatureRepository
+import com.pelrenex.models.labs.FeatureStateUpdateReason
 import com.pelrenex.ui.ColorRepository
 import com.pelrenex.utils.DateTimeUtil
 import dagger.hilt.android.HiltAndroidApp
 import io.intercom.android.sdk.Intercom
+import io.intercom.android.sdk.identity.Registration
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import timber.log.Timber
 
 /**
  * The application: Hilt's root, the WorkManager configuration (Hilt's worker factory, for
@@ -78,6 +82,18 @@ class PelrenexApplication : Hilt_PelrenexApplication(), Configuration.Provider {
         languageUseCase.applySelectedLocale()
         shortcutManager.initShortcuts(this)
         realTimeMeasurementDataHandler.startHandlingData()
+        // Tracked events carry the labs features' states.
+        AnalyticsModule.analyticsDelegate.service.modifiers.add(labsFeatureAnalytics)
+        // At the start of a logged-in app and at each log-in: the customer is registered with the
+        // support chat, as createAccount registers a new one, and the account's labs features are fetched.
+        authenticator.loggedInState
+            .filter { it }
+            .onEach {
+                Intercom.client().loginIdentifiedUser(Registration.create().withUserId(customerRepository.getCustomerId()))
+                runCatching { labsFeatureRepository.fetchRemoteFeatures(FeatureStateUpdateReason.REMOTE_UPDATE) }
+                    .onFailure { Timber.w(it, "Couldn't fetch the labs features") }
+            }
+            .launchIn(scope)
         homeUseCase.currentHomeFlow
             .filterNotNull()
             .onEach { home ->

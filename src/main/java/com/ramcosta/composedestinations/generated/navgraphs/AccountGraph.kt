@@ -59,6 +59,7 @@ public object AccountGraph : BaseRoute(), DirectionNavGraphSpec {
     override val nestedNavGraphs: List<TypedNavGraphSpec<*, *>> get() = listOf(
         DevToolsGraph,
         LabsGraph,
+        MetersGraph,
         MyCarsGraph,
     )
 

@@ -91,6 +91,7 @@ public object MainGraph : BaseRoute( ), DirectionNavHostGraphSpec {
 		com.ramcosta.composedestinations.generated.destinations.SolarChargingActivationScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.VehicleActivationScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.VehicleHelpActivationScreenDestination,
+		com.ramcosta.composedestinations.generated.destinations.WeatherScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.RootStartDestination
     )
 

@@ -49,6 +49,7 @@ public object RootNavGraph : BaseRoute(), DirectionNavHostGraphSpec {
         com.ramcosta.composedestinations.generated.destinations.BackendSelectionScreenDestination,
         com.ramcosta.composedestinations.generated.destinations.BatteryChangeModeBottomSheetDestination,
         com.ramcosta.composedestinations.generated.destinations.BridgeSettingsDetailsScreenDestination,
+        com.ramcosta.composedestinations.generated.destinations.ConsumptionEmptyStateViewDestination,
         com.ramcosta.composedestinations.generated.destinations.DevelopmentToolsScreenDestination,
         com.ramcosta.composedestinations.generated.destinations.EaseeActivityDestination,
         com.ramcosta.composedestinations.generated.destinations.EaseePairActivityDestination,

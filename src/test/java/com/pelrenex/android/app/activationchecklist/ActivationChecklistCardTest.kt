@@ -2,14 +2,18 @@ package com.pelrenex.android.app.activationchecklist
 
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
+import com.pelrenex.android.R
 import com.pelrenex.android.app.account.StandInSession
 import com.pelrenex.android.app.activationchecklist.card.ActivationChecklistCardViewModel
 import com.pelrenex.android.app.activationchecklist.model.ActivationChecklistCardViewData
+import com.pelrenex.android.app.main.MainActivity
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
-/** Job 32: the checklist card counts the home's seeded items that are done (complete or dismissed), and goes once dismissed. */
+/** Job 32: the checklist card counts the home's seeded items that are done (complete or dismissed), goes once dismissed, and opens the checklist from the Home tab. */
 class ActivationChecklistCardTest : StandInSession() {
 
     @Test
@@ -23,5 +27,17 @@ class ActivationChecklistCardTest : StandInSession() {
 
         card.dismiss(0)
         AppStart.waitFor { shown == null }
+    }
+
+    @Test
+    fun theHomeTabsCardOpensTheChecklist() {
+        app.homeUseCase.setCurrentHome("8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21")
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppStart.waitFor { "2/3" in AppStart.texts(home.window.decorView) }
+
+        AppStart.clickText(home, "2/3")
+        val title = app.getString(R.string.checklist_page_title)
+        AppStart.waitFor { title in AppStart.texts(home.window.decorView) }
+        assertTrue(AppStart.texts(home.window.decorView).toString(), title in AppStart.texts(home.window.decorView))
     }
 }

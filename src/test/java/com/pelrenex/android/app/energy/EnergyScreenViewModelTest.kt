@@ -1,7 +1,30 @@
 package com.pelrenex.android.app.energy
 
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.AppStart
+import androidx.test.core.app.ApplicationProvider
+import com.pelrenex.android.app.PelrenexApplication
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.google.accompanist.navigation.material.ModalBottomSheetLayout
+import com.pelrenex.android.app.energy.navigation.EnergyNavigationLaunchedEffect
+import com.pelrenex.android.app.ui.common.sheets.rememberBottomSheetNavigatorThatOpensSheetsFully
+import com.pelrenex.android.app.gizmos.models.`GizmoNavigationArgument$ConsumptionCrunchingNumbers`
+import com.pelrenex.android.app.utility.PelrenexNumberFormatter
+import com.pelrenex.models.GizmoData
+import com.pelrenex.utils.formatter.LocalNumberFormatter
+import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.generated.NavGraphs
+import com.ramcosta.composedestinations.generated.destinations.ChargerActivationScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.ConsumptionEmptyStateViewDestination
+import com.ramcosta.composedestinations.generated.destinations.InstallmentScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.PricePerformanceScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.VehicleActivationScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.WeatherScreenDestination
+import com.ramcosta.composedestinations.utils.rememberDestinationsNavigator
 import com.pelrenex.android.app.energy.config.GizmoConfigViewModel
 import com.pelrenex.android.app.energy.config.GizmoConfigViewState
 import com.pelrenex.android.app.energy.config.GizmoConfigViewState.Success.GizmoConfigViewData.GizmoRowViewData
@@ -26,7 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 4: the Home tab's gizmos and inbox card, and the inbox, from the seeded home, through the app's view models. */
+/** Job 4: the Home tab's gizmos and inbox card, and the inbox, from the seeded home, through the app's view models; the screen each type of gizmo opens. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class EnergyScreenViewModelTest {
@@ -130,5 +153,40 @@ class EnergyScreenViewModelTest {
         val state = home.await(dashboard.gizmoViewState) { (it as? GizmoViewState.Success)?.gizmos?.size == 3 }
         open.cancel()
         assertEquals(listOf("Price", "Live consumption", "More"), (state as GizmoViewState.Success).gizmos.map { (it as GizmoViewData).title })
+    }
+
+    /** A tapped gizmo of each of these types (a row of the Customise sheet, say) opens its screen in the main graph. */
+    @OptIn(ExperimentalMaterialNavigationApi::class)
+    @Test
+    fun eachGizmoTypeOpensItsScreen() {
+        val home = HomeTab(standIn)
+        val config = home.viewModel<GizmoConfigViewModel>()
+        val app = ApplicationProvider.getApplicationContext<PelrenexApplication>()
+        var route: String? = null
+        home.activity.setContent {
+            CompositionLocalProvider(LocalNumberFormatter provides PelrenexNumberFormatter(app.languageUseCase, app.homeUseCase, app)) {
+                // As the main screen hosts the graph (its sheets through the bottom sheet navigator), from a
+                // screen of its own.
+                val sheets = rememberBottomSheetNavigatorThatOpensSheetsFully()
+                val controller = rememberNavController(sheets)
+                ModalBottomSheetLayout(sheets) { DestinationsNavHost(NavGraphs.root, navController = controller, start = ConsumptionEmptyStateViewDestination) }
+                EnergyNavigationLaunchedEffect(controller.rememberDestinationsNavigator(), config)
+                route = controller.currentBackStackEntryAsState().value?.destination?.route
+            }
+        }
+        AppStart.waitFor { route == ConsumptionEmptyStateViewDestination.route }
+        val crunching = `GizmoNavigationArgument$ConsumptionCrunchingNumbers`.INSTANCE
+        for ((type, argument, screen) in listOf(
+            Triple(GizmoData.DataType.Installment, null, InstallmentScreenDestination),
+            Triple(GizmoData.DataType.PricePerformance, null, PricePerformanceScreenDestination),
+            Triple(GizmoData.DataType.AddFirstCharger, null, ChargerActivationScreenDestination),
+            Triple(GizmoData.DataType.AddFirstVehicle, null, VehicleActivationScreenDestination),
+            Triple(GizmoData.DataType.Weather, null, WeatherScreenDestination),
+            Triple(GizmoData.DataType.Consumption, crunching, ConsumptionEmptyStateViewDestination),
+        )) {
+            config.gizmoClickHandler(GizmoData("gizmo-1", null, type, false, false, false, emptyList(), emptyList()))(argument)
+            AppStart.waitFor { route == screen.route }
+            assertEquals(screen.route, route)
+        }
     }
 }

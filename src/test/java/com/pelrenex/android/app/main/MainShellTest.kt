@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.AppStart
+import com.pelrenex.android.R
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.PelrenexApplication
@@ -18,11 +19,14 @@ import com.pelrenex.android.app.analytics.AnalyticsPluginContract
 import com.pelrenex.android.app.activity.link.DeepLinkActivity
 import com.pelrenex.android.app.activity.link.DeepLinkConversionListener
 import com.pelrenex.android.app.activity.link.MagicLinkActivity
+import com.pelrenex.android.app.activity.report.AnalysisActivity
 import com.pelrenex.android.app.main.model.HomeSelectionBottomSheetViewModel
 import com.pelrenex.android.app.main.navigation.MainNavigationScreen
 import com.pelrenex.android.app.utility.firebase.PelrenexService
 import com.google.firebase.messaging.RemoteMessage
+import io.intercom.android.sdk.Intercom
 import com.pelrenex.data.DataSourceType
+import com.pelrenex.models.LabsFeature
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -44,7 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Issue 25: the main screen's home switching, tabs and deep links (the support chat's among them), and the magic-link log-in, against the backend stand-in. */
+/** Issue 25: the main screen's home switching, tabs and deep links (the support chat's among them), and the magic-link log-in, against the backend stand-in; issue 45: what the start and the main host hand on (labs features, the chat's user, the real-time screens' view models, both destinations of an analysis link). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MainShellTest {
@@ -136,7 +140,13 @@ class MainShellTest {
 
     @Test
     fun theIntercomDeepLinkOpensTheSupportChat() {
+        // The chat SDK keeps the client that the first test's app started for the whole test run:
+        // the user an earlier test registered goes first.
+        app.let { Intercom.client().logout() }
         logIn()
+        // The logged-in customer is registered with the chat, as a new account is.
+        AppStart.waitFor { Intercom.client().isUserLoggedIn() }
+        assertTrue(Intercom.client().isUserLoggedIn())
         val tracked = mutableListOf<String>()
         AnalyticsModule.analyticsDelegate.zza.registerPlugin(AnalyticsPluginContract { tracked += it.name })
 
@@ -144,6 +154,41 @@ class MainShellTest {
         AppStart.waitFor { "intercom_opened" in tracked }
 
         assertTrue(tracked.toString(), "intercom_opened" in tracked)
+    }
+
+    @Test
+    fun theAccountsLabsFeaturesAreReadAtLogInSoTheGridRewardsTabShows() {
+        logIn()
+        AppStart.waitFor { app.labsFeatureRepository.isEnabled(LabsFeature.GRID_REWARDS) }
+        val activity = mainActivity()
+
+        AppStart.waitFor { AppStart.node(activity, MainNavigationScreen.GridRewards.testId) != null }
+        assertTrue(AppStart.node(activity, MainNavigationScreen.GridRewards.testId) != null)
+    }
+
+    @Test
+    fun theSmartMeterLinkOpensTheRealTimeScreenInTheMainScreen() {
+        logIn()
+        // The screen's tabs, and the consumption tab's tile of the day's highest power once read.
+        val shown = listOf(app.getString(R.string.pulse_tab_phases), app.getString(R.string.pulse_tile_max))
+        val linked = mainActivity(Intent(app, MainActivity::class.java).putExtra("deep_link", "pelrenex://smart-meter"))
+
+        AppStart.waitFor { AppStart.texts(linked.window.decorView).containsAll(shown) }
+        assertTrue(AppStart.texts(linked.window.decorView).toString(), AppStart.texts(linked.window.decorView).containsAll(shown))
+    }
+
+    @Test
+    fun anAnalysisLinkOpensItsAnalysisOverTheAnalysisTab() {
+        logIn()
+        val activity = mainActivity(Intent(app, MainActivity::class.java).putExtra("deep_link", "pelrenex://comparison?period=202611"))
+        var analysis: Intent? = null
+        AppStart.waitFor {
+            analysis = analysis ?: shadowOf(app).nextStartedActivity
+            analysis != null && runCatching { selected(activity, MainNavigationScreen.Analysis) }.getOrDefault(false)
+        }
+
+        assertEquals(AnalysisActivity::class.java.name, analysis?.component?.className)
+        assertTrue(selected(activity, MainNavigationScreen.Analysis))
     }
 
     @Test

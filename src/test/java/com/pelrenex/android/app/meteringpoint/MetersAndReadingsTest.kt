@@ -1,7 +1,9 @@
 package com.pelrenex.android.app.meteringpoint
 
+import android.content.Intent
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.main.MainActivity
 import com.pelrenex.android.app.meteringpoint.models.InputViewState
 import com.pelrenex.android.app.meteringpoint.models.MetersViewState
 import com.pelrenex.android.app.meteringpoint.ui.input.MeterReadingInputViewModel
@@ -12,13 +14,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 11: the meters listed, and a reading added through the input dialog's view model, against the stand-in. */
+/** Job 11: the meters listed (also through the meters link, in the main screen), and a reading added through the input dialog's view model, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MetersAndReadingsTest {
@@ -57,5 +61,15 @@ class MetersAndReadingsTest {
         AppStart.waitFor { input.viewState is InputViewState.Done }
         val done = input.viewState as InputViewState.Done
         assertEquals("Reading saved: Consumption" to 48350, done.inputTitle to done.inputValue)
+    }
+
+    @Test
+    fun theMetersLinkListsTheMetersInTheMainScreen() {
+        val app = LoggedInApp(standIn).app
+        val intent = Intent(app, MainActivity::class.java).putExtra("deep_link", "pelrenex://meters")
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+        AppStart.waitFor { "Storgata 1" in AppStart.texts(main.window.decorView) }
+        assertTrue(AppStart.texts(main.window.decorView).toString(), "Storgata 1" in AppStart.texts(main.window.decorView))
     }
 }

@@ -6,10 +6,13 @@ import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 
+import com.ramcosta.composedestinations.generated.destinations.ActivationChecklistScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.AnalysisActivityDestination
 import com.ramcosta.composedestinations.generated.destinations.AwayModeBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.BatteryDetailsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.ChargerActivationScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.ChargerScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.ConsumptionEmptyStateViewDestination
 import com.ramcosta.composedestinations.generated.destinations.ConsumptionScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.EaseeActivityDestination
 import com.ramcosta.composedestinations.generated.destinations.ElectricCarsActivityDestination
@@ -17,14 +20,17 @@ import com.ramcosta.composedestinations.generated.destinations.GizmoConfigScreen
 import com.ramcosta.composedestinations.generated.destinations.GizmoGroupScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.HomeSelectionBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.InboxScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.InstallmentScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.InverterScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.MyCarDetailActivityDestination
 import com.ramcosta.composedestinations.generated.destinations.PeakControlScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PulseActivationScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.PricePerformanceScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PriceScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.RealTimeMeteringScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.SensorHistoryScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.SignupStepsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.VehicleActivationScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.WeatherErrorBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.WeatherScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -191,6 +197,25 @@ private fun handleDestination(
                 }
                 is EnergyDestinations.AddPulse -> {
                     destinationsNavigator.navigate(PulseActivationScreenDestination)
+                }
+                is EnergyDestinations.ActivationChecklist -> {
+                    destinationsNavigator.navigate(ActivationChecklistScreenDestination(origin = destination.source))
+                }
+                is EnergyDestinations.InstallmentScreen -> {
+                    destinationsNavigator.navigate(InstallmentScreenDestination(installmentId = destination.id))
+                }
+                is EnergyDestinations.PricePerformance -> {
+                    destinationsNavigator.navigate(PricePerformanceScreenDestination(origin = "home_main"))
+                }
+                is EnergyDestinations.AddFirstCharger -> {
+                    destinationsNavigator.navigate(ChargerActivationScreenDestination)
+                }
+                is EnergyDestinations.AddFirstVehicle -> {
+                    destinationsNavigator.navigate(VehicleActivationScreenDestination)
+                }
+                is EnergyDestinations.ConsumptionCrunchingNumbers -> {
+                    // The consumption screen's "calculating data" state, while the numbers are crunched.
+                    destinationsNavigator.navigate(ConsumptionEmptyStateViewDestination)
                 }
                 is EnergyDestinations.Store -> {
                     // The extras ask the web view to authenticate, load the store URL, and hide

@@ -40,6 +40,7 @@ import com.pelrenex.android.app.gridrewards.model.GridRewardsViewData
 import com.pelrenex.android.app.gridrewards.ui.notification.GridRewardsNotificationView
 import com.pelrenex.android.app.main.navigation.MainNavigationScreen
 import com.pelrenex.android.app.main.navigation.analyticsEvent
+import com.pelrenex.android.app.realtimemetering.navigation.meteringNavGraphDependencies
 import com.pelrenex.android.app.ui.common.sheets.rememberBottomSheetNavigatorThatOpensSheetsFully
 import com.pelrenex.ui.modifiers.scaleToFit
 import com.pelrenex.ui.theme.AppTheme
@@ -197,6 +198,11 @@ fun MainBottomNavigation(
                                 hiltViewModel<MainPromotionViewModel>(parentEntry)
                             dependency(mainPromotionViewModel)
                         }
+                        // The real-time metering screens' view models, as RealTimeMeteringActivity hands them on.
+                        meteringNavGraphDependencies(this, navigationController)
+                        // The back action that the meters screens take from their host.
+                        val navigateUp: () -> Unit = { navigationController.navigateUp() }
+                        dependency(navigateUp)
                     }
                 )
                 // The launcher gets the same controller the host uses, so any navigation it starts

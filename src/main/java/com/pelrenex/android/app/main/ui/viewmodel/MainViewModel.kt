@@ -26,9 +26,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
@@ -49,10 +50,10 @@ class MainViewModel @Inject constructor(
 ) : ViewModel(), LinkingNavigator {
 
     /**
-     * Starts at Home so collectors always receive a destination. Being a StateFlow, setting the
-     * same destination twice in a row emits only once.
+     * Starts at Home so collectors always receive a destination. Each destination wanted is handed
+     * on in turn (a link may want two at once), and the same destination twice in a row only once.
      */
-    private val _onDestinationWanted = MutableStateFlow<Destination>(MainDestinations.Home)
+    private val _onDestinationWanted = MutableSharedFlow<Destination>(replay = 1).apply { tryEmit(MainDestinations.Home) }
 
     override val onDestinationWanted = _onDestinationWanted
 
@@ -112,7 +113,11 @@ class MainViewModel @Inject constructor(
      * Returns the launched Job so callers can wait for the value to be set or cancel it.
      */
     fun navigateToDestination(destination: Destination): Job =
-        viewModelScope.launch { _onDestinationWanted.value = destination }
+        viewModelScope.launch {
+            // Waits for the screen's collectors, then until they have taken the one before.
+            _onDestinationWanted.subscriptionCount.first { it > 0 }
+            if (_onDestinationWanted.replayCache.last() != destination) _onDestinationWanted.emit(destination)
+        }
 
     /**
      * A bottom tab was selected (by a click, or while it stays selected): asks for its main
