@@ -30,18 +30,19 @@ class AccountViewModelTest : StandInSession() {
         val model = viewModel<AccountViewModel>()
         val wanted = mutableListOf<Destination>()
         model.viewModelScope.launch { model.onDestinationWanted.collect { wanted += it } }
-        val state = await(model.viewState, model.viewModelScope) { it is AccountViewState.Success } as AccountViewState.Success
-
         fun ViewData.text() = when (this) {
             is ViewData.SectionTitleViewData -> "# " + title.getString(app)
             is ViewData.RowItemViewData -> title.getString(app)
             else -> null
         }
+        // The Labs row shows once the account's labs features, fetched at log-in, are read.
+        val state = await(model.viewState, model.viewModelScope) { it is AccountViewState.Success && it.accountItems.any { item -> item.text() == "Labs" } } as AccountViewState.Success
+
         // The seed's categories in order, each with its items; the homes under "Homes", the appearance row under "More".
         val appearance = app.getString(R.string.app_appearance_row_title)
         assertEquals(
             listOf("# Profile", "Customer profile", "Invoices", "# Homes", "Home", "Cabin", "My homes",
-                "# More", appearance, "Notifications", "# Help", "Help centre"),
+                "# More", "Labs", appearance, "Notifications", "# Help", "Help centre"),
             state.accountItems.mapNotNull { it.text() },
         )
         val rows = (state.accountItems + state.footerItems).filterIsInstance<ViewData.RowItemViewData>().associateBy { it.title.getString(app) }

@@ -173,8 +173,10 @@ class MainShellTest {
         val shown = listOf(app.getString(R.string.pulse_tab_phases), app.getString(R.string.pulse_tile_max))
         val linked = mainActivity(Intent(app, MainActivity::class.java).putExtra("deep_link", "pelrenex://smart-meter"))
 
-        AppStart.waitFor { AppStart.texts(linked.window.decorView).containsAll(shown) }
-        assertTrue(AppStart.texts(linked.window.decorView).toString(), AppStart.texts(linked.window.decorView).containsAll(shown))
+        // A tile's title and value read as one text.
+        fun shows() = AppStart.texts(linked.window.decorView).let { texts -> shown.all { s -> texts.any { it.startsWith(s) } } }
+        AppStart.waitFor { shows() }
+        assertTrue(AppStart.texts(linked.window.decorView).toString(), shows())
     }
 
     @Test

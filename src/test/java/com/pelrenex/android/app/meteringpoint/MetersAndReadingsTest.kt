@@ -69,7 +69,9 @@ class MetersAndReadingsTest {
         val intent = Intent(app, MainActivity::class.java).putExtra("deep_link", "pelrenex://meters")
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 
-        AppStart.waitFor { "Storgata 1" in AppStart.texts(main.window.decorView) }
-        assertTrue(AppStart.texts(main.window.decorView).toString(), "Storgata 1" in AppStart.texts(main.window.decorView))
+        // The meter's row reads its address and number as one text.
+        fun listed() = AppStart.texts(main.window.decorView).any { it.startsWith("Storgata 1") }
+        AppStart.waitFor { listed() }
+        assertTrue(AppStart.texts(main.window.decorView).toString(), listed())
     }
 }
