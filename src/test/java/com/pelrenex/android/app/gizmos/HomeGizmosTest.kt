@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.AppStart
+import com.pelrenex.android.R
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.PelrenexApplication
 import com.pelrenex.android.app.energy.EnergyScreenViewModel
@@ -16,13 +17,12 @@ import com.pelrenex.android.app.gizmos.awaymode.AwayModeGizmo
 import com.pelrenex.android.app.gizmos.common.GizmoSize
 import com.pelrenex.android.app.gizmos.externallink.ExternalLinkGizmoViewModel
 import com.pelrenex.android.app.gizmos.externallink.ExternalLinkGizmoViewState
-import com.pelrenex.android.app.gizmos.installment.InstallmentGizmoViewModel
-import com.pelrenex.android.app.gizmos.installment.InstallmentGizmoViewState
 import com.pelrenex.android.app.gizmos.models.GizmoViewData
 import com.pelrenex.android.app.gizmos.priceperformance.PricePerformanceGizmo
 import com.pelrenex.android.app.gizmos.realtime.RealTimeMeterGizmoViewModel
 import com.pelrenex.android.app.gizmos.realtime.RealTimeMeterGizmoViewState
 import com.pelrenex.android.app.gizmos.weather.WeatherGizmo
+import com.pelrenex.android.app.main.MainActivity
 import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.utility.PelrenexNumberFormatter
@@ -37,7 +37,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Jobs 36, 24, 4, 35 and 27: the weather, away-mode, average-price, Pulse, external-link and installment gizmos of the Home tab as they draw the stand-in's seeded home. */
@@ -132,16 +134,17 @@ class HomeGizmosTest {
     }
 
     @Test
-    fun theInstallmentGizmoShowsItsPlansNextPayment() {
-        val home = HomeTab(standIn)
-        val gizmo = home.viewModel<InstallmentGizmoViewModel>()
-        var last: InstallmentGizmoViewState? = null
-        val shown = MainScope().launch { gizmo.viewState.collect { last = it } }
-        // The id has no replay: it is sent once the gizmo listens for it.
-        AppStart.waitFor { gizmo.installmentId.subscriptionCount.value > 0 }
-        MainScope().launch { gizmo.installmentId.emit("heat-pump") }
-        AppStart.waitFor { last is InstallmentGizmoViewState.Success }
-        shown.cancel()
-        assertEquals(650.0, (last as InstallmentGizmoViewState.Success).installmentAmount)
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun theInstallmentGizmoShowsItsPlansNextPaymentAndOpensThePlan() {
+        HomeTab(standIn)
+        val tab = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun texts() = AppStart.texts(tab.window.decorView)
+        AppStart.waitFor { texts().any { it.startsWith("650") } }
+        assertTrue(texts().toString(), texts().any { it.startsWith("650") })
+
+        AppStart.clickText(tab, "Heat pump installments")
+        val next = tab.getString(R.string.installment_upcoming_installment_title)
+        AppStart.waitFor { next in texts() }
+        assertTrue(texts().toString(), next in texts())
     }
 }

@@ -27,9 +27,9 @@ class BatteryGizmoViewModel @Inject constructor(
     val viewModelErrorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
     /**
-     * Has no replay, so an id emitted while nothing collects batteryStateFlow is not delivered.
+     * Replays the last id, so one emitted before batteryStateFlow's collector subscribes is still delivered.
      */
-    val deviceId = MutableSharedFlow<String>()
+    val deviceId = MutableSharedFlow<String>(replay = 1)
 
     /**
      * A new device id cancels collection for the previous id, so only the latest device's state is

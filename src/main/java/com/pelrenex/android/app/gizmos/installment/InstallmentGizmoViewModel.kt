@@ -32,10 +32,9 @@ class InstallmentGizmoViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Has no replay, so an id emitted while viewState has no collector is lost and must be emitted
-     * again.
+     * Replays the last id, so one emitted before viewState's collector subscribes is still delivered.
      */
-    val installmentId = MutableSharedFlow<String>()
+    val installmentId = MutableSharedFlow<String>(replay = 1)
 
     // Pairs the current home with the latest requested installment
     val viewState = combine(

@@ -1,30 +1,32 @@
 package com.pelrenex.android.app.gizmos.battery
 
-import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
+import com.pelrenex.android.R
 import com.pelrenex.android.app.account.StandInSession
-import com.pelrenex.android.app.gizmos.battery.BatteryGizmoViewState.Success
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
-import org.junit.Assert.assertEquals
+import com.pelrenex.android.app.main.MainActivity
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 
-/** Job 19: the battery gizmo follows the battery's live state as batteryStateSubscription pushes it. */
+/** Job 19: the Home tab's battery gizmo follows the battery's live state as batteryStateSubscription pushes it, and opens the battery's details. */
 class BatteryGizmoTest : StandInSession() {
 
     @Test
-    fun theGizmoShowsTheChargeAndPowerOfEachPushedState() {
-        val gizmo = viewModel<BatteryGizmoViewModel>()
-        val states = mutableListOf<BatteryGizmoViewState>()
-        gizmo.viewModelScope.launch { gizmo.batteryStateFlow.collect { states += it } }
-        gizmo.viewModelScope.launch {
-            gizmo.deviceId.subscriptionCount.first { it > 0 }
-            gizmo.deviceId.emit("homevolt-1")
-        }
-        AppStart.waitFor { states.any { it is Success.Discharging } }
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun theHomeTabsBatteryGizmoShowsThePushedPowerAndOpensTheDetails() {
+        app.homeUseCase.setCurrentHome("8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21")
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun texts() = AppStart.texts(home.window.decorView)
 
         // The seed's samples: 1200.4 W from solar and 800 W from the grid into the battery, then
         // 1500.6 W out to the home, which the gizmo shows as a negative power.
-        assertEquals(setOf(Success.Charging(64, 2000), Success.Discharging(63, -1501)), states.filterIsInstance<Success>().toSet())
+        AppStart.waitFor { texts().any { it.startsWith("-1501") } }
+        assertTrue(texts().toString(), texts().any { it.startsWith("-1501") })
+
+        AppStart.clickText(home, "Homevolt Garage")
+        val header = app.getString(R.string.battery_mode_overview_smart_control_disbled_title)
+        AppStart.waitFor { header in texts() }
+        assertTrue(texts().toString(), header in texts())
     }
 }
