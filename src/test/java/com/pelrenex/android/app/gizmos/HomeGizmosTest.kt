@@ -3,6 +3,7 @@ package com.pelrenex.android.app.gizmos
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
@@ -16,8 +17,7 @@ import com.pelrenex.android.app.gizmos.awaymode.AwayModeGizmo
 import com.pelrenex.android.app.gizmos.common.GizmoSize
 import com.pelrenex.android.app.gizmos.externallink.ExternalLinkGizmoViewModel
 import com.pelrenex.android.app.gizmos.externallink.ExternalLinkGizmoViewState
-import com.pelrenex.android.app.gizmos.installment.InstallmentGizmoViewModel
-import com.pelrenex.android.app.gizmos.installment.InstallmentGizmoViewState
+import com.pelrenex.android.app.gizmos.installment.InstallmentGizmo
 import com.pelrenex.android.app.gizmos.models.GizmoViewData
 import com.pelrenex.android.app.gizmos.priceperformance.PricePerformanceGizmo
 import com.pelrenex.android.app.gizmos.realtime.RealTimeMeterGizmoViewModel
@@ -134,14 +134,17 @@ class HomeGizmosTest {
     @Test
     fun theInstallmentGizmoShowsItsPlansNextPayment() {
         val home = HomeTab(standIn)
-        val gizmo = home.viewModel<InstallmentGizmoViewModel>()
-        var last: InstallmentGizmoViewState? = null
-        val shown = MainScope().launch { gizmo.viewState.collect { last = it } }
-        // The id has no replay: it is sent once the gizmo listens for it.
-        AppStart.waitFor { gizmo.installmentId.subscriptionCount.value > 0 }
-        MainScope().launch { gizmo.installmentId.emit("heat-pump") }
-        AppStart.waitFor { last is InstallmentGizmoViewState.Success }
-        shown.cancel()
-        assertEquals(650.0, (last as InstallmentGizmoViewState.Success).installmentAmount)
+        val app = ApplicationProvider.getApplicationContext<PelrenexApplication>()
+        val formatter = PelrenexNumberFormatter(app.languageUseCase, app.homeUseCase, app)
+        // As the grid draws it: the gizmo hands its id to its view model as it is first composed.
+        home.activity.setContent {
+            CompositionLocalProvider(LocalNumberFormatter provides formatter) {
+                InstallmentGizmo(installmentId = "heat-pump", title = "Heat pump installments", weight = 160.dp, onClick = {}, modifier = Modifier)
+            }
+        }
+
+        AppStart.waitFor { home.texts().any { "650" in it } }
+
+        assertTrue(home.texts().toString(), home.texts().any { "650" in it })
     }
 }

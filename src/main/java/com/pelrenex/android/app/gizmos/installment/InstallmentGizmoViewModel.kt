@@ -31,11 +31,8 @@ class InstallmentGizmoViewModel @Inject constructor(
     private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
 
-    /**
-     * Has no replay, so an id emitted while viewState has no collector is lost and must be emitted
-     * again.
-     */
-    val installmentId = MutableSharedFlow<String>()
+    /** Keeps the last id, so one sent before viewState is collected still loads. */
+    val installmentId = MutableSharedFlow<String>(replay = 1)
 
     // Pairs the current home with the latest requested installment
     val viewState = combine(
