@@ -114,6 +114,8 @@ public class DefaultLabsFeatureRepository @Inject constructor(
     override suspend fun setEnabled(feature: LabsFeature, enabled: Boolean) {
         withSideEffects(FeatureStateUpdateReason.LOCAL_UPDATE) {
             localValueProvider.setOverride(feature, enabled)
+            // The override counts only for device-scoped features: an account's feature is toggled at its remote source.
+            remoteStateProviders.firstOrNull { it.getFeatureState(feature)?.scope == FeatureState.Scope.ACCOUNT }?.setEnabled(feature, enabled)
         }
     }
 

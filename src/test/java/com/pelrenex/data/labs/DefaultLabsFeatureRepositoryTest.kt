@@ -26,7 +26,8 @@ class DefaultLabsFeatureRepositoryTest {
         override fun featureStatesFlow() = flowOf(states)
         override fun getFeatureState(feature: LabsFeature) = states[feature]
         override fun getFeatureStates() = states
-        override suspend fun setEnabled(feature: LabsFeature, enabled: Boolean) = Unit
+        val toggled = mutableListOf<Pair<LabsFeature, Boolean>>()
+        override suspend fun setEnabled(feature: LabsFeature, enabled: Boolean) { toggled += feature to enabled }
     }
 
     private val noRuleExceptions = object : LabsFeatureRuleExceptionProvider {
@@ -36,7 +37,7 @@ class DefaultLabsFeatureRepositoryTest {
     }
 
     @Test
-    fun localOverridesCountOnlyForDeviceScopedFeaturesUntilCleared() = runBlocking {
+    fun localOverridesCountOnlyForDeviceScopedFeaturesUntilClearedAndAnAccountsFeatureIsToggledAtItsSource() = runBlocking {
         val store = DataStoreProvider(DataStoreModule.providePreferencesDataStore(ApplicationProvider.getApplicationContext()))
         val repository = DefaultLabsFeatureRepository(LocalLabsFeatureValueOverrideProvider(store), noRuleExceptions, listOf(remote))
         val changes = mutableListOf<Map<LabsFeature, Boolean?>>()
@@ -46,6 +47,7 @@ class DefaultLabsFeatureRepositoryTest {
         repository.setEnabled(LabsFeature.GRID_REWARDS, true)
 
         assertEquals(listOf(true, false), listOf(LabsFeature.ENERGY_HISTORY, LabsFeature.GRID_REWARDS).map(repository::isEnabled))
+        assertEquals(listOf(LabsFeature.GRID_REWARDS to true), remote.toggled)
         repository.clearLocalOverrides()
         assertEquals(false, repository.isEnabled(LabsFeature.ENERGY_HISTORY))
         assertEquals(listOf(mapOf(LabsFeature.ENERGY_HISTORY to true), mapOf(LabsFeature.ENERGY_HISTORY to false)), changes)
