@@ -3,6 +3,7 @@ package com.pelrenex.android.app.powerups
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.AppStart
+import com.pelrenex.android.R
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.main.MainActivity
 import com.pelrenex.android.app.navigation.Destination
@@ -29,8 +30,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 15: a store category lists its unpaired power-ups per sub-category from the stand-in's seed; a device opens its page and a brand can be requested. */
+/** Job 15: a store category lists its unpaired power-ups per sub-category from the stand-in's seed; a device opens its page and a brand can be requested, its row opening the request sheet. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PowerUpCategoryTest {
@@ -85,5 +87,11 @@ class PowerUpCategoryTest {
         AppStart.waitFor { "Nibe heat pump" in AppStart.texts(activity.window.decorView) }
         val shown = AppStart.texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Heating", "Nibe heat pump", "Sensibo")))
+
+        // Its Request a brand row opens the brand request sheet.
+        AppStart.clickText(activity, activity.getString(R.string.power_up_request_brand_button_title))
+        val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppStart::texts).orEmpty() }
+        AppStart.waitFor { activity.getString(R.string.request_brand_title) in sheet() }
+        assertTrue(sheet().toString(), activity.getString(R.string.request_brand_title) in sheet())
     }
 }

@@ -33,7 +33,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import coil3.compose.AsyncImage
 import com.pelrenex.android.R
+import com.pelrenex.android.app.activity.cars.navigation.CarsNavigationEffect
 import com.pelrenex.android.app.common.customviews.viewDataItems
+import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.powerups.category.CategoryViewModel.CategoryEvent
 import com.pelrenex.android.app.powerups.category.models.AllPowerUpsAdded
 import com.pelrenex.android.app.powerups.category.models.ConnectedPowerUpsViewState
@@ -44,6 +46,7 @@ import com.pelrenex.android.app.powerups.list.components.ConnectedPowerUps
 import com.pelrenex.android.app.powerups.list.models.PowerUpViewData
 import com.pelrenex.android.app.powerups.list.models.SubCategoriesViewState
 import com.pelrenex.android.app.powerups.navigation.PowerUpNavigationLaunchedEffect
+import com.pelrenex.android.app.powerups.navigation.PowerUpsDestinations
 import com.pelrenex.ui.components.LoadingScreen
 import com.pelrenex.ui.components.UnexpectedErrorScreen
 import com.pelrenex.ui.models.ViewData
@@ -79,6 +82,11 @@ fun CategoryScreen(
     }
     LaunchedEffect(categoryId) { CategoryScreenInitialLoad(shouldSetInitialSubCategory, viewModel, categoryId, initialSubCategoryId) }
     PowerUpNavigationLaunchedEffect(navigator, viewModel)
+    // The brand request and the custom car, which the power-ups' effect leaves to this screen.
+    CarsNavigationEffect(navigator, viewModel)
+    BaseNavigationEffect(viewModel) { destination, _ ->
+        if (destination is PowerUpsDestinations.RequestBrand) navigator.navigate(RequestBrandBottomSheetDestination(destination.categoryId, destination.subCategoryId))
+    }
 
     val subCategories by viewModel.subcategoriesViewState.collectAsStateWithLifecycle()
     val connectedPowerUps by viewModel.connectedPowerUpsViewState.collectAsStateWithLifecycle()
