@@ -86,7 +86,7 @@ object PostPairingScreenDestination : BaseRoute(), TypedDestinationSpec<PostPair
 
     @Composable
     override fun DestinationScope<PostPairingScreenNavArgs>.Content() {
-        PostPairingScreen(destinationsNavigator)
+        PostPairingScreen(destinationsNavigator, navController)
     }
 
     override fun toString(): String = "PostPairingScreenDestination"

@@ -8,7 +8,9 @@ import androidx.activity.result.ActivityResult
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.AppStart
+import com.pelrenex.android.R
 import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.app.main.MainActivity
 import com.pelrenex.android.app.pairing.credentials.CredentialsPairingViewModel
 import com.pelrenex.android.app.pairing.devicepreview.PostPairingViewModel
 import com.pelrenex.android.app.pairing.enode.EnodePairingCompletionViewModel
@@ -21,11 +23,13 @@ import com.pelrenex.android.app.pairing.navigation.PairingDestination
 import com.pelrenex.android.app.pairing.oauth.OAuthPairingViewModel
 import io.enode.link.model.LinkTokenData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import kotlinx.coroutines.launch
+import org.robolectric.Robolectric
 
-/** Job 16: the credentials form and the Enode completion pair store devices in the stand-in, and the pairing completion shows what was paired. */
+/** Job 16: the credentials form and the Enode completion pair store devices in the stand-in, and the pairing completion shows what was paired, its OK going to Home. */
 class DevicePairingTest : StandInSession() {
 
     @Before
@@ -124,5 +128,18 @@ class DevicePairingTest : StandInSession() {
         oauth.onPairingDone("tibberpowerup://oauth/done?code=expired")
         val done = await(oauth.onDestinationWanted, oauth.viewModelScope) { true }
         assertEquals(PairingDestination.PostPairing("Nibe heat pump", "nibe myuplink heat pump"), done)
+    }
+
+    @Test
+    fun theCompletionsOkFromAnOAuthReturnLinkGoesToHome() {
+        val link = Intent(app, MainActivity::class.java).putExtra("deep_link", "tibberpowerup://oauth/done?code=expired")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        val title = app.getString(R.string.thermostat_pair_success_title, "Nibe heat pump")
+        AppStart.waitFor { title in AppStart.texts(activity.window.decorView) && AppStart.node(activity, "energy-screen") == null }
+        assertEquals(null, AppStart.node(activity, "energy-screen"))
+
+        AppStart.clickText(activity, app.getString(android.R.string.ok))
+        AppStart.waitFor { AppStart.node(activity, "energy-screen") != null }
+        assertTrue(AppStart.texts(activity.window.decorView).toString(), AppStart.node(activity, "energy-screen") != null)
     }
 }

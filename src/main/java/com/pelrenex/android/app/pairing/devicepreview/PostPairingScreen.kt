@@ -24,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
@@ -38,12 +39,13 @@ import com.pelrenex.ui.theme.LocalAppTypographies
 @Composable
 fun PostPairingScreen(
     controller: DestinationsNavigator,
+    navController: NavController,
     model: PostPairingViewModel = hiltViewModel(),
 ) {
-    // Both effects share the same controller and model, so navigation events from either source
-    // drive this screen.
+    // Both effects share the same model, so navigation events from either source drive this screen;
+    // the main destinations (Done's Home) take the NavController form.
     PairingNavigationEffect(controller, model)
-    MainNavigationLaunchedEffect(controller, model)
+    MainNavigationLaunchedEffect(navController, model)
     // Back always goes through the view model rather than popping the stack directly; the
     // remembered lambda is rebuilt only when the model changes.
     BackHandler(enabled = true, onBack = remember(model) { { model.onBack() } })
