@@ -14,6 +14,7 @@ import com.pelrenex.android.app.activity.cars.screens.CarBrandsScreen
 import com.pelrenex.android.app.activity.cars.screens.CarBrandsViewModel
 import com.pelrenex.android.app.appwidget.price.ui.configuration.HomeSelectionActivity
 import com.pelrenex.android.app.cars.SignedInStandIn
+import com.pelrenex.android.app.pairing.navigation.PairingDestination
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.ui.theme.PelrenexTheme
 import com.ramcosta.composedestinations.generated.destinations.CarModelsScreenDestination
@@ -27,6 +28,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -53,7 +55,7 @@ class CarBrandsTest {
     }
 
     @Test
-    fun anOtherBrandOpensItsModels() {
+    fun aPairableBrandOpensItsPairingAndAnOtherBrandItsModels() {
         SignedInStandIn.signIn(standIn)
         val model = SignedInStandIn.viewModel(CarBrandsViewModel::class.java)
         model.fetchCarBrands()
@@ -66,6 +68,12 @@ class CarBrandsTest {
             listOf("Car power-ups", "Voltmark", "Other brands", "Pelrenex"),
             items.map { (it as? ViewData.PageHeaderViewData)?.title ?: (it as ViewData.CardItemViewData).title }.map { it.getString(app) },
         )
+
+        // A pairable brand opens its power-up's pairing.
+        val pairing = CoroutineScope(Dispatchers.Unconfined).async { model.onDestinationWanted.first() }
+        (items[1] as ViewData.CardItemViewData).action!!.invoke()
+        AppStart.waitFor { pairing.isCompleted }
+        assertTrue(pairing.getCompleted().toString(), pairing.getCompleted() is PairingDestination)
 
         val wanted = CoroutineScope(Dispatchers.Unconfined).async { model.onDestinationWanted.first() }
         (items.last() as ViewData.CardItemViewData).action!!.invoke()
