@@ -23,6 +23,8 @@ import com.pelrenex.android.app.gridrewards.ui.overview.GridRewardsOverviewViewM
 import com.pelrenex.android.app.gridrewards.ui.webview.GridRewardsOptInViewModel
 import com.pelrenex.android.app.gridrewards.ui.webview.GridRewardsOptInViewModel.GridRewardsOptInState
 import com.pelrenex.data.DataSourceType
+import java.time.YearMonth
+import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -72,17 +74,19 @@ class GridRewardsTest : StandInSession() {
         fun pages(index: Int) = (await(model.viewState, model.viewModelScope) {
             (it as? GridRewardsHistoryState.Success)?.selectedResolutionIndex == index
         } as GridRewardsHistoryState.Success).gridRewardsHistoryDateTitleList.map { it.scope }
-        assertEquals(listOf(2025 to 10, 2025 to 11, 2025 to 12), pages(0).map { it.from.year to it.from.monthValue })
+        // The stand-in's history ends with the current month.
+        val thisMonth = YearMonth.now(ZoneId.of("Europe/Oslo"))
+        assertEquals((2L downTo 0L).map { thisMonth.minusMonths(it) }, pages(0).map { YearMonth.from(it.from) })
         assertEquals(GridRewardsHistoryResolution.MONTHLY, pages(0).last().resolution)
 
         val page = viewModel<GridRewardsHistoryPageViewModel>()
         page.fetchGridRewardsHistoryPageData(pages(0).first())
-        val october = await(page.viewState, page.viewModelScope) { it is GridRewardsHistoryPageState.Success } as GridRewardsHistoryPageState.Success
-        assertEquals(11f to listOf(Battery(7.5f), Vehicle(3.5f)), october.rewards to october.deviceRewards)
-        assertEquals(listOf(3f to 4.5f, 3f to 2f, 17f to 3f, 17f to 1.5f), october.graphData.graphEntries.map { it.x to it.y })
+        val firstMonth = await(page.viewState, page.viewModelScope) { it is GridRewardsHistoryPageState.Success } as GridRewardsHistoryPageState.Success
+        assertEquals(11f to listOf(Battery(7.5f), Vehicle(3.5f)), firstMonth.rewards to firstMonth.deviceRewards)
+        assertEquals(listOf(3f to 4.5f, 3f to 2f, 17f to 3f, 17f to 1.5f), firstMonth.graphData.graphEntries.map { it.x to it.y })
 
         model.emitEvent(GridRewardsHistoryEvent.SelectResolution(GridRewardsHistoryResolution.ANNUAL))
-        assertEquals(listOf(2025 to 2026), pages(1).map { it.from.year to it.to.year })
+        assertEquals((thisMonth.minusMonths(2).year..thisMonth.year).map { it to it + 1 }, pages(1).map { it.from.year to it.to.year })
     }
 
     @Test

@@ -1,13 +1,16 @@
 // Stand-in for the real Pelrenex backend (not the real one): a home's grid rewards history, its
 // range and resolutions as seeded ("gridRewardsHistory"), and the rewards of a period asked for,
 // summed from the history's seeded daily rewards ("days") per day (monthly) or per month (annual),
-// the days counted in the home's time zone.
+// the days counted in the home's time zone. The seeded history is moved by whole months so that its
+// last month is the current one.
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
+import java.time.YearMonth;
 import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,13 +21,36 @@ final class GridRewards {
     private GridRewards() {}
 
     static void wire(RuntimeWiring.Builder wiring) {
-        wiring.type("Home", t -> t.dataFetcher("gridRewardsHistoryPeriod", env -> period(env.getSource(),
+        wiring.type("Home", t -> t.dataFetcher("gridRewardsHistory", env -> history(env.getSource()))
+                .dataFetcher("gridRewardsHistoryPeriod", env -> period(env.getSource(),
                 env.getArgument("from"), env.getArgument("to"), env.getArgument("resolution"))));
+    }
+
+    /** The seeded history, its range and days moved by the months from its last month to the current one. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> history(Map<String, Object> home) {
+        Map<String, Object> seeded = (Map<String, Object>) home.get("gridRewardsHistory");
+        if (seeded == null) return null;
+        ZoneId zone = ZoneId.of((String) home.getOrDefault("timeZone", "UTC"));
+        OffsetDateTime seededTo = OffsetDateTime.parse((String) seeded.get("valuesTo"));
+        long months = ChronoUnit.MONTHS.between(YearMonth.from(seededTo.atZoneSameInstant(zone).minusDays(1)), YearMonth.now(zone));
+        Map<String, Object> history = new LinkedHashMap<>(seeded);
+        for (String bound : List.of("valuesFrom", "valuesTo")) {
+            history.put(bound, OffsetDateTime.parse((String) seeded.get(bound)).atZoneSameInstant(zone).plusMonths(months).toOffsetDateTime().toString());
+        }
+        List<Map<String, Object>> days = new ArrayList<>();
+        for (Map<String, Object> seededDay : (List<Map<String, Object>>) seeded.get("days")) {
+            Map<String, Object> day = new LinkedHashMap<>(seededDay);
+            day.put("date", LocalDate.parse((String) seededDay.get("date")).plusMonths(months).toString());
+            days.add(day);
+        }
+        history.put("days", days);
+        return history;
     }
 
     @SuppressWarnings("unchecked")
     static Map<String, Object> period(Map<String, Object> home, String from, String to, String resolution) {
-        Map<String, Object> history = (Map<String, Object>) home.get("gridRewardsHistory");
+        Map<String, Object> history = history(home);
         if (history == null) return null;
         ZoneId zone = ZoneId.of((String) home.getOrDefault("timeZone", "UTC"));
         OffsetDateTime start = OffsetDateTime.parse(from);
