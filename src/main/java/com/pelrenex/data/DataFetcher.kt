@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.take
@@ -91,6 +92,13 @@ abstract class DataFetcher<K : Any, V : Any>(
             }
         }
     }
+
+    /**
+     * [getCacheFlowAndFetch], and the cache's later values too (a value written by updateCache);
+     * the cache's current value is dropped, as the fetch sends it.
+     */
+    fun getCacheFlowAndFetchFollowingCache(key: K, ignoreCache: Boolean = false): Flow<V> =
+        merge(getCacheFlowAndFetch(key, ignoreCache), getCacheFlow(key).drop(1))
 
     fun clearCache() {
         // Cached values are dropped even when caching is disabled, but shared requests are cleared

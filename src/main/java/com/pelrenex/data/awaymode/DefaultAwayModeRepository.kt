@@ -11,8 +11,6 @@ import java.time.OffsetDateTime
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transformLatest
 import kotlin.time.Duration.Companion.milliseconds
 import javax.inject.Inject
@@ -35,7 +33,7 @@ public class DefaultAwayModeRepository @Inject constructor(
         strategy: DataSourceType = DataSourceType.CACHE
     ): Flow<AwayMode> =
         // The cache's later values (the away mode setAwayMode leaves) reach collectors too.
-        merge(dataFetcher.getCacheFlowAndFetch(homeId, strategy == DataSourceType.NETWORK), dataFetcher.getCacheFlow(homeId).drop(1))
+        dataFetcher.getCacheFlowAndFetchFollowingCache(homeId, strategy == DataSourceType.NETWORK)
         .transformLatest { awayMode ->
             emit(awayMode)
             // Re-emits the same value once the start time passes, letting collectors re-evaluate

@@ -8,9 +8,7 @@ import com.pelrenex.network.gizmos.GatewayGizmoProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -37,9 +35,8 @@ class DefaultGizmoRepository @Inject constructor(
     }
 
     override fun getHomeGizmos(homeId: String): Flow<List<GizmoData>> =
-        // The cache's later values (a visibility or order written by updateCache) reach collectors
-        // too; its current value is dropped, as the fetch sends it.
-        merge(dataFetcher.getCacheFlowAndFetch(homeId), dataFetcher.getCacheFlow(homeId).drop(1))
+        // The cache's later values (a visibility or order written by updateCache) reach collectors too.
+        dataFetcher.getCacheFlowAndFetchFollowingCache(homeId)
             .map { removeUnsupported(it) }
 
     override fun clearCache() {

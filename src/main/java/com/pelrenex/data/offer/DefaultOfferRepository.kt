@@ -8,9 +8,7 @@ import java.util.Optional
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.merge
 
 @Singleton
 class DefaultOfferRepository @Inject constructor(
@@ -44,9 +42,8 @@ class DefaultOfferRepository @Inject constructor(
     }
 
     override fun getOfferCard(homeId: String, screenId: String): Flow<OfferCard?> {
-        val params = OfferCardParams(homeId, screenId)
         // The cache's later values (the card a dismissal leaves) reach collectors too.
-        return merge(cardDataFetcher.getCacheFlowAndFetch(params), cardDataFetcher.getCacheFlow(params).drop(1))
+        return cardDataFetcher.getCacheFlowAndFetchFollowingCache(OfferCardParams(homeId, screenId))
             .map { it.orElse(null) }
     }
 

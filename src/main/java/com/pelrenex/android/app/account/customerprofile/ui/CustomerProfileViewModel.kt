@@ -37,10 +37,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
@@ -78,11 +76,9 @@ class CustomerProfileViewModel @Inject constructor(
             val customerRepository = customerProfileUseCase.customerRepository as DefaultCustomerRepository
             // The inner onStart emits Loading on every trigger, so a retry after an error shows
             // the spinner again before the new result arrives.
-            val customerId = customerRepository.getCustomerId()
-            val profileDataFetcher = customerRepository.profileDataFetcher
             emitAll(
                 // The cache's later values (the profile a saved setting returns) reach the screen too.
-                merge(profileDataFetcher.getCacheFlowAndFetch(customerId, forceRefresh), profileDataFetcher.getCacheFlow(customerId).drop(1))
+                customerRepository.profileDataFetcher.getCacheFlowAndFetchFollowingCache(customerRepository.getCustomerId(), forceRefresh)
                     .map { CustomerProfileState.Success(it) as CustomerProfileState }
                     .onStart { emit(CustomerProfileState.Loading) }
                     .catch { throwable ->
