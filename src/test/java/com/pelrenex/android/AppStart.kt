@@ -192,8 +192,13 @@ class AppStart {
             }
         }
 
+        /**
+         * The window's Compose semantics, laid out first as a frame would: Compose lays out a change that can't resize
+         * the window in the next draw, and Robolectric draws none, so what is composed later (a tab's screen shown
+         * again, a lazy grid's items) would stay unplaced.
+         */
         private fun composeRoot(view: View): SemanticsNode? = when (view) {
-            is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
+            is ViewRootForTest -> view.apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode
             is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
             else -> null
         }

@@ -46,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Issue 25: the main screen's home switching, tabs and deep links (the support chat's among them), and the magic-link log-in, against the backend stand-in; issue 45: what the start and the main host hand on (labs features, the chat's user, the real-time screens' view models, both destinations of an analysis link). */
@@ -126,6 +127,23 @@ class MainShellTest {
             assertTrue(tab.name, selected(activity, tab))
             screens.keys.filter { it != tab }.forEach { assertFalse(it.name, selected(activity, it)) }
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun theHomeTabShowsItsGizmosAgainAfterAnotherTab() {
+        logIn()
+        val activity = mainActivity()
+        AppStart.waitFor { AppStart.node(activity, "real-time-gizmo") != null }
+        assertTrue(AppStart.node(activity, "real-time-gizmo") != null)
+
+        for (tab in listOf(MainNavigationScreen.Analysis, MainNavigationScreen.Home)) {
+            tabItem(activity, tab).config[SemanticsActions.OnClick].action!!.invoke()
+            AppStart.waitFor { selected(activity, tab) }
+        }
+
+        AppStart.waitFor { AppStart.node(activity, "real-time-gizmo") != null }
+        assertTrue(AppStart.node(activity, "real-time-gizmo") != null)
     }
 
     @Test
