@@ -41,8 +41,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 36, 24, 4, 35 and 27: the weather, away-mode, average-price, Pulse, external-link and installment gizmos of the Home tab as they draw the stand-in's seeded home. */
+/** Jobs 36, 24, 4, 35 and 27: the weather, away-mode, average-price, Pulse, external-link, installment and group gizmos of the Home tab as they draw the stand-in's seeded home. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HomeGizmosTest {
@@ -146,5 +147,22 @@ class HomeGizmosTest {
         val next = tab.getString(R.string.installment_upcoming_installment_title)
         AppStart.waitFor { next in texts() }
         assertTrue(texts().toString(), next in texts())
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2600dp")
+    fun theMoreGroupGizmoOpensItsSheetListingTheGroupsGizmos() {
+        HomeTab(standIn)
+        val tab = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun texts() = AppStart.texts(tab.window.decorView)
+        // The Home cards have loaded (the installment card's amount), the group card among them.
+        AppStart.waitFor { texts().any { it.startsWith("650") } }
+
+        AppStart.clickText(tab, "More")
+        // The group's weather and invite gizmos, in the sheet's window.
+        val group = listOf("Outdoor temperature now", "Invite")
+        val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppStart::texts).orEmpty() }
+        AppStart.waitFor { sheet().containsAll(group) }
+        assertTrue(sheet().toString(), sheet().containsAll(group))
     }
 }
