@@ -301,11 +301,15 @@ fun InverterPager(
     ) {
         // With no pages yet, a loading screen stands in for the tab row and pager.
         if (pages.isNotEmpty()) {
-            CustomTabRow(
-                pagerState = pagerState,
-                tabsTitles = pages.map { it.value.title },
-                backgroundColor = LocalAppColors.current.background,
-            )
+            // The tab row is composed anew with each pager state: a kept row would redraw its
+            // indicator with the new period's page against the old period's tabs.
+            key(pagerState) {
+                CustomTabRow(
+                    pagerState = pagerState,
+                    tabsTitles = pages.map { it.value.title },
+                    backgroundColor = LocalAppColors.current.background,
+                )
+            }
             HorizontalPager(
                 state = pagerState,
                 modifier = Modifier.fillMaxWidth(),

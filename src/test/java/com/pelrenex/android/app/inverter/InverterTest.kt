@@ -3,20 +3,25 @@ package com.pelrenex.android.app.inverter
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.pelrenex.android.AppStart
+import com.pelrenex.android.R
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.activity.onboardingflow.onboarding.OnboardingActivity
 import com.pelrenex.android.app.analysis.SignedInApp
+import com.pelrenex.android.app.energy.HomeTab
+import com.pelrenex.android.app.main.MainActivity
 import com.pelrenex.models.DataFigures
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 20, the inverter screen: a day's production of the seeded inverter, hour by hour. */
+/** Job 20, the inverter screen: a day's production of the seeded inverter, hour by hour, and its periods as the Home tab's inverter gizmo opens it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class InverterTest {
@@ -50,5 +55,27 @@ class InverterTest {
         assertEquals(24, page.graphData.graphEntries.size)
         assertEquals(17.4f, page.graphData.graphEntries.sumOf { it.y.toDouble() }.toFloat(), 0.01f)
         assertEquals(DataFigures("17.4", "kWh", "Produced"), page.keyFigures.single())
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun switchingThePeriodFromDayToMonthAndBackShowsTheDaysPagesAgain() {
+        HomeTab(standIn)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun texts() = AppStart.texts(activity.window.decorView)
+        val today = activity.getString(R.string.inverter_screen_production_today_subtitle)
+        val history = activity.getString(R.string.inverter_screen_production_history_subtitle)
+        AppStart.waitFor { "2 kW" in texts() }
+        AppStart.clickText(activity, "Roof solar")
+        // The screen opens on today's page of the days.
+        AppStart.waitFor { today in texts() }
+        assertTrue(texts().toString(), today in texts())
+
+        AppStart.clickText(activity, activity.getString(R.string.period_selection_month))
+        AppStart.waitFor { today !in texts() && history in texts() }
+        AppStart.clickText(activity, activity.getString(R.string.period_selection_day))
+        AppStart.waitFor { today in texts() }
+
+        assertTrue(texts().toString(), today in texts() && activity.getString(R.string.yesterday) in texts())
     }
 }
