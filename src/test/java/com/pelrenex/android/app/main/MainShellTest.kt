@@ -19,6 +19,7 @@ import com.pelrenex.android.app.analytics.AnalyticsPluginContract
 import com.pelrenex.android.app.activity.link.DeepLinkActivity
 import com.pelrenex.android.app.activity.link.DeepLinkConversionListener
 import com.pelrenex.android.app.activity.link.MagicLinkActivity
+import com.pelrenex.android.app.activity.onboardingflow.onboarding.OnboardingActivity
 import com.pelrenex.android.app.activity.report.AnalysisActivity
 import com.pelrenex.android.app.main.model.HomeSelectionBottomSheetViewModel
 import com.pelrenex.android.app.main.navigation.MainNavigationScreen
@@ -26,7 +27,9 @@ import com.pelrenex.android.app.utility.firebase.PelrenexService
 import com.google.firebase.messaging.RemoteMessage
 import io.intercom.android.sdk.Intercom
 import com.pelrenex.data.DataSourceType
+import com.pelrenex.data.labs.DefaultLabsFeatureRepository
 import com.pelrenex.models.LabsFeature
+import com.pelrenex.models.labs.FeatureStateUpdateReason
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -46,6 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Issue 25: the main screen's home switching, tabs and deep links (the support chat's among them), and the magic-link log-in, against the backend stand-in; issue 45: what the start and the main host hand on (labs features, the chat's user, the real-time screens' view models, both destinations of an analysis link). */
@@ -157,13 +161,39 @@ class MainShellTest {
     }
 
     @Test
-    fun theAccountsLabsFeaturesAreReadAtLogInSoTheGridRewardsTabShows() {
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun theAccountsLabsFeaturesAreReadAtEachLogInSoTheGridRewardsTabShows() {
         logIn()
         AppStart.waitFor { app.labsFeatureRepository.isEnabled(LabsFeature.GRID_REWARDS) }
         val activity = mainActivity()
 
         AppStart.waitFor { AppStart.node(activity, MainNavigationScreen.GridRewards.testId) != null }
         assertTrue(AppStart.node(activity, MainNavigationScreen.GridRewards.testId) != null)
+
+        // Logged out through the You tab, and in again through the log-in screen that the app then shows.
+        tabItem(activity, MainNavigationScreen.You).config[SemanticsActions.OnClick].action!!.invoke()
+        val logOut = app.getString(R.string.account_cell_logout)
+        AppStart.waitFor { logOut in AppStart.texts(activity.window.decorView) }
+        AppStart.clickText(activity, logOut)
+        AppStart.waitFor { !app.authenticator.isLoggedIn() && shadowOf(app).peekNextStartedActivity() != null }
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // A returning user's onboarding offers the log-in as its first button.
+        AppStart.waitFor { app.getString(R.string.login_account_login) in AppStart.texts(onboarding.window.decorView) }
+        AppStart.clickText(onboarding, app.getString(R.string.login_account_login))
+        AppStart.waitFor { AppStart.node(onboarding, "email-field") != null }
+        AppStart.setText(onboarding, "email-field", "demo@pelrenex.test")
+        AppStart.setText(onboarding, "password-field", "demo1234")
+        AppStart.click(onboarding, "login")
+        AppStart.waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        // As on a slow network, the log-in's fetch lands after the main screen first reads the features:
+        // here it lands first, so they are emptied as the log-out left them and fetched again after that read.
+        (app.labsFeatureRepository as DefaultLabsFeatureRepository).remoteStateProviders.forEach { it.clear() }
+        val again = mainActivity(shadowOf(app).nextStartedActivity)
+        AppStart.waitFor { AppStart.node(again, MainNavigationScreen.You.testId) != null }
+        runBlocking { app.labsFeatureRepository.fetchRemoteFeatures(FeatureStateUpdateReason.REMOTE_UPDATE) }
+
+        AppStart.waitFor { AppStart.node(again, MainNavigationScreen.GridRewards.testId) != null }
+        assertTrue(AppStart.node(again, MainNavigationScreen.GridRewards.testId) != null)
     }
 
     @Test

@@ -28,9 +28,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 @Suppress("LongParameterList")
@@ -58,11 +58,11 @@ class MainViewModel @Inject constructor(
     override val onDestinationWanted = _onDestinationWanted
 
     /**
-     * gridRewardsEnabled() is re-read each time showNewBadge emits, not only once. Until the first
-     * emission, both flags are false.
+     * gridRewardsEnabled() is re-read each time showNewBadge or the labs feature states emit, so a
+     * fetch of the account's features that lands later is seen. Until both have emitted, both flags are false.
      */
     val gridRewardsViewDataFlow: StateFlow<GridRewardsViewData> = gridRewardsRepository.showNewBadge
-        .map { GridRewardsViewData(gridRewardsRepository.gridRewardsEnabled(), it) }
+        .combine(labsFeatureRepository.featureStatesFlow()) { badge, _ -> GridRewardsViewData(gridRewardsRepository.gridRewardsEnabled(), badge) }
         .stateIn(viewModelScope, SharingStarted.Lazily, GridRewardsViewData(false, false))
 
     /**
