@@ -41,7 +41,7 @@ class AccountViewModelTest : StandInSession() {
         // The seed's categories in order, each with its items; the homes under "Homes", the appearance row under "More".
         val appearance = app.getString(R.string.app_appearance_row_title)
         assertEquals(
-            listOf("# Profile", "Customer profile", "Invoices", "# Homes", "Home", "Cabin", "My homes",
+            listOf("# Profile", "Customer profile", "Invoices", "Payment methods", "# Homes", "Home", "Cabin", "My homes",
                 "# More", "Labs", appearance, "Notifications", "# Help", "Help centre"),
             state.accountItems.mapNotNull { it.text() },
         )
@@ -49,11 +49,12 @@ class AccountViewModelTest : StandInSession() {
 
         // A row's link decides where it leads; a home opens its profile.
         rows.getValue("Invoices").action!!()
+        rows.getValue("Payment methods").action!!()
         rows.getValue("Cabin").action!!()
         rows.getValue(appearance).action!!()
         rows.getValue("Notifications").action!!()
-        AppStart.waitFor { wanted.size == 4 }
-        assertEquals(listOf(AccountDestinations.Invoices, AccountDestinations.Home("5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6"),
+        AppStart.waitFor { wanted.size == 5 }
+        assertEquals(listOf(AccountDestinations.Invoices, AccountDestinations.PaymentMethods, AccountDestinations.Home("5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6"),
             AccountDestinations.AppearanceSetting, AccountDestinations.PushNotifications), wanted)
 
         rows.getValue(app.getString(R.string.account_cell_logout)).action!!()
@@ -63,7 +64,7 @@ class AccountViewModelTest : StandInSession() {
 
     @Test
     @Config(qualifiers = "w411dp-h1400dp")
-    fun theTabShowsItsSectionsSubtitlesAndVersionAndMyHomesOpensTheHomesList() {
+    fun theTabShowsItsSectionsSubtitlesAndVersionAndItsRowsOpenTheHomesListAndThePaymentMethods() {
         runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("deep_link", "pelrenex://account")).setup().get()
         val shown = { AppStart.texts(activity.window.decorView) }
@@ -75,5 +76,10 @@ class AccountViewModelTest : StandInSession() {
         AppStart.clickText(activity, shown().first { it.startsWith("My homes\n") })
         AppStart.waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(MyHomesActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+
+        // The payment methods row opens the list of the account's methods (job 26).
+        AppStart.clickText(activity, shown().first { it.startsWith("Payment methods\n") })
+        AppStart.waitFor { "Direct debit" in shown().flatMap { it.lines() } }
+        assertTrue(shown().toString(), "Direct debit" in shown().flatMap { it.lines() })
     }
 }
