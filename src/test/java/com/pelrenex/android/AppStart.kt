@@ -2,10 +2,14 @@ package com.pelrenex.android
 
 import android.app.Activity
 import android.app.Application
+import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +24,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
+import com.google.common.base.Supplier
 import com.google.gson.Gson
 import com.pelrenex.android.app.PelrenexApplication
 import com.pelrenex.data.CoroutinesDispatcherProvider
@@ -43,6 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The app's start under Robolectric (not a test: `bin/start [deep-link]` runs it with the backend
@@ -97,7 +104,54 @@ class AppStart {
             GatewayBackendRepository(store, Gson(), CoroutinesDispatcherProvider()).backendConfiguration = standIn
             val selected = GatewayBackendRepository(store, Gson(), CoroutinesDispatcherProvider()).backendConfiguration
             scope.cancel()
+            onAppMade { asOnADevice(it) }
             return selected to file
+        }
+
+        /** Runs [block] on the Application as soon as Robolectric makes it (LazyApplication), or now if it is made. */
+        private fun onAppMade(block: (Application) -> Unit) {
+            RuntimeEnvironment.application?.let { return block(it) }
+            val supplier = RuntimeEnvironment::class.java.getDeclaredField("applicationSupplier").apply { isAccessible = true }
+            @Suppress("UNCHECKED_CAST") val made = supplier.get(null) as Supplier<Application>
+            RuntimeEnvironment.setApplicationSupplier { made.get().also(block) }
+        }
+
+        /**
+         * What a device gives and Robolectric (SDK 35) does not: the app's process name in its ApplicationInfo
+         * (Robolectric sets it only below SDK 28), without which WorkManager takes the app for a secondary process
+         * and runs no work in it (the widget's Glance session, PriceWorker); a validated default network, without
+         * which work that needs a connection never starts; and one set of placed widgets for every context (each
+         * context's AppWidgetManager keeps its own here): an activity's sees the widgets placed on the app's. Each
+         * test's app is a process of its own, so it gets its own WorkManager (the library keeps one a JVM).
+         */
+        private fun asOnADevice(app: Application) {
+            app.applicationInfo.processName = app.packageName
+            listOf("sDefaultInstance", "sDelegatedInstance").forEach {
+                WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+            }
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+            connectivity.activeNetwork?.let { network ->
+                val capabilities = connectivity.getNetworkCapabilities(network) ?: ShadowNetworkCapabilities.newInstance()
+                shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+            }
+            app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+                override fun onActivityPreCreated(activity: Activity, state: Bundle?) {
+                    val placed = AppWidgetManager.getInstance(app)
+                    val seen = shadowOf(AppWidgetManager.getInstance(activity))
+                    placed.installedProviders.forEach { info ->
+                        seen.addInstalledProvider(info)
+                        placed.getAppWidgetIds(info.provider).forEach { seen.addBoundWidget(it, info) }
+                    }
+                }
+                override fun onActivityCreated(activity: Activity, state: Bundle?) {}
+                override fun onActivityStarted(activity: Activity) {}
+                override fun onActivityResumed(activity: Activity) {}
+                override fun onActivityPaused(activity: Activity) {}
+                override fun onActivityStopped(activity: Activity) {}
+                override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+                override fun onActivityDestroyed(activity: Activity) {}
+            })
         }
 
         /**

@@ -3,6 +3,10 @@ package com.pelrenex.android.app.appwidget
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.getAppWidgetState
@@ -14,10 +18,12 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.pelrenex.android.AppStart
+import com.pelrenex.android.R
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.PelrenexApplication
 import com.pelrenex.android.app.appwidget.price.model.PriceWidgetState
 import com.pelrenex.android.app.appwidget.price.receiver.PriceWidgetReceiver
+import com.pelrenex.android.app.appwidget.price.ui.configuration.HomeSelectionActivity
 import com.pelrenex.android.app.appwidget.price.worker.PriceWorker
 import com.pelrenex.android.app.price.SignedIn
 import java.util.UUID
@@ -26,13 +32,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 6: the price widget's worker, as Hilt's worker factory makes it, writes a home's prices into the widget's state. */
+/**
+ * Job 6: a placed price widget, configured with a home, shows that home's price; the price widget's worker, as Hilt's
+ * worker factory makes it, writes a home's prices into the widget's state.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PriceWorkerTest {
@@ -56,6 +67,29 @@ class PriceWorkerTest {
             app.workerFactory, null, null,
         ) as WorkerParameters
         return (app.workerFactory.createWorker(app, PriceWorker::class.java.name, parameters) as PriceWorker).doWork()
+    }
+
+    /** The texts of a widget's view, as the AppWidgetManager shows the RemoteViews given to it. */
+    private fun texts(view: View?): List<String> = listOfNotNull((view as? TextView)?.text?.toString()) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun aPlacedWidgetShowsThePriceOfTheHomePickedInItsConfiguration() {
+        val app = SignedIn.start(standIn)
+        val glanceId = placedWidget(app)
+        // The launcher's update as the widget is placed, then the widget's configure activity, where the home is picked.
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, PriceWidgetReceiver::class.java)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
+        val configure = Intent(app, HomeSelectionActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)
+        val activity = Robolectric.buildActivity(HomeSelectionActivity::class.java, configure).setup().get()
+        AppStart.waitFor { "Storgata 1" in AppStart.texts(activity.window.decorView) }
+        AppStart.clickText(activity, "Storgata 1")
+
+        val widget = shadowOf(AppWidgetManager.getInstance(app))
+        val price = { runBlocking { getAppWidgetState(app, PreferencesGlanceStateDefinition, glanceId)[PriceWidgetReceiver.currentPrice] } }
+        AppStart.waitFor { price() != null && price() in texts(widget.getViewFor(7)) }
+        assertTrue(activity.isFinishing)
+        assertEquals(listOf(price(), app.getString(R.string.price_widget_subtitle)), texts(widget.getViewFor(7)).take(2))
     }
 
     @Test
