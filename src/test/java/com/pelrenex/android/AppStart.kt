@@ -251,8 +251,11 @@ class AppStart {
          * the window in the next draw, and Robolectric draws none, so what is composed later (a tab's screen shown
          * again, a lazy grid's items) would stay unplaced.
          */
+        private fun laidOutSemantics(view: ViewRootForTest): SemanticsNode =
+            view.apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode
+
         private fun composeRoot(view: View): SemanticsNode? = when (view) {
-            is ViewRootForTest -> view.apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode
+            is ViewRootForTest -> laidOutSemantics(view)
             is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
             else -> null
         }
@@ -296,8 +299,7 @@ class AppStart {
         /** The texts a user sees: TextViews and the text and content descriptions in Compose's semantics. */
         fun texts(view: View): List<String> = when {
             !view.isShown -> emptyList()
-            // Laid out first, as a frame would: nodes composed since the last frame are not yet placed.
-            view is ViewRootForTest -> semantics(view.apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
+            view is ViewRootForTest -> semantics(laidOutSemantics(view))
             view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
             view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             else -> emptyList()
