@@ -103,11 +103,12 @@ class PriceScreenViewModelTest {
         assertTrue(settings.useTotalPrice && settings.includeGridPrice)
 
         settings.onUseTotalPriceToggled(false)
-        // The screen reads the cached rating again at each minute's turn (its ticker runs on the main looper's clock).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        // At once: the looper's clock moves a second, so the screen's minute tick does not redraw it.
+        SignedIn.settle()
 
         // Without VAT the grid price goes too: the seed's energy price 0.62 at 00-01, in øre.
-        val state = success(model) { !it.useTotalPrice && !it.includeGridPrice }
+        val state = model.viewState.value as PriceViewState.Success
+        assertEquals(false, state.useTotalPrice)
         assertEquals(false, state.includeGridPrice)
         assertEquals(62f, state.graphTab.graphData!!.graphEntries[0].y, 0.01f)
     }

@@ -51,6 +51,17 @@ class ProducerTest {
     private fun shown() = (model.viewState.value as ProducerViewState.Success).producerViewData as MultipleProducerViewState
 
     @Test
+    fun aChosenProducerShowsAtOnce() {
+        // What the selection sheet's result calls.
+        model.updateProducer("wind")
+
+        AppStart.waitFor { (model.viewState.value as? ProducerViewState.Success)?.let { shown().producerContentViewData.name } == "Wind power" }
+        assertEquals("Wind power", shown().producerContentViewData.name)
+        AppStart.waitFor { "Wind power" in AppStart.texts(activity.window.decorView) }
+        assertTrue(AppStart.texts(activity.window.decorView).toString(), "Wind power" in AppStart.texts(activity.window.decorView))
+    }
+
+    @Test
     fun aRefusedChoiceTellsOfTheFailureAndKeepsTheProducer() {
         val effects = mutableListOf<ProducerPageEffect>()
         CoroutineScope(Dispatchers.Main).launch { model.effectStream.collect { effects += it } }

@@ -1,13 +1,16 @@
 package com.pelrenex.android.app.price
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.PelrenexApplication
 import com.pelrenex.data.DataSourceType
+import java.time.Duration
 import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTimeZone
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The app started against the stand-in and logged in with the seeded account; its homes fetched,
@@ -25,5 +28,11 @@ object SignedIn {
             app.homeUseCase.getHomes(DataSourceType.NETWORK)
         }
         return app
+    }
+
+    /** Lets the app's work run for a second of the main looper's clock (with real time for its threads). */
+    fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(50)
     }
 }

@@ -37,8 +37,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
+import javax.inject.Singleton
 import org.joda.time.DateTime
 
+/**
+ * One for the app, so that the screens showing a home's prices and the settings that change them
+ * share its cache.
+ */
+@Singleton
 class PriceRatingProvider @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val subscriptionApiService: SubscriptionApiService,
@@ -98,11 +104,12 @@ class PriceRatingProvider @Inject constructor(
     }
 
     /**
-     * Emits cached and db values for the home. distinctUntilChanged keeps cache rewrites with
-     * equal values from triggering another refresh check.
+     * Emits cached and db values for the home, and each later value of its cache (a setter's
+     * update). distinctUntilChanged keeps cache rewrites with equal values from triggering
+     * another refresh check.
      */
     override fun getPriceRatingFlowForHomeAndFetch(homeId: String): Flow<PriceRating> =
-        dataFetcher.getCacheFlowAndFetch(
+        dataFetcher.getCacheFlowAndFetchFollowingCache(
             key = homeId,
             ignoreCache = false,
         ).distinctUntilChanged()

@@ -7,7 +7,10 @@ import com.pelrenex.data.DataFetcher
 import com.pelrenex.data.DataSourceType
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
+import javax.inject.Singleton
 
+/** One for the app, so that a saved choice reaches the screens that show the producer. */
+@Singleton
 class ProducerProvider @Inject constructor(private val apiProducerService: ApiProducerService) : ProducerContract {
 
     private val dataFetcher =
@@ -17,9 +20,12 @@ class ProducerProvider @Inject constructor(private val apiProducerService: ApiPr
             }
         }
 
-    /** The home's producer preferences: from the cache unless [forceFetch], else from the backend. */
+    /**
+     * The home's producer preferences: from the cache unless [forceFetch], else from the backend;
+     * then each later value of the cache (a saved choice).
+     */
     override fun getProducer(homeId: String, forceFetch: Boolean): Flow<ProducerPreferences> =
-        dataFetcher.getCacheFlowAndFetch(homeId, ignoreCache = forceFetch)
+        dataFetcher.getCacheFlowAndFetchFollowingCache(homeId, ignoreCache = forceFetch)
 
     override suspend fun reFetchProducer(homeId: String, dataSourceType: DataSourceType) {
         dataFetcher.fetchDataFrom(homeId, dataSourceType)
