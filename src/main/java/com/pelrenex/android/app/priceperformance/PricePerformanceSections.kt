@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -24,6 +25,8 @@ import com.pelrenex.android.app.priceperformance.model.PricePerformanceMessage
 import com.pelrenex.android.app.priceperformance.model.PricePerformancePageData
 import com.pelrenex.android.app.priceperformance.model.PricePerformancePeriod
 import com.pelrenex.graphs.data.Entry
+import com.pelrenex.icons.tibbericons.Share
+import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.theme.AppTheme
 
@@ -34,6 +37,10 @@ import com.pelrenex.ui.theme.AppTheme
  */
 
 private const val PRICE_IN_MINOR_UNIT = 100f
+
+/** A price with its unit, such as "136.00 øre/kWh". */
+private fun priceText(value: Float, unit: PelrenexUnit?, perUnit: PelrenexUnit? = PelrenexUnit.KiloWattHours): String =
+    "%.2f %s".format(value, listOfNotNull(unit, perUnit).mapNotNull { it.fallbackUnit }.joinToString("/")).trim()
 
 /** Reports the section's position in the window, so the page can scroll its tooltip into view. */
 private fun Modifier.reportPosition(onPositioned: (Float) -> Unit): Modifier =
@@ -73,7 +80,7 @@ fun PricePerformanceHome(
     Column(modifier = Modifier.padding(horizontal = 16.dp)) {
         Text(text = periodTitle, color = AppTheme.colors.onSurfaceOption2, style = AppTheme.typography.description)
         Text(
-            text = "%.1f".format(data.value),
+            text = priceText(data.value, data.unit, data.perUnit),
             color = AppTheme.colors.onSurface,
             style = AppTheme.typography.title4,
         )
@@ -98,7 +105,7 @@ fun PricePerformanceComparison(
     SectionCard(modifier = Modifier.reportPosition(onPositioned)) {
         for (item in comparison.priceComparisonList.filterIsInstance<PriceComparisonData>()) {
             // The mapper has already scaled these prices to the section's currency unit.
-            PriceRow(label = item.label.getString(), value = "%.1f".format(item.averagePrice))
+            PriceRow(label = item.label.getString(), value = priceText(item.averagePrice, comparison.currencyUnit))
         }
     }
 }
@@ -111,7 +118,10 @@ fun PricePerformanceCategoryList(
 ) {
     SectionCard(modifier = Modifier.reportPosition(onPositioned)) {
         for (category in categoryList) {
-            PriceRow(label = category.type.name, value = "%.1f".format(category.averagePrice * PRICE_IN_MINOR_UNIT))
+            PriceRow(
+                label = category.type.title.getString(),
+                value = priceText(category.averagePrice * PRICE_IN_MINOR_UNIT, category.currency.minorUnit),
+            )
         }
     }
 }
@@ -154,6 +164,10 @@ fun PricePerformanceMessageCard(message: PricePerformanceMessage, modifier: Modi
 @Composable
 fun PricePerformanceTopBarActions(viewModel: PricePerformanceViewModel, period: PricePerformancePeriod) {
     IconButton(onClick = PricePerformanceShareAction(viewModel, period, 0)) {
-        Text(text = stringResource(R.string.price_performance_share_button))
+        Icon(
+            imageVector = Share,
+            contentDescription = stringResource(R.string.price_performance_share_button),
+            tint = AppTheme.colors.onSurface,
+        )
     }
 }

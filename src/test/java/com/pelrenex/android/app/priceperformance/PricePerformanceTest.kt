@@ -2,15 +2,27 @@ package com.pelrenex.android.app.priceperformance
 
 import android.content.Intent
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.ViewModelProvider
 import com.pelrenex.android.AppStart
+import com.pelrenex.android.R
 import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.PelrenexApplication
 import com.pelrenex.android.app.activity.onboardingflow.onboarding.OnboardingActivity
 import com.pelrenex.android.app.analysis.SignedInApp
 import com.pelrenex.android.app.priceperformance.PricePerformancePageViewModel.PricePerformancePageState
 import com.pelrenex.android.app.priceperformance.PricePerformanceViewModel.PricePerformanceState
 import com.pelrenex.android.app.priceperformance.model.PricePerformanceResolution
 import com.pelrenex.android.app.priceperformance.share.PricePerformanceShareBottomSheet
+import com.pelrenex.android.app.utility.PelrenexNumberFormatter
+import com.pelrenex.ui.theme.PelrenexTheme
+import com.pelrenex.utils.formatter.LocalNumberFormatter
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
+import com.ramcosta.composedestinations.spec.Direction
 import java.util.TimeZone
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -24,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 9, price performance: the screen's pages of the seeded home and its average price on the latest one. */
+/** Job 9, price performance: the screen's tabs and pages of the seeded home, its average price and sections on the latest one. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PricePerformanceTest {
@@ -64,7 +76,8 @@ class PricePerformanceTest {
         val provider = open()
         val state = success(provider[PricePerformanceViewModel::class.java], PricePerformanceResolution.MONTHS)
 
-        assertEquals(setOf(PricePerformanceResolution.YEAR, PricePerformanceResolution.MONTHS), state.availableResolutions.toSet())
+        // One tab each: the seeded home's analysis offers years and months.
+        assertEquals(listOf(PricePerformanceResolution.YEAR, PricePerformanceResolution.MONTHS), state.availableResolutions)
         // The seed's series starts in January 2025; pages run up to this month, and the latest is shown first.
         val titles = state.pricePerformanceDateTitleList
         assertEquals("2025-01-01", titles.first().analysisPeriod.from)
@@ -76,6 +89,40 @@ class PricePerformanceTest {
         // The seed's hourly prices weighted by its hourly consumption: 1.36 NOK a kWh, shown in øre.
         val data = (page.viewState.value as PricePerformancePageState.Success).pricePerformancePageData
         assertEquals(136f, data.pricePerformanceData.value, 0.01f)
+    }
+
+    @Test
+    fun theLatestMonthShowsItsPriceWithItsUnitItsSectionsAndAShareIconAndOpensItsSheets() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Oslo"))
+        SignedInApp.start(standIn)
+        val app = ApplicationProvider.getApplicationContext<PelrenexApplication>()
+        val intent = Intent()
+            .putExtra("resolution", PricePerformanceResolution.MONTHS)
+            .putExtra("shouldScrollToCategories", false)
+            .putExtra("origin", "analysis")
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
+        val opened = mutableListOf<String>()
+        val navigator = object : DestinationsNavigator by EmptyDestinationsNavigator {
+            override fun navigate(direction: Direction, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) {
+                opened += direction.route
+            }
+        }
+        val formatter = PelrenexNumberFormatter(app.languageUseCase, app.homeUseCase, app)
+        // The screen as its destination draws it, with its view model as Hilt makes it.
+        activity.setContent { PelrenexTheme { CompositionLocalProvider(LocalNumberFormatter provides formatter) { PricePerformanceScreen(navigator) } } }
+        val shown = { AppStart.texts(activity.window.decorView) }
+        AppStart.waitFor { "How does it work?" in shown() }
+
+        val texts = shown()
+        assertEquals(texts.toString(), listOf("Yearly", "Monthly"), texts.filter { it == "Yearly" || it == "Monthly" })
+        // The seed's price, 1.36 NOK a kWh, in øre with its unit; the top bar's Share is an icon.
+        assertTrue(texts.toString(), texts.containsAll(listOf("136.00 øre/kWh", "[Share]")))
+        // Its categories, priced in their hours (the car charges at night), and its charging highlight.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Electric vehicles", "Heating", app.getString(R.string.price_performance_highlights_title))))
+
+        AppStart.clickText(activity, "Compared to others")
+        AppStart.waitFor { opened.isNotEmpty() }
+        assertTrue(opened.toString(), opened.single().startsWith("price_performance_info_bottom_sheet/"))
     }
 
     @Test

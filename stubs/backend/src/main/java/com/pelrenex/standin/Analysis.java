@@ -25,7 +25,7 @@ final class Analysis {
                         env.getArgument("from"), env.getArgument("to"), env.getArgument("resolution")))
                 .dataFetcher("consumptionAnalysisItems", env -> consumption(store, env.getSource(),
                         env.getArgument("from"), env.getArgument("to"), env.getArgument("resolution")))
-                .dataFetcher("pricePerformanceAnalysis", env -> scope(store, env.getSource()))
+                .dataFetcher("pricePerformanceAnalysis", env -> PricePerformance.scope(store, env.getSource()))
                 .dataFetcher("pricePerformanceGizmoData", env -> latestPrice(store, env.getSource())));
     }
 
