@@ -7,7 +7,8 @@ import kotlin.math.abs
 object MathUtil {
     /**
      * Maps [value] linearly from the range [range1Start]..[range1End] onto
-     * [range2Start]..[range2End]; values outside the first range map outside the second.
+     * [range2Start]..[range2End]; values outside the first range map outside the second. An empty
+     * first range (a single x) maps to [range2Start].
      */
     @JvmStatic
     fun map(
@@ -16,7 +17,11 @@ object MathUtil {
         range1End: Float,
         range2Start: Float,
         range2End: Float,
-    ): Float = range2Start + (value - range1Start) * (range2End - range2Start) / (range1End - range1Start)
+    ): Float = if (range1End == range1Start) {
+        range2Start
+    } else {
+        range2Start + (value - range1Start) * (range2End - range2Start) / (range1End - range1Start)
+    }
 
     /**
      * Like [map], but [value] is first clamped into [range1Start]..[range1End] (either order), so

@@ -59,9 +59,9 @@ data class GraphEntryData(
 
             is ScaledXValueMode.BarGraph -> {
                 val dataPointsCount = distinctEntriesCount
-                // The gap share is split across count - 1 spaces. For example, 600 * 1/6 / 4 = 25
-                // px.
-                val spaceBetweenBars = width * 0.16666669f / (dataPointsCount - 1)
+                // The gap share is split across count - 1 spaces (one for a single bar). For
+                // example, 600 * 1/6 / 4 = 25 px.
+                val spaceBetweenBars = width * 0.16666669f / (dataPointsCount - 1).coerceAtLeast(1)
                 val barWidth = getBarWidth(width, scaledXValueMode.barMaxWidthPx)
                 val firstBarOffset = barWidth / 2
                 val first = entries.minOf { it.x }

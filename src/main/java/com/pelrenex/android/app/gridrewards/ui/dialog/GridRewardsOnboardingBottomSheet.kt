@@ -42,6 +42,8 @@ fun GridRewardsOnboardingBottomSheet(
             )
         }
         is GridRewardsOnboardingViewModel.GridRewardsOnboardingState.Success -> {
+            // The overview hides the onboarding for good once it gets true back.
+            resultNavigator.setResult(true)
             val steps = state.steps.map {
                 // Picks the light or dark image to match the current theme; a missing URL for that
                 // theme becomes an empty string, not a skipped step.

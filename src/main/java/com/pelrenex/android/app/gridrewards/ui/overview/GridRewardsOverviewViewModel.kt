@@ -167,11 +167,13 @@ class GridRewardsOverviewViewModel @Inject constructor(
 
     /**
      * Each emission on retryFlow restarts the whole combined pipeline through flatMapLatest;
-     * onStart supplies the first trigger so loading begins without a retry. The 2 second stop
+     * onStart supplies the first trigger so loading begins without a retry. Each home chosen
+     * restarts it too, so a home's error ends only that home's pipeline. The 2 second stop
      * timeout keeps the upstream alive across short gaps such as a configuration change.
      */
     val viewState =
         retryFlow.onStart { emit(Unit) }
+            .flatMapLatest { homeId }
             .flatMapLatest {
                 gridRewardsOverviewStateFlow
                     .onStart { LoadingStateEmitter().emitTo(this) }

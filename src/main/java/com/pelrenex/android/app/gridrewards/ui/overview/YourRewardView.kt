@@ -3,8 +3,10 @@ package com.pelrenex.android.app.gridrewards.ui.overview
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -124,7 +126,8 @@ internal fun YourRewardView(
                     RewardView(
                         data = item,
                         onClick = { onItemSelected(item) },
-                        modifier = Modifier,
+                        // A lazy row's item has no width bound, so the card takes the width of its texts.
+                        modifier = Modifier.width(IntrinsicSize.Max),
                     )
                 }
             }
