@@ -265,6 +265,10 @@ class AppStart {
         fun node(activity: Activity, tag: String): SemanticsNode? =
             composeRoot(activity.window.decorView)?.all()?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
+        /** The first node that shows [text]. */
+        fun nodeWithText(activity: Activity, text: String): SemanticsNode? =
+            composeRoot(activity.window.decorView)?.all()?.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+
         fun click(activity: Activity, tag: String) {
             node(activity, tag)!!.all().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
             settleClick()

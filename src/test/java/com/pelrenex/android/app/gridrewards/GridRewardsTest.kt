@@ -1,8 +1,29 @@
 package com.pelrenex.android.app.gridrewards
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
+import com.pelrenex.android.R
+import com.pelrenex.android.app.gridrewards.ui.dialog.GridRewardsOnboardingBottomSheet
+import com.pelrenex.android.app.gridrewards.ui.dialog.GridRewardsOnboardingViewModel
+import com.pelrenex.android.app.gridrewards.ui.history.GridRewardsHistoryPage
+import com.pelrenex.android.app.main.MainActivity
+import com.pelrenex.android.app.main.navigation.MainNavigationScreen
+import com.pelrenex.models.LabsFeature
+import com.pelrenex.ui.theme.PelrenexTheme
+import com.pelrenex.ui.theme.defaultLightColors
+import com.pelrenex.utils.formatter.LocalNumberFormatter
+import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.pelrenex.android.app.account.StandInSession
 import com.pelrenex.android.app.gridrewards.gizmos.GridRewardsEarningsGizmoViewModel
 import com.pelrenex.android.app.gridrewards.gizmos.model.GridRewardsEarningsGizmoViewState
@@ -27,7 +48,11 @@ import java.time.YearMonth
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 21: the grid rewards tab's overview shows the home's rewards and its devices; the opt-in web view opens the home's opt-in page with the user's token; the
@@ -104,5 +129,90 @@ class GridRewardsTest : StandInSession() {
         app.homeUseCase.setCurrentHome("5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6")
         val model = viewModel<GridRewardsOverviewViewModel>()
         await(model.viewState, model.viewModelScope) { it is GridRewardsOverviewState.Error }
+    }
+
+    private val allTime get() = app.getString(R.string.grid_rewards_all_time_card_title)
+
+    /** The main screen on its Grid Rewards tab, the home's rewards shown. */
+    private fun gridRewardsTab(): Activity {
+        runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
+        AppStart.waitFor { app.labsFeatureRepository.isEnabled(LabsFeature.GRID_REWARDS) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppStart.waitFor { AppStart.node(activity, MainNavigationScreen.GridRewards.testId) != null }
+        generateSequence(AppStart.node(activity, MainNavigationScreen.GridRewards.testId)!!) { it.parent }
+            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.waitFor { AppStart.nodeWithText(activity, allTime) != null }
+        return activity
+    }
+
+    @Test
+    fun theOnboardingsDoneGivesTheOverviewItsResultSoItStaysClosed() {
+        runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
+        val results = mutableListOf<Boolean>()
+        val back = object : ResultBackNavigator<Boolean> {
+            override fun navigateBack(result: Boolean) { results += result }
+            override fun setResult(result: Boolean) { results += result }
+            override fun navigateBack() {}
+        }
+        val model = viewModel<GridRewardsOnboardingViewModel>()
+        val sheet = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        sheet.setContent { PelrenexTheme { GridRewardsOnboardingBottomSheet(EmptyDestinationsNavigator, back, model) } }
+        val done = app.getString(R.string.onboarding_carousel_end_label)
+        val next = app.getString(R.string.onboarding_carousel_next_label)
+        fun texts() = AppStart.texts(sheet.window.decorView)
+        AppStart.waitFor { done in texts() || next in texts() }
+        repeat(5) { if (done !in texts() && next in texts()) AppStart.clickText(sheet, next) }
+        AppStart.clickText(sheet, done)
+        assertEquals(true, results.lastOrNull())
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun theRewardCardsShowTheirTitlesOnOneLine() {
+        val activity = gridRewardsTab()
+        val layouts = mutableListOf<TextLayoutResult>()
+        AppStart.nodeWithText(activity, allTime)!!.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        assertEquals(1, layouts.single().lineCount)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun afterAHomesErrorTheOverviewShowsTheNextHomesRewards() {
+        val activity = gridRewardsTab()
+        val home = app.homeUseCase.getCurrentHomeId()
+        val tryAgain = app.getString(R.string.unexpected_error_screen_button_text)
+        // A home the backend knows nothing of: its grid reward fails.
+        app.homeUseCase.setCurrentHome("no-such-home")
+        AppStart.waitFor { AppStart.nodeWithText(activity, tryAgain) != null }
+        assertTrue(AppStart.nodeWithText(activity, tryAgain) != null)
+        app.homeUseCase.setCurrentHome(home)
+        AppStart.waitFor { AppStart.nodeWithText(activity, allTime) != null }
+        assertTrue(AppStart.texts(activity.window.decorView).toString(), AppStart.nodeWithText(activity, allTime) != null)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aMonthWithOneRewardDayDrawsItsBar() {
+        runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
+        AppStart.waitFor { app.dateTimeUtil.timeWrapper.homeZoneId == "Europe/Oslo" }
+        val history = viewModel<GridRewardsHistoryViewModel>(bundleOf("resolution" to GridRewardsHistoryResolution.MONTHLY))
+        val months = (await(history.viewState, history.viewModelScope) { it is GridRewardsHistoryState.Success } as GridRewardsHistoryState.Success)
+            .gridRewardsHistoryDateTitleList.map { it.scope }
+        val page = viewModel<GridRewardsHistoryPageViewModel>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // The stand-in's middle month has one reward day, of the battery alone.
+        activity.setContent {
+            PelrenexTheme { CompositionLocalProvider(LocalNumberFormatter provides app.numberFormatter) { GridRewardsHistoryPage(months[1], page) } }
+        }
+        AppStart.waitFor { page.viewState.value is GridRewardsHistoryPageState.Success }
+        var reads = 0
+        AppStart.waitFor { AppStart.texts(activity.window.decorView).isNotEmpty() && ++reads > 3 }
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val battery = defaultLightColors.utilityColors.purpleOpt2.toArgb()
+        val barPixels = pixels.count { it == battery }
+        assertTrue("$barPixels pixels of the battery's colour", barPixels > 2000)
     }
 }
