@@ -1,23 +1,36 @@
 package com.pelrenex.android.app.battery
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.app.appwidget.price.ui.configuration.HomeSelectionActivity
 import com.pelrenex.android.app.battery.navigation.BatteryDestinations
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.settings.edit.EditableSettingListItem
+import com.pelrenex.android.app.settings.ui.SettingsScreenWithTopAppBarContent
 import com.pelrenex.android.app.settings.ui.models.ComposeSettingDialogViewState
 import com.pelrenex.android.app.settings.ui.models.SettingViewState
 import com.pelrenex.android.app.settings.ui.models.UpdateSettingViewState
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.ui.models.ViewData
+import com.pelrenex.ui.theme.PelrenexTheme
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 19: a battery setting, opened through its group's row, is saved through SetBatterySettings. */
+/** Job 19: a battery setting, opened through its group's row, is set in its dialog and saved through SetBatterySettings. */
 class BatterySettingsTest : StandInSession() {
 
     private fun rows(groupId: String?): Pair<BatterySettingsViewModel, List<ViewData.RowItemViewData>> {
@@ -27,7 +40,14 @@ class BatterySettingsTest : StandInSession() {
     }
 
     private fun reserveDialog(): Pair<BatterySettingsViewModel, EditableSettingListItem.RangeItem> {
-        // The battery's settings open on the top level, where the group's row opens its settings.
+        val model = reserveGroup()
+        (model.viewState.value as SettingViewState.Success).items.filterIsInstance<ViewData.RowItemViewData>().first().action!!()
+        val dialog = model.dialogState.value as ComposeSettingDialogViewState.Show
+        return model to dialog.items.filterIsInstance<EditableSettingListItem.RangeItem>().single()
+    }
+
+    /** The battery group's settings, opened through the group's row on the top level. */
+    private fun reserveGroup(): BatterySettingsViewModel {
         val (top, groups) = rows(null)
         assertEquals(listOf("Battery"), groups.map { it.title.getString(app) })
         val destinations = mutableListOf<Destination>()
@@ -37,21 +57,41 @@ class BatterySettingsTest : StandInSession() {
 
         val (model, rows) = rows((destinations.single() as BatteryDestinations.BatterySettings).settingsGroupId)
         assertEquals(listOf("Backup reserve", "Serial number"), rows.map { it.title.getString(app) })
-        rows.first().action!!()
-        val dialog = model.dialogState.value as ComposeSettingDialogViewState.Show
-        return model to dialog.items.filterIsInstance<EditableSettingListItem.RangeItem>().single()
+        return model
     }
 
     @Test
-    fun theBackupReserveIsSavedAndShownWhenTheSettingOpensAgain() {
+    fun theBackupReserveIsSetWithTheDialogsSliderAndShownWhenTheSettingOpensAgain() {
         runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
-        val (model, reserve) = reserveDialog()
-        assertEquals(20, reserve.currentValue)
-        reserve.onValueUpdated(40)
-        model.saveSetting()
-        AppStart.waitFor { model.updateSettingState.value == UpdateSettingViewState.Idle }
+        val model = reserveGroup()
+        val activity = Robolectric.buildActivity(HomeSelectionActivity::class.java).setup().get()
+        activity.setContent { PelrenexTheme { SettingsScreenWithTopAppBarContent(model, {}) } }
+        AppStart.waitFor { "Backup reserve" in AppStart.texts(activity.window.decorView).joinToString() }
+
+        AppStart.clickText(activity, "Backup reserve")
+        AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        AppStart.waitFor { "20 %" in AppStart.texts(dialog) }
+        // The slider, moved as an accessibility service moves it, shows the step it lands on; Save sends it.
+        dialog.node { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!(41f)
+        AppStart.waitFor { "40 %" in AppStart.texts(dialog) }
+        dialog.node { SemanticsActions.OnClick in it.config && "Save" in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        AppStart.waitFor { model.dialogState.value == ComposeSettingDialogViewState.Hidden && model.updateSettingState.value == UpdateSettingViewState.Idle }
         assertEquals(ComposeSettingDialogViewState.Hidden, model.dialogState.value)
 
         assertEquals(40, reserveDialog().second.currentValue)
     }
+
+    private fun View.node(match: (SemanticsNode) -> Boolean): SemanticsNode {
+        fun View.root(): SemanticsNode? = when (this) {
+            is ViewRootForTest -> semanticsOwner.unmergedRootSemanticsNode
+            is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).root() }
+            else -> null
+        }
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return root()!!.all().last(match)
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
 }

@@ -199,7 +199,7 @@ final class Wiring {
             if (range != null && value instanceof Number n && range.get("displayText") != null) {
                 String format = (String) (n.doubleValue() != 1 && range.get("displayTextPlural") != null
                         ? range.get("displayTextPlural") : range.get("displayText"));
-                text = String.format(java.util.Locale.ENGLISH, format, format.contains("%d") ? (Object) n.longValue() : n);
+                text = format.replace("{{value}}", String.valueOf(n.longValue()));
             } else if (select != null) {
                 text = select.stream().filter(o -> String.valueOf(o.get("value")).equals(String.valueOf(value)))
                         .map(o -> (String) o.get("title")).findFirst().orElse(String.valueOf(value));

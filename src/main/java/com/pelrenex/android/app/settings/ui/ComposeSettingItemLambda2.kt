@@ -3,7 +3,7 @@ package com.pelrenex.android.app.settings.ui
 import androidx.compose.runtime.State
 import com.pelrenex.android.app.settings.edit.EditableSettingListItem
 
-private class ComposeSettingItemLambda2(
+internal class ComposeSettingItemLambda2(
     private val item: EditableSettingListItem.RangeItem,
     private val state: State<Number>,
 ) : () -> Any {
@@ -23,7 +23,7 @@ private class ComposeSettingItemLambda2(
 
 }
 
-private class ComposeSettingItemValueUpdatedLambda(
+internal class ComposeSettingItemValueUpdatedLambda(
     private val item: EditableSettingListItem.RangeItem,
     private val state: State<Number>,
 ) : () -> Unit {
