@@ -2,7 +2,7 @@
 // range and resolutions as seeded ("gridRewardsHistory"), and the rewards of a period asked for,
 // summed from the history's seeded daily rewards ("days") per day (monthly) or per month (annual),
 // the days counted in the home's time zone. The seeded history is moved by whole months so that its
-// last month is the current one.
+// last month is the current one. A home with no grid rewards info seeded has them unavailable.
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
@@ -21,9 +21,26 @@ final class GridRewards {
     private GridRewards() {}
 
     static void wire(RuntimeWiring.Builder wiring) {
-        wiring.type("Home", t -> t.dataFetcher("gridRewardsHistory", env -> history(env.getSource()))
+        wiring.type("Home", t -> t.dataFetcher("gridRewardsInfo", env -> info(env.getSource()))
+                .dataFetcher("gridRewardsHistory", env -> history(env.getSource()))
                 .dataFetcher("gridRewardsHistoryPeriod", env -> period(env.getSource(),
                 env.getArgument("from"), env.getArgument("to"), env.getArgument("resolution"))));
+    }
+
+    /**
+     * The seeded info; for a home with none seeded grid rewards are unavailable: no opt-in, onboarding,
+     * articles or promotions, and the unavailable info with no steps.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> info(Map<String, Object> home) {
+        Map<String, Object> seeded = (Map<String, Object>) home.get("gridRewardsInfo");
+        if (seeded != null) return seeded;
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("articleCarouselItems", List.of());
+        info.put("faq", List.of());
+        info.put("promotionalItems", List.of());
+        info.put("unavailableInfo", Map.of("steps", List.of()));
+        return info;
     }
 
     /** The seeded history, its range and days moved by the months from its last month to the current one. */

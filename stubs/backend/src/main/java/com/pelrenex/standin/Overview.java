@@ -5,6 +5,8 @@
 // with other homes ("analysisComparison" per home) sets the home's metered period beside average
 // and efficient homes using their daily consumption. The cost breakdown ("costDisaggregation" per
 // home) splits each period's metered consumption and cost by the seeded shares of its categories.
+// A home with no overview or metered series yet gets one page, the current month's, in its
+// missing-data state.
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
@@ -140,8 +142,8 @@ final class Overview {
         Map<String, Object> all = (Map<String, Object>) store.data.get("analysisOverview");
         Map<String, Object> overview = all == null ? null : (Map<String, Object>) all.get(home.get("id"));
         Map<String, Object> series = Analysis.series(store, home);
-        if (overview == null || series == null) return null;
         ZoneId zone = ZoneId.of((String) home.get("timeZone"));
+        if (overview == null || series == null) return withoutConsumption(now.withZoneSameInstant(zone));
         ZonedDateTime end = OffsetDateTime.parse((String) series.get("valuesTo")).atZoneSameInstant(zone);
         if (now.withZoneSameInstant(zone).isBefore(end)) end = now.withZoneSameInstant(zone);
         ZonedDateTime month = OffsetDateTime.parse((String) series.get("valuesFrom")).atZoneSameInstant(zone)
@@ -172,6 +174,18 @@ final class Overview {
         Map<String, Object> analysis = new LinkedHashMap<>();
         analysis.put("shouldDisplayPageTitles", overview.get("shouldDisplayPageTitles"));
         analysis.put("pages", pages);
+        return analysis;
+    }
+
+    /** A home with no metered series or cards yet: the current month's page, with no cards and the missing-data state. */
+    private static Map<String, Object> withoutConsumption(ZonedDateTime now) {
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("title", now.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH)));
+        page.put("items", List.of());
+        page.put("emptyStateItems", List.of(Map.of("type", "missing_data")));
+        Map<String, Object> analysis = new LinkedHashMap<>();
+        analysis.put("shouldDisplayPageTitles", true);
+        analysis.put("pages", List.of(page));
         return analysis;
     }
 }

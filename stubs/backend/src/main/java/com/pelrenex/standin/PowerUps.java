@@ -2,9 +2,10 @@
 // arguments, answered from the seed data (the customer's power-up incidents), pairing a device of the
 // store with the credentials of one of its seeded accounts or with the authorization code its OAuth
 // redirect carries, unpairing its devices, and the Hue bridge discovery the app's Hue pairing asks
-// (the seed's bridges of this network).
+// (the seed's bridges of this network). A home with no power-ups seeded gets the store's.
 package com.pelrenex.standin;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import graphql.schema.idl.RuntimeWiring;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,12 +22,37 @@ final class PowerUps {
 
     static void wire(RuntimeWiring.Builder wiring, Store store) {
         wiring.type("Me", t -> t.dataFetcher("powerUpStatus", env -> status(env.getSource(), env.getArgument("deviceType"))))
+                .type("Home", t -> t.dataFetcher("powerups", env -> powerups(store, env.getSource())))
                 .type("HomeMutation", t -> t
                         .dataFetcher("pairDeviceWithCredentials", env -> pairWithCredentials(store, env.getSource(),
                                 env.getArgument("deviceType"), env.getArgument("username"), env.getArgument("password")))
                         .dataFetcher("pairDeviceWithOAuth", env -> pairWithOAuth(store, env.getSource(),
                                 env.getArgument("deviceType"), env.getArgument("redirectUrl")))
                         .dataFetcher("unpairDevices", env -> unpair(store, env.getSource(), env.getArgument("deviceIds"))));
+    }
+
+    /**
+     * The home's power-ups; a home with none seeded gets the store's (those of the first home that has
+     * them) with none of its devices paired, kept as its own from then on.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> powerups(Store store, Map<String, Object> home) {
+        synchronized (store) {
+            if (home.get("powerups") != null) return (Map<String, Object>) home.get("powerups");
+            Map<String, Object> seeded = ((List<Map<String, Object>>) store.data.get("customers")).stream()
+                    .flatMap(c -> ((List<Map<String, Object>>) c.getOrDefault("homes", List.of())).stream())
+                    .map(h -> (Map<String, Object>) h.get("powerups")).filter(p -> p != null).findFirst().orElse(null);
+            if (seeded == null) return null;
+            Map<String, Object> powerups = new ObjectMapper().convertValue(seeded, Map.class);
+            for (Map<String, Object> item : (List<Map<String, Object>>) powerups.getOrDefault("items", List.of())) {
+                Map<String, Object> device = (Map<String, Object>) item.get("pairableDevice");
+                if (device == null) continue;
+                device.put("isPaired", false);
+                device.put("pairedDevices", new ArrayList<>());
+            }
+            home.put("powerups", powerups);
+            return powerups;
+        }
     }
 
     /**

@@ -10,6 +10,7 @@ import com.pelrenex.android.app.analysis.main.data.AnalysisOverviewItemViewState
 import com.pelrenex.android.app.analysis.main.data.ComparisonOverviewViewData
 import com.pelrenex.android.app.analysis.main.data.ConsumptionOverviewViewData
 import com.pelrenex.android.app.analysis.main.data.CostDisaggregationOverviewViewData
+import com.pelrenex.android.app.analysis.main.data.EmptyStateData
 import com.pelrenex.android.app.analysis.main.data.PricePerformanceCardData
 import com.pelrenex.android.app.analysis.main.data.SectionHeader
 import com.pelrenex.android.app.analysis.ui.AnalysisConsumptionSection
@@ -89,10 +90,16 @@ class AnalysisOverviewTest {
     }
 
     @Test
-    fun aHomeWithoutAnAnalysisShowsTheErrorState() {
+    fun aHomeWithoutConsumptionShowsItsMonthInTheMissingDataState() {
         val model = tab()
         model.homeUseCase.setCurrentHome("5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6")
-        AppStart.waitFor { model.viewState.value is AnalysisMainViewState.Error }
-        assertTrue(model.viewState.value is AnalysisMainViewState.Error)
+        AppStart.waitFor { (model.viewState.value as? AnalysisMainViewState.Success)?.homeId == "5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6" }
+        val success = model.viewState.value as AnalysisMainViewState.Success
+        assertEquals(1, success.analysis.pages.size)
+
+        val page = model.getPageState(success.homeId, success.analysis, 0)
+        AppStart.waitFor { page.value is AnalysisPageState.Success }
+        val cards = (page.value as AnalysisPageState.Success).items.map { (it.value as AnalysisOverviewItemViewState.Success).item }
+        assertEquals(listOf(EmptyStateData::class), cards.map { it::class })
     }
 }
