@@ -49,7 +49,11 @@ final class Overview {
         return scope;
     }
 
-    /** One item per period: its cost, and each category's share of its consumption and cost. */
+    /**
+     * One item per period: its cost, and each category's share of its consumption and cost; the texts
+     * give the amounts (the total cost as the title, under the seed's "totalTitle"; each category's
+     * cost and consumption before its seeded description).
+     */
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> costBreakdown(Store store, Map<String, Object> home, String from, String to, String resolution) {
         Map<String, Object> breakdown = costOf(store, home);
@@ -67,7 +71,8 @@ final class Overview {
                 part.put("consumption", Analysis.round(sums[0] * share));
                 part.put("cost", Analysis.round(sums[1] * share));
                 part.put("percent", (int) Math.round(share * 100));
-                part.put("description", category.get("description"));
+                part.put("description", String.format(Locale.ENGLISH, "%.0f %s, %.0f kWh: %s",
+                        sums[1] * share, series.get("currency"), sums[0] * share, category.get("description")));
                 parts.add(part);
             }
             Map<String, Object> item = new LinkedHashMap<>();
@@ -76,8 +81,8 @@ final class Overview {
             item.put("title", breakdown.get("title"));
             item.put("description", String.format(Locale.ENGLISH, "%.0f kWh in all", sums[0]));
             item.put("total", Analysis.round(sums[1]));
-            item.put("totalTitle", breakdown.get("totalTitle"));
-            item.put("totalDescription", null);
+            item.put("totalTitle", String.format(Locale.ENGLISH, "%.0f %s", sums[1], series.get("currency")));
+            item.put("totalDescription", breakdown.get("totalTitle"));
             item.put("items", parts);
             items.add(item);
         }
