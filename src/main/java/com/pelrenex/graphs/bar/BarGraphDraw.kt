@@ -48,8 +48,8 @@ internal class BarGraphDraw(
 
         // Within each group, group entries by sign and find bars for y values that are greater than or equal to zero and bars for negative y values
         xGroupedEntries.forEach { group ->
-            // Filter out y values that are zero and sort from lowest to highest
-            val filteredGroup = group.filter { entry -> entry.y != 0f }.sortedBy { it.x }
+            // Filter out y values that are zero and entries not to be drawn, and sort from lowest to highest
+            val filteredGroup = group.filter { entry -> entry.y != 0f && entry.shouldDrawEntry }.sortedBy { it.x }
             // Group by sign and pair to scaled yValue
             val dataByYSign = filteredGroup.groupBy { it.y >= 0 }.mapValues { (_, entries) ->
                 entries.map { it to axisData.getScaledYValue(it.y, canvasHeight) }

@@ -71,10 +71,10 @@ data class GraphAxisData(
         )
 }
 
-/** Groups entries by x and returns the distinct positive and negative y sums of all groups. */
+/** Groups the drawn entries by x and returns the distinct positive and negative y sums of all groups. */
 // The set keeps first-seen order, so the values appear in group order without repeats.
 fun groupEntriesXBySumOfEntriesY(list: List<Entry>): List<Float> =
-    list.groupBy { it.x }
+    list.filter { it.shouldDrawEntry }.groupBy { it.x }
         .values
         .flatMap { group ->
             val sums = group.groupBy { it.y >= 0f }.mapValues { (_, entries) -> entries.fold(0f) { sum, entry -> sum + entry.y } }

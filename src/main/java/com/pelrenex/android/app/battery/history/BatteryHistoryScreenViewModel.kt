@@ -184,11 +184,11 @@ class BatteryHistoryScreenViewModel @Inject constructor(
                     ?.takeIf { it > 50f }
                     ?.takeIf { it != 0f }
                     ?.let { -it * factor }
-                // The fifth argument is the series index. For the split series, the last argument
-                // is the negation of isForecast.
+                // The fourth argument is the series index, the fifth whether the entry is drawn:
+                // the totals are drawn for the forecast, their split parts for the past.
                 listOf(
-                    Entry(x, item.charged.orZero() * factor, item, 0, isEstimated = isForecast),
-                    Entry(x, discharged, item, 1, isEstimated = isForecast),
+                    Entry(x, item.charged.orZero() * factor, item, 0, isForecast, isEstimated = isForecast),
+                    Entry(x, discharged, item, 1, isForecast, isEstimated = isForecast),
                     Entry(x, chargedFromGrid.orZero() * factor, item, 3, !isForecast),
                     Entry(x, chargedFromSolar.orZero() * factor, item, 2, !isForecast),
                     Entry(x, dischargedToGrid.orZero(), item, 5, !isForecast),

@@ -55,6 +55,10 @@ class BatteryHistoryTest : StandInSession() {
         assertEquals((1..4).associateWith { listOf(12) }, series(3))
         assertEquals((17..21).associateWith { listOf(-11) }, series(4))
         assertEquals(mapOf(18 to listOf(-4)), series(5))
+        // A past hour's bar stacks its drawn parts, so it reaches the hour's charge once.
+        val bars = entries.filter { it.shouldDrawEntry && it.y > 0f }
+            .groupBy { (it.data as BatteryEnergyFlowTimelineItem).time.hour }.mapValues { (it.value.sumOf { e -> e.y.toDouble() } * 10).roundToInt() }
+        assertEquals((1..4).associateWith { 12 } + (10..14).associateWith { 15 }, bars)
     }
 
     @Test
@@ -72,7 +76,7 @@ class BatteryHistoryTest : StandInSession() {
 
         // The seed's day values: 8.5 from smart control, 3 from grid rewards, 11.5 in total.
         val total = app.getString(R.string.battery_overview_value_item_total_title)
-        val totalValue = app.numberFormatter.format(11.5f, com.pelrenex.models.units.PelrenexUnit.SEK).orEmpty()
+        val totalValue = app.numberFormatter.format(11.5f, com.pelrenex.models.units.PelrenexUnit.NOK).orEmpty()
         AppStart.waitFor { AppStart.texts(activity.window.decorView).containsAll(listOf(total, totalValue)) }
         assertTrue(AppStart.texts(activity.window.decorView).toString(), AppStart.texts(activity.window.decorView).containsAll(listOf(total, totalValue)))
 
