@@ -22,6 +22,7 @@ import com.pelrenex.models.appearance.AppearanceSetting
 import com.pelrenex.ui.ColorRepository
 import com.pelrenex.ui.theme.PelrenexTheme
 import com.pelrenex.utils.DateTimeUtil
+import com.pelrenex.utils.LocalDateTimeUtil
 import com.pelrenex.utils.formatter.LocalNumberFormatter
 import javax.inject.Inject
 
@@ -31,6 +32,7 @@ abstract class BaseComposeActivity : ComponentActivity(), TraceFieldInterface {
     lateinit var labsFeatureRepository: LabsFeatureRepository
     @Inject
     lateinit var numberFormatter: PelrenexNumberFormatter
+    @Inject
     lateinit var dateTimeUtil: DateTimeUtil
 
     final override fun attachBaseContext(newBase: Context) {
@@ -72,8 +74,9 @@ abstract class BaseComposeActivity : ComponentActivity(), TraceFieldInterface {
         // would call itself.
         thisAsActivity.setContent(parent = null) {
             // Every screen's content is wrapped in PelrenexTheme, so callers should not apply the
-            // theme again; the injected number formatter is what its numbers are formatted with.
-            CompositionLocalProvider(LocalNumberFormatter provides numberFormatter) {
+            // theme again; the injected number formatter is what its numbers are formatted with,
+            // and the injected date util (in the home's zone) what its times are.
+            CompositionLocalProvider(LocalNumberFormatter provides numberFormatter, LocalDateTimeUtil provides dateTimeUtil) {
                 PelrenexTheme(content = content)
             }
         }
