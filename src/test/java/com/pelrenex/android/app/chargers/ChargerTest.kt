@@ -1,6 +1,7 @@
 package com.pelrenex.android.app.chargers
 
 import android.app.Application
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -13,9 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
-import com.pelrenex.android.app.activation.navigation.ActivationDestination
-import com.pelrenex.android.app.activation.scsetup.ui.SmartChargingSetupOptionType
-import com.pelrenex.android.app.activation.scsetup.ui.SmartChargingSetupViewModel
+import com.pelrenex.android.app.activity.easee.EaseeActivity
 import com.pelrenex.android.app.cars.SignedInStandIn
 import com.pelrenex.android.app.chargers.history.ChargingHistoryViewModel
 import com.pelrenex.android.app.chargers.history.models.ChargingHistoryViewState
@@ -35,6 +34,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 18: the charger screen's state from the charger subscription, start charging, its smart-charging setup, and the charging history's months. */
+/** Job 18: the charger screen's state from the charger subscription, start charging, the screen of a home with energy deal and Pulse and its Name setting, and the charging history's months. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ChargerTest {
@@ -83,19 +83,24 @@ class ChargerTest {
     }
 
     @Test
-    fun theChargerScreenListsWhatSmartChargingStillNeeds() {
+    fun theChargerScreenOfAHomeWithEnergyDealAndPulseShowsTheChargersStateAndActions() {
         SignedInStandIn.signIn(standIn)
-        val model = SignedInStandIn.viewModel(SmartChargingSetupViewModel::class.java)
-        AppStart.waitFor { model.viewState.value != null }
-        val options = model.viewState.value!!.setupOptions
-        assertEquals(listOf(SmartChargingSetupOptionType.ENERGY_DEAL, SmartChargingSetupOptionType.PULSE), options.map { it.setupOptionType })
-        // The charger's journey: charger, car, then Pulse; the seeded charger and car are connected, Pulse is still to get.
-        val pulseItems = options[1].items
-        assertEquals(listOf(true, true, false), pulseItems.map { it.completed })
-        val wanted = CoroutineScope(Dispatchers.Unconfined).async { model.onDestinationWanted.first() }
-        pulseItems.last().onClick!!()
-        AppStart.waitFor { wanted.isCompleted }
-        assertEquals("real-time", (wanted.getCompleted() as ActivationDestination.PowerUpsCategory).categoryId)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val intent = Intent(app, EaseeActivity::class.java).putExtra("Easee_ID", "charger-1")
+        val activity = Robolectric.buildActivity(EaseeActivity::class.java, intent).setup().get()
+        fun texts() = AppStart.texts(activity.window.decorView)
+        AppStart.waitFor { "Start charging" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Ready", "Cable connected", "Start charging", "Preferred car")))
+
+        // The settings' Name shows its field with the charger's name.
+        fun root() = compose(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.all()
+        var icon = root().first { it.config.getOrNull(SemanticsProperties.TestTag) == "charger-screen-settings-icon" }
+        while (SemanticsActions.OnClick !in icon.config) icon = icon.parent!!
+        icon.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.waitFor { "Name" in texts() }
+        tap(activity, "Name")
+        AppStart.waitFor { root().any { SemanticsActions.SetText in it.config } }
+        assertEquals("Garage charger", root().first { SemanticsActions.SetText in it.config }.config.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 
     @Test
@@ -115,12 +120,14 @@ class ChargerTest {
         assertEquals(listOf(10, 11, 12), history.pages.map { it.value.pageStart.monthValue })
     }
 
+    private fun compose(v: View): ViewRootForTest? =
+        v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { compose(g.getChildAt(it)) } }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
     /** Taps the innermost clickable node that holds [text] in the activity's Compose content. */
     private fun tap(activity: ComponentActivity, text: String) {
-        fun compose(v: View): ViewRootForTest? =
-            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { compose(g.getChildAt(it)) } }
         val root = compose(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
         var node = root.all().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         while (SemanticsActions.OnClick !in node.config) node = node.parent!!
         node.config[SemanticsActions.OnClick].action!!.invoke()

@@ -169,6 +169,8 @@ final class Vehicles {
                 } else if ("pincode".equals(input.get("key")) && device.containsKey("pinCode")) {
                     // The car asks for its PIN until the one it holds is entered.
                     device.put("enterPincode", !device.get("pinCode").equals(value));
+                } else if ("charger.name".equals(input.get("key"))) {
+                    device.put("name", value);
                 } else if ("selectPreferredVehicle".equals(input.get("key"))) {
                     ((List<Map<String, Object>>) device.get("vehicles")).forEach(v -> v.put("isPreferred", v.get("id").equals(value)));
                 }

@@ -9,7 +9,8 @@ import com.google.accompanist.navigation.material.ExperimentalMaterialNavigation
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.generated.NavGraphs
-import com.ramcosta.composedestinations.generated.destinations.ChargerScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.ChargerScreenDestinationNavArgs
+import com.ramcosta.composedestinations.generated.navgraphs.ChargerGraph
 import com.ramcosta.composedestinations.rememberNavHostEngine
 import com.pelrenex.android.app.ui.common.sheets.rememberBottomSheetNavigatorThatOpensSheetsFully
 
@@ -31,11 +32,12 @@ fun ChargerNavigation(deviceId: String, onFinishActivity: () -> Unit) {
             topEnd = sheetCornerRadius,
         )
     ) {
-        // ChargerScreenDestination carries the charger's id; the preferred vehicle sheet's result
-        // reaches ChargerScreen through its destination's result recipient.
+        // The charger graph starts with the charger's id; the preferred vehicle sheet's result
+        // reaches ChargerScreen through its destination's result recipient. The host holds the
+        // main graph, so the screens the charger's links lead to outside its graph open here too.
         DestinationsNavHost(
-            navGraph = NavGraphs.charger,
-            start = ChargerScreenDestination(deviceId = deviceId, sentFromPairing = false),
+            navGraph = NavGraphs.main,
+            start = ChargerGraph(ChargerScreenDestinationNavArgs(deviceId, false)),
             engine = rememberNavHostEngine(),
             navController = navController,
         )
