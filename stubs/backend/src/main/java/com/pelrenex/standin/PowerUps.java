@@ -1,8 +1,8 @@
 // Stand-in for the real Pelrenex backend (not the real one): the power-ups store's fields that take
 // arguments, answered from the seed data (the customer's power-up incidents), pairing a device of the
 // store with the credentials of one of its seeded accounts or with the authorization code its OAuth
-// redirect carries, unpairing its devices, and the Hue bridge discovery the app's Hue pairing asks
-// (the seed's bridges of this network).
+// redirect carries, unpairing its devices, moving its devices to another home, and the Hue bridge
+// discovery the app's Hue pairing asks (the seed's bridges of this network).
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
@@ -26,7 +26,47 @@ final class PowerUps {
                                 env.getArgument("deviceType"), env.getArgument("username"), env.getArgument("password")))
                         .dataFetcher("pairDeviceWithOAuth", env -> pairWithOAuth(store, env.getSource(),
                                 env.getArgument("deviceType"), env.getArgument("redirectUrl")))
-                        .dataFetcher("unpairDevices", env -> unpair(store, env.getSource(), env.getArgument("deviceIds"))));
+                        .dataFetcher("unpairDevices", env -> unpair(store, env.getSource(), env.getArgument("deviceIds")))
+                        .dataFetcher("moveDevices", env -> move(store, store.customer(env.getGraphQlContext().get(Wiring.CUSTOMER_ID)),
+                                env.getSource(), env)));
+    }
+
+    /**
+     * Moves devices to other homes of the customer: each setting's key is a device id and its value the
+     * home to move it to. The home's store device whose settings hold those keys takes the new values
+     * (an unknown key answers an error), and each device leaves its lists in the home (chargers,
+     * thermostats, ..., and its gizmo) for the same lists of the other home. Answers that store
+     * device's settings and layout.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> move(Store store, Map<String, Object> customer, Map<String, Object> home, graphql.schema.DataFetchingEnvironment env) {
+        List<Map<String, Object>> inputs = env.getArgument("settings");
+        synchronized (store) {
+            Map<String, Object> powerups = (Map<String, Object>) home.getOrDefault("powerups", Map.of());
+            Map<String, Object> device = ((List<Map<String, Object>>) powerups.getOrDefault("items", List.of())).stream()
+                    .map(item -> (Map<String, Object>) item.get("pairableDevice"))
+                    .filter(d -> d != null && inputs.stream().allMatch(i -> ((List<Map<String, Object>>) d.getOrDefault("settings", List.of()))
+                            .stream().anyMatch(s -> i.get("key").equals(s.get("key")))))
+                    .findFirst().orElse(null);
+            if (device == null) return Map.of("error", Map.of("statusCode", 404, "title", "Move failed", "message", "Unknown devices"));
+            for (Map<String, Object> input : inputs) {
+                Map<String, Object> target = ((List<Map<String, Object>>) customer.getOrDefault("homes", List.of())).stream()
+                        .filter(h -> h.get("id").equals(input.get("value"))).findFirst().orElse(null);
+                if (target == null) return Map.of("error", Map.of("statusCode", 404, "title", "Move failed", "message", "Unknown home: " + input.get("value")));
+                if (target == home) continue;
+                for (Map.Entry<String, Object> list : new ArrayList<>(home.entrySet())) {
+                    if (!(list.getValue() instanceof List<?> entries)) continue;
+                    List<Map<String, Object>> moved = ((List<Object>) entries).stream()
+                            .filter(e -> e instanceof Map<?, ?> m && input.get("key").equals(m.get("id"))).map(e -> (Map<String, Object>) e).toList();
+                    if (moved.isEmpty()) continue;
+                    home.put(list.getKey(), ((List<Object>) entries).stream().filter(e -> !moved.contains(e)).collect(Collectors.toList()));
+                    List<Object> there = new ArrayList<>((List<Object>) target.getOrDefault(list.getKey(), List.of()));
+                    there.addAll(moved);
+                    target.put(list.getKey(), there);
+                }
+            }
+            return Wiring.updateSettings(store, device, env);
+        }
     }
 
     /**
