@@ -1,6 +1,7 @@
 package com.pelrenex.android.app.activity.thermostat
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
@@ -12,6 +13,7 @@ import com.pelrenex.android.app.sensor.ui.SensorHistoryViewState
 import com.pelrenex.android.databinding.ActivityThermostatBindingImpl
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Job 22: the thermostat screen, opened as the Home tab opens it, shows the seeded thermostat and starts its modes and settings screens. */
@@ -86,5 +89,26 @@ class ThermostatActivityTest {
         assertEquals("Living room" to listOf(19.5f, 20.0f, 20.5f, 21.0f), state.description to state.pages.single().graphData.graphEntries.map { it.y })
         AppStart.waitFor { "Living room" in AppStart.texts(history.window.decorView) }
         assertEquals(true, "Living room" in AppStart.texts(history.window.decorView))
+    }
+
+    /** Robolectric lays the window out as a tall phone would, so that every view of the screen is on it. */
+    @Test @Config(qualifiers = "w411dp-h1400dp")
+    fun theScreensViewsLieApartBelowTheTitle() {
+        val home = HomeTab(standIn)
+        val intent = Intent(home.activity, ThermostatActivity::class.java).putExtra("THERMOSTAT_ID", "thermostat-1")
+        val activity = Robolectric.buildActivity(ThermostatActivity::class.java, intent).setup().get()
+        val binding = activity.binding as ActivityThermostatBindingImpl
+        AppStart.waitFor { activity.thermostat != null && !binding.hasPendingBindings() }
+        binding.executePendingBindings()
+        val decor = activity.window.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(decor.height, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, decor.width, decor.height)
+
+        val views = listOf(binding.toolbar, binding.temperatureWidget, binding.modeWidget, binding.setpointWidget, binding.activityDeviceSpinner, binding.mboundView11)
+        val rects = views.map { view -> Rect().also { assertTrue(view.isShown && view.getGlobalVisibleRect(it)) } }
+        rects.forEachIndexed { i, rect ->
+            if (i > 0) assertTrue("${views[i]} under the title", rect.top >= rects[0].bottom)
+            rects.drop(i + 1).forEach { other -> assertFalse("$rect overlaps $other", Rect.intersects(rect, other)) }
+        }
     }
 }
