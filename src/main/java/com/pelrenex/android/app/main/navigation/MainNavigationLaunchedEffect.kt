@@ -1,8 +1,10 @@
 package com.pelrenex.android.app.main.navigation
 
 import android.content.Context
+import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.pelrenex.android.app.main.MainActivity
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.LinksHelperViewModel
@@ -13,6 +15,7 @@ import androidx.compose.runtime.remember
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.app.activity.report.Analysis
 import com.pelrenex.android.app.home.HomeUseCase
+import com.pelrenex.android.app.settings.ui.models.SettingsDestinations
 import com.pelrenex.android.app.reports.domain.usecase.GetMeterReadTypeUseCase
 import com.pelrenex.android.app.reports.domain.usecase.MeterReadType
 import com.pelrenex.data.DataSourceType
@@ -40,8 +43,9 @@ fun MainNavigationLaunchedEffect(
     )
 }
 
-// Only the destinations OpenLinksHelper opens through a DestinationsNavigator are handled here; the
-// tab and activity routes are the NavController form's (MainNavigationControllerEffect.kt).
+// Only the destinations OpenLinksHelper opens through a DestinationsNavigator are handled here, and an
+// app link (WrappingDestination), which goes to MainActivity as the NavController form sends it
+// (MainNavigationControllerEffect.kt); the tab and activity routes are that form's.
 private fun navigate(
     dispatcher: DestinationsNavigator,
     destination: Destination,
@@ -54,6 +58,10 @@ private fun navigate(
             context = context,
             intercomEntryPoint = destination.initialMessage,
             navigator = dispatcher,
+        )
+        is SettingsDestinations.WrappingDestination -> context.startActivity(
+            Intent(context, MainActivity::class.java).setData(destination.url)
+                .putExtra("deep_link", destination.url.toString()).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP),
         )
         else -> Unit
     }
