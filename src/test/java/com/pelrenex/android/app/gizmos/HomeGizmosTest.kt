@@ -147,6 +147,9 @@ class HomeGizmosTest {
         val next = tab.getString(R.string.installment_upcoming_installment_title)
         AppStart.waitFor { next in texts() }
         assertTrue(texts().toString(), next in texts())
+        // The plan's rows name their months (the seed's periods: November to January).
+        AppStart.waitFor { "January" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("November", "December", "January")))
     }
 
     @Test

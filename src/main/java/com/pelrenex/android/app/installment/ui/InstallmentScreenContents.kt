@@ -18,9 +18,12 @@ import com.pelrenex.android.app.installment.navigation.InstallmentDestination
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.graphs.data.GraphData
+import com.pelrenex.models.installment.InstallmentPeriod
 import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.ui.theme.AppTheme
+import com.pelrenex.utils.LocalDateTimeUtil
 import com.pelrenex.utils.formatter.LocalNumberFormatter
+import com.pelrenex.utils.ui.titleCaseFirstChar
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.spec.Direction
 
@@ -43,14 +46,15 @@ fun InstallmentPlanEmptyStateContent(reason: InstallmentEmptyStateReason) {
     Text(text, Modifier.padding(16.dp), color = AppTheme.colors.onSurface, style = AppTheme.typography.body)
 }
 
-/** The plan's installments, one row a period with its amount. */
+/** The plan's installments, one row a period: its month (as the graph's tooltip names it) and its amount. */
 @Composable
 fun InstallmentPlanGraphContent(data: GraphData, unit: PelrenexUnit) {
     val formatter = LocalNumberFormatter.current
+    val dateTimeUtil = LocalDateTimeUtil.current
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         data.graphEntries.forEach { entry ->
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text("${entry.x.toInt() + 1}", color = AppTheme.colors.onSurfaceOption2, style = AppTheme.typography.description)
+                Text((entry.data as? InstallmentPeriod)?.let { dateTimeUtil.getMonthFrom(it.from).titleCaseFirstChar() }.orEmpty(), color = AppTheme.colors.onSurfaceOption2, style = AppTheme.typography.description)
                 Text(formatter.format(entry.y, unit).orEmpty(), color = AppTheme.colors.onSurface, style = AppTheme.typography.body)
             }
         }
