@@ -32,7 +32,7 @@ import com.pelrenex.ui.theme.LocalAppTypographies
 @Composable
 fun ImsProcessingBottomSheet(
     tagline: String?,
-    phoneNumber: String?,
+    dso: String?,
 ) {
     Column(modifier = Modifier
         .background(LocalAppColors.current.surface, RectangleShape)
@@ -45,7 +45,7 @@ fun ImsProcessingBottomSheet(
         Text(
             text = stringResource(
                 R.string.home_profile_ims_order_sent_description,
-                phoneNumber ?: ""
+                dso ?: ""
             ) ,
             color = LocalAppColors.current.onSurfaceOption2,
             textAlign = TextAlign.Center,

@@ -35,6 +35,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
 import com.ramcosta.composedestinations.result.EmptyResultRecipient
 import com.pelrenex.android.app.ims.model.ImsMessageState
+import com.pelrenex.icons.tibbericons.ImsProcessingBottomSheet
 import com.pelrenex.ui.models.ViewData
 import com.ramcosta.composedestinations.spec.Direction
 import java.time.Duration
@@ -232,6 +233,13 @@ class PriceScreenViewModelTest {
         model.onImsMessageClicked(ImsMessageState.ProcessingImsState(null, "Grid Company"))
         AppStart.waitFor { opened.isNotEmpty() }
         assertEquals(listOf(ImsProcessingBottomSheetDestination(null, "Grid Company").route), opened)
+
+        // The sheet as its destination draws it from those arguments: it names the grid company the order went to.
+        val args = ImsProcessingBottomSheetDestination.argsFrom(bundleOf("dso" to "Grid Company"))
+        val sheet = Robolectric.buildActivity(HomeSelectionActivity::class.java).setup().get()
+        sheet.setContent { PelrenexTheme { ImsProcessingBottomSheet(args.date, args.dso) } }
+        AppStart.waitFor { "Your smart meter order is sent to Grid Company." in AppStart.texts(sheet.window.decorView) }
+        assertTrue(AppStart.texts(sheet.window.decorView).toString(), "Your smart meter order is sent to Grid Company." in AppStart.texts(sheet.window.decorView))
     }
 
     @Test
