@@ -12,11 +12,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.rx2.rxObservable
 
 @HiltViewModel
 class ThermostatViewModel @Inject constructor(
-    val scheduler: Scheduler,
+    @Named("ui") val scheduler: Scheduler,
     val thermostatDetailUseCase: ThermostatDetailUseCase,
     val thermostatUseCase: ThermostatUseCase,
     val viewModelErrorTracker: ViewModelErrorTracker,

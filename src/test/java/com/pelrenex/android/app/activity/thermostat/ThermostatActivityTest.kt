@@ -3,6 +3,7 @@ package com.pelrenex.android.app.activity.thermostat
 import android.content.Intent
 import android.view.View
 import com.pelrenex.android.AppStart
+import com.pelrenex.android.R
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.api.model.response.thermostat.Thermostat
 import com.pelrenex.android.api.model.response.thermostat.ThermostatState
@@ -10,6 +11,7 @@ import com.pelrenex.android.app.activity.sensor.ThermostatSensorHistoryActivity
 import com.pelrenex.android.app.energy.HomeTab
 import com.pelrenex.android.app.sensor.ui.SensorHistoryViewState
 import com.pelrenex.android.databinding.ActivityThermostatBindingImpl
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,9 +21,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 22: the thermostat screen, opened as the Home tab opens it, shows the seeded thermostat and starts its modes and settings screens. */
+/**
+ * Job 22: the thermostat screen, opened as the Home tab opens it, shows the seeded thermostat, sends a raised target temperature and
+ * starts its modes and settings screens.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ThermostatActivityTest {
@@ -66,6 +72,30 @@ class ThermostatActivityTest {
         val settings = shadowOf(activity).nextStartedActivity
         assertEquals(ThermostatSettingsActivity::class.java.name, settings.component!!.className)
         assertEquals("heat", (settings.getSerializableExtra("state") as ThermostatState).mode)
+    }
+
+    @Test
+    // The spinner's rows are spaced by its text's height, which needs real text measuring.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun raisingTheTargetTemperatureSendsItAndItsReloadEndsOnTheScreensThread() {
+        val uncaught = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { uncaught += it }
+        try {
+            val home = HomeTab(standIn)
+            val intent = Intent(home.activity, ThermostatActivity::class.java).putExtra("THERMOSTAT_ID", "thermostat-1")
+            val activity = Robolectric.buildActivity(ThermostatActivity::class.java, intent).setup().get()
+            AppStart.waitFor { activity.thermostat != null }
+            val before = activity.binding.state!!.comfortTemperature
+
+            activity.findViewById<View>(R.id.view_spinner_temperature_increase)!!.performClick()
+            AppStart.waitFor { activity.lastSuccessTemperature > before }
+            // The reload that follows the change ends in the view model, on the main thread, or is cancelled there.
+            AppStart.waitFor { uncaught.isNotEmpty() || activity.viewModel.error.value != null }
+            assertEquals(emptyList<Throwable>(), uncaught)
+            assertTrue(activity.lastSuccessTemperature > before)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 
     @Test
