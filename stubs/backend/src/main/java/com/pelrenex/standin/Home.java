@@ -5,7 +5,9 @@ package com.pelrenex.standin;
 
 import graphql.GraphqlErrorException;
 import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -34,17 +36,20 @@ final class Home {
         }
     }
 
-    /** The home's hourly forecast ("forecast" in the seed), one entry an hour from the current hour on. */
+    /**
+     * The home's hourly forecast ("forecast" in the seed), one entry an hour from the current hour
+     * on, its times in the home's time zone.
+     */
     @SuppressWarnings("unchecked")
     static Map<String, Object> weather(Map<String, Object> home) {
         List<Map<String, Object>> forecast = (List<Map<String, Object>>) home.get("forecast");
         if (forecast == null) return null;
-        OffsetDateTime hour = now().truncatedTo(ChronoUnit.HOURS);
+        ZonedDateTime hour = now().atZoneSameInstant(ZoneId.of((String) home.get("timeZone"))).truncatedTo(ChronoUnit.HOURS);
         List<Map<String, Object>> entries = new ArrayList<>();
         Double min = null, max = null;
         for (int i = 0; i < forecast.size(); i++) {
             Map<String, Object> entry = new LinkedHashMap<>(forecast.get(i));
-            entry.put("time", hour.plusHours(i).toString());
+            entry.put("time", hour.plusHours(i).toOffsetDateTime().toString());
             entries.add(entry);
             double t = ((Number) entry.get("temperature")).doubleValue();
             min = min == null ? t : Math.min(min, t);
@@ -99,7 +104,9 @@ final class Home {
 
     /**
      * The inverter's production from [from] to [to], one item an hour, day or month: each hour
-     * produces its hour of the day's share of the seed's "hourlyProduction" (kWh, 24 values).
+     * produces its hour of the day's share of the seed's "hourlyProduction" (kWh, 24 values). An
+     * hour's value is in Wh, a day's or a month's in kWh (as the app reads them); the key figure is
+     * the total in kWh.
      */
     @SuppressWarnings("unchecked")
     static Map<String, Object> inverterProduction(Map<String, Object> home, String id, String from, String to, String resolution) {
@@ -114,6 +121,7 @@ final class Home {
             default -> ChronoUnit.MONTHS;
         };
         OffsetDateTime end = OffsetDateTime.parse(to);
+        double scale = step == ChronoUnit.HOURS ? 1000 : 1;
         List<Map<String, Object>> items = new ArrayList<>();
         double max = 0, total = 0;
         for (OffsetDateTime start = OffsetDateTime.parse(from); start.isBefore(end); start = start.plus(1, step)) {
@@ -124,10 +132,10 @@ final class Home {
             item.put("from", start.toString());
             item.put("to", stop.toString());
             item.put("fromToText", start + " - " + stop);
-            item.put("value", value);
+            item.put("value", value * scale);
             item.put("valueText", String.format(java.util.Locale.ROOT, "%.1f", value));
             items.add(item);
-            max = Math.max(max, value);
+            max = Math.max(max, value * scale);
             total += value;
         }
         Map<String, Object> production = new LinkedHashMap<>();
