@@ -42,7 +42,7 @@ class AccountViewModelTest : StandInSession() {
         val appearance = app.getString(R.string.app_appearance_row_title)
         assertEquals(
             listOf("# Profile", "Customer profile", "Invoices", "Payment methods", "# Homes", "Home", "Cabin", "My homes",
-                "# More", "Labs", appearance, "Notifications", "# Help", "Help centre"),
+                "Add a home", "# More", "Labs", appearance, "Notifications", "# Help", "Help centre"),
             state.accountItems.mapNotNull { it.text() },
         )
         val rows = (state.accountItems + state.footerItems).filterIsInstance<ViewData.RowItemViewData>().associateBy { it.title.getString(app) }
@@ -63,7 +63,7 @@ class AccountViewModelTest : StandInSession() {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h1400dp")
+    @Config(qualifiers = "w411dp-h1600dp")
     fun theTabShowsItsSectionsSubtitlesAndVersionAndItsRowsOpenTheHomesListAndThePaymentMethods() {
         runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("deep_link", "pelrenex://account")).setup().get()

@@ -51,9 +51,10 @@ class InverterTest {
         AppStart.waitFor { pages[yesterday].value is InverterScreenPageState.Success }
 
         val page = (pages[yesterday].value as InverterScreenPageState.Success).page
-        // 24 hours of the seed's hourly production, 17.4 kWh in all.
+        // 24 hours of the seed's hourly production in Wh, 17.4 kWh in all: the headline and the key figure.
         assertEquals(24, page.graphData.graphEntries.size)
-        assertEquals(17.4f, page.graphData.graphEntries.sumOf { it.y.toDouble() }.toFloat(), 0.01f)
+        assertEquals(17400f, page.graphData.graphEntries.sumOf { it.y.toDouble() }.toFloat(), 1f)
+        assertEquals("17,40 kWh", page.title.getString(activity))
         assertEquals(DataFigures("17.4", "kWh", "Produced"), page.keyFigures.single())
     }
 
@@ -65,11 +66,13 @@ class InverterTest {
         fun texts() = AppStart.texts(activity.window.decorView)
         val today = activity.getString(R.string.inverter_screen_production_today_subtitle)
         val history = activity.getString(R.string.inverter_screen_production_history_subtitle)
-        AppStart.waitFor { "2 kW" in texts() }
+        // The card and the screen's headline show the power now, 2.4 kW.
+        AppStart.waitFor { "2400 W" in texts() }
+        assertTrue(texts().toString(), "2400 W" in texts())
         AppStart.clickText(activity, "Roof solar")
         // The screen opens on today's page of the days.
-        AppStart.waitFor { today in texts() }
-        assertTrue(texts().toString(), today in texts())
+        AppStart.waitFor { today in texts() && "2\u00a0400 W" in texts() }
+        assertTrue(texts().toString(), today in texts() && "2\u00a0400 W" in texts())
 
         AppStart.clickText(activity, activity.getString(R.string.period_selection_month))
         AppStart.waitFor { today !in texts() && history in texts() }

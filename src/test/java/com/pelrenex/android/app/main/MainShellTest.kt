@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -238,6 +241,22 @@ class MainShellTest {
 
         assertEquals(AnalysisActivity::class.java.name, analysis?.component?.className)
         assertTrue(selected(activity, MainNavigationScreen.Analysis))
+    }
+
+    @Test
+    fun theAddHomeLinkOpensTheAccountsAddHomePage() {
+        logIn()
+        val activity = mainActivity(Intent(app, MainActivity::class.java).putExtra("deep_link", "pelrenex://add-home"))
+        fun webViews(view: View): List<WebView> = when (view) {
+            is WebView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun loaded() = webViews(activity.window.decorView).mapNotNull { shadowOf(it).lastLoadedUrl }
+
+        // The account's add-home item names the page.
+        AppStart.waitFor { loaded().isNotEmpty() }
+        assertTrue(loaded().toString(), loaded().single().startsWith("https://appviews.company.example/#/add-home"))
     }
 
     @Test

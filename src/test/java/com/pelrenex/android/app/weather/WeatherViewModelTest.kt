@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import java.time.LocalTime
+import java.time.ZoneId
 
 /** Job 36: the current home's weather in the Home header and gizmo (through their view models) and on the forecast screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,10 +52,10 @@ class WeatherViewModelTest {
         assertEquals(WeatherGizmoViewState.Success(temperature = 3.5), home.await(gizmo.viewState) { it is WeatherGizmoViewState.Success })
     }
 
-    /** The forecast screen (WeatherScreenDestination) with its graph, one entry an hour from this hour on. */
+    /** The forecast screen (WeatherScreenDestination) with its graph, one entry an hour from this hour on, at the home's time. */
     @Test
     fun theWeatherScreenShowsTheSeededForecastHourByHour() {
-        val hour = LocalTime.now().hour
+        val hour = LocalTime.now(ZoneId.of("Europe/Oslo")).hour
         val home = HomeTab(standIn)
         val app = ApplicationProvider.getApplicationContext<PelrenexApplication>()
         val formatter = PelrenexNumberFormatter(app.languageUseCase, app.homeUseCase, app)

@@ -36,7 +36,7 @@ class HomeProfileTest : StandInSession() {
         profile.getAndObserveHomeProfile()
         val shown = await(profile.viewState, profile.viewModelScope) { it is HomeProfileViewState.Success } as HomeProfileViewState.Success
         assertEquals("Storgata 1, Oslo", shown.items.filterIsInstance<HomeProfileListItem.Header>().single().address)
-        assertEquals(listOf("Size" to "120 m²", "Residents" to "3 people", "Main heating" to "Heat pump", "Grid tariff" to null),
+        assertEquals(listOf("Size" to "120 m²", "Residents" to "3 people", "Main heating" to "Heat pump", "Grid tariff" to "North Grid"),
             shown.items.filterIsInstance<HomeProfileListItem.HomeSetting>().map { it.title to it.value })
         // The grid tariff row leads to the home's grid tariff settings.
         val wanted = mutableListOf<Destination>()
@@ -69,6 +69,6 @@ class HomeProfileTest : StandInSession() {
         AppStart.waitFor { "Size\n120 m²" in texts() }
         // The heating answer is the seed's or the one the other test saved in this stand-in.
         val heating = shown.items.filterIsInstance<HomeProfileListItem.HomeSetting>().single { it.title == "Main heating" }.value
-        assertTrue(texts().toString(), texts().containsAll(listOf("Size\n120 m²", "Residents\n3 people", "Main heating\n$heating")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Size\n120 m²", "Residents\n3 people", "Main heating\n$heating", "Grid tariff\nNorth Grid")))
     }
 }

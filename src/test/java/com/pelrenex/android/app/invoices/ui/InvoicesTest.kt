@@ -79,5 +79,7 @@ class InvoicesTest : StandInSession() {
         val references = listOf(R.string.invoice_payment_references_due_date, R.string.invoice_payment_references_reference, R.string.invoice_payment_reference_bank_account)
         val costs = listOf("Electricity", invoice.invoiceSections[0].priceValue!!, "Monthly fee", app.getString(R.string.account_invoices_details_cell_total))
         assertTrue(shown().toString(), shown().containsAll((listOf(R.string.invoice_outstanding_balance) + references).map(app::getString) + costs))
+        // The payment method's card names the invoice's method.
+        assertTrue(shown().toString(), shown().any { it.startsWith(app.getString(R.string.invoice_method_type_einvoice)) })
     }
 }
