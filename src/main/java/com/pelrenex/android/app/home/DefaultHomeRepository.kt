@@ -77,7 +77,7 @@ class DefaultHomeRepository @Inject constructor(
     override fun getCachedHome(homeId: String): Home? = dataFetcher.getCachedValue(Unit)?.get(homeId)
 
     override fun getAndObserveHomeSettings(homeId: String): Flow<SettingsAndLayout> =
-        settingsDataFetcher.getCacheFlowAndFetch(homeId)
+        settingsDataFetcher.getCacheFlowAndFetchFollowingCache(homeId)
 
     /**
      * Emits nothing while no home is selected, and skips cache updates that leave the selected

@@ -1,6 +1,14 @@
 package com.pelrenex.android.app.home.ui
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
@@ -20,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 28: a home's profile shows the home and its answers from the server, a new answer is saved, and its grid tariff row leads on. */
 class HomeProfileTest : StandInSession() {
@@ -71,4 +80,51 @@ class HomeProfileTest : StandInSession() {
         val heating = shown.items.filterIsInstance<HomeProfileListItem.HomeSetting>().single { it.title == "Main heating" }.value
         assertTrue(texts().toString(), texts().containsAll(listOf("Size\n120 m²", "Residents\n3 people", "Main heating\n$heating")))
     }
+
+    @Test
+    fun theResidentsAreSetWithTheDialogsSliderAndTheProfileShowsThemAtOnce() {
+        val profile = viewModel<HomeProfileViewModel>(bundleOf("homeId" to "8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21"))
+        profile.getAndObserveHomeProfile()
+        await(profile.viewState, profile.viewModelScope) { it is HomeProfileViewState.Success }
+        // The profile as HomeProfileScreen draws it: its content over the model's states, the dialog's result to the model.
+        val activity = Robolectric.buildActivity(HomeSelectionActivity::class.java).setup().get()
+        activity.setContent {
+            PelrenexTheme {
+                val state = profile.viewState.collectAsState().value as HomeProfileViewState.Success
+                HomeProfileContent(state, profile.dialogState.collectAsState().value, TimeOfDay.Daytime, DialogResultHandler(profile))
+            }
+        }
+        val texts = { AppStart.texts(activity.window.decorView) }
+        AppStart.waitFor { "Residents\n3 people" in texts() }
+
+        fun setResidents(row: String, to: Float, shown: String) {
+            // The row reads as its title and answer together.
+            AppStart.clickText(activity, row)
+            AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            // The slider, moved as an accessibility service moves it, shows the step it lands on; Save sends it.
+            AppStart.waitFor { dialog.nodes().any { SemanticsActions.SetProgress in it.config } }
+            dialog.nodes().last { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!(to)
+            AppStart.waitFor { shown in AppStart.texts(dialog) }
+            dialog.nodes().last { SemanticsActions.OnClick in it.config && "Save" in it.texts() }.config[SemanticsActions.OnClick].action!!()
+            AppStart.waitFor { "Residents\n$shown" in texts() }
+        }
+        setResidents("Residents\n3 people", 5f, "5 people")
+        assertTrue(texts().toString(), "Residents\n5 people" in texts())
+        // Set back, so the other tests of this stand-in find the seed's answer.
+        setResidents("Residents\n5 people", 3f, "3 people")
+    }
+
+    private fun View.nodes(): List<SemanticsNode> {
+        fun View.root(): SemanticsNode? = when (this) {
+            is ViewRootForTest -> semanticsOwner.unmergedRootSemanticsNode
+            is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).root() }
+            else -> null
+        }
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return root()?.all().orEmpty()
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
 }
