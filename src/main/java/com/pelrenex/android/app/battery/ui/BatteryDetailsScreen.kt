@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -29,6 +30,7 @@ import com.pelrenex.android.app.battery.navigation.BatteryNavigationEffect
 import com.pelrenex.models.SelectableTimePeriod
 import com.pelrenex.models.battery.BatteryCaseState
 import com.pelrenex.models.units.PelrenexUnit
+import com.pelrenex.ui.R
 import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.EdgeToEdgeScaffold
 import com.pelrenex.ui.theme.LocalAppColors
@@ -71,11 +73,9 @@ fun BatteryDetailsContent(
                 onNavigateUp,
                 rightItem = {
                     IconButton(onClick = { onSettingsPressed() }) {
-                        // A null content description leaves the settings button without a spoken
-                        // label for accessibility services.
                         Icon(
                             imageVector = Icons.Outlined.Settings,
-                            contentDescription = null,
+                            contentDescription = stringResource(R.string.accessibility_setting_icon),
                         )
                     }
                 },
