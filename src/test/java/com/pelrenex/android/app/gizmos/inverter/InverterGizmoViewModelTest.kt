@@ -38,7 +38,7 @@ class InverterGizmoViewModelTest {
         runBlocking { viewModel.getData("inverter-1", GizmoSize.Large) }
 
         val state = viewModel.viewState as InverterGizmoViewState.Success
-        assertEquals("2" to "kW", state.value to state.unit)
+        assertEquals("2400" to "W", state.value to state.unit)
         assertEquals(0.48f, state.progress, 0.001f)
         assertEquals(24, state.data.size)
         assertEquals(2.6f, state.data[12].y, 0.001f)

@@ -97,14 +97,9 @@ class HomeProfileTest : StandInSession() {
         val texts = { AppStart.texts(activity.window.decorView) }
         AppStart.waitFor { "Residents\n3 people" in texts() }
 
-<<<<<<< ours
-        fun setResidents(to: Float, shown: String) {
-            AppStart.clickText(activity, "Residents")
-=======
         fun setResidents(row: String, to: Float, shown: String) {
             // The row reads as its title and answer together.
             AppStart.clickText(activity, row)
->>>>>>> theirs
             AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
             val dialog = ShadowDialog.getLatestDialog().window!!.decorView
             // The slider, moved as an accessibility service moves it, shows the step it lands on; Save sends it.
@@ -114,17 +109,10 @@ class HomeProfileTest : StandInSession() {
             dialog.nodes().last { SemanticsActions.OnClick in it.config && "Save" in it.texts() }.config[SemanticsActions.OnClick].action!!()
             AppStart.waitFor { "Residents\n$shown" in texts() }
         }
-<<<<<<< ours
-        setResidents(5f, "5 people")
-        assertTrue(texts().toString(), "Residents\n5 people" in texts())
-        // Set back, so the other tests of this stand-in find the seed's answer.
-        setResidents(3f, "3 people")
-=======
         setResidents("Residents\n3 people", 5f, "5 people")
         assertTrue(texts().toString(), "Residents\n5 people" in texts())
         // Set back, so the other tests of this stand-in find the seed's answer.
         setResidents("Residents\n5 people", 3f, "3 people")
->>>>>>> theirs
     }
 
     private fun View.nodes(): List<SemanticsNode> {
