@@ -41,6 +41,6 @@ class InverterGizmoViewModelTest {
         assertEquals("2400" to "W", state.value to state.unit)
         assertEquals(0.48f, state.progress, 0.001f)
         assertEquals(24, state.data.size)
-        assertEquals(2.6f, state.data[12].y, 0.001f)
+        assertEquals(2600f, state.data[12].y, 0.001f)
     }
 }
