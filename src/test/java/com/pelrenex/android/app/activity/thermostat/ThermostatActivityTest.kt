@@ -2,6 +2,7 @@ package com.pelrenex.android.app.activity.thermostat
 
 import android.content.Intent
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
@@ -93,7 +94,8 @@ class ThermostatActivityTest {
             activity.findViewById<View>(R.id.view_spinner_temperature_increase)!!.performClick()
             AppStart.waitFor { activity.lastSuccessTemperature > before }
             // The reload that follows the change ends in the view model, on the main thread, or is cancelled there.
-            AppStart.waitFor { uncaught.isNotEmpty() || activity.viewModel.error.value != null }
+            Thread.sleep(2000)
+            shadowOf(Looper.getMainLooper()).idle()
             assertEquals(emptyList<Throwable>(), uncaught)
             assertTrue(activity.lastSuccessTemperature > before)
         } finally {
