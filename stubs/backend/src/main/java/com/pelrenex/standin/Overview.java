@@ -5,6 +5,8 @@
 // with other homes ("analysisComparison" per home) sets the home's metered period beside average
 // and efficient homes using their daily consumption. The cost breakdown ("costDisaggregation" per
 // home) splits each period's metered consumption and cost by the seeded shares of its categories.
+// A home with no overview or metered series yet gets one page, the current month's, in its
+// missing-data state.
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
@@ -47,7 +49,11 @@ final class Overview {
         return scope;
     }
 
-    /** One item per period: its cost, and each category's share of its consumption and cost. */
+    /**
+     * One item per period: its cost, and each category's share of its consumption and cost; the texts
+     * give the amounts (the total cost as the title, under the seed's "totalTitle"; each category's
+     * cost and consumption before its seeded description).
+     */
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> costBreakdown(Store store, Map<String, Object> home, String from, String to, String resolution) {
         Map<String, Object> breakdown = costOf(store, home);
@@ -65,7 +71,8 @@ final class Overview {
                 part.put("consumption", Analysis.round(sums[0] * share));
                 part.put("cost", Analysis.round(sums[1] * share));
                 part.put("percent", (int) Math.round(share * 100));
-                part.put("description", category.get("description"));
+                part.put("description", String.format(Locale.ENGLISH, "%.0f %s, %.0f kWh: %s",
+                        sums[1] * share, series.get("currency"), sums[0] * share, category.get("description")));
                 parts.add(part);
             }
             Map<String, Object> item = new LinkedHashMap<>();
@@ -74,8 +81,8 @@ final class Overview {
             item.put("title", breakdown.get("title"));
             item.put("description", String.format(Locale.ENGLISH, "%.0f kWh in all", sums[0]));
             item.put("total", Analysis.round(sums[1]));
-            item.put("totalTitle", breakdown.get("totalTitle"));
-            item.put("totalDescription", null);
+            item.put("totalTitle", String.format(Locale.ENGLISH, "%.0f %s", sums[1], series.get("currency")));
+            item.put("totalDescription", breakdown.get("totalTitle"));
             item.put("items", parts);
             items.add(item);
         }
@@ -140,8 +147,8 @@ final class Overview {
         Map<String, Object> all = (Map<String, Object>) store.data.get("analysisOverview");
         Map<String, Object> overview = all == null ? null : (Map<String, Object>) all.get(home.get("id"));
         Map<String, Object> series = Analysis.series(store, home);
-        if (overview == null || series == null) return null;
         ZoneId zone = ZoneId.of((String) home.get("timeZone"));
+        if (overview == null || series == null) return withoutConsumption(now.withZoneSameInstant(zone));
         ZonedDateTime end = OffsetDateTime.parse((String) series.get("valuesTo")).atZoneSameInstant(zone);
         if (now.withZoneSameInstant(zone).isBefore(end)) end = now.withZoneSameInstant(zone);
         ZonedDateTime month = OffsetDateTime.parse((String) series.get("valuesFrom")).atZoneSameInstant(zone)
@@ -172,6 +179,18 @@ final class Overview {
         Map<String, Object> analysis = new LinkedHashMap<>();
         analysis.put("shouldDisplayPageTitles", overview.get("shouldDisplayPageTitles"));
         analysis.put("pages", pages);
+        return analysis;
+    }
+
+    /** A home with no metered series or cards yet: the current month's page, with no cards and the missing-data state. */
+    private static Map<String, Object> withoutConsumption(ZonedDateTime now) {
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("title", now.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH)));
+        page.put("items", List.of());
+        page.put("emptyStateItems", List.of(Map.of("type", "missing_data")));
+        Map<String, Object> analysis = new LinkedHashMap<>();
+        analysis.put("shouldDisplayPageTitles", true);
+        analysis.put("pages", List.of(page));
         return analysis;
     }
 }
