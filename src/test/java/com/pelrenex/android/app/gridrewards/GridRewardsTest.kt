@@ -124,24 +124,29 @@ class GridRewardsTest : StandInSession() {
     }
 
     @Test
-    fun aHomeWithoutGridRewardsShowsTheOverviewsErrorState() {
-        runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
-        app.homeUseCase.setCurrentHome("5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6")
-        val model = viewModel<GridRewardsOverviewViewModel>()
-        await(model.viewState, model.viewModelScope) { it is GridRewardsOverviewState.Error }
+    fun aHomeWithoutGridRewardsShowsTheirNotAvailableState() {
+        val activity = gridRewardsTab(home = "5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6") { screen ->
+            AppStart.texts(screen.window.decorView).any { app.getString(R.string.grid_rewards_unavailable_start_title) in it }
+        }
+        val texts = AppStart.texts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.any { app.getString(R.string.grid_rewards_unavailable_start_title) in it })
     }
 
     private val allTime get() = app.getString(R.string.grid_rewards_all_time_card_title)
 
-    /** The main screen on its Grid Rewards tab, the home's rewards shown. */
-    private fun gridRewardsTab(): Activity {
+    /** The main screen on its Grid Rewards tab, with the home chosen (else the first) and its rewards shown. */
+    private fun gridRewardsTab(
+        home: String? = null,
+        shown: (Activity) -> Boolean = { AppStart.nodeWithText(it, allTime) != null },
+    ): Activity {
         runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
+        home?.let { app.homeUseCase.setCurrentHome(it) }
         AppStart.waitFor { app.labsFeatureRepository.isEnabled(LabsFeature.GRID_REWARDS) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppStart.waitFor { AppStart.node(activity, MainNavigationScreen.GridRewards.testId) != null }
         generateSequence(AppStart.node(activity, MainNavigationScreen.GridRewards.testId)!!) { it.parent }
             .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-        AppStart.waitFor { AppStart.nodeWithText(activity, allTime) != null }
+        AppStart.waitFor { shown(activity) }
         return activity
     }
 

@@ -2,7 +2,8 @@
 // range and resolutions as seeded ("gridRewardsHistory"), and the rewards of a period asked for,
 // summed from the history's seeded daily rewards ("days") per day (monthly) or per month (annual),
 // the days counted in the home's time zone. The seeded history is moved by whole months so that its
-// last month is the current one. A home with no grid rewards info seeded has them unavailable.
+// last month is the current one. A home with no grid rewards info seeded has them unavailable; one
+// with no history seeded has an empty history (no resolutions, no range) and no periods.
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
@@ -43,11 +44,32 @@ final class GridRewards {
         return info;
     }
 
-    /** The seeded history, its range and days moved by the months from its last month to the current one. */
+    /**
+     * The grid reward of a home with none seeded: unavailable for the home, nothing earned (in the
+     * currency of the home's prices), no flexible devices.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> unavailable(Map<String, Object> home) {
+        Map<String, Object> subscription = (Map<String, Object>) home.getOrDefault("subscription", Map.of());
+        Map<String, Object> priceRating = (Map<String, Object>) subscription.getOrDefault("priceRating", Map.of());
+        Map<String, Object> reward = new LinkedHashMap<>();
+        reward.put("homeId", home.get("id"));
+        reward.put("state", Map.of("__typename", "GridRewardUnavailable", "reasons", List.of("featureUnavailableForHome")));
+        reward.put("rewardCurrency", priceRating.get("currency"));
+        reward.put("rewardCurrentMonth", 0.0);
+        reward.put("rewardAllTime", 0.0);
+        reward.put("flexDevices", List.of());
+        return reward;
+    }
+
+    /**
+     * The seeded history, its range and days moved by the months from its last month to the current one;
+     * with none seeded, the empty history.
+     */
     @SuppressWarnings("unchecked")
     static Map<String, Object> history(Map<String, Object> home) {
         Map<String, Object> seeded = (Map<String, Object>) home.get("gridRewardsHistory");
-        if (seeded == null) return null;
+        if (seeded == null) return Map.of("resolutions", List.of());
         ZoneId zone = ZoneId.of((String) home.getOrDefault("timeZone", "UTC"));
         OffsetDateTime seededTo = OffsetDateTime.parse((String) seeded.get("valuesTo"));
         long months = ChronoUnit.MONTHS.between(YearMonth.from(seededTo.atZoneSameInstant(zone).minusDays(1)), YearMonth.now(zone));
@@ -67,8 +89,8 @@ final class GridRewards {
 
     @SuppressWarnings("unchecked")
     static Map<String, Object> period(Map<String, Object> home, String from, String to, String resolution) {
+        if (home.get("gridRewardsHistory") == null) return null;
         Map<String, Object> history = history(home);
-        if (history == null) return null;
         ZoneId zone = ZoneId.of((String) home.getOrDefault("timeZone", "UTC"));
         OffsetDateTime start = OffsetDateTime.parse(from);
         OffsetDateTime end = OffsetDateTime.parse(to);
