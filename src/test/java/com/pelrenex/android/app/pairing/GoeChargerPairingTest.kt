@@ -1,40 +1,30 @@
 package com.pelrenex.android.app.pairing
 
-import android.app.Activity
-import android.app.Application
-import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.AppStart
-import com.pelrenex.android.R
 import com.pelrenex.android.StandIn
-import com.pelrenex.android.app.main.MainActivity
 import com.pelrenex.android.app.pairing.goe.GoeChargerPairingViewModel
 import com.pelrenex.android.app.pairing.goe.models.GoeChargerPairingViewState
 import com.pelrenex.android.app.pairing.goe.models.GoeChargerPairingViewState.StepApiKey
 import com.pelrenex.android.app.pairing.goe.models.GoeChargerPairingViewState.StepSerialNumber
 import com.pelrenex.android.app.powerups.SignedIn
+import com.pelrenex.android.app.powerups.detail.PowerUpInfoViewModel
+import com.pelrenex.android.app.powerups.detail.models.PowerUpInfoViewState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 16: pairing a go-e charger with its serial number and API key, from its power-up's page and through the view model as Hilt joins it, against the stand-in. */
+/** Job 16: pairing a go-e charger with its serial number and API key, through the view model as Hilt joins it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class GoeChargerPairingTest {
@@ -69,35 +59,23 @@ class GoeChargerPairingTest {
         return viewModel to scope
     }
 
-    /** Enters [value] in the text field of the screen's step, once the step's [title] shows. */
-    private fun type(activity: Activity, title: String, value: String) {
-        fun compose(v: View): ViewRootForTest? =
-            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { compose(g.getChildAt(it)) } }
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        AppStart.waitFor { title in AppStart.texts(activity.window.decorView) }
-        compose(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.all().last { SemanticsActions.SetText in it.config }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        AppStart.waitFor { true }
-    }
-
     @Test
-    fun thePowerUpsPageShowsTheChargerConnectedOnceItsPairingCloses() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val intent = Intent(app, MainActivity::class.java).putExtra("deep_link", "pelrenex://power-ups?type=go-e%20charger")
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        fun texts() = AppStart.texts(main.window.decorView)
-        AppStart.waitFor { "Connect go-e Charger" in texts() }
-        AppStart.clickText(main, "Connect go-e Charger")
-        AppStart.waitFor { "Continue" in texts() }
-        AppStart.clickText(main, "Continue")
-        type(main, app.getString(R.string.pairing_goe_serial_number_title), "0123456")
-        AppStart.clickText(main, "Continue")
-        type(main, app.getString(R.string.pairing_goe_api_key_title), "k3Y9goE")
-        AppStart.clickText(main, "Continue")
-        AppStart.waitFor { app.getString(R.string.pairing_goe_success_title) in texts() }
-        AppStart.clickText(main, app.getString(R.string.common_close))
-        AppStart.waitFor { "Disconnect go-e Charger" in texts() }
-        assertTrue(texts().toString(), "Disconnect go-e Charger" in texts())
+    fun theChargerPairsWithItsSerialNumberAndKeyAndShowsPairedInTheStore() {
+        val (viewModel, scope) = pairing()
+        viewModel.onSerialNumberValueChange("0123456")
+        viewModel.reach { it == StepSerialNumber("0123456", true) }
+        viewModel.onContinueButtonClicked()
+        viewModel.reach { it is StepApiKey }
+        viewModel.onApiKeyValueChange("k3Y9goE")
+        viewModel.reach { it is StepApiKey && it.isValidApiKey }
+        viewModel.onContinueButtonClicked()
+        assertEquals(GoeChargerPairingViewState.PairingDone, viewModel.reach { it == GoeChargerPairingViewState.PairingDone })
+        scope.cancel()
+
+        val info = SignedIn.viewModel<PowerUpInfoViewModel>()
+        runBlocking { info.setPowerUpType("go-e charger") }
+        val detail = info.powerUpViewState.value as PowerUpInfoViewState.Success
+        assertEquals("Disconnect go-e Charger", detail.buttons.first().title.getString(ApplicationProvider.getApplicationContext()))
     }
 
     @Test

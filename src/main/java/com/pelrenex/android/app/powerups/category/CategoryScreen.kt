@@ -16,6 +16,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -28,8 +29,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import coil3.compose.AsyncImage
@@ -81,9 +80,7 @@ fun CategoryScreen(
     resultRecipient.onNavResult { result ->
         if (result is NavResult.Value && result.value) scope.launch { showCategorySnackbar(snackbarHostState, requestSent) }
     }
-    // Loaded each time the screen comes back (from a power-up's page or its pairing, say), as a
-    // pairing changes what is paired.
-    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { CategoryScreenInitialLoad(shouldSetInitialSubCategory, viewModel, categoryId, initialSubCategoryId) }
+    LaunchedEffect(categoryId) { CategoryScreenInitialLoad(shouldSetInitialSubCategory, viewModel, categoryId, initialSubCategoryId) }
     PowerUpNavigationLaunchedEffect(navigator, viewModel)
     // The brand request and the custom car, which the power-ups' effect leaves to this screen.
     CarsNavigationEffect(navigator, viewModel)

@@ -32,10 +32,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.compose.LifecycleEventEffect
-import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -146,10 +142,6 @@ fun PowerUpInfoScreen(
     LaunchedEffect(powerUpType) {
         viewModel.setPowerUpType(powerUpType)
     }
-    // Back on the page (from its pairing, say), the power-up is read again: a pairing clears the
-    // cached power-ups, so the page shows what is paired now.
-    val scope = rememberCoroutineScope()
-    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { scope.launch { viewModel.updatePowerUpList(powerUpType) } }
 
     PowerUpNavigationLaunchedEffect(
         driver = navController,

@@ -14,8 +14,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -67,9 +65,6 @@ fun PowerUpsBottomNavTab(
         // bottom of the list instead of pushing it.
         MainPromotionBanner(mainPromotionViewModel)
     }
-
-    // The tab's power-ups are loaded again each time it comes back (from a pairing, say).
-    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { model.loadPage() }
 
     // Placed after the Box so navigation events from the view model are handled alongside the
     // screen content; it takes the same model instance the screen reads its state from.
