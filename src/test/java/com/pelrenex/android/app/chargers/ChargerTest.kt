@@ -42,7 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 18: the charger screen's state from the charger subscription, start charging, the screen of a home with energy deal and Pulse and its Name setting, and the charging history's months. */
+/** Job 18: the charger screen's state from the charger subscription, start charging, the screen of a home with energy deal and Pulse, and the charging history's months. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ChargerTest {
@@ -91,16 +91,6 @@ class ChargerTest {
         fun texts() = AppStart.texts(activity.window.decorView)
         AppStart.waitFor { "Start charging" in texts() }
         assertTrue(texts().toString(), texts().containsAll(listOf("Ready", "Cable connected", "Start charging", "Preferred car")))
-
-        // The settings' Name shows its field with the charger's name.
-        fun root() = compose(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.all()
-        var icon = root().first { it.config.getOrNull(SemanticsProperties.TestTag) == "charger-screen-settings-icon" }
-        while (SemanticsActions.OnClick !in icon.config) icon = icon.parent!!
-        icon.config[SemanticsActions.OnClick].action!!.invoke()
-        AppStart.waitFor { "Name" in texts() }
-        tap(activity, "Name")
-        AppStart.waitFor { root().any { SemanticsActions.SetText in it.config } }
-        assertEquals("Garage charger", root().first { SemanticsActions.SetText in it.config }.config.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 
     @Test

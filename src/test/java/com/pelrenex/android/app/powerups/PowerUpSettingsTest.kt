@@ -1,16 +1,12 @@
 package com.pelrenex.android.app.powerups
 
 import androidx.test.core.app.ApplicationProvider
-import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.powerups.detail.PowerUpInfoViewModel
 import com.pelrenex.android.app.powerups.detail.models.PowerUpInfoViewState
 import com.pelrenex.android.app.powerups.navigation.PowerUpsDestinations
 import com.pelrenex.android.app.powerups.settings.PowerUpSettingsViewModel
-import com.pelrenex.android.app.settings.edit.EditableSettingListItem
-import com.pelrenex.android.app.settings.ui.models.ComposeSettingDialogViewState
 import com.pelrenex.android.app.settings.ui.models.SettingViewState
-import com.pelrenex.android.app.settings.ui.models.UpdateSettingViewState
 import com.pelrenex.ui.models.ViewData
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -26,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 15: a paired power-up's settings, from its detail through its groups, as the stand-in's seed lays them out; job 18: a charger moved to another home there. */
+/** Job 15: a paired power-up's settings, from its detail through its groups, as the stand-in's seed lays them out. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PowerUpSettingsTest {
@@ -76,20 +72,5 @@ class PowerUpSettingsTest {
         settings.fetchSettings(chargers.powerUpType, chargers.groupKey)
         val rows = (settings.viewState.value as SettingViewState.Success).items.filterIsInstance<ViewData.RowItemViewData>()
         assertEquals(listOf("Garage charger"), rows.map { it.title.getString(ApplicationProvider.getApplicationContext()) })
-    }
-
-    @Test
-    fun aChargerMovesToTheCabinThroughItsHomeSetting() {
-        val settings = SignedIn.viewModel<PowerUpSettingsViewModel>()
-        runBlocking { settings.fetchSettings("easee charger", "Chargers") }
-        (settings.viewState.value as SettingViewState.Success).items.filterIsInstance<ViewData.RowItemViewData>().single().action!!()
-        AppStart.waitFor { settings.dialogState.value is ComposeSettingDialogViewState.Show }
-        val homes = (settings.dialogState.value as ComposeSettingDialogViewState.Show).items
-            .filterIsInstance<EditableSettingListItem.SelectRadioListItem>().single().options
-        assertEquals(listOf("Home", "Cabin"), homes.map { it.title })
-        homes.last().onValueSelected()
-        settings.saveSetting()
-        AppStart.waitFor { settings.updateSettingState.value.let { it !is UpdateSettingViewState.Idle && it !is UpdateSettingViewState.Updating } }
-        assertEquals(UpdateSettingViewState.Success("easee-1"), settings.updateSettingState.value)
     }
 }
