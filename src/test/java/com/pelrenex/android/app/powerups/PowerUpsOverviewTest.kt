@@ -55,7 +55,7 @@ class PowerUpsOverviewTest {
 
         val shown = overview.powerUpsViewState.value as PowerUpsOverviewViewState.Success
         assertEquals(listOf("Pelrenex Bridge", "Easee charger"), shown.connectedPowerUps.map { it.title })
-        assertEquals(listOf("Heating", "Electric vehicles", "Real-time metering"), shown.categories.map { (it as CategoryItem).title })
+        assertEquals(listOf("Heating", "Electric vehicles", "Real-time metering", "Home batteries"), shown.categories.map { (it as CategoryItem).title })
         assertEquals(
             PowerUpsPromotionViewState.Success("Pelrenex Store", "https://store.pelrenex.example/", "https://store.pelrenex.example/pulse"),
             overview.powerUpsPromotionViewState.value,

@@ -209,6 +209,7 @@ private fun Category.parseCategoryType(): CategoryType {
         "solar" -> CategoryType.SOLAR
         "heating" -> CategoryType.HEATING
         "charging" -> CategoryType.CHARGING
+        "batteries" -> CategoryType.BATTERIES
         else -> CategoryType.UNKNOWN
     }
 }
