@@ -42,7 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 18: the charger screen's state from the charger subscription, start charging, the screen of a home with energy deal and Pulse, and the charging history's months. */
+/** Job 18: the charger screen's state from the charger subscription, start charging, the screen of a home with energy deal and Pulse with this month's consumption, and the charging history's months. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ChargerTest {
@@ -91,6 +91,10 @@ class ChargerTest {
         fun texts() = AppStart.texts(activity.window.decorView)
         AppStart.waitFor { "Start charging" in texts() }
         assertTrue(texts().toString(), texts().containsAll(listOf("Ready", "Cable connected", "Start charging", "Preferred car")))
+
+        // This month's consumption card, the way to the charging history.
+        AppStart.waitFor { "Used 24.5 kWh" in texts() }
+        assertTrue(texts().toString(), "Used 24.5 kWh" in texts())
     }
 
     @Test

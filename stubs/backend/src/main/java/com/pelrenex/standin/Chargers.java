@@ -1,7 +1,8 @@
 // Stand-in for the real Pelrenex backend (not the real one): the range of a home charger's
-// consumption history, as seeded on the charger ("consumptionScope"); the older (Easee) charger's
-// cost page: its months and its daily values in a range, as seeded on the home's "evChargers"
-// ("consumptionMonths", "dailyConsumption").
+// consumption history, as seeded on the charger ("consumptionScope"); a charger's months and its
+// daily values in a range, as seeded on the home's "evChargers" (the older Easee charger's cost
+// page) or "vehicleChargers" (the charger screen's card and history): "consumptionMonths",
+// "dailyConsumption".
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
@@ -24,12 +25,13 @@ final class Chargers {
     }
 
     /**
-     * The older charger's seeded entries under [key] that start in [from, to) (either bound may be
+     * The charger's seeded entries under [key] that start in [from, to) (either bound may be
      * missing; a month starts on its first day); null for an unknown charger.
      */
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> seeded(Map<String, Object> home, String id, String key, String from, String to) {
         Map<String, Object> charger = Home.byId(home, "evChargers", id);
+        if (charger == null) charger = Home.byId(home, "vehicleChargers", id);
         if (charger == null) return null;
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> entry : (List<Map<String, Object>>) charger.getOrDefault(key, List.of())) {
