@@ -1,30 +1,41 @@
 package com.pelrenex.android.app.pairing
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.AppStart
+import com.pelrenex.android.R
 import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.main.MainActivity
 import com.pelrenex.android.app.pairing.goe.GoeChargerPairingViewModel
 import com.pelrenex.android.app.pairing.goe.models.GoeChargerPairingViewState
 import com.pelrenex.android.app.pairing.goe.models.GoeChargerPairingViewState.StepApiKey
 import com.pelrenex.android.app.pairing.goe.models.GoeChargerPairingViewState.StepSerialNumber
 import com.pelrenex.android.app.powerups.SignedIn
-import com.pelrenex.android.app.powerups.detail.PowerUpInfoViewModel
-import com.pelrenex.android.app.powerups.detail.models.PowerUpInfoViewState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 16: pairing a go-e charger with its serial number and API key, through the view model as Hilt joins it, against the stand-in. */
+/** Job 16: pairing a go-e charger with its serial number and API key, from its power-up's page and through the view model as Hilt joins it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class GoeChargerPairingTest {
@@ -59,23 +70,49 @@ class GoeChargerPairingTest {
         return viewModel to scope
     }
 
-    @Test
-    fun theChargerPairsWithItsSerialNumberAndKeyAndShowsPairedInTheStore() {
-        val (viewModel, scope) = pairing()
-        viewModel.onSerialNumberValueChange("0123456")
-        viewModel.reach { it == StepSerialNumber("0123456", true) }
-        viewModel.onContinueButtonClicked()
-        viewModel.reach { it is StepApiKey }
-        viewModel.onApiKeyValueChange("k3Y9goE")
-        viewModel.reach { it is StepApiKey && it.isValidApiKey }
-        viewModel.onContinueButtonClicked()
-        assertEquals(GoeChargerPairingViewState.PairingDone, viewModel.reach { it == GoeChargerPairingViewState.PairingDone })
-        scope.cancel()
+    /** Enters [value] in the text field that shows [label]. */
+    private fun type(activity: Activity, label: String, value: String) {
+        fun compose(v: View): ViewRootForTest? =
+            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { compose(g.getChildAt(it)) } }
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        AppStart.waitFor { label in AppStart.texts(activity.window.decorView) }
+        compose(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.all()
+            .last { n -> SemanticsActions.SetText in n.config && n.all().any { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        AppStart.waitFor { true }
+    }
 
-        val info = SignedIn.viewModel<PowerUpInfoViewModel>()
-        runBlocking { info.setPowerUpType("go-e charger") }
-        val detail = info.powerUpViewState.value as PowerUpInfoViewState.Success
-        assertEquals("Disconnect go-e Charger", detail.buttons.first().title.getString(ApplicationProvider.getApplicationContext()))
+    @Test
+    fun theChargerPairedFromItsPageShowsConnectedOnItsPageAndInTheStore() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun shown() = AppStart.texts(main.window.decorView)
+        AppStart.waitFor { "Power-ups" in shown() }
+        AppStart.clickText(main, "Power-ups")
+        AppStart.waitFor { "Electric vehicles" in shown() }
+        assertFalse(shown().toString(), "go-e Charger" in shown())
+        AppStart.clickText(main, "Electric vehicles")
+        AppStart.waitFor { "go-e Charger" in shown() }
+        AppStart.clickText(main, "go-e Charger")
+        AppStart.waitFor { "Connect go-e Charger" in shown() }
+        AppStart.clickText(main, "Connect go-e Charger")
+
+        AppStart.waitFor { main.getString(R.string.pairing_goe_initial_title) in shown() }
+        AppStart.clickText(main, main.getString(R.string.common_continue))
+        type(main, main.getString(R.string.pairing_goe_serial_number_input_label), "0123456")
+        AppStart.clickText(main, main.getString(R.string.common_continue))
+        type(main, main.getString(R.string.pairing_goe_api_key_input_label), "k3Y9goE")
+        AppStart.clickText(main, main.getString(R.string.common_continue))
+        AppStart.waitFor { main.getString(R.string.pairing_goe_success_title) in shown() }
+        AppStart.clickText(main, main.getString(R.string.common_close))
+
+        // Back on its page, and from there in the store, the charger shows connected.
+        AppStart.waitFor { "Disconnect go-e Charger" in shown() }
+        assertTrue(shown().toString(), "Disconnect go-e Charger" in shown())
+        main.onBackPressedDispatcher.onBackPressed()
+        AppStart.waitFor { "Connect go-e Charger" !in shown() && "Disconnect go-e Charger" !in shown() }
+        main.onBackPressedDispatcher.onBackPressed()
+        AppStart.waitFor { AppStart.node(main, "power-ups-screen") != null && "Electric vehicles" in shown() && "go-e Charger" in shown() }
+        assertTrue(shown().toString(), AppStart.node(main, "power-ups-screen") != null && "go-e Charger" in shown())
     }
 
     @Test

@@ -9,7 +9,13 @@ import com.pelrenex.models.exceptions.NotFoundException
 
 import java.time.Duration
 import javax.inject.Inject
+import javax.inject.Singleton
 
+/**
+ * One for the app, so that a pairing's or an unpairing's clearing of the power-ups reaches the
+ * screens that read them from the cache.
+ */
+@Singleton
 class PowerUpsProvider @Inject constructor(
     private val deviceApiService: DeviceApiService,
 ) : PowerUpContract {

@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -69,6 +70,11 @@ fun PowerUpsBottomNavTab(
     // Placed after the Box so navigation events from the view model are handled alongside the
     // screen content; it takes the same model instance the screen reads its state from.
     PowerUpNavigationLaunchedEffect(driver, model)
+    // Keyed on Unit, so the tab loads again each time it comes back (from a power-up's page or its
+    // pairing, say).
+    LaunchedEffect(Unit) {
+        model.loadPage()
+    }
 }
 
 /**
