@@ -111,8 +111,10 @@ class GoeChargerPairingTest {
         main.onBackPressedDispatcher.onBackPressed()
         AppStart.waitFor { "Connect go-e Charger" !in shown() && "Disconnect go-e Charger" !in shown() }
         main.onBackPressedDispatcher.onBackPressed()
-        AppStart.waitFor { AppStart.node(main, "power-ups-screen") != null && "Electric vehicles" in shown() && "go-e Charger" in shown() }
-        assertTrue(shown().toString(), AppStart.node(main, "power-ups-screen") != null && "go-e Charger" in shown())
+        // The store alone, once the category has gone (it lists the charger too).
+        fun store() = shown().takeIf { AppStart.node(main, "power-ups-screen") != null && main.getString(R.string.power_up_request_brand_button_title) !in it }.orEmpty()
+        AppStart.waitFor { "go-e Charger" in store() }
+        assertTrue(shown().toString(), "go-e Charger" in store())
     }
 
     @Test
