@@ -70,11 +70,26 @@ class GoeChargerPairingTest {
         return viewModel to scope
     }
 
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun SemanticsNode.text(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /**
+     * The texts of the store's "My power-ups" section as drawn: those of the store's screen alone (not
+     * of a category over it) after the section's title, up to its first category, a row clickable itself.
+     */
+    private fun myPowerUps(activity: Activity): List<String> {
+        val title = activity.getString(R.string.power_up_tab_my_power_ups_title).uppercase()
+        return AppStart.node(activity, "power-ups-screen")?.all().orEmpty()
+            .dropWhile { title !in it.text() }.drop(1)
+            .takeWhile { SemanticsActions.OnClick !in it.config || it.text().isEmpty() }
+            .flatMap { it.text() }
+    }
+
     /** Enters [value] in the text field that shows [label]. */
     private fun type(activity: Activity, label: String, value: String) {
         fun compose(v: View): ViewRootForTest? =
             v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { compose(g.getChildAt(it)) } }
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
         AppStart.waitFor { label in AppStart.texts(activity.window.decorView) }
         compose(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.all()
             .last { n -> SemanticsActions.SetText in n.config && n.all().any { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
@@ -88,8 +103,8 @@ class GoeChargerPairingTest {
         fun shown() = AppStart.texts(main.window.decorView)
         AppStart.waitFor { "Power-ups" in shown() }
         AppStart.clickText(main, "Power-ups")
-        AppStart.waitFor { "Electric vehicles" in shown() }
-        assertFalse(shown().toString(), "go-e Charger" in shown())
+        AppStart.waitFor { "Electric vehicles" in shown() && myPowerUps(main).isNotEmpty() }
+        assertFalse(myPowerUps(main).toString(), "go-e Charger" in myPowerUps(main))
         AppStart.clickText(main, "Electric vehicles")
         AppStart.waitFor { "go-e Charger" in shown() }
         AppStart.clickText(main, "go-e Charger")
@@ -111,10 +126,10 @@ class GoeChargerPairingTest {
         main.onBackPressedDispatcher.onBackPressed()
         AppStart.waitFor { "Connect go-e Charger" !in shown() && "Disconnect go-e Charger" !in shown() }
         main.onBackPressedDispatcher.onBackPressed()
-        // The store alone, once the category has gone (it lists the charger too).
-        fun store() = shown().takeIf { AppStart.node(main, "power-ups-screen") != null && main.getString(R.string.power_up_request_brand_button_title) !in it }.orEmpty()
-        AppStart.waitFor { "go-e Charger" in store() }
-        assertTrue(shown().toString(), "go-e Charger" in store())
+        // The store's "My power-ups" section lists it. (While the category goes, it is drawn too, and
+        // lists the charger under its own "My power-ups".)
+        AppStart.waitFor { "go-e Charger" in myPowerUps(main) }
+        assertTrue(shown().toString(), "go-e Charger" in myPowerUps(main))
     }
 
     @Test
