@@ -31,8 +31,10 @@ import com.pelrenex.utils.ui.wrap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import timber.log.Timber
 import java.io.IOException
+import java.util.TimeZone
 
 @HiltViewModel
 class AnalysisViewModel @Inject constructor(
@@ -383,12 +385,13 @@ class AnalysisViewModel @Inject constructor(
                 analysisTexts.value = newDates.second
             }
 
-            // A preset date must match an item date exactly; otherwise indexOfFirst gives -1 and
-            // nothing is selected.
+            // A preset date matches the item that starts on that calendar day in the home zone, in
+            // which the items are made; otherwise indexOfFirst gives -1 and nothing is selected.
             if (presetDate != null) {
+                val homeZone = DateTimeZone.forTimeZone(TimeZone.getTimeZone(dateTimeUtil.timeWrapper.homeZoneOffset()))
                 positionSelected(
                     analysisItems.value?.indexOfFirst { element ->
-                        element.date == presetDate
+                        element.date.withZone(homeZone).toLocalDate() == presetDate.toLocalDate()
                     } ?: -1,
                     false
                 )
