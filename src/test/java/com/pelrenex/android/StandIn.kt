@@ -21,13 +21,14 @@ class StandIn private constructor(private val server: Any) {
         server.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(server)
 
     companion object {
-        fun start(): StandIn {
+        /** [seed] may change the seed's text first, for a customer in another state than the seeded one. */
+        fun start(seed: (String) -> String = { it }): StandIn {
             val loader = URLClassLoader(classpath().map { File(it).toURI().toURL() }.toTypedArray(), ClassLoader.getPlatformClassLoader())
             val serverClass = loader.loadClass("com.pelrenex.standin.StandInServer")
             val storeClass = loader.loadClass("com.pelrenex.standin.Store")
-            val store = serverClass.getResourceAsStream("/seed.json").use { seed ->
-                storeClass.getDeclaredMethod("load", InputStream::class.java).apply { isAccessible = true }.invoke(null, seed)
-            }
+            val text = seed(serverClass.getResourceAsStream("/seed.json")!!.use { it.readBytes().toString(Charsets.UTF_8) })
+            val store = storeClass.getDeclaredMethod("load", InputStream::class.java).apply { isAccessible = true }
+                .invoke(null, text.byteInputStream())
             // Jetty loads its websocket factory, and its threads start, with the thread's context loader.
             val thread = Thread.currentThread()
             val context = thread.contextClassLoader

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
@@ -40,9 +41,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 18: the charger screen's state from the charger subscription, start charging, the screen of a home with energy deal and Pulse with this month's consumption, and the charging history's months. */
+/** Job 18: the charger screen's state from the charger subscription, start charging, the screen of a home with energy deal and Pulse with this month's consumption, the setup's links without them, and the charging history's months. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ChargerTest {
@@ -95,6 +97,43 @@ class ChargerTest {
         // This month's consumption card, the way to the charging history.
         AppStart.waitFor { "Used 24.5 kWh" in texts() }
         assertTrue(texts().toString(), "Used 24.5 kWh" in texts())
+    }
+
+    @Test
+    fun withoutEnergyDealOrPulseTheSetupsPulseAndBenefitsLinksOpenTheirScreens() {
+        // A customer with neither energy deal nor Pulse: the charger screen lists what smart charging still needs.
+        val newcomer = StandIn.start { seed ->
+            seed.replace("\"hasAnyEnergyDeal\": true", "\"hasAnyEnergyDeal\": false").replace("\"hasAnyPulse\": true", "\"hasAnyPulse\": false")
+        }
+        try {
+            SignedInStandIn.signIn(newcomer)
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            val intent = Intent(app, EaseeActivity::class.java).putExtra("Easee_ID", "charger-1")
+            val activity = Robolectric.buildActivity(EaseeActivity::class.java, intent).setup().get()
+            fun texts() = AppStart.texts(activity.window.decorView)
+            AppStart.waitFor { "Discover the benefits" in texts() }
+
+            // Get Pelrenex Pulse, under the option without an energy deal, opens the store's real-time category.
+            AppStart.clickText(activity, "Without an energy deal")
+            AppStart.clickText(activity, "Get Pelrenex Pulse")
+            AppStart.waitFor { "Pelrenex Pulse" in texts() }
+            assertTrue(texts().toString(), texts().containsAll(listOf("Pelrenex Pulse", "Request a brand")))
+
+            // Back on the charger, Discover the benefits opens the setup's discovery page.
+            activity.onBackPressedDispatcher.onBackPressed()
+            AppStart.waitFor { "Discover the benefits" in texts() }
+            AppStart.clickText(activity, "Discover the benefits")
+            fun webViews(view: View): List<WebView> = when (view) {
+                is WebView -> listOf(view)
+                is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+                else -> emptyList()
+            }
+            fun loaded() = webViews(activity.window.decorView).mapNotNull { shadowOf(it).lastLoadedUrl }
+            AppStart.waitFor { loaded().isNotEmpty() }
+            assertTrue(loaded().toString(), loaded().single().startsWith("https://www.company.example/smart-charging"))
+        } finally {
+            newcomer.stop()
+        }
     }
 
     @Test
