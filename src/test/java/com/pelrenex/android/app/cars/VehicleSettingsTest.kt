@@ -1,6 +1,13 @@
 package com.pelrenex.android.app.cars
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
@@ -17,8 +24,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 17: a car's smart-charging group read from the stand-in, and its switch saved with SetVehicleSettings. */
+/** Job 17: a car's smart-charging group read from the stand-in, its switch saved with SetVehicleSettings, and its charge level set on its page. */
 class VehicleSettingsTest : StandInSession() {
 
     private fun smartCharging(model: VehicleSettingViewModel, checked: Boolean): ViewData.RowItemViewData {
@@ -59,4 +67,43 @@ class VehicleSettingsTest : StandInSession() {
         AppStart.waitFor { "Charge to" in AppStart.texts(page.window.decorView) }
         assertTrue(AppStart.texts(page.window.decorView).toString(), "Charge to" in AppStart.texts(page.window.decorView))
     }
+
+    @Test
+    fun theChargeToLevelSavedOnTheGroupsPageShowsWhenTheSettingIsOpenedAgain() {
+        runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
+        val intent = Intent(app, ElectricCarSettingActivity::class.java).putExtra("ELECTRIC_VEHICLE_ID", "vehicle-1").putExtra("groupId", "smartCharging")
+        val page = Robolectric.buildActivity(ElectricCarSettingActivity::class.java, intent).setup().get()
+        AppStart.waitFor { "Charge to" in AppStart.texts(page.window.decorView) }
+        fun openChargeTo(): View {
+            AppStart.clickText(page, "Charge to")
+            AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            return ShadowDialog.getLatestDialog().window!!.decorView
+        }
+
+        // The slider, moved as an accessibility service moves it, shows the level it lands on; Save sends it.
+        val dialog = openChargeTo()
+        AppStart.waitFor { dialog.nodes().any { SemanticsActions.SetProgress in it.config } }
+        dialog.nodes().last { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!(90f)
+        AppStart.waitFor { "90 %" in AppStart.texts(dialog) }
+        dialog.nodes().last { SemanticsActions.OnClick in it.config && "Save" in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing != true }
+
+        // Opened again on the same page, the setting holds the saved level.
+        val again = openChargeTo()
+        AppStart.waitFor { "90 %" in AppStart.texts(again) }
+        assertTrue(AppStart.texts(again).toString(), "90 %" in AppStart.texts(again))
+    }
+
+    private fun View.nodes(): List<SemanticsNode> {
+        fun View.root(): SemanticsNode? = when (this) {
+            is ViewRootForTest -> semanticsOwner.unmergedRootSemanticsNode
+            is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).root() }
+            else -> null
+        }
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return root()?.all().orEmpty()
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
 }

@@ -112,12 +112,13 @@ class VehicleSettingViewModel @Inject constructor(
     /**
      * The flow only emits after a trigger, so onStart seeds one emission to load on first
      * subscription; flatMapLatest cancels the running fetch whenever a new trigger arrives, so a
-     * retry restarts from Loading.
+     * retry restarts from Loading. The vehicle's cache is followed too, so a saved setting shows
+     * at once and its dialog opens with the saved value.
      */
     override val viewState: StateFlow<SettingViewState> = fetchDataTrigger
         .onStart { emit(false) }
         .flatMapLatest {
-            vehicleUseCase.vehicleRepository.dataFetcher.getCacheFlowAndFetch(vehicleId, false)
+            vehicleUseCase.vehicleRepository.dataFetcher.getCacheFlowAndFetchFollowingCache(vehicleId, false)
                 .distinctUntilChanged()
                 .map<_, SettingViewState> {
                     // A null groupId means the top-level screen, titled by its first HEADER
