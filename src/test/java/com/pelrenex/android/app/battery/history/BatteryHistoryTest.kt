@@ -1,6 +1,14 @@
 package com.pelrenex.android.app.battery.history
 
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.pelrenex.android.app.main.MainActivity
+import java.util.TimeZone
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
@@ -14,6 +22,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
 import com.ramcosta.composedestinations.spec.Direction
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
@@ -31,7 +40,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 19: the battery history: a day's page shows the seeded battery's energy flow, hour by hour. */
+/** Job 19: the battery history: a day's page shows the seeded battery's energy flow, hour by hour, and its value cards open their sheets. */
 class BatteryHistoryTest : StandInSession() {
 
     @Test
@@ -84,5 +93,46 @@ class BatteryHistoryTest : StandInSession() {
         AppStart.clickText(activity, total)
         AppStart.waitFor { opened.isNotEmpty() }
         assertTrue(opened.toString(), opened.single().startsWith(BatteryValuesCombinedBottomSheetDestination.baseRoute))
+    }
+
+    @Test @Config(qualifiers = "w411dp-h1400dp")
+    fun todaysValueSheetIsTitledTodayInTheHomesZoneWhateverTheSystemsZone() {
+        // The system's zone an hour behind the home's (Oslo): the home's midnight is the day before there, so a
+        // sheet dated in the system's zone titles today's page Yesterday (from the home's 01:00 on).
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            app.homeUseCase.setCurrentHome("8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21")
+            // Home's battery card, its history (opening on today) and today's total.
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            // The card opens the battery once it shows the battery's pushed state.
+            AppStart.waitFor { AppStart.texts(activity.window.decorView).any { it.startsWith("-1501") } }
+            AppStart.clickText(activity, "Homevolt Garage")
+            AppStart.waitFor { AppStart.nodeWithText(activity, "CHARGED") != null }
+            AppStart.clickText(activity, "CHARGED")
+            val total = app.getString(R.string.battery_overview_value_item_total_title)
+            AppStart.waitFor { AppStart.nodeWithText(activity, total) != null }
+            AppStart.clickText(activity, total)
+            AppStart.waitFor { sheetTitle() != null }
+            assertEquals(app.getString(R.string.today), sheetTitle())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    /** The shown bottom sheet's title, in whichever window it is drawn. */
+    private fun sheetTitle(): String? {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        fun View.root(): SemanticsNode? = when (this) {
+            is ViewRootForTest -> semanticsOwner.unmergedRootSemanticsNode
+            is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).root() }
+            else -> null
+        }
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return windows.mapNotNull { it.root() }.flatMap { it.all() }
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "bottom_sheet_title" }
+            ?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
     }
 }
