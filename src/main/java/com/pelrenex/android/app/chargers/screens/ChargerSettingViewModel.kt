@@ -55,9 +55,9 @@ class ChargerSettingViewModel @Inject constructor(
             performSaveSetting(deviceId, settingKey)
         }
 
-    // A group is found again by its title when the data reloads.
+    // A group opens in a screen of its own, which finds the group by its title.
     override val onGroupClicked: (Setting?, SettingLayout) -> Unit =
-        { _, group -> fetchChargerDetail(group.title) }
+        { _, group -> triggerEvent(Event.OpenSetting(deviceId, group.title, group.title)) }
 
     // This screen offers no extra actions.
     override val onActionWanted: (CallToAction.Action?, SettingLayout) -> Unit =
