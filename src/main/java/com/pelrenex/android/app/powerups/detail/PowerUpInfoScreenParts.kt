@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.pelrenex.android.R
 import com.pelrenex.android.app.common.customviews.ButtonItemView
 import com.pelrenex.android.app.powerups.detail.models.PowerUpStatusViewState
 import com.pelrenex.android.app.powerups.detail.ui.PowerUpStatusItem
@@ -24,7 +26,7 @@ internal fun PowerUpInfoTopBar(title: String?, showSettings: Boolean, onBack: ()
         title = title.orEmpty(),
         navigationBackAction = onBack,
         rightItem = if (showSettings) {
-            { BarButtonItem(onClick = onSettings) { Icon(PelrenexIcons.Tool, contentDescription = null) } }
+            { BarButtonItem(onClick = onSettings) { Icon(PelrenexIcons.Tool, contentDescription = stringResource(R.string.accessibility_setting_icon)) } }
         } else {
             null
         },
