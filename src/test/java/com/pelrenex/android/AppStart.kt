@@ -282,6 +282,14 @@ class AppStart {
             settleClick()
         }
 
+        /** Enters [text] in the innermost text field that shows [label]. */
+        fun typeText(activity: Activity, label: String, text: String) {
+            composeRoot(activity.window.decorView)!!.all().last { node ->
+                SemanticsActions.SetText in node.config && node.all().any { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            settleClick()
+        }
+
         fun setText(activity: Activity, tag: String, text: String) {
             node(activity, tag)!!.all().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
                 .invoke(AnnotatedString(text))

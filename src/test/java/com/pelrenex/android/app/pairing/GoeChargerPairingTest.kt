@@ -1,14 +1,10 @@
 package com.pelrenex.android.app.pairing
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
@@ -86,15 +82,10 @@ class GoeChargerPairingTest {
             .flatMap { it.text() }
     }
 
-    /** Enters [value] in the text field that shows [label]. */
+    /** Enters [value] in the text field that shows [label], once it shows. */
     private fun type(activity: Activity, label: String, value: String) {
-        fun compose(v: View): ViewRootForTest? =
-            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { compose(g.getChildAt(it)) } }
         AppStart.waitFor { label in AppStart.texts(activity.window.decorView) }
-        compose(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.all()
-            .last { n -> SemanticsActions.SetText in n.config && n.all().any { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        AppStart.waitFor { true }
+        AppStart.typeText(activity, label, value)
     }
 
     @Test

@@ -6,7 +6,6 @@
 // seeded gets the store's.
 package com.pelrenex.standin;
 
-import com.fasterxml.jackson.databind.ObjectMapper;
 import graphql.schema.idl.RuntimeWiring;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -84,7 +83,7 @@ final class PowerUps {
                     .flatMap(c -> ((List<Map<String, Object>>) c.getOrDefault("homes", List.of())).stream())
                     .map(h -> (Map<String, Object>) h.get("powerups")).filter(p -> p != null).findFirst().orElse(null);
             if (seeded == null) return null;
-            Map<String, Object> powerups = new ObjectMapper().convertValue(seeded, Map.class);
+            Map<String, Object> powerups = StandInServer.JSON.convertValue(seeded, Map.class);
             for (Map<String, Object> item : (List<Map<String, Object>>) powerups.getOrDefault("items", List.of())) {
                 Map<String, Object> device = (Map<String, Object>) item.get("pairableDevice");
                 if (device == null) continue;

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.main.navigation
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.pelrenex.android.app.activity.report.Analysis
@@ -49,20 +50,23 @@ fun MainNavigationLaunchedEffect(
     BaseNavigationEffect(navigator = navigator, onDestination = { destination, context ->
         when (destination) {
             is MainDestinations -> navigate(driver, destination, model.linksHelper)
-            is SettingsDestinations.WrappingDestination -> {
-                // Re-construct Main activity through standard deeplink process.
-                val deeplinkIntent = Intent(context, MainActivity::class.java)
-                // The URL is carried both as intent data and as the "deep_link" string extra, so
-                // MainActivity can read it from either place.
-                deeplinkIntent.data = destination.url
-                deeplinkIntent.putExtra("deep_link", destination.url.toString())
-                // With CLEAR_TOP, activities above an existing MainActivity are finished and the
-                // deep link is delivered to it, instead of stacking another copy on top.
-                deeplinkIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                context.startActivity(deeplinkIntent)
-            }
+            is SettingsDestinations.WrappingDestination -> openInMainActivity(context, destination.url)
         }
     })
+}
+
+/** Opens an app link ([url]) in MainActivity, as the launcher's deep links reach it. */
+internal fun openInMainActivity(context: Context, url: Uri) {
+    // Re-construct Main activity through standard deeplink process.
+    val deeplinkIntent = Intent(context, MainActivity::class.java)
+    // The URL is carried both as intent data and as the "deep_link" string extra, so
+    // MainActivity can read it from either place.
+    deeplinkIntent.data = url
+    deeplinkIntent.putExtra("deep_link", url.toString())
+    // With CLEAR_TOP, activities above an existing MainActivity are finished and the
+    // deep link is delivered to it, instead of stacking another copy on top.
+    deeplinkIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+    context.startActivity(deeplinkIntent)
 }
 
 private fun navigate(navController: NavController, destination: MainDestinations, linksHelper: OpenLinksHelper) {

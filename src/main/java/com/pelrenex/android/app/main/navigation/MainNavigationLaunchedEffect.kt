@@ -1,10 +1,8 @@
 package com.pelrenex.android.app.main.navigation
 
 import android.content.Context
-import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.pelrenex.android.app.main.MainActivity
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.LinksHelperViewModel
@@ -45,7 +43,7 @@ fun MainNavigationLaunchedEffect(
 
 // Only the destinations OpenLinksHelper opens through a DestinationsNavigator are handled here, and an
 // app link (WrappingDestination), which goes to MainActivity as the NavController form sends it
-// (MainNavigationControllerEffect.kt); the tab and activity routes are that form's.
+// (openInMainActivity in MainNavigationControllerEffect.kt); the tab and activity routes are that form's.
 private fun navigate(
     dispatcher: DestinationsNavigator,
     destination: Destination,
@@ -59,10 +57,7 @@ private fun navigate(
             intercomEntryPoint = destination.initialMessage,
             navigator = dispatcher,
         )
-        is SettingsDestinations.WrappingDestination -> context.startActivity(
-            Intent(context, MainActivity::class.java).setData(destination.url)
-                .putExtra("deep_link", destination.url.toString()).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP),
-        )
+        is SettingsDestinations.WrappingDestination -> openInMainActivity(context, destination.url)
         else -> Unit
     }
 }
