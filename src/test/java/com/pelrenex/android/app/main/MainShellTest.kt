@@ -260,6 +260,23 @@ class MainShellTest {
     }
 
     @Test
+    fun aLinkOfAnUnknownHostOpensHome() {
+        logIn()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("pelrenex://nothing-here")).setPackage(app.packageName)
+        fun handler(intent: Intent) = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        assertEquals(MagicLinkActivity::class.java.name, handler(link))
+        // The log-in's return keeps its own receiver.
+        assertEquals("net.openid.appauth.RedirectUriReceiverActivity", handler(Intent(link).setData(Uri.parse("pelrenex://vipps"))))
+
+        Robolectric.buildActivity(MagicLinkActivity::class.java, link.setClass(app, MagicLinkActivity::class.java)).setup()
+        val activity = mainActivity(shadowOf(app).nextStartedActivity)
+
+        AppStart.waitFor { AppStart.node(activity, "energy-screen") != null && runCatching { selected(activity, MainNavigationScreen.Home) }.getOrDefault(false) }
+        assertTrue(AppStart.node(activity, "energy-screen") != null)
+        assertTrue(selected(activity, MainNavigationScreen.Home))
+    }
+
+    @Test
     fun aMagicLinkLogsInAndOpensTheMainScreen() {
         // A token the stand-in issued to the seeded customer, as the link in its e-mail carries it.
         val token = HttpClient.newHttpClient().send(
