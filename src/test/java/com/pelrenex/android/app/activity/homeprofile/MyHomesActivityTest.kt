@@ -8,16 +8,19 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
 import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.app.activity.base.activity.WebviewActivity
+import com.pelrenex.android.app.widget.text.PelrenexButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 28: the legacy homes list shows the customer's homes from the stand-in, and a home opens its profile. */
+/** Job 28: the legacy homes list shows the customer's homes from the stand-in, a home opens its profile, and the add-home button its page. */
 class MyHomesActivityTest : StandInSession() {
 
     @Test
-    fun theHomesAreListedAndAHomeOpensItsProfile() {
+    fun theHomesAreListedAndAHomeOpensItsProfileAndTheButtonTheAddHomePage() {
         val activity = Robolectric.buildActivity(MyHomesActivity::class.java).setup().get()
         val list = activity.findViewById<ViewGroup>(android.R.id.content)!!.findList()!!
 
@@ -31,6 +34,18 @@ class MyHomesActivityTest : StandInSession() {
         shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(HomeProfileActivity::class.java.name, intent.component!!.className)
+
+        // Under the homes, the button that adds one says so and opens the add-home page.
+        val add = activity.getString(R.string.main_account_add_new_home)
+        assertTrue(AppStart.texts(activity.window.decorView).toString(), add in AppStart.texts(activity.window.decorView))
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.findButton()!!.performClick()
+        assertEquals(WebviewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    private fun View.findButton(): PelrenexButton? = when (this) {
+        is PelrenexButton -> this
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findButton() }
+        else -> null
     }
 
     private fun View.findList(): RecyclerView? = when (this) {
