@@ -282,6 +282,14 @@ class AppStart {
             settleClick()
         }
 
+        /** Clicks the innermost clickable node that holds an image described as [description]. */
+        fun clickDescription(activity: Activity, description: String) {
+            composeRoot(activity.window.decorView)!!.all().last { node ->
+                SemanticsActions.OnClick in node.config && node.all().any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            }.config[SemanticsActions.OnClick].action!!.invoke()
+            settleClick()
+        }
+
         /** Enters [text] in the innermost text field that shows [label]. */
         fun typeText(activity: Activity, label: String, text: String) {
             composeRoot(activity.window.decorView)!!.all().last { node ->

@@ -1,6 +1,7 @@
 package com.pelrenex.android.app.priceperformance
 
 import android.content.Intent
+import android.net.Uri
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.navigation.NavOptions
@@ -15,11 +16,13 @@ import com.pelrenex.android.app.activity.onboardingflow.onboarding.OnboardingAct
 import com.pelrenex.android.app.analysis.SignedInApp
 import com.pelrenex.android.app.priceperformance.PricePerformancePageViewModel.PricePerformancePageState
 import com.pelrenex.android.app.priceperformance.PricePerformanceViewModel.PricePerformanceState
+import com.pelrenex.android.app.priceperformance.highlights.PricePerformanceHighlightBottomSheet
 import com.pelrenex.android.app.priceperformance.model.PricePerformanceResolution
 import com.pelrenex.android.app.priceperformance.share.PricePerformanceShareBottomSheet
 import com.pelrenex.android.app.utility.PelrenexNumberFormatter
 import com.pelrenex.ui.theme.PelrenexTheme
 import com.pelrenex.utils.formatter.LocalNumberFormatter
+import com.ramcosta.composedestinations.generated.navtype.pricePerformanceHighlightViewDataNavType
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
 import com.ramcosta.composedestinations.spec.Direction
@@ -123,6 +126,18 @@ class PricePerformanceTest {
         AppStart.clickText(activity, "Compared to others")
         AppStart.waitFor { opened.isNotEmpty() }
         assertTrue(opened.toString(), opened.single().startsWith("price_performance_info_bottom_sheet/"))
+
+        // The charging highlight's card (its illustration) opens its sheet, which reads with the highlight's value.
+        AppStart.clickDescription(activity, "Illustration")
+        AppStart.waitFor { opened.size == 2 }
+        assertTrue(opened.toString(), opened.last().startsWith("price_performance_highlight_bottom_sheet/"))
+        val highlight = pricePerformanceHighlightViewDataNavType.parseValue(Uri.decode(opened.last().substringAfter("/")))!!
+        activity.setContent { PelrenexTheme { PricePerformanceHighlightBottomSheet(highlight) } }
+        AppStart.waitFor { shown().any { it.endsWith("øre/kWh") } }
+        // The detail's pill shows the value as the first commit signs it: the subtitle reads with the same.
+        val value = shown().first { it.endsWith("øre/kWh") }
+        assertTrue(value, value.startsWith("-48"))
+        assertTrue(shown().toString(), "Smart charging your car: $value compared with your average price." in shown())
     }
 
     @Test
