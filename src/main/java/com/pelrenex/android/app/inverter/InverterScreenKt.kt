@@ -127,7 +127,8 @@ fun InverterLineGraph(
     formatXAxisLabel: (Float, ZonedDateTime) -> String,
     modifier: Modifier = Modifier,
 ) {
-    val graphAxisData = GraphAxisData(graphData.axisEntries.filterNotNull())
+    // Month and year are drawn as bars, which stand on the zero line, so their axis starts at 0.
+    val graphAxisData = GraphAxisData(graphData.axisEntries.filterNotNull(), alwaysShowZeroLine = period != InverterPeriod.DAY)
     // The selection is remembered across recompositions and passed back into the graph, so a
     // selected point survives redraws that follow data or range changes.
     val selectedEntry = remember { mutableStateOf<Entry?>(null) }
