@@ -13,7 +13,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-/** One for the app, as its cache is: the thermostat screen's device is the one its sensor history reads. */
+/** One for the app, as its cache is. */
 @Singleton
 class DefaultHeatingRepository @Inject constructor(
     private val heatingProvider: GatewayHeatingProvider,

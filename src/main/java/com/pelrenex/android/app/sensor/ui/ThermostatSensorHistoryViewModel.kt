@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.home.HomeUseCase
+import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.heating.DefaultHeatingRepository
 import com.pelrenex.data.sensors.DefaultSensorRepository
 import com.pelrenex.utils.DateTimeUtil
@@ -40,15 +41,13 @@ internal class ThermostatSensorHistoryViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val homeId = homeUseCase.getCurrentHomeId()
-                // The extra holds the sensor's id: the device is the home's cached heating device
-                // (the thermostat screen fetched it) that holds that sensor, so an uncached device
-                // surfaces as an error rather than triggering a fetch.
-                val heatingDevice = heatingRepository.dataFetcher.getKeys()
-                    .filter { it.homeId.id == homeId }
-                    .firstNotNullOf { key ->
-                        heatingRepository.dataFetcher.getCachedValue(key)
-                            ?.takeIf { deviceId == it.temperatureSensor?.id || deviceId == it.setPointSensor?.id }
-                    }
+                // The extra holds the sensor's id: the gateway answers it with the device that holds
+                // the sensor, read from the cache when it is there and fetched otherwise.
+                val heatingDevice = heatingRepository.getHeatingDevice(
+                    homeId = homeId,
+                    deviceId = deviceId,
+                    dataSourceType = DataSourceType.CACHE,
+                )
 
                 // A device id that matches the temperature sensor picks that sensor; any other id
                 // falls back to the set-point sensor, which may be null.

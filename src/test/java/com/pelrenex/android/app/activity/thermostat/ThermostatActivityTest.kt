@@ -4,15 +4,21 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.api.model.response.thermostat.Thermostat
 import com.pelrenex.android.api.model.response.thermostat.ThermostatState
 import com.pelrenex.android.app.activity.sensor.ThermostatSensorHistoryActivity
+import com.pelrenex.android.app.activity.thermostat.widget.ThermostatSettingsOptionsLayout
 import com.pelrenex.android.app.energy.HomeTab
 import com.pelrenex.android.app.sensor.ui.SensorHistoryViewState
 import com.pelrenex.android.databinding.ActivityThermostatBindingImpl
+import com.pelrenex.android.databinding.ActivityThermostatModesBindingImpl
+import com.pelrenex.android.databinding.SheetThermostatSettingsBinding
+import com.pelrenex.android.databinding.SheetThermostatSettingsItemBindingImpl
+import com.pelrenex.data.DataSourceType
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -29,8 +35,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Job 22: the thermostat screen, opened as the Home tab opens it, shows the seeded thermostat, sends a raised target temperature and
- * starts its modes and settings screens.
+ * Job 22: the thermostat screen, opened as the Home tab opens it, shows the seeded thermostat, sends each raised target temperature
+ * once, starts its modes and settings screens and opens the temperature's history after a mode change.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -81,7 +87,7 @@ class ThermostatActivityTest {
     @Test
     // The spinner's rows are spaced by its text's height, which needs real text measuring.
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun raisingTheTargetTemperatureSendsItAndItsReloadEndsOnTheScreensThread() {
+    fun eachPressOfPlusSendsItsStepOnceAndItsReloadEndsOnTheScreensThread() {
         val uncaught = mutableListOf<Throwable>()
         RxJavaPlugins.setErrorHandler { uncaught += it }
         try {
@@ -90,27 +96,40 @@ class ThermostatActivityTest {
             val activity = Robolectric.buildActivity(ThermostatActivity::class.java, intent).setup().get()
             AppStart.waitFor { activity.thermostat != null }
             val before = activity.binding.state!!.comfortTemperature
+            // Each temperature the spinner hands on is one request to set the state.
+            val sent = mutableListOf<Double>()
+            activity.binding.activityDeviceSpinner.observable.subscribe { sent += it }
 
-            activity.findViewById<View>(R.id.view_spinner_temperature_increase)!!.performClick()
-            AppStart.waitFor { activity.lastSuccessTemperature > before }
+            val increase = activity.findViewById<View>(R.id.view_spinner_temperature_increase)!!
+            increase.performClick()
+            AppStart.waitFor { activity.lastSuccessTemperature == before + 0.5 }
+            // The first change's reload has redrawn the spinner before the second press.
+            increase.performClick()
+            AppStart.waitFor { activity.lastSuccessTemperature == before + 1.0 }
             // The reload that follows the change ends in the view model, on the main thread, or is cancelled there.
             Thread.sleep(2000)
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(emptyList<Throwable>(), uncaught)
-            assertTrue(activity.lastSuccessTemperature > before)
+            assertEquals(listOf(before + 0.5, before + 1.0), sent)
+            assertEquals(before + 1.0, activity.binding.state!!.comfortTemperature, 0.0)
+            val saved = activity.viewModel.thermostatUseCase.fetchThermostatForCurrentHome("thermostat-1", DataSourceType.NETWORK).blockingGet()
+            assertEquals(before + 1.0, saved.state.comfortTemperature!!, 0.0)
         } finally {
             RxJavaPlugins.reset()
         }
     }
 
     @Test
-    fun theTemperatureOpensTheLivingRoomSensorsHistory() {
+    fun theTemperatureOpensTheLivingRoomSensorsHistoryAfterAModeChange() {
         val home = HomeTab(standIn)
         val intent = Intent(home.activity, ThermostatActivity::class.java).putExtra("THERMOSTAT_ID", "thermostat-1")
         val activity = Robolectric.buildActivity(ThermostatActivity::class.java, intent).setup().get()
         val binding = activity.binding as ActivityThermostatBindingImpl
         AppStart.waitFor { activity.thermostat != null && !binding.hasPendingBindings() }
         binding.executePendingBindings()
+        // Heat -> Cool -> Heat: each change is written, which drops the thermostat's cached state.
+        pickMode(activity, "cool")
+        pickMode(activity, "heat")
 
         binding.temperatureWidget.performClick()
         val started = shadowOf(activity).nextStartedActivity
@@ -121,6 +140,25 @@ class ThermostatActivityTest {
         assertEquals("Living room" to listOf(19.5f, 20.0f, 20.5f, 21.0f), state.description to state.pages.single().graphData.graphEntries.map { it.y })
         AppStart.waitFor { "Living room" in AppStart.texts(history.window.decorView) }
         assertEquals(true, "Living room" in AppStart.texts(history.window.decorView))
+    }
+
+    /** Picks [mode] on the modes screen that the mode widget opens; its result comes back as the system hands it. */
+    private fun pickMode(activity: ThermostatActivity, mode: String) {
+        (activity.binding as ActivityThermostatBindingImpl).modeWidget.performClick()
+        val opened = shadowOf(activity).nextStartedActivityForResult
+        val modes = Robolectric.buildActivity(ThermostatModesActivity::class.java, opened.intent).create().start().postCreate(null).visible().get()
+        val binding = modes.binding as ActivityThermostatModesBindingImpl
+        binding.executePendingBindings()
+        binding.mboundView2.performClick()
+        val sheet = DataBindingUtil.getBinding<SheetThermostatSettingsBinding>(binding.bottomsheetlayout.sheetView)!!
+        sheet.executePendingBindings()
+        val keys = sheet.options.values.map { (it as ThermostatSettingsOptionsLayout.Value).key }
+        val item = sheet.options.bindings[keys.indexOf(mode)] as SheetThermostatSettingsItemBindingImpl
+        item.executePendingBindings()
+        item.root.performClick()
+        AppStart.waitFor { shadowOf(modes).resultIntent != null }
+        shadowOf(activity).receiveResult(opened.intent, shadowOf(modes).resultCode, shadowOf(modes).resultIntent)
+        assertEquals(mode, activity.binding.state!!.mode)
     }
 
     /** Robolectric lays the window out as a tall phone would, so that every view of the screen is on it. */

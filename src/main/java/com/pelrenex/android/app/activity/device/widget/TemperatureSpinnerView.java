@@ -146,6 +146,8 @@ public class TemperatureSpinnerView extends FrameLayout implements SpinnerView.I
                 }
             }
             spinnerView.setSelectedPosition(pos);
+            // A position shown for the target is no pick: only a move away from it is reported.
+            currentPos = pos;
         } else {
             targetTemperatureInternal = temperature;
             if (!spinnerView.isInteracting()) {
