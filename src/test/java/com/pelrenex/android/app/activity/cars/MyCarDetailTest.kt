@@ -1,14 +1,19 @@
 package com.pelrenex.android.app.activity.cars
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.activity.cars.screens.CarDetailViewState
 import com.pelrenex.android.app.activity.cars.screens.MyCarDetailViewModel
 import com.pelrenex.android.app.cars.SignedInStandIn
-import com.pelrenex.android.app.settings.edit.EditableSettingListItem
-import com.pelrenex.android.app.settings.ui.models.ComposeSettingDialogViewState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,8 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 17: changing a car's setting from its details, through the setting dialog, against the stand-in. */
+/** Job 17: changing a car's setting on its page, through the setting dialog, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MyCarDetailTest {
@@ -37,26 +43,29 @@ class MyCarDetailTest {
         }
     }
 
-    /** Opens the car's details and taps its battery capacity row; answers the dialog's choices. */
-    private fun openCapacityDialog(model: MyCarDetailViewModel): List<EditableSettingListItem.SelectRadioListItem.TextItem> {
-        model.fetchVehicles(true)
-        AppStart.waitFor { model.viewState is CarDetailViewState.Success }
-        val car = (model.viewState as CarDetailViewState.Success).cars.single { it.carId == "vehicle-2" }
-        car.settingItems.single().action!!.invoke()
-        val dialog = model.settingsDialogState as ComposeSettingDialogViewState.Show
-        return (dialog.items.single() as EditableSettingListItem.SelectRadioListItem).options
-    }
-
+    /** The car's page: a battery capacity chosen in its dialog is saved and shows on the page at once. */
     @Test
-    fun aChosenBatteryCapacityIsSavedForTheCar() {
+    fun aChosenBatteryCapacityIsSavedAndShowsOnTheCarsPage() {
         SignedInStandIn.signIn(standIn)
-        val model = SignedInStandIn.viewModel(MyCarDetailViewModel::class.java)
-        openCapacityDialog(model).single { it.title == "60 kWh" }.onValueSelected()
-        model.saveCarSettings("vehicle-2")
-        AppStart.waitFor { model.settingsDialogState == ComposeSettingDialogViewState.Hidden }
+        val page = Robolectric.buildActivity(MyCarDetailActivity::class.java, Intent().putExtra("id", "vehicle-2")).setup().get()
+        fun texts() = AppStart.texts(page.window.decorView)
+        AppStart.waitFor { "40 kWh" in texts() }
+        AppStart.clickText(page, "Battery capacity")
+        AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
 
-        val reopened = openCapacityDialog(SignedInStandIn.viewModel(MyCarDetailViewModel::class.java))
-        assertEquals(listOf("60 kWh"), reopened.filter { it.isSelected }.map { it.title })
+        // The radio option, tapped in the dialog, saves at once.
+        val dialog = ShadowDialog.getLatestDialog()
+        fun View.root(): SemanticsNode? = when (this) {
+            is ViewRootForTest -> semanticsOwner.unmergedRootSemanticsNode
+            is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).root() }
+            else -> null
+        }
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        dialog.window!!.decorView.root()!!.all().last { node ->
+            SemanticsActions.OnClick in node.config && node.all().any { "60 kWh" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.waitFor { !dialog.isShowing && "60 kWh" in texts() }
+        assertTrue(texts().toString(), "60 kWh" in texts() && "40 kWh" !in texts())
     }
 
     /** Job 17: the home tab opens an offline car on its own details screen, by its id. */

@@ -51,9 +51,12 @@ class MyVehiclesUseCase @Inject constructor(
         )
     }
 
-    /** The cached vehicles, then a network copy when [forceFetch] is set. */
+    /**
+     * The cached vehicles, then a network copy when [forceFetch] is set, and each later value of the
+     * cache (a saved vehicle's answer, written by MyVehiclesProvider.updateCache).
+     */
     fun getMyVehicles(forceFetch: Boolean): Flow<MyVehicles> =
-        (myVehiclesContract as MyVehiclesProvider).dataFetcher.getCacheFlowAndFetch("MyVehicles", forceFetch)
+        (myVehiclesContract as MyVehiclesProvider).dataFetcher.getCacheFlowAndFetchFollowingCache("MyVehicles", forceFetch)
 
     suspend fun removeVehicle(vehicleId: String) = myVehiclesContract.removeVehicle(vehicleId)
 
