@@ -16,6 +16,8 @@ import com.pelrenex.android.app.realtimemetering.pairing.models.PulseIrState
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingState
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingViewState
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.PulsePairingStep
+import com.pelrenex.android.app.realtimemetering.pairing.screens.PairingConsentScreen
+import com.pelrenex.android.app.realtimemetering.pairing.screens.PairingDataAndProtocolCheckScreen
 import com.pelrenex.android.app.realtimemetering.pairing.screens.PairingFirmwareUpdateScreen
 import com.pelrenex.android.app.realtimemetering.pairing.screens.PairingLoadingScreen
 import com.pelrenex.android.app.realtimemetering.pairing.screens.PairingWizardScreen
@@ -38,6 +40,7 @@ fun pulsePairingAddNodeContent(model: PulsePairingAddNodeViewModel): @Composable
         shouldShowContinueButton = model.shouldShowContinueButtonOnLoadingView,
         onNextStepClicked = remember(model) { { model.moveToStep(model.stepsFactory.getNextStep(model.currentStep)) } },
         onTroubleshootingClicked = remember(model) { { model.moveToStep(model.currentStep.troubleshootingStep) } },
+        onProtocolCheckSkipped = remember(model) { model::onProtocolCheckSkipped },
         navigateUpOrNull = if (state.shouldShowBackButton) {
             // The back action exists only while the state allows back navigation.
             remember(model) { model::onBack }
@@ -50,9 +53,9 @@ fun pulsePairingAddNodeContent(model: PulsePairingAddNodeViewModel): @Composable
 
 /**
  * The add-node flow's step on its pairing screen: wizard and help steps, the waits (with a continue
- * button once the new Pulse is ready) and the node's firmware update. Written from its caller
- * above; no file held it. The consent and protocol-check steps draw nothing here: their screens are
- * other versions (out).
+ * button once the new Pulse is ready), the consent, the data and protocol check (the node's meter
+ * protocol and signal, and its firmware) and the node's firmware update. Written from its caller
+ * above; no file held it.
  */
 @Composable
 fun PulsePairingAddNodeContent(
@@ -65,6 +68,7 @@ fun PulsePairingAddNodeContent(
     shouldShowContinueButton: Boolean,
     onNextStepClicked: () -> Unit,
     onTroubleshootingClicked: () -> Unit,
+    onProtocolCheckSkipped: () -> Unit,
     navigateUpOrNull: (() -> Unit)?,
 ) {
     when (val state = step.state) {
@@ -109,6 +113,18 @@ fun PulsePairingAddNodeContent(
             disclaimer = state.disclaimer,
             nextStepText = state.nextStepText,
             nextStepAction = onNextStepClicked,
+        )
+        is PulsePairingState.ConsentNeededState -> PairingConsentScreen(
+            requireConsentFixedPrice = requireConsentForFixedPrice,
+            customerHasEnergyDeal = customerHasEnergyDeal,
+            customerHasImsOrder = false,
+            meteringPoint = meteringPointNumber,
+            onConsentGiven = { onNextStepClicked() },
+        )
+        is PulsePairingState.VerifyProtocolState -> PairingDataAndProtocolCheckScreen(
+            pulseState = irNodeState,
+            firmwareState = firmwareUpdateStatus,
+            onSkipClicked = onProtocolCheckSkipped,
         )
         else -> Unit
     }

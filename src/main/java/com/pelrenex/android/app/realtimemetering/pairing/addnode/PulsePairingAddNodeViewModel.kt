@@ -221,6 +221,13 @@ class PulsePairingAddNodeViewModel @Inject constructor(
         }
     }
 
+    /** The data and protocol check's Skip: the node's probing is no longer waited for, and the flow moves on. */
+    fun onProtocolCheckSkipped() {
+        eventsToWaitFor.remove("NodeProbing")
+        jobs.remove(PairingJob.WaitingForNodeProbing)?.cancel()
+        moveToStep(stepsFactory.getNextStep(currentStep))
+    }
+
     /** The screen stopped: the bridge's status is no longer asked for or followed. */
     fun onStop() {
         jobs.remove(PairingJob.TriggeringStatusMessages)?.cancel()
