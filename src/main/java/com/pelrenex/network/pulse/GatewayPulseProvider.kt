@@ -15,6 +15,7 @@ import com.pelrenex.models.pulse.PulsePairResult
 import com.pelrenex.models.pulse.PulsePairStatus
 import com.pelrenex.models.SettingInput
 import com.pelrenex.models.exceptions.DataContractBrokenException
+import com.pelrenex.models.exceptions.ExpectedGatewayException
 import com.pelrenex.models.pulse.PulseData
 import javax.inject.Inject
 
@@ -88,6 +89,11 @@ class GatewayPulseProvider @Inject constructor(private val apolloClient: ApolloC
                 homeId = homeId
             )
         ).execute()
+        // The backend refuses a code it has no Pulse for with an error: an expected answer, whose
+        // message the code step shows.
+        response.errors?.firstOrNull()?.let {
+            throw ExpectedGatewayException(response.operation.name(), it.extensions?.get("code")?.toString() ?: "400", null, it.message)
+        }
         return response.dataOrThrowPelrenexException { it.toPulsePairResult() }
             ?: throw response.dataContractBrokenException()
     }

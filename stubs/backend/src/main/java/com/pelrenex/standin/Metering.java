@@ -62,7 +62,7 @@ final class Metering {
         return null;
     }
 
-    /** Sets the given settings of the Pulse (its `settings2`, and its legacy `settings` where it holds the key); an unknown or read-only key changes nothing. */
+    /** Sets the given settings of the Pulse (its `settings2`, and its legacy `settings` where it holds the key) and the value texts its layout shows; an unknown or read-only key changes nothing. */
     @SuppressWarnings("unchecked")
     static Map<String, Object> setPulseSettings(Store store, Map<String, Object> pulse, List<Map<String, Object>> inputs) {
         synchronized (store) {
@@ -79,6 +79,7 @@ final class Metering {
                 Map<String, Object> legacy = (Map<String, Object>) pulse.get("settings");
                 if (legacy != null && legacy.containsKey(input.get("key"))) legacy.put((String) input.get("key"), input.get("value"));
             }
+            Wiring.followValueTexts(settings, (List<Map<String, Object>>) pulse.get("settingsLayout"));
             return pulse;
         }
     }

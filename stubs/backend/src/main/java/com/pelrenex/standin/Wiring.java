@@ -34,6 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Optional;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.stream.Collectors;
 
@@ -76,8 +77,11 @@ final class Wiring {
                         .dataFetcher("thermostat", env -> Home.byId(env.getSource(), "thermostats", env.getArgument("id")))
                         .dataFetcher("setPeakControl", env -> Metering.setPeakControl(store, env.getSource(),
                                 env.getArgument("isActive"), env.getArgument("consumptionLimit")))
-                        .dataFetcher("pulse", env -> Metering.pulse(store, env.getSource(), env.getArgument("id"))))
-                .type("PulseMutation", t -> t.dataFetcher("setSettings", env -> Metering.setPulseSettings(store, env.getSource(), env.getArgument("settings"))))
+                        .dataFetcher("pulse", env -> Optional.ofNullable(Metering.pulse(store, env.getSource(), env.getArgument("id")))
+                                .orElseGet(() -> Home.byId(env.getSource(), "bridges", env.getArgument("id")))))
+                .type("PulseMutation", t -> t
+                        .dataFetcher("setSettings", env -> Metering.setPulseSettings(store, env.getSource(), env.getArgument("settings")))
+                        .dataFetcher("startClampPhaseMatching", env -> PulsePairing.matchPhases(store, env.getSource(), env.getArgument("nodeId"))))
                 .type("ThermostatMutation", t -> t
                         .dataFetcher("setState", env -> Home.setThermostatState(store, env.getSource(), env.getArguments()))
                         .dataFetcher("setSchedule", env -> Home.setThermostatSchedule(store, env.getSource(), env.getArguments())))

@@ -176,6 +176,11 @@ class PulsePairingTest : StandInSession() {
     }
 
     @Test
+    fun aCodeTheBackendKnowsNoPulseOfGetsItsAnswerThatTheCodeIsNotValid() {
+        assertEquals("The code is not valid. Check it and try again.".wrap(), (scan(PowerUpType.PelrenexPulseHan, "ZZZZ9999") as PulsePairingCodeInputViewState.Input).errorMessage)
+    }
+
+    @Test
     fun aClampCodeIsRefusedBeforeTheBridgeIsScannedAndCutToItsNodeIdAfter() {
         val code = "AB12CD34EF56GH78IJ90"
         assertEquals("Please scan the QR code on the Bridge first".wrap(), (scan(PowerUpType.PelrenexBridge, code) as PulsePairingCodeInputViewState.Input).errorMessage)
