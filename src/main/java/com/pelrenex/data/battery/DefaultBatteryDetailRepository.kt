@@ -80,13 +80,14 @@ class DefaultBatteryDetailRepository @Inject constructor(
         return runCatching { batteryDetailProvider.getBatteryHistoryInfo(homeId, deviceId) }
     }
 
-    // When a group is given, the layouts are narrowed to that group's children if the group is found
+    // When a group is given, the layouts are narrowed to that group's children if the group is found;
+    // the settings that a saved setting writes into the cache follow.
     override fun getBatterySettings(
         homeId: String,
         deviceId: String,
         groupUid: String?,
     ): Flow<BatterySettings> {
-        return settingsDataFetcher.getCacheFlowAndFetch(
+        return settingsDataFetcher.getCacheFlowAndFetchFollowingCache(
             HomeAndDeviceId(HomeId(homeId), DeviceId(deviceId)),
         ).mapLatest {
             // The group is looked up from the top-level layouts down through nested groups. If the

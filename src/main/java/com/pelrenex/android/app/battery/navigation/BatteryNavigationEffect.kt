@@ -16,16 +16,18 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
  * The battery screens' navigation: Back, which their view models send once a change is saved,
  * goes up; the history press opens the history; a settings group opens the battery settings of that
  * group; the mode change opens the mode selection, the Wi-Fi action the Homevolt Wi-Fi settings, and the
- * value sheets open as their sheets.
+ * value sheets open as their sheets. The settings screen, whose Back closes a saved setting's
+ * dialog, passes [upOnBack] false and stays on its group.
  */
 @Composable
 fun BatteryNavigationEffect(
     navController: DestinationsNavigator,
     navigator: Navigator,
+    upOnBack: Boolean = true,
 ) {
     BaseNavigationEffect(navigator) { destination, _ ->
         when (destination) {
-            Destination.Back -> navController.navigateUp()
+            Destination.Back -> if (upOnBack) navController.navigateUp()
             is BatteryDestinations.BatteryHistory -> navController.navigate(BatteryHistoryScreenDestination(destination.deviceId.id))
             is BatteryDestinations.BatterySettings ->
                 navController.navigate(BatterySettingsScreenDestination(destination.deviceId, destination.settingsGroupId))

@@ -25,9 +25,10 @@ internal fun BatterySettingsScreen(
     val scaffoldState = rememberScaffoldState()
     val updateState by model.updateSettingState.collectAsState()
 
-    // The battery destinations the model sends (a settings group, Back) go through the battery
-    // navigation; links through the settings one.
-    BatteryNavigationEffect(navigator, model)
+    // The battery destinations the model sends (a settings group, the Wi-Fi settings) go through the
+    // battery navigation; links through the settings one. The Back it sends once a setting is saved
+    // closes the setting's dialog only, so the screen stays on its group and shows the new value.
+    BatteryNavigationEffect(navigator, model, upOnBack = false)
 
     SettingsNavigationLaunchedEffect(model)
     SettingsScreenWithTopAppBarContent(model, onNavigationBack = { navigator.popBackStack() }, scaffoldState)
