@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import com.pelrenex.android.app.main.MainActivity
 import java.util.TimeZone
 import androidx.activity.ComponentActivity
@@ -70,7 +72,7 @@ class BatteryHistoryTest : StandInSession() {
         assertEquals((1..4).associateWith { 12 } + (10..14).associateWith { 15 }, bars)
     }
 
-    @Test
+    @Test @Config(qualifiers = "w400dp-h1400dp")
     fun todaysPageShowsTheSeededValueCardsAndTheTotalOpensTheCombinedSheet() {
         runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
         val model = viewModel<BatteryHistoryScreenViewModel>(Bundle().apply { deviceIdNavType.put(this, "deviceId", DeviceId("homevolt-1")) })
@@ -88,6 +90,10 @@ class BatteryHistoryTest : StandInSession() {
         val totalValue = app.numberFormatter.format(11.5f, com.pelrenex.models.units.PelrenexUnit.NOK).orEmpty()
         AppStart.waitFor { AppStart.texts(activity.window.decorView).containsAll(listOf(total, totalValue)) }
         assertTrue(AppStart.texts(activity.window.decorView).toString(), AppStart.texts(activity.window.decorView).containsAll(listOf(total, totalValue)))
+        // The total reads whole, on one line of its card (one of three in a row).
+        val layouts = mutableListOf<TextLayoutResult>()
+        AppStart.nodeWithText(activity, totalValue)!!.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        assertEquals(1, layouts.single().lineCount)
 
         // A tap on the total card.
         AppStart.clickText(activity, total)

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
@@ -176,10 +177,14 @@ public fun BatteryValueSection(
     }
 }
 
-/** A value in large type, its box at least [minContentHeight] high so the cards of a row line up. */
+/**
+ * A value in large type, its box at least [minContentHeight] high so the cards of a row line up; a
+ * value too wide for its card at 24sp gets the largest size at which it reads on one line.
+ */
 @Composable
 private fun ResponsiveHeightText(text: String, minContentHeight: Dp) {
     Box(Modifier.heightIn(min = minContentHeight), contentAlignment = Alignment.Center) {
-        Text(text = text, style = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.SemiBold), textAlign = TextAlign.Center)
+        Text(text = text, style = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.SemiBold), textAlign = TextAlign.Center,
+            maxLines = 1, autoSize = TextAutoSize.StepBased(maxFontSize = 24.sp))
     }
 }
