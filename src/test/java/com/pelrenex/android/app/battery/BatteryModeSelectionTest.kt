@@ -3,6 +3,7 @@ package com.pelrenex.android.app.battery
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
+import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.account.StandInSession
 import com.pelrenex.android.app.battery.mode.BatteryModeScreenState
 import com.pelrenex.android.app.battery.mode.BatteryModeSelectionViewModel
@@ -32,7 +33,7 @@ class BatteryModeSelectionTest : StandInSession() {
         val modes = success(model)
         assertEquals(
             listOf(BatteryCurrentOperationMode.BASIC to true, BatteryCurrentOperationMode.SMART_EARNINGS to true,
-                BatteryCurrentOperationMode.SMART_SELF_CONSUMPTION to false),
+                BatteryCurrentOperationMode.SMART_SELF_CONSUMPTION to true),
             modes.modes.map { it.value to it.enabled },
         )
         assertEquals(true, modes.isGridRewardsEnabled)
@@ -47,10 +48,18 @@ class BatteryModeSelectionTest : StandInSession() {
 
     @Test
     fun aModeTheBatteryRefusesKeepsTheScreenOpenWithTheError() {
-        val model = model()
-        success(model)
-        model.setBatteryMode(BatteryCurrentOperationMode.SMART_SELF_CONSUMPTION)
-        AppStart.waitFor { success(model).updatingModeState == BatteryModeUpdatingState.Error.INSTANCE }
-        assertEquals(3, success(model).modes.size)
+        // A battery with Self-consumption disabled, as on a home without a solar inverter.
+        val noSolar = StandIn.start { it.replace(Regex("(\"SMART_SELF_CONSUMPTION\",\\s*\"enabled\": )true"), "$1false") }
+        try {
+            AppStart.selectStandIn(noSolar.port)
+            runBlocking { app.authenticator.login("demo@pelrenex.test", "demo1234").getOrThrow() }
+            val model = model()
+            success(model)
+            model.setBatteryMode(BatteryCurrentOperationMode.SMART_SELF_CONSUMPTION)
+            AppStart.waitFor { success(model).updatingModeState == BatteryModeUpdatingState.Error.INSTANCE }
+            assertEquals(3, success(model).modes.size)
+        } finally {
+            noSolar.stop()
+        }
     }
 }
