@@ -28,7 +28,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -69,11 +68,11 @@ class CarBrandsTest {
             items.map { (it as? ViewData.PageHeaderViewData)?.title ?: (it as ViewData.CardItemViewData).title }.map { it.getString(app) },
         )
 
-        // A pairable brand opens its power-up's pairing.
+        // A pairable brand opens its power-up's Enode pairing, which asks the link token for the power-up's device type.
         val pairing = CoroutineScope(Dispatchers.Unconfined).async { model.onDestinationWanted.first() }
         (items[1] as ViewData.CardItemViewData).action!!.invoke()
         AppStart.waitFor { pairing.isCompleted }
-        assertTrue(pairing.getCompleted().toString(), pairing.getCompleted() is PairingDestination)
+        assertEquals(PairingDestination.PairWithEnodeSdk("voltmark"), pairing.getCompleted())
 
         val wanted = CoroutineScope(Dispatchers.Unconfined).async { model.onDestinationWanted.first() }
         (items.last() as ViewData.CardItemViewData).action!!.invoke()
