@@ -80,7 +80,7 @@ final class Vehicles {
         return result;
     }
 
-    /** Adds a car of the model (one of the brands' models in "myVehicles") to the customer's list and answers the list. */
+    /** Adds a car of the model (one of the brands' models in "myVehicles") to the customer's list, removable as the seeded cars are, and answers the list. */
     @SuppressWarnings("unchecked")
     static Map<String, Object> addMyVehicle(Store store, Map<String, Object> customer, String modelId) {
         synchronized (store) {
@@ -99,7 +99,16 @@ final class Vehicles {
             vehicle.put("description", model.get("description"));
             vehicle.put("imgUrl", model.get("imgUrl"));
             vehicle.put("isPaired", false);
-            vehicle.put("detailsScreen", Map.of("siteTitle", model.get("title"), "settings", List.of(), "settingsLayout", List.of()));
+            Map<String, Object> removeButton = new LinkedHashMap<>();
+            removeButton.put("text", "Remove vehicle");
+            removeButton.put("enabled", true);
+            Map<String, Object> removeAlert = new LinkedHashMap<>();
+            removeAlert.put("title", "Remove " + model.get("title") + "?");
+            removeAlert.put("description", "Smart charging stops for this car.");
+            removeAlert.put("okText", "Remove");
+            removeAlert.put("cancelText", "Cancel");
+            vehicle.put("detailsScreen", Map.of("siteTitle", model.get("title"), "settings", List.of(), "settingsLayout", List.of(),
+                    "removeButton", removeButton, "removeAlert", removeAlert));
             vehicles.add(vehicle);
             return Map.of("vehicles", vehicles);
         }

@@ -1,7 +1,11 @@
 package com.pelrenex.android.app.activity.cars
 
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.activity.cars.screens.CarDetailViewState
+import com.pelrenex.android.app.activity.cars.screens.MyCarDetailViewModel
 import com.pelrenex.android.app.activity.cars.ui.AddNewCarViewModel
 import com.pelrenex.android.app.cars.SignedInStandIn
 import com.pelrenex.android.app.domain.model.MyVehicles
@@ -10,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -20,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 17: adding a car by hand from the add-vehicle dialog, against the stand-in's car brands. */
+/** Job 17: adding a car by hand from the add-vehicle dialog, against the stand-in's car brands, and removing it again. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AddNewCarTest {
@@ -54,6 +59,36 @@ class AddNewCarTest {
         val newId = added.getCompleted().vehicleId
         assertNotNull(newId)
         assertFalse(newId in listOf("vehicle-1", "vehicle-2"))
+    }
+
+    @Test
+    fun aCarAddedByHandIsRemovedFromItsDetails() {
+        val dialog = dialogFor(MyVehicles.CarModel(id = "106", title = "Custom car"))
+        val added = CoroutineScope(Dispatchers.Unconfined).async { dialog.viewEvent.first() }
+        dialog.addVehicle()
+        AppStart.waitFor { added.isCompleted }
+        val id = added.getCompleted().vehicleId!!
+
+        val details = SignedInStandIn.viewModel(MyCarDetailViewModel::class.java)
+        fun cars() = (details.viewState as? CarDetailViewState.Success)?.cars
+        details.fetchVehicles(true)
+        AppStart.waitFor { cars()?.any { it.carId == id } == true }
+        val button = cars()!!.single { it.carId == id }.button
+        assertEquals("Remove vehicle", button.title.getString(ApplicationProvider.getApplicationContext<Application>()))
+        val alert = CoroutineScope(Dispatchers.Unconfined).async { details.eventFlow.first() }
+        button.action()
+        AppStart.waitFor { alert.isCompleted }
+        val confirm = (alert.getCompleted() as MyCarDetailViewModel.CarEvent.OnRemoveCar).alertDialogData
+        assertEquals("Remove Custom car?" to "Remove", confirm.title to confirm.okButtonText)
+
+        val removed = CoroutineScope(Dispatchers.Unconfined).async { details.eventFlow.first() }
+        details.removeVehicle(id)
+        AppStart.waitFor { removed.isCompleted }
+        assertEquals(MyCarDetailViewModel.CarEvent.RemovedCar, removed.getCompleted())
+        val after = SignedInStandIn.viewModel(MyCarDetailViewModel::class.java)
+        after.fetchVehicles(true)
+        AppStart.waitFor { after.viewState is CarDetailViewState.Success }
+        assertFalse(id in (after.viewState as CarDetailViewState.Success).cars.map { it.carId })
     }
 
     @Test
