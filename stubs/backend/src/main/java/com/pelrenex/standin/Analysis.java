@@ -162,6 +162,15 @@ final class Analysis {
         return a.isBefore(b) ? a : b;
     }
 
+    /** The currency's unit as the app writes amounts: "kr" for the Nordic crowns. */
+    static String unit(String currency) {
+        return switch (currency) {
+            case "NOK", "SEK", "DKK" -> "kr";
+            case "EUR" -> "€";
+            default -> currency;
+        };
+    }
+
     static double round(double value) {
         return Math.round(value * 100) / 100.0;
     }

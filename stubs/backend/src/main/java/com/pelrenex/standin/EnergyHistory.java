@@ -35,7 +35,8 @@ final class EnergyHistory {
                 .dataFetcher("chart", env -> chart(store, env.getSource()))
                 .dataFetcher("messages", env -> messages(store, env.getSource(), ZonedDateTime.now()))
                 .dataFetcher("totalConsumptionBubble", env -> bubble(env.getSource()))
-                .dataFetcher("netConsumptionRow", env -> row(env.getSource())));
+                .dataFetcher("netConsumptionRow", env -> row(env.getSource()))
+                .dataFetcher("selfConsumptionRow", env -> selfRow(env.getSource())));
     }
 
     @SuppressWarnings("unchecked")
@@ -46,7 +47,7 @@ final class EnergyHistory {
         scope.put("valuesFrom", series == null ? null : series.get("valuesFrom"));
         scope.put("valuesTo", series == null ? null : series.get("valuesTo"));
         scope.put("resolutions", series == null ? List.of() : series.get("resolutions"));
-        scope.put("siteTitle", home.get("title"));
+        scope.put("siteTitle", series == null ? home.get("title") : series.get("siteTitle"));
         return scope;
     }
 
@@ -156,22 +157,55 @@ final class EnergyHistory {
         return chart;
     }
 
+    /**
+     * The period's total: for production what was produced (sold and used at home), for consumption
+     * what came from the grid.
+     */
     @SuppressWarnings("unchecked")
     static Map<String, Object> bubble(Map<String, Object> item) {
-        Map<String, Object> net = (Map<String, Object>) item.get("netConsumption");
+        double total = total(item);
         Map<String, Object> bubble = new LinkedHashMap<>();
-        bubble.put("value", net.get("consumption"));
-        bubble.put("valueText", String.valueOf(net.get("consumption")));
+        bubble.put("value", total);
+        bubble.put("valueText", String.valueOf(total));
         bubble.put("percent", 100);
         bubble.put("unit", "kWh");
+        if ("production".equals(item.get("scope"))) bubble.put("description", "Produced");
         return bubble;
     }
 
+    /** The grid's share of the total: for production what was sold, with what it earned. */
+    @SuppressWarnings("unchecked")
     static Map<String, Object> row(Map<String, Object> item) {
+        Map<String, Object> net = (Map<String, Object>) item.get("netConsumption");
+        boolean production = "production".equals(item.get("scope"));
         Map<String, Object> row = new LinkedHashMap<>();
-        row.put("title", "Grid");
-        row.put("description", item.get("description"));
-        row.put("percent", 100);
+        row.put("title", production ? "Sold" : "Grid");
+        row.put("description", production ? String.format(Locale.ENGLISH, "%.0f kWh, %.0f %s", net.get("consumption"), net.get("cost"),
+                Analysis.unit((String) item.get("currency"))) : item.get("description"));
+        row.put("percent", percent(((Number) net.get("consumption")).doubleValue(), total(item)));
         return row;
+    }
+
+    /** The share of the total used at home; none for an item without self-consumption. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> selfRow(Map<String, Object> item) {
+        Map<String, Object> self = (Map<String, Object>) item.get("selfConsumption");
+        if (self == null) return null;
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("title", "Used at home");
+        row.put("description", String.format(Locale.ENGLISH, "%.0f kWh", self.get("consumption")));
+        row.put("percent", percent(((Number) self.get("consumption")).doubleValue(), total(item)));
+        return row;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static double total(Map<String, Object> item) {
+        Map<String, Object> self = (Map<String, Object>) item.get("selfConsumption");
+        return Analysis.round(((Number) ((Map<String, Object>) item.get("netConsumption")).get("consumption")).doubleValue()
+                + (self == null ? 0 : ((Number) self.get("consumption")).doubleValue()));
+    }
+
+    private static int percent(double part, double total) {
+        return total == 0 ? 0 : (int) Math.round(part / total * 100);
     }
 }

@@ -72,7 +72,7 @@ final class Overview {
                 part.put("cost", Analysis.round(sums[1] * share));
                 part.put("percent", (int) Math.round(share * 100));
                 part.put("description", String.format(Locale.ENGLISH, "%.0f %s, %.0f kWh: %s",
-                        sums[1] * share, series.get("currency"), sums[0] * share, category.get("description")));
+                        sums[1] * share, Analysis.unit((String) series.get("currency")), sums[0] * share, category.get("description")));
                 parts.add(part);
             }
             Map<String, Object> item = new LinkedHashMap<>();
@@ -81,7 +81,7 @@ final class Overview {
             item.put("title", breakdown.get("title"));
             item.put("description", String.format(Locale.ENGLISH, "%.0f kWh in all", sums[0]));
             item.put("total", Analysis.round(sums[1]));
-            item.put("totalTitle", String.format(Locale.ENGLISH, "%.0f %s", sums[1], series.get("currency")));
+            item.put("totalTitle", String.format(Locale.ENGLISH, "%.0f %s", sums[1], Analysis.unit((String) series.get("currency"))));
             item.put("totalDescription", breakdown.get("totalTitle"));
             item.put("items", parts);
             items.add(item);

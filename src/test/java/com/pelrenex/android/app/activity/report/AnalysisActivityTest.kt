@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 7, an analysis's detail page, opened as the router opens an analysis link: the month's figures. */
+/** Job 7, an analysis's detail page, opened as the router opens an analysis link: the month's figures, consumed or produced. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AnalysisActivityTest {
@@ -81,7 +81,16 @@ class AnalysisActivityTest {
         val texts = AppStart.texts(activity.window.decorView)
         // The month's 1349 kWh, 45 % of it for heating: 607 kWh.
         assertTrue(texts.toString(), texts.containsAll(listOf("Total cost", "1349 kWh in all", "Heating", "Electric car", "Always on", "Everyday use")))
-        assertTrue(texts.toString(), texts.any { it.endsWith("NOK, 607 kWh: Heat pump and panel heaters") })
+        assertTrue(texts.toString(), texts.any { it.endsWith("kr, 607 kWh: Heat pump and panel heaters") })
         assertEquals(listOf(45, 20, 15, 20), activity.window.decorView.graphs().single().items.map { it.percent })
+    }
+
+    @Test
+    fun decembersProductionShowsWhatWasProducedSoldAndUsedAtHome() {
+        val activity = open("production", "202612")
+        AppStart.waitFor { "Used at home" in AppStart.texts(activity.window.decorView) }
+        val texts = AppStart.texts(activity.window.decorView)
+        // December: 31 days of the seed's 20 kWh production day, a quarter of it used at home, the rest sold at 0.5 kr/kWh.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Production", "620 kWh", "Produced", "Used at home", "155 kWh", "Sold", "465 kWh, 233 kr")))
     }
 }
