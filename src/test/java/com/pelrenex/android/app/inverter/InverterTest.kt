@@ -20,8 +20,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Locale
 
-/** Job 20, the inverter screen: a day's production of the seeded inverter, hour by hour, and its periods as the Home tab's inverter gizmo opens it. */
+/** Job 20, the inverter screen: a day's production of the seeded inverter, hour by hour, this month's up to today, and its periods as the Home tab's inverter gizmo opens it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class InverterTest {
@@ -56,6 +59,23 @@ class InverterTest {
         assertEquals(17400f, page.graphData.graphEntries.sumOf { it.y.toDouble() }.toFloat(), 1f)
         assertEquals("17,40 kWh", page.title.getString(activity))
         assertEquals(DataFigures("17.4", "kWh", "Produced"), page.keyFigures.single())
+    }
+
+    @Test
+    fun thisMonthsPageCountsTheDaysThatHaveBeen() {
+        SignedInApp.start(standIn)
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java, Intent().putExtra("inverterId", "inverter-1")).create().get()
+        val model = ViewModelProvider(activity)[InverterScreenViewModel::class.java]
+        model.onPeriodSelected(InverterPeriod.MONTH)
+        AppStart.waitFor { (model.viewState.value as? InverterScreenViewState.Success)?.period == InverterPeriod.MONTH }
+        val pages = (model.viewState.value as InverterScreenViewState.Success).pages
+        model.fetchPageState(pages.lastIndex)
+        AppStart.waitFor { pages.last().value is InverterScreenPageState.Success }
+
+        // The seed's 17.4 kWh a day, for the days of this month up to today.
+        val days = LocalDate.now(ZoneId.of("Europe/Oslo")).dayOfMonth
+        val page = (pages.last().value as InverterScreenPageState.Success).page
+        assertEquals(DataFigures(String.format(Locale.ROOT, "%.1f", 17.4 * days), "kWh", "Produced"), page.keyFigures.single())
     }
 
     @Test

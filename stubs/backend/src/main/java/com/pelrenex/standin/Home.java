@@ -4,6 +4,7 @@
 package com.pelrenex.standin;
 
 import graphql.GraphqlErrorException;
+import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
@@ -104,7 +105,8 @@ final class Home {
 
     /**
      * The inverter's production from [from] to [to], one item an hour, day or month: each hour
-     * produces its hour of the day's share of the seed's "hourlyProduction" (kWh, 24 values). An
+     * produces its hour of the day's share of the seed's "hourlyProduction" (kWh, 24 values), from
+     * its "firstProductionValueAt" on and up to today (a part not yet come has no value). An
      * hour's value is in Wh, a day's or a month's in kWh (as the app reads them); the key figure is
      * the total in kWh.
      */
@@ -121,19 +123,25 @@ final class Home {
             default -> ChronoUnit.MONTHS;
         };
         OffsetDateTime end = OffsetDateTime.parse(to);
+        OffsetDateTime first = inverter.get("firstProductionValueAt") == null ? OffsetDateTime.MIN
+                : OffsetDateTime.parse((String) inverter.get("firstProductionValueAt"));
+        LocalDate today = now().atZoneSameInstant(ZoneId.of((String) home.getOrDefault("timeZone", "UTC"))).toLocalDate();
         double scale = step == ChronoUnit.HOURS ? 1000 : 1;
         List<Map<String, Object>> items = new ArrayList<>();
         double max = 0, total = 0;
         for (OffsetDateTime start = OffsetDateTime.parse(from); start.isBefore(end); start = start.plus(1, step)) {
             OffsetDateTime stop = start.plus(1, step);
             double value = 0;
-            for (OffsetDateTime h = start; h.isBefore(stop); h = h.plusHours(1)) value += hourly.get(h.getHour()).doubleValue();
+            for (OffsetDateTime h = start; h.isBefore(stop); h = h.plusHours(1)) {
+                if (!h.isBefore(first) && !h.toLocalDate().isAfter(today)) value += hourly.get(h.getHour()).doubleValue();
+            }
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("from", start.toString());
             item.put("to", stop.toString());
             item.put("fromToText", start + " - " + stop);
-            item.put("value", value * scale);
-            item.put("valueText", String.format(java.util.Locale.ROOT, "%.1f", value));
+            boolean toCome = start.toLocalDate().isAfter(today);
+            item.put("value", toCome ? null : value * scale);
+            item.put("valueText", toCome ? null : String.format(java.util.Locale.ROOT, "%.1f", value));
             items.add(item);
             max = Math.max(max, value * scale);
             total += value;
