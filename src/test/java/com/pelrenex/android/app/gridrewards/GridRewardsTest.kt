@@ -85,7 +85,8 @@ class GridRewardsTest : StandInSession() {
             (it as? GridRewardsEarningsGizmoViewState.Success)?.gridRewardsStateData is GridRewardsStateData.Delivering
         } as GridRewardsEarningsGizmoViewState.Success
         assertEquals(GridRewardsStateData.Delivering(GridRewardsStateData.Delivering.Reason.EXCESS), delivering.gridRewardsStateData)
-        assertEquals(43 to Currency.NOK, delivering.reward to delivering.currency)
+        // This month's rewards of the history: the 12th's 2 kr for the battery and 3 kr for the car.
+        assertEquals(5 to Currency.NOK, delivering.reward to delivering.currency)
         await(gizmo.viewState, gizmo.viewModelScope) {
             (it as? GridRewardsEarningsGizmoViewState.Success)?.gridRewardsStateData == GridRewardsStateData.Available
         }
@@ -120,7 +121,8 @@ class GridRewardsTest : StandInSession() {
         val model = viewModel<GridRewardsOverviewViewModel>()
         val overview = await(model.viewState, model.viewModelScope) { it is GridRewardsOverviewState.Success } as GridRewardsOverviewState.Success
         assertEquals(listOf("Homevolt" to GridRewardsDeviceCardData.Type.Battery), overview.devices.map { it.name to it.type })
-        assertEquals(318f to GridRewardsHistoryResolution.ANNUAL, overview.rewards.last().let { it.reward to it.gridRewardsHistoryResolution })
+        // All the history's rewards.
+        assertEquals(21.25f to GridRewardsHistoryResolution.ANNUAL, overview.rewards.last().let { it.reward to it.gridRewardsHistoryResolution })
     }
 
     @Test

@@ -84,11 +84,11 @@ final class Battery {
         }
     }
 
-    /** The home's grid reward, its seeded "liveSamples" applied in turn; unavailable for a home with none seeded. */
+    /** The home's grid reward, what it earned from its history, its seeded "liveSamples" applied in turn; unavailable for a home with none seeded. */
     static TickerPublisher<Map<String, Object>> gridReward(Store store, ScheduledExecutorService ticker, String customerId, String homeId) {
         Map<String, Object> home = Home.byId(store.customer(customerId), "homes", homeId);
         Map<String, Object> seeded = home == null ? null : (Map<String, Object>) home.get("gridReward");
-        return Vehicles.live(store, ticker, home != null && seeded == null ? GridRewards.unavailable(home) : seeded, homeId);
+        return Vehicles.live(store, ticker, home == null ? null : seeded == null ? GridRewards.unavailable(home) : GridRewards.earned(home, seeded), homeId);
     }
 
     /** The customer's battery of that id (in any of their homes), its seeded "liveSamples" applied in turn. */

@@ -3,7 +3,8 @@
 // summed from the history's seeded daily rewards ("days") per day (monthly) or per month (annual),
 // the days counted in the home's time zone. The seeded history is moved by whole months so that its
 // last month is the current one. A home with no grid rewards info seeded has them unavailable; one
-// with no history seeded has an empty history (no resolutions, no range) and no periods.
+// with no history seeded has an empty history (no resolutions, no range) and no periods. The grid
+// reward's month and all-time rewards are the sums of the history's days.
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
@@ -59,6 +60,26 @@ final class GridRewards {
         reward.put("rewardCurrentMonth", 0.0);
         reward.put("rewardAllTime", 0.0);
         reward.put("flexDevices", List.of());
+        return reward;
+    }
+
+    /**
+     * The home's seeded grid reward with what it earned summed from the history's days: this month's
+     * (in the home's time zone) and all of them.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> earned(Map<String, Object> home, Map<String, Object> seeded) {
+        YearMonth month = YearMonth.now(ZoneId.of((String) home.getOrDefault("timeZone", "UTC")));
+        double current = 0, all = 0;
+        Map<String, Object> history = history(home);
+        for (Map<String, Object> day : (List<Map<String, Object>>) history.getOrDefault("days", List.of())) {
+            double reward = add(add(0.0, day.get("batteryRewards")), day.get("vehicleRewards"));
+            all += reward;
+            if (YearMonth.from(LocalDate.parse((String) day.get("date"))).equals(month)) current += reward;
+        }
+        Map<String, Object> reward = new LinkedHashMap<>(seeded);
+        reward.put("rewardCurrentMonth", current);
+        reward.put("rewardAllTime", all);
         return reward;
     }
 
