@@ -15,7 +15,12 @@ import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.activity.easee.EaseeActivity
 import com.pelrenex.android.app.cars.SignedInStandIn
+import com.pelrenex.android.app.powerups.settings.PowerUpSettingsViewModel
+import com.pelrenex.android.app.settings.ui.models.SettingViewState
+import com.pelrenex.ui.models.ViewData
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 18: the charger's settings, from the charger screen's gear through the Charger group, where its name is set. */
+/** Job 18: the charger's settings, from the charger screen's gear through the Charger group, where its name is set, which its power-up's settings then show. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ChargerSettingsTest {
@@ -82,6 +87,12 @@ class ChargerSettingsTest {
         activity.onBackPressedDispatcher.onBackPressed()
         AppStart.waitFor { "Carport charger" in texts() }
         assertTrue(texts().toString(), "Carport charger" in texts())
+
+        // The Easee power-up's settings list the charger by its new name.
+        val settings = SignedInStandIn.viewModel(PowerUpSettingsViewModel::class.java)
+        runBlocking { settings.fetchSettings("easee charger", "Chargers") }
+        val rows = (settings.viewState.value as SettingViewState.Success).items.filterIsInstance<ViewData.RowItemViewData>()
+        assertEquals(listOf("Carport charger"), rows.map { it.title.getString(app) })
     }
 
     private fun View.node(match: (SemanticsNode) -> Boolean): SemanticsNode {

@@ -63,6 +63,44 @@ final class Home {
         return weather;
     }
 
+    /**
+     * The home's sensors or their history ([key] "sensors" or "sensorsHistory"), their seeded times
+     * moved by whole days so that the latest of them all falls on the last day it has been reached (in
+     * the home's time zone), as prices are given for the days around now.
+     */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> recentSensors(Map<String, Object> home, String key) {
+        if (home.get(key) == null) return null;
+        List<Map<String, Object>> seeded = new ArrayList<>();
+        for (String list : List.of("sensors", "sensorsHistory")) stamped(home.get(list), seeded);
+        if (seeded.isEmpty()) return (List<Map<String, Object>>) home.get(key);
+        ZoneId zone = ZoneId.of((String) home.getOrDefault("timeZone", "UTC"));
+        ZonedDateTime latest = seeded.stream().map(m -> OffsetDateTime.parse((String) m.get("timestamp")).atZoneSameInstant(zone))
+                .max(ZonedDateTime::compareTo).get();
+        ZonedDateTime now = now().atZoneSameInstant(zone);
+        long days = ChronoUnit.DAYS.between(latest.toLocalDate(), now.toLocalDate());
+        if (latest.plusDays(days).isAfter(now)) days--;
+        List<Map<String, Object>> items = StandInServer.JSON.convertValue(home.get(key), List.class);
+        List<Map<String, Object>> copies = new ArrayList<>();
+        stamped(items, copies);
+        for (Map<String, Object> m : copies) {
+            m.put("timestamp", OffsetDateTime.parse((String) m.get("timestamp")).atZoneSameInstant(zone).plusDays(days)
+                    .toOffsetDateTime().withOffsetSameInstant(ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        }
+        return items;
+    }
+
+    /** Collects the maps within [node] that hold a "timestamp". */
+    @SuppressWarnings("unchecked")
+    private static void stamped(Object node, List<Map<String, Object>> found) {
+        if (node instanceof Map<?, ?> map) {
+            if (map.get("timestamp") instanceof String) found.add((Map<String, Object>) map);
+            map.values().forEach(v -> stamped(v, found));
+        } else if (node instanceof List<?> list) {
+            list.forEach(v -> stamped(v, found));
+        }
+    }
+
     /** The item of the home's list [key] ("thermostats", "inverters") with the given id. */
     @SuppressWarnings("unchecked")
     static Map<String, Object> byId(Map<String, Object> home, String key, String id) {

@@ -3,7 +3,7 @@
 // store with the credentials of one of its seeded accounts or with the authorization code its OAuth
 // redirect carries, unpairing its devices, moving its devices to another home, and the Hue bridge
 // discovery the app's Hue pairing asks (the seed's bridges of this network). A home with no power-ups
-// seeded gets the store's.
+// seeded gets the store's. A layout row of a charger's setting shows the charger's name now.
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
@@ -31,6 +31,27 @@ final class PowerUps {
                         .dataFetcher("unpairDevices", env -> unpair(store, env.getSource(), env.getArgument("deviceIds")))
                         .dataFetcher("moveDevices", env -> move(store, store.customer(env.getGraphQlContext().get(Wiring.CUSTOMER_ID)),
                                 env.getSource(), env)));
+        for (String type : List.of("PairableDevice", "MoveDevicesResult")) {
+            wiring.type(type, t -> t.dataFetcher("settingsLayout", env -> namedLayout(store,
+                    store.customer(env.getGraphQlContext().get(Wiring.CUSTOMER_ID)), env.<Map<String, Object>>getSource())));
+        }
+    }
+
+    /** The store device's settings layout, each row of a charger's setting titled with the charger's name now. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> namedLayout(Store store, Map<String, Object> customer, Map<String, Object> device) {
+        synchronized (store) {
+            if (device.get("settingsLayout") == null) return null;
+            List<Map<String, Object>> layout = StandInServer.JSON.convertValue(device.get("settingsLayout"), List.class);
+            java.util.ArrayDeque<Map<String, Object>> rows = new java.util.ArrayDeque<>(layout);
+            while (!rows.isEmpty()) {
+                Map<String, Object> row = rows.pop();
+                Map<String, Object> charger = row.get("settingKey") == null ? null : Vehicles.charger(customer, (String) row.get("settingKey"));
+                if (charger != null) row.put("title", charger.get("name"));
+                if (row.get("childItems") != null) rows.addAll((List<Map<String, Object>>) row.get("childItems"));
+            }
+            return layout;
+        }
     }
 
     /**

@@ -83,6 +83,8 @@ final class Wiring {
                         .dataFetcher("setSchedule", env -> Home.setThermostatSchedule(store, env.getSource(), env.getArguments())))
                 .type("Home", t -> t
                         .dataFetcher("weather", env -> Home.weather(env.getSource()))
+                        .dataFetcher("sensors", env -> Home.recentSensors(env.getSource(), "sensors"))
+                        .dataFetcher("sensorsHistory", env -> Home.recentSensors(env.getSource(), "sensorsHistory"))
                         .dataFetcher("thermostat", env -> Home.thermostat(env.getSource(), env.getArgument("id")))
                         .dataFetcher("inverter", env -> Home.byId(env.getSource(), "inverters", env.getArgument("id")))
                         .dataFetcher("bridge", env -> Home.byId(env.getSource(), "bridges", env.getArgument("id")))

@@ -6,14 +6,18 @@ import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.activity.onboardingflow.onboarding.OnboardingActivity
 import com.pelrenex.android.app.analysis.SignedInApp
+import com.pelrenex.models.HistoricalSensorData
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import java.time.Duration
+import java.time.ZonedDateTime
 
 /** Job 22, a sensor's history: the seeded measurements of a home's sensor from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +53,9 @@ class SensorHistoryTest {
         assertEquals("°C", state.unit)
         assertEquals("Living room", state.description)
         assertEquals(listOf(19.5f, 20.0f, 20.5f, 21.0f), state.pages.single().graphData.graphEntries.map { it.y })
+        // Today's page: the seeded day's measurements are given on the latest day whose hours have been.
+        val latest = (state.pages.single().graphData.graphEntries.last().data as HistoricalSensorData.HistoricalMeasurement).timestamp
+        assertTrue(latest.toString(), Duration.between(latest, ZonedDateTime.now()) in Duration.ZERO..Duration.ofDays(1))
     }
 
     @Test
