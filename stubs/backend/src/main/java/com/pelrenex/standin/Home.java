@@ -4,6 +4,7 @@
 package com.pelrenex.standin;
 
 import graphql.GraphqlErrorException;
+import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
@@ -62,6 +63,44 @@ final class Home {
         return weather;
     }
 
+    /**
+     * The home's sensors or their history ([key] "sensors" or "sensorsHistory"), their seeded times
+     * moved by whole days so that the latest of them all falls on the last day it has been reached (in
+     * the home's time zone), as prices are given for the days around now.
+     */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> recentSensors(Map<String, Object> home, String key) {
+        if (home.get(key) == null) return null;
+        List<Map<String, Object>> seeded = new ArrayList<>();
+        for (String list : List.of("sensors", "sensorsHistory")) stamped(home.get(list), seeded);
+        if (seeded.isEmpty()) return (List<Map<String, Object>>) home.get(key);
+        ZoneId zone = ZoneId.of((String) home.getOrDefault("timeZone", "UTC"));
+        ZonedDateTime latest = seeded.stream().map(m -> OffsetDateTime.parse((String) m.get("timestamp")).atZoneSameInstant(zone))
+                .max(ZonedDateTime::compareTo).get();
+        ZonedDateTime now = now().atZoneSameInstant(zone);
+        long days = ChronoUnit.DAYS.between(latest.toLocalDate(), now.toLocalDate());
+        if (latest.plusDays(days).isAfter(now)) days--;
+        List<Map<String, Object>> items = StandInServer.JSON.convertValue(home.get(key), List.class);
+        List<Map<String, Object>> copies = new ArrayList<>();
+        stamped(items, copies);
+        for (Map<String, Object> m : copies) {
+            m.put("timestamp", OffsetDateTime.parse((String) m.get("timestamp")).atZoneSameInstant(zone).plusDays(days)
+                    .toOffsetDateTime().withOffsetSameInstant(ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        }
+        return items;
+    }
+
+    /** Collects the maps within [node] that hold a "timestamp". */
+    @SuppressWarnings("unchecked")
+    private static void stamped(Object node, List<Map<String, Object>> found) {
+        if (node instanceof Map<?, ?> map) {
+            if (map.get("timestamp") instanceof String) found.add((Map<String, Object>) map);
+            map.values().forEach(v -> stamped(v, found));
+        } else if (node instanceof List<?> list) {
+            list.forEach(v -> stamped(v, found));
+        }
+    }
+
     /** The item of the home's list [key] ("thermostats", "inverters") with the given id. */
     @SuppressWarnings("unchecked")
     static Map<String, Object> byId(Map<String, Object> home, String key, String id) {
@@ -104,7 +143,8 @@ final class Home {
 
     /**
      * The inverter's production from [from] to [to], one item an hour, day or month: each hour
-     * produces its hour of the day's share of the seed's "hourlyProduction" (kWh, 24 values). An
+     * produces its hour of the day's share of the seed's "hourlyProduction" (kWh, 24 values), from
+     * its "firstProductionValueAt" on and up to today (a part not yet come has no value). An
      * hour's value is in Wh, a day's or a month's in kWh (as the app reads them); the key figure is
      * the total in kWh.
      */
@@ -121,19 +161,25 @@ final class Home {
             default -> ChronoUnit.MONTHS;
         };
         OffsetDateTime end = OffsetDateTime.parse(to);
+        OffsetDateTime first = inverter.get("firstProductionValueAt") == null ? OffsetDateTime.MIN
+                : OffsetDateTime.parse((String) inverter.get("firstProductionValueAt"));
+        LocalDate today = now().atZoneSameInstant(ZoneId.of((String) home.getOrDefault("timeZone", "UTC"))).toLocalDate();
         double scale = step == ChronoUnit.HOURS ? 1000 : 1;
         List<Map<String, Object>> items = new ArrayList<>();
         double max = 0, total = 0;
         for (OffsetDateTime start = OffsetDateTime.parse(from); start.isBefore(end); start = start.plus(1, step)) {
             OffsetDateTime stop = start.plus(1, step);
             double value = 0;
-            for (OffsetDateTime h = start; h.isBefore(stop); h = h.plusHours(1)) value += hourly.get(h.getHour()).doubleValue();
+            for (OffsetDateTime h = start; h.isBefore(stop); h = h.plusHours(1)) {
+                if (!h.isBefore(first) && !h.toLocalDate().isAfter(today)) value += hourly.get(h.getHour()).doubleValue();
+            }
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("from", start.toString());
             item.put("to", stop.toString());
             item.put("fromToText", start + " - " + stop);
-            item.put("value", value * scale);
-            item.put("valueText", String.format(java.util.Locale.ROOT, "%.1f", value));
+            boolean toCome = start.toLocalDate().isAfter(today);
+            item.put("value", toCome ? null : value * scale);
+            item.put("valueText", toCome ? null : String.format(java.util.Locale.ROOT, "%.1f", value));
             items.add(item);
             max = Math.max(max, value * scale);
             total += value;
