@@ -1,8 +1,11 @@
 package com.pelrenex.android.app.cars
 
+import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
+import com.pelrenex.android.AppStart
 import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.app.cars.screens.charging.SmartChargingActivity
 import com.pelrenex.android.app.cars.screens.charging.SmartChargingViewModel
 import com.pelrenex.android.app.cars.screens.charging.SmartChargingViewState
 import com.pelrenex.android.app.cars.screens.charging.performVehicleAction
@@ -10,9 +13,11 @@ import com.pelrenex.data.DataSourceType
 import com.pelrenex.models.VehicleSmartChargingStatus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
-/** Job 17: a seeded car's smart-charging screen shows its state and actions, and an action is saved. */
+/** Job 17: a seeded car's smart-charging screen shows its state and actions, an action is saved, and its consumption card opens the charging history. */
 class SmartChargingScreenTest : StandInSession() {
 
     private fun shown(vehicleId: String, status: String): SmartChargingViewState.SmartChargingOverview {
@@ -38,6 +43,22 @@ class SmartChargingScreenTest : StandInSession() {
         runBlocking { model.performVehicleAction(chargeNow.action) }
         // A new screen shows the car as the stand-in answered the action.
         assertEquals("Charging now to 80 %", shown("vehicle-1", "Charging").vehicle.status?.description)
+    }
+
+    @Test
+    fun theCarsConsumptionCardOpensItsChargingHistory() {
+        runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
+        val intent = Intent(app, SmartChargingActivity::class.java).putExtra("ELECTRIC_VEHICLE_ID", "vehicle-1")
+        val screen = Robolectric.buildActivity(SmartChargingActivity::class.java, intent).setup().get()
+        fun texts() = AppStart.texts(screen.window.decorView)
+        // This month's card, beside the screen's other ways on.
+        AppStart.waitFor { "Used 42.5 kWh" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Charging overview", "See consumption history", "Used 42.5 kWh")))
+
+        AppStart.clickText(screen, "Used 42.5 kWh")
+        // The car's history: its month's page with the month's charging.
+        AppStart.waitFor { texts().any { it.endsWith("kWh charged") } }
+        assertTrue(texts().toString(), "Charging overview" !in texts() && texts().any { it.startsWith("42") && it.endsWith("kWh charged") })
     }
 
     @Test

@@ -2,7 +2,8 @@
 // operations (GetLegacyElectricVehicles, GetLegacyElectricVehicle, SetLegacyElectricVehicleSchedule),
 // read from and written to the home's "electricVehicles" in the seed; the car cost page's
 // GetVehicleConsumptionMonthly and GetVehicleConsumption from each car's "consumptionMonths" and
-// "dailyConsumption"; the older REST services' POST /v4/wallet/direct-debit, which marks the
+// "dailyConsumption" (also the car's charging history, with GetVehicleConsumptionScope: the span of
+// those daily values); the older REST services' POST /v4/wallet/direct-debit, which marks the
 // customer's wallet method of that type (seed "wallet") as pending; the legacy home profile's
 // answers to a home's seeded "profileQuestions" (answerProfileQuestions); the legacy account
 // details' rows (Me.items) from the customer's seeded "accountDetails" and settings; the older
@@ -13,6 +14,7 @@ import graphql.schema.idl.RuntimeWiring;
 import java.io.IOException;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,7 +34,8 @@ final class Legacy {
                 .type("Me", t -> t
                         .dataFetcher("items", env -> accountDetails(env.getSource()))
                         .dataFetcher("electricVehicleConsumptionMonths", env -> months(env.getSource(), env.getArgument("id"), env.getArgument("from"), env.getArgument("to")))
-                        .dataFetcher("electricVehicleConsumption", env -> consumption(env.getSource(), env.getArgument("id"), env.getArgument("from"), env.getArgument("to"))));
+                        .dataFetcher("electricVehicleConsumption", env -> consumption(env.getSource(), env.getArgument("id"), env.getArgument("from"), env.getArgument("to")))
+                        .dataFetcher("vehicleConsumptionScope", env -> scope(env.getSource(), env.getArgument("id"))));
     }
 
     /**
@@ -119,6 +122,22 @@ final class Legacy {
         result.put("currency", currency);
         result.put("homes", homes);
         return result;
+    }
+
+    /** The span of the car's daily values (its first and last start); null for an unknown car or one without values. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> scope(Map<String, Object> customer, String id) {
+        List<String> starts = new ArrayList<>();
+        for (Map<String, Object> home : (List<Map<String, Object>>) customer.get("homes")) {
+            Map<String, Object> vehicle = Home.byId(home, "electricVehicles", id);
+            if (vehicle == null) continue;
+            for (Map<String, Object> value : (List<Map<String, Object>>) vehicle.getOrDefault("dailyConsumption", List.of())) {
+                starts.add((String) value.get("from"));
+            }
+        }
+        if (starts.isEmpty()) return null;
+        starts.sort(Comparator.comparing(OffsetDateTime::parse));
+        return Map.of("valuesFrom", starts.get(0), "valuesTo", starts.get(starts.size() - 1));
     }
 
     private static boolean within(String time, String from, String to) {

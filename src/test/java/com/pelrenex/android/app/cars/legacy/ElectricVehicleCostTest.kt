@@ -61,7 +61,7 @@ class ElectricVehicleCostTest {
             .create().start().postCreate(null).visible().get()
         AppStart.waitFor { "63.75 kr" in AppStart.texts(page.window.decorView) }
         val texts = AppStart.texts(page.window.decorView)
-        assertTrue(texts.toString(), "November 2026" in texts && "42.5 kWh" in texts && "63.75 kr" in texts)
+        assertTrue(texts.toString(), "December 2026" in texts && "42.5 kWh" in texts && "63.75 kr" in texts)
 
         // The month's daily values, fetched for its graph, add up to its cost.
         val model = ViewModelProvider(page)[ElectricVehicleCostViewModel::class.java]

@@ -27,6 +27,7 @@ import com.pelrenex.android.app.activation.scsetup.ui.SmartChargingSetupViewMode
 import com.pelrenex.android.app.cars.data.toButtonViewData
 import com.pelrenex.android.app.cars.data.toStatus
 import com.pelrenex.android.app.cars.navigation.SmartChargingNavigationEffect
+import com.pelrenex.android.app.cars.ui.VehicleConsumptionHistory
 import com.pelrenex.android.app.common.customviews.SmallButtonItemView
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.ui.components.CommonTopAppBar
@@ -48,8 +49,8 @@ import kotlinx.coroutines.launch
 /**
  * A vehicle's smart charging: its name and status, battery, smart-charging state and the vehicle's
  * action buttons, with its charging overview, settings (behind the PIN code when the vehicle asks
- * for one) and help link. While smart charging still needs setting up, the setup's options stand
- * below the status and battery in place of the rest.
+ * for one), help link and this month's consumption. While smart charging still needs setting up,
+ * the setup's options stand below the status and battery in place of the rest.
  */
 @Composable
 fun SmartChargingScreen(
@@ -146,6 +147,8 @@ fun SmartChargingScreen(
                     TextButton(onClick = { scope.launch { smartChargingViewModel.onReadMoreWanted() } }) {
                         Text(stringResource(R.string.read_more))
                     }
+                    // This month's consumption, when the vehicle has any; its card opens the charging history.
+                    current.consumption?.let { VehicleConsumptionHistory(it, it.onClicked) }
                 }
             }
         }

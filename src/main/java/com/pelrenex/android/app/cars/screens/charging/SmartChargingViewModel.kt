@@ -9,6 +9,7 @@ import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.AnalyticsModule
+import com.pelrenex.android.app.cars.data.toViewData
 import com.pelrenex.android.app.cars.domain.VehicleUseCase
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
@@ -16,6 +17,7 @@ import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.data.vehicle.DefaultVehicleRepository
 import com.pelrenex.models.SmartChargingAction
 import com.pelrenex.models.Vehicle
+import com.pelrenex.models.VehicleConsumptionMonth
 import com.pelrenex.models.VehicleFeatureType
 import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.filterNotNullValues
@@ -136,8 +138,8 @@ class SmartChargingViewModel @Inject constructor(
         }.distinctUntilChanged()
 
     /**
-     * Only the vehicle Result shapes the state; the action, consumption and schedule inputs only
-     * re-trigger the combine. A failed vehicle load yields Error while a success always yields
+     * The vehicle Result and this month's consumption shape the state; the action and schedule
+     * inputs only re-trigger the combine. A failed vehicle load yields Error while a success always yields
      * SmartChargingOverview, and Loading is shown until the first vehicle value arrives.
      */
     val viewState =
@@ -155,7 +157,11 @@ class SmartChargingViewModel @Inject constructor(
                 onSuccess = {
                     SmartChargingViewState.SmartChargingOverview(
                         vehicle = it,
-                        disclaimerText = getSmartChargingDisclaimerText(it)
+                        disclaimerText = getSmartChargingDisclaimerText(it),
+                        // This month's consumption card opens the vehicle's charging history.
+                        consumption = (consumption as? VehicleConsumptionMonth)?.toViewData(dateTimeUtil) {
+                            viewModelScope.launch { onConsumptionClicked(it) }
+                        },
                     )
                 },
                 onFailure = { SmartChargingViewState.Error(StringWrapper(R.string.error_unspecified)) }
