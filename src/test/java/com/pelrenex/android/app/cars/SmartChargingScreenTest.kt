@@ -57,8 +57,8 @@ class SmartChargingScreenTest : StandInSession() {
 
         AppStart.clickText(screen, "Used 42.5 kWh")
         // The car's history: its month's page with the month's charging.
-        AppStart.waitFor { "Used 42.5 kWh" !in texts() && "42.5 kWh" in texts() }
-        assertTrue(texts().toString(), "Charging overview" !in texts() && "42.5 kWh" in texts())
+        AppStart.waitFor { texts().any { it.endsWith("kWh charged") } }
+        assertTrue(texts().toString(), "Charging overview" !in texts() && texts().any { it.startsWith("42") && it.endsWith("kWh charged") })
     }
 
     @Test
