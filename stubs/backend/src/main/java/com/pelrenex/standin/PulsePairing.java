@@ -7,7 +7,9 @@
 // turns the bridge's messages into that node's measurements.
 package com.pelrenex.standin;
 
+import graphql.GraphqlErrorBuilder;
 import graphql.GraphqlErrorException;
+import graphql.execution.DataFetcherResult;
 import graphql.schema.idl.RuntimeWiring;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,7 +23,12 @@ final class PulsePairing {
 
     static void wire(RuntimeWiring.Builder wiring, Store store, ScheduledExecutorService ticker) {
         wiring.type("Home", t -> t
-                .dataFetcher("pulsePairConfig", env -> config(store, env.getArgument("pulseType"), env.getArgument("pulseCode")))
+                .dataFetcher("pulsePairConfig", env -> {
+                    Map<String, Object> config = config(store, env.getArgument("pulseType"), env.getArgument("pulseCode"));
+                    // An unknown code is refused with an error that carries only its message.
+                    return config != null ? config : DataFetcherResult.newResult()
+                            .error(GraphqlErrorBuilder.newError(env).message("The code is not valid. Check it and try again.").build()).build();
+                })
                 .dataFetcher("pulsePairStatus", env -> status(store, env.getSource(), env.getArgument("id"))));
         wiring.type("HomeMutation", t -> t
                 .dataFetcher("sendStatusCommand", env -> bridge(env.getSource(), env.getArgument("deviceId")) != null)
@@ -136,14 +143,13 @@ final class PulsePairing {
         }
     }
 
-    /** The seed's config of the Pulse with this code (and type, when one is given); an unknown code is refused with an error. */
+    /** The seed's config of the Pulse with this code (and type, when one is given); null for an unknown code. */
     @SuppressWarnings("unchecked")
     static Map<String, Object> config(Store store, String pulseType, String pulseCode) {
         List<Map<String, Object>> configs = (List<Map<String, Object>>) store.data.getOrDefault("pulsePairConfigs", List.of());
         return configs.stream()
                 .filter(c -> pulseCode.equalsIgnoreCase((String) c.get("pulseCode")))
                 .filter(c -> pulseType == null || pulseType.equalsIgnoreCase((String) c.get("pulseType")))
-                .findFirst().orElseThrow(() -> GraphqlErrorException.newErrorException()
-                        .message("The code is not valid. Check it and try again.").build());
+                .findFirst().orElse(null);
     }
 }
