@@ -9,6 +9,7 @@ import com.ramcosta.composedestinations.generated.destinations.BridgeSettingsScr
 import com.ramcosta.composedestinations.generated.destinations.CategoryScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.EaseeActivityDestination
 import com.ramcosta.composedestinations.generated.destinations.HomeSelectionBottomSheetDestination
+import com.ramcosta.composedestinations.generated.destinations.PhaseMatchingScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PowerUpInfoScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PowerUpSettingsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PowerUpsBottomNavTabDestination
@@ -34,8 +35,8 @@ fun PowerUpNavigationLaunchedEffect(driver: DestinationsNavigator, navigator: Na
     BaseNavigationEffect(navigator) { destinations, context ->
         when (destinations) {
             is PowerUpsDestinations -> {
-                // Power-up destinations without a route here (cars, brand requests, bridge Wi-Fi,
-                // phase matching) are left to the effects of the screens that emit them.
+                // Power-up destinations without a route here (cars, brand requests, bridge Wi-Fi)
+                // are left to the effects of the screens that emit them.
                 when (destinations) {
                     is PowerUpsDestinations.PowerUpInfo -> {
                         driver.navigate(
@@ -120,6 +121,7 @@ fun PowerUpNavigationLaunchedEffect(driver: DestinationsNavigator, navigator: Na
                         }
 
                     is PowerUpsDestinations.Battery -> driver.navigate(BatteryDetailsScreenDestination(deviceId = destinations.batteryId))
+                    is PowerUpsDestinations.PhaseMatching -> driver.navigate(PhaseMatchingScreenDestination(destinations.bridgeId, destinations.nodeId, destinations.migrationMode))
                     else -> Unit
                 }
             }

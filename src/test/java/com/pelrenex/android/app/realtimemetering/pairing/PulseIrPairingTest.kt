@@ -25,7 +25,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * Job 13: a Pulse IR added from the bridge's settings, through its steps as drawn: the consent the
  * bridge still asks for, the node joining, and the data and protocol check. A class of its own, as
- * the joining uses up the stand-in's joinable node and the bridge's consent.
+ * the joining uses up the stand-in's joinable node and the bridge's consent. The bridge's Match
+ * phases opens phase matching.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -102,5 +103,17 @@ class PulseIrPairingTest {
         tap(main.getString(R.string.pulse_ir_skip_meter_signal_screen_button))
         AppStart.waitFor { main.getString(R.string.pulse_ir_pair_success_title) in shown() }
         assertTrue(shown().toString(), main.getString(R.string.pulse_ir_pair_success_title) in shown())
+    }
+
+    @Test
+    fun theBridgesMatchPhasesOpensPhaseMatching() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun shown() = AppStart.texts(main.window.decorView)
+        for (text in listOf("Power-ups", "Pelrenex Bridge", main.getString(R.string.manage_bridge_settings_button), "Match phases")) {
+            AppStart.waitFor { text in shown() }
+            AppStart.clickText(main, text)
+        }
+        AppStart.waitFor { main.getString(R.string.pulse_ct_pair_ready_for_install_title) in shown() }
+        assertTrue(shown().toString(), main.getString(R.string.pulse_ct_pair_ready_for_install_title) in shown())
     }
 }
