@@ -21,13 +21,12 @@ class ManifestTest {
             .map { it.activityInfo.name }
 
     @Test
-    fun deepLinksGoToTheRouterAndTheVippsRedirectToAppAuth() {
+    fun deepLinksGoToTheRouter() {
         val router = "com.pelrenex.android.app.activity.link.MagicLinkActivity"
         assertEquals(listOf(router), handlerOf("pelrenex://pricerating/"))
         assertEquals(listOf(router), handlerOf("pelrenex://magic-link/abc"))
         // A power-up's OAuth return, in the scheme its pairing router reads.
         assertEquals(listOf(router), handlerOf("tibberpowerup://oauth/done?code=nibe-auth-7f3a"))
-        assertEquals(listOf("net.openid.appauth.RedirectUriReceiverActivity"), handlerOf("pelrenex://vipps?code=1"))
     }
 
     @Test
