@@ -29,6 +29,7 @@ import com.pelrenex.icons.tibbericons.Share
 import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.theme.AppTheme
+import com.pelrenex.utils.formatter.LocalNumberFormatter
 
 /*
  * Plain forms of the screen's sections. The fuller section files beside this one
@@ -38,9 +39,10 @@ import com.pelrenex.ui.theme.AppTheme
 
 private const val PRICE_IN_MINOR_UNIT = 100f
 
-/** A price with its unit, such as "136.00 øre/kWh". */
+/** A price with its unit, written by the app's number formatter, such as "1,36 kr/kWh" or "48 øre/kWh". */
+@Composable
 private fun priceText(value: Float, unit: PelrenexUnit?, perUnit: PelrenexUnit? = PelrenexUnit.KiloWattHours): String =
-    "%.2f %s".format(value, listOfNotNull(unit, perUnit).mapNotNull { it.fallbackUnit }.joinToString("/")).trim()
+    LocalNumberFormatter.current.format(value, unit, perUnit).orEmpty()
 
 /** Reports the section's position in the window, so the page can scroll its tooltip into view. */
 private fun Modifier.reportPosition(onPositioned: (Float) -> Unit): Modifier =
@@ -138,7 +140,7 @@ fun EstimatedSavingsContent(
         when (savingsData) {
             is EstimatedSavingsDisplayState.Content -> PriceRow(
                 label = savingsData.data.accumulatedSavingsFormattedDate,
-                value = "%.2f".format(savingsData.data.accumulatedSavings),
+                value = LocalNumberFormatter.current.format(savingsData.data.accumulatedSavings, savingsData.data.currency.unitNew).orEmpty(),
             )
             is EstimatedSavingsDisplayState.InfoMessage -> {
                 Text(text = stringResource(savingsData.titleRes), style = AppTheme.typography.utility1)

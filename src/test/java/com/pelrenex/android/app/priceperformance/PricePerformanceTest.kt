@@ -45,6 +45,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 class PricePerformanceTest {
     companion object {
         private lateinit var standIn: StandIn
+        private const val PRICE = "1,36\u00a0kr/kWh"
 
         @BeforeClass @JvmStatic
         fun startStandIn() {
@@ -118,8 +119,8 @@ class PricePerformanceTest {
 
         val texts = shown()
         assertEquals(texts.toString(), listOf("Yearly", "Monthly"), texts.filter { it == "Yearly" || it == "Monthly" })
-        // The seed's price, 1.36 NOK a kWh, in øre with its unit; the top bar's Share is an icon.
-        assertTrue(texts.toString(), texts.containsAll(listOf("136.00 øre/kWh", "[Share]")))
+        // The seed's price, 1.36 NOK a kWh, as the app's number formatter writes it; the top bar's Share is an icon.
+        assertTrue(texts.toString(), texts.containsAll(listOf(PRICE, "[Share]")))
         // Its categories, priced in their hours (the car charges at night), and its charging highlight.
         assertTrue(texts.toString(), texts.containsAll(listOf("Electric vehicles", "Heating", app.getString(R.string.price_performance_highlights_title))))
 
@@ -153,9 +154,14 @@ class PricePerformanceTest {
         // The sheet as its destination shows it, with the page's period as its argument.
         val intent = Intent().putExtra("pricePerformancePeriod", period)
         val sheet = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
-        sheet.setContent { PricePerformanceShareBottomSheet(period) }
+        val app = ApplicationProvider.getApplicationContext<PelrenexApplication>()
+        val formatter = PelrenexNumberFormatter(app.languageUseCase, app.homeUseCase, app)
+        sheet.setContent { CompositionLocalProvider(LocalNumberFormatter provides formatter) { PricePerformanceShareBottomSheet(period) } }
         AppStart.waitFor { AppStart.texts(sheet.window.decorView).any { "when a friend joins with code" in it } }
-        val invite = AppStart.texts(sheet.window.decorView).first { "when a friend joins with code" in it }
+        val texts = AppStart.texts(sheet.window.decorView)
+        // The page's price as the app's number formatter writes it.
+        assertTrue(texts.toString(), PRICE in texts)
+        val invite = texts.first { "when a friend joins with code" in it }
         assertTrue(invite, invite.contains("af_referrer_customer_id="))
 
         // A frame draws the sheet, and with it the image that the button shares.

@@ -69,6 +69,7 @@ import com.pelrenex.utils.ui.isEmpty
 import com.ramcosta.composedestinations.generated.destinations.AnalysisActivityDestination
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
+import kotlin.math.roundToInt
 
 /**
  * Screen for one Analysis, read from the destination args: the resolution tabs, the row of periods
@@ -262,7 +263,7 @@ class AnalysisActivity : Hilt_AnalysisActivity() {
             Column(Modifier.fillMaxWidth().padding(top = 12.dp)) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                     Text(label, color = appColors.onSurface)
-                    Text(numberFormatter.format(usage.consumption, PelrenexUnit.KiloWattHours, minDecimals = 0, maxDecimals = 0).orEmpty(), color = appColors.onSurface)
+                    Text(numberFormatter.format(usage.consumption.roundToInt(), PelrenexUnit.KiloWattHours).orEmpty(), color = appColors.onSurface)
                 }
                 Box(
                     Modifier.fillMaxWidth((usage.consumption / most).toFloat().coerceIn(0.02f, 1f)).height(12.dp).background(

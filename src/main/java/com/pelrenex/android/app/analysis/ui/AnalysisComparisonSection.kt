@@ -20,9 +20,11 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.pelrenex.android.R
 import com.pelrenex.android.app.domain.analysis.model.ComparisonData
+import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
 import com.pelrenex.ui.theme.lineColorFor
+import com.pelrenex.utils.formatter.LocalNumberFormatter
 import kotlin.math.max
 import kotlin.math.roundToInt
 
@@ -157,9 +159,9 @@ private fun toComparisonItem(
     // consumer always gets a full bar of 1.0. For example, 200 kWh against a maximum of 400 kWh
     // gives 0.5.
     val percentage: Float = data.consumption / max.toFloat()
-    // The label rounds to the nearest whole number, so 123.6 is shown as "124" followed by the
-    // localized kWh unit. The bar still uses the unrounded share.
-    val value = "${data.consumption.roundToInt()} ${stringResource(id = R.string.kWh)}"
+    // The label rounds to the nearest whole number, written by the app's number formatter with
+    // its unit, so 1348.5 is shown as "1 349 kWh". The bar still uses the unrounded share.
+    val value = LocalNumberFormatter.current.format(data.consumption.roundToInt(), PelrenexUnit.KiloWattHours).orEmpty()
     return AnalysisComparisonItem(percentage, title, value, color)
 }
 

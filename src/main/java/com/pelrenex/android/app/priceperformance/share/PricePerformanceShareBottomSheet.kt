@@ -27,6 +27,7 @@ import com.pelrenex.ui.components.ErrorScreen
 import com.pelrenex.ui.components.LoadingScreen
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
+import com.pelrenex.utils.formatter.LocalNumberFormatter
 
 /**
  * The share sheet of a price performance page: the period's average price with the invite code as
@@ -71,7 +72,7 @@ private fun PricePerformanceShareContent(info: PricePerformanceShareInfo) {
         ) {
             Text(info.dateAndArea, color = LocalAppColors.current.onBackground, style = LocalAppTypographies.current.body)
             Text(
-                text = "%.2f %s/%s".format(info.value, info.unit?.fallbackUnit.orEmpty(), info.perUnit?.fallbackUnit.orEmpty()),
+                text = LocalNumberFormatter.current.format(info.value, info.unit, info.perUnit).orEmpty(),
                 color = LocalAppColors.current.onBackground,
                 style = LocalAppTypographies.current.title5,
             )

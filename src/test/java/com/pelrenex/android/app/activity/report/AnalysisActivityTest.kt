@@ -68,7 +68,9 @@ class AnalysisActivityTest {
         val texts = AppStart.texts(activity.window.decorView)
         // December: 31 days of the seed's 29 kWh day profile × 1.5 = 1348.5 kWh, against 25 and 40 kWh a day, least first.
         val rows = texts.drop(texts.indexOf("Efficient homes")).take(6).map { if (it.endsWith("kWh")) it.filter(Char::isDigit) else it }
-        assertEquals(listOf("Efficient homes", "775", "Average homes", "1240", "Your home", "1348"), rows)
+        assertEquals(listOf("Efficient homes", "775", "Average homes", "1240", "Your home", "1349"), rows)
+        // Written by the app's number formatter, rounded as the Analysis tab's card rounds it.
+        assertTrue(texts.toString(), "1\u00a0349 kWh" in texts)
         // 1348.5 is 8.7 % over 1240: more than average homes, one star of three.
         assertTrue(texts.toString(), texts.containsAll(listOf("Your home used more than average homes like it", "★☆☆")))
         assertTrue(texts.toString(), texts.any { it.filter(Char::isDigit) == "87" && "%" in it })
