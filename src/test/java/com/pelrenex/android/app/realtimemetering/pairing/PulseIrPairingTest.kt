@@ -26,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * Job 13: a Pulse IR added from the bridge's settings, through its steps as drawn: the consent the
  * bridge still asks for, the node joining, and the data and protocol check. A class of its own, as
  * the joining uses up the stand-in's joinable node and the bridge's consent. The bridge's Match
- * phases opens phase matching.
+ * phases opens phase matching, whose wizard step's Cancel closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -115,5 +115,12 @@ class PulseIrPairingTest {
         }
         AppStart.waitFor { main.getString(R.string.pulse_ct_pair_ready_for_install_title) in shown() }
         assertTrue(shown().toString(), main.getString(R.string.pulse_ct_pair_ready_for_install_title) in shown())
+
+        // The wizard step's close button says Cancel and leaves phase matching for the bridge's settings.
+        AppStart.clickText(main, main.getString(R.string.common_continue))
+        AppStart.waitFor { "Cancel" in shown() }
+        AppStart.clickText(main, "Cancel")
+        AppStart.waitFor { "Match phases" in shown() }
+        assertTrue(shown().toString(), "Match phases" in shown() && main.getString(R.string.pulse_ct_pair_phase_start_title) !in shown())
     }
 }
