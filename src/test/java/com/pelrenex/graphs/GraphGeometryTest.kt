@@ -88,10 +88,11 @@ class GraphGeometryTest {
     fun barsAreDrawnFromTheZeroLineToTheirValueInTheirEntryColour() {
         // Axis -50..100 on 150 px puts y=0 at 100 px and each unit at 1 px. Two bars on 120 px:
         // 50 px wide with a 20 px gap, so x=0 spans 0..50 and x=1 spans 70..120.
-        val bars = listOf(Entry(0f, 50f, "d"), Entry(1f, -25f, "d"))
+        // x=0 stacks 30 (green) on 50 (red).
+        val bars = listOf(Entry(0f, 50f, "d"), Entry(1f, -25f, "d"), Entry(0f, 30f, "d"))
         val axis = GraphAxisData(bars, yAxisValuesList = listOf(-50f, 0f, 50f, 100f))
         val configuration = BarGraphConfiguration(
-            barColorForEntry = { if (it.y > 0f) Color.Red else Color.Blue },
+            barColorForEntry = { if (it.y == 30f) Color.Green else if (it.y > 0f) Color.Red else Color.Blue },
             barGraphConfigurationStyle = BarGraphConfigurationStyle.NOT_ROUNDED,
         )
         fun draw(selected: Entry?) = ImageBitmap(120, 150).also { bitmap ->
@@ -101,9 +102,10 @@ class GraphGeometryTest {
         }.asAndroidBitmap()
 
         val plain = draw(selected = null)
-        // The positive bar rises from y=0 (100 px) to 50 (50 px); the negative one hangs to -25 (125 px).
+        // The positive bar rises from y=0 (100 px) to 50 (50 px), its second part on to 80 (20 px); the negative one hangs to -25 (125 px).
         assertEquals(Color.Red.toArgb(), plain.getPixel(25, 75))
-        assertEquals(0, plain.getPixel(25, 40))
+        assertEquals(Color.Green.toArgb(), plain.getPixel(25, 35))
+        assertEquals(0, plain.getPixel(25, 10))
         assertEquals(Color.Blue.toArgb(), plain.getPixel(95, 112))
         assertEquals(0, plain.getPixel(95, 90))
         assertEquals(0, plain.getPixel(60, 75))

@@ -144,9 +144,8 @@ internal class BarGraphDraw(
                     val localEntries = list.sortedBy { it.first.x }
 
                     val rectPerConfiguration = mutableListOf<Pair<Entry, Rect>>()
-                    // This builds the slice of the bar for each entry. Each slice runs between its
-                    // own stack end and the neighbouring entry's stack end, and the end slice is
-                    // bounded by the bar edge.
+                    // This builds the slice of the bar for each entry. Each slice runs from the
+                    // previous entry's stack end to its own, and the first slice starts at the base.
                     localEntries.forEachIndexed { index, (originalEntry, localNewValue) ->
                         rectPerConfiguration.add(
                             originalEntry to if (isNegativeYValue) {
@@ -156,10 +155,10 @@ internal class BarGraphDraw(
                                     base.copy(top = localEntries[index - 1].second, bottom = localNewValue)
                                 }
                             } else {
-                                if (index == localEntries.size - 1) {
+                                if (index == 0) {
                                     base.copy(top = localNewValue)
                                 } else {
-                                    base.copy(top = localNewValue, bottom = localEntries[index + 1].second)
+                                    base.copy(top = localNewValue, bottom = localEntries[index - 1].second)
                                 }
                             },
                         )
@@ -171,9 +170,10 @@ internal class BarGraphDraw(
                     val hasSelectedThisEntry = selectedEntry?.x == list.first().first.x
 
                     // Each slice adds two stops with the same color, at its top and bottom. The
-                    // gradient then shows solid bands with hard edges instead of blends.
+                    // gradient then shows solid bands with hard edges instead of blends. The slices
+                    // go from top to bottom, as the gradient takes its stops in rising order.
                     val brushColorStops = mutableListOf<Pair<Float, Color>>()
-                    rectPerConfiguration.forEach { (originalEntry, rect) ->
+                    rectPerConfiguration.sortedBy { it.second.top }.forEach { (originalEntry, rect) ->
                         val config = configurations.getOrNull(originalEntry.configIndex)
                             ?: configurations.first()
 

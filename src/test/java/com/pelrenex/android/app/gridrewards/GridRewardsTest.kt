@@ -1,6 +1,8 @@
 package com.pelrenex.android.app.gridrewards
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.activity.ComponentActivity
@@ -13,6 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
+import com.pelrenex.android.app.activity.link.MagicLinkActivity
 import com.pelrenex.android.app.gridrewards.ui.dialog.GridRewardsOnboardingBottomSheet
 import com.pelrenex.android.app.gridrewards.ui.dialog.GridRewardsOnboardingViewModel
 import com.pelrenex.android.app.gridrewards.ui.history.GridRewardsHistoryPage
@@ -51,6 +54,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -113,6 +117,26 @@ class GridRewardsTest : StandInSession() {
 
         model.emitEvent(GridRewardsHistoryEvent.SelectResolution(GridRewardsHistoryResolution.ANNUAL))
         assertEquals((thisMonth.minusMonths(2).year..thisMonth.year).map { it to it + 1 }, pages(1).map { it.from.year to it.to.year })
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun theAnnualHistorySwitchesToItsMonths() {
+        runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
+        AppStart.waitFor { app.dateTimeUtil.timeWrapper.homeZoneId == "Europe/Oslo" }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("pelrenex://grid-rewards-history?resolution=annual"))
+        Robolectric.buildActivity(MagicLinkActivity::class.java, link.setClass(app, MagicLinkActivity::class.java)).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val monthly = app.getString(R.string.resolution_monthly)
+        AppStart.waitFor { AppStart.nodeWithText(activity, monthly) != null }
+        AppStart.clickText(activity, monthly)
+        // The year's single tab gives way to a tab per month of the stand-in's history.
+        val oslo = ZoneId.of("Europe/Oslo")
+        val months = (2L downTo 0L).map {
+            app.dateTimeUtil.formatDateForMonthSelector(YearMonth.now(oslo).minusMonths(it).atDay(1).atStartOfDay(oslo)).getString(app)
+        }
+        AppStart.waitFor { AppStart.texts(activity.window.decorView).containsAll(months) }
+        assertTrue(AppStart.texts(activity.window.decorView).toString(), AppStart.texts(activity.window.decorView).containsAll(months))
     }
 
     @Test

@@ -251,7 +251,9 @@ internal fun GridRewardsHistoryContent(
             },
         )
         Spacer(Modifier.height(16.dp))
-        GridRewardsHistoryPager(state.gridRewardsHistoryDateTitleList)
+        // A new page list composes a new pager and tab row, so the old tab row's indicator is never
+        // composed again with the new pager state's page.
+        key(state.gridRewardsHistoryDateTitleList) { GridRewardsHistoryPager(state.gridRewardsHistoryDateTitleList) }
         Spacer(Modifier.height(24.dp))
     }
 }
