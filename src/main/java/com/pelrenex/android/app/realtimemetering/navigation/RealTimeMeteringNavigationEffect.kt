@@ -14,16 +14,18 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 /**
  * The real-time metering screens' navigation: each [RealTimeMeteringDestination] their view
- * models send opens its destination of the real-time metering graph.
+ * models send opens its destination of the real-time metering graph. The settings screen, whose
+ * Back closes a saved setting's dialog, passes [upOnBack] false and stays on its settings.
  */
 @Composable
 fun RealTimeMeteringNavigationEffect(
     navController: DestinationsNavigator,
     navigator: Navigator,
+    upOnBack: Boolean = true,
 ) {
     BaseNavigationEffect(navigator) { destination, _ ->
         when (destination) {
-            Destination.Back -> navController.navigateUp()
+            Destination.Back -> if (upOnBack) navController.navigateUp()
             is RealTimeMeteringDestination.Settings ->
                 navController.navigate(MeteringSettingsScreenDestination(destination.deviceId, destination.groupId))
             is RealTimeMeteringDestination.ReadMoreOnWeb ->

@@ -22,7 +22,9 @@ fun MeteringSettingsScreen(
     viewModel: MeteringSettingsViewModel = hiltViewModel(),
 ) {
     SettingsNavigationLaunchedEffect(viewModel)
-    RealTimeMeteringNavigationEffect(navigator, viewModel)
+    // The Back the model sends once a setting is saved closes the setting's dialog only, so the
+    // screen stays on its settings and shows the new value.
+    RealTimeMeteringNavigationEffect(navigator, viewModel, upOnBack = false)
 
     // A page that was opened from a setting may have changed it: load again.
     resultRecipient.onNavResult {

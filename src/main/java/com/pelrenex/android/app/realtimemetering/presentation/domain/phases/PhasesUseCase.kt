@@ -10,13 +10,17 @@ import com.pelrenex.android.app.realtimemetering.presentation.domain.RealTimeMet
 import com.pelrenex.android.app.realtimemetering.presentation.domain.models.FuseOverloadData
 import com.pelrenex.android.app.realtimemetering.presentation.ui.phases.MissingMainFuzeSize
 import com.pelrenex.android.app.realtimemetering.presentation.ui.phases.PhasesDataCollection
+import com.pelrenex.data.pulse.DefaultMeteringRepository.HomeAndDeviceId
+import com.pelrenex.models.DeviceId
+import com.pelrenex.models.HomeId
 import com.pelrenex.models.Setting
 import com.pelrenex.models.pulse.PulseData
 import java.time.OffsetDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onStart
 
 /**
  * The phases tab's data: the home's Pulse, the phases of its live measurements against the main
@@ -31,15 +35,21 @@ class PhasesUseCase @Inject constructor(
         realTimeMeteringUseCase.fetchPulseForHome(deviceId = deviceId)
 
     /**
-     * One result per measurement list: the phases of its latest measurement, or a failure when the
-     * Pulse has no main fuse size; phases without a current are left out.
+     * One result per measurement list and per change of the Pulse: the phases of its latest
+     * measurement against the main fuse of the Pulse as its cache holds it (the Pulse settings
+     * write a saved setting's answer there), or a failure when the Pulse has no main fuse size;
+     * phases without a current are left out.
      */
     fun getPulseDataForPulse(pulse: PulseData): Flow<Result<PhasesDataCollection>> =
         realTimeMeteringUseCase.continuousRealTimeDataForPulseFlow(pulse.id)
             .mapNotNull { it.lastOrNull() }
-            .map { measurement ->
+            .combine(
+                realTimeMeteringUseCase.meteringRepository.pulseDataFetcher
+                    .getCacheFlow(HomeAndDeviceId(HomeId(homeRepository.getActiveHomeId()), DeviceId(pulse.id)))
+                    .onStart { emit(pulse) }
+            ) { measurement, saved ->
                 runCatching {
-                    val mainFuseSize = pulse.settings.filterIsInstance<Setting>()
+                    val mainFuseSize = saved.settings.filterIsInstance<Setting>()
                         .firstOrNull { it.key == "mainFuseSize" }?.valueAsInt?.toDouble() ?: throw MissingMainFuzeSize
                     val smartMeterType = SmartMeterDevice.parse(pulse.type)
                     val unitOfPower = mapSmartMeterToUnitOfPower(smartMeterType)
