@@ -262,6 +262,9 @@ class AppStart {
 
         private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
+        /** Every Compose semantics node under [view] (a dialog's window too), outermost first. */
+        fun nodes(view: View): List<SemanticsNode> = composeRoot(view)?.all().orEmpty()
+
         fun node(activity: Activity, tag: String): SemanticsNode? =
             composeRoot(activity.window.decorView)?.all()?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 

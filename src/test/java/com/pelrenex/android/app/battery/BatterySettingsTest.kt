@@ -1,8 +1,5 @@
 package com.pelrenex.android.app.battery
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -28,7 +25,7 @@ class BatterySettingsTest : StandInSession() {
         AppStart.waitFor { texts().any { it.startsWith("-1501") } }
         AppStart.clickText(activity, "Homevolt Garage")
         AppStart.waitFor { "CHARGED" in texts() }
-        activity.window.decorView.node { node -> SemanticsActions.OnClick in node.config && node.descriptions().any { it == "Settings" } }
+        AppStart.nodes(activity.window.decorView).last { node -> SemanticsActions.OnClick in node.config && node.descriptions().any { it == "Settings" } }
             .config[SemanticsActions.OnClick].action!!()
 
         // The battery's settings open on their top level, whose row opens the Battery group.
@@ -42,9 +39,9 @@ class BatterySettingsTest : StandInSession() {
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         AppStart.waitFor { "20 %" in AppStart.texts(dialog) }
         // The slider, moved as an accessibility service moves it, shows the step it lands on; Save sends it.
-        dialog.node { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!(41f)
+        AppStart.nodes(dialog).last { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!(41f)
         AppStart.waitFor { "40 %" in AppStart.texts(dialog) }
-        dialog.node { SemanticsActions.OnClick in it.config && "Save" in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        AppStart.nodes(dialog).last { SemanticsActions.OnClick in it.config && "Save" in it.texts() }.config[SemanticsActions.OnClick].action!!()
 
         // The dialog closes and the group stays, its row showing the saved value.
         AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing != true && "40 %" in texts() }
@@ -54,16 +51,6 @@ class BatterySettingsTest : StandInSession() {
         AppStart.clickText(activity, "Backup reserve")
         AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && "40 %" in AppStart.texts(ShadowDialog.getLatestDialog().window!!.decorView) }
         assertTrue("40 %" in AppStart.texts(ShadowDialog.getLatestDialog().window!!.decorView))
-    }
-
-    private fun View.node(match: (SemanticsNode) -> Boolean): SemanticsNode {
-        fun View.root(): SemanticsNode? = when (this) {
-            is ViewRootForTest -> semanticsOwner.unmergedRootSemanticsNode
-            is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).root() }
-            else -> null
-        }
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        return root()!!.all().last(match)
     }
 
     private fun SemanticsNode.descriptions(): List<String> =

@@ -2,8 +2,6 @@ package com.pelrenex.android.app.cars
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -82,26 +80,16 @@ class VehicleSettingsTest : StandInSession() {
 
         // The slider, moved as an accessibility service moves it, shows the level it lands on; Save sends it.
         val dialog = openChargeTo()
-        AppStart.waitFor { dialog.nodes().any { SemanticsActions.SetProgress in it.config } }
-        dialog.nodes().last { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!(90f)
+        AppStart.waitFor { AppStart.nodes(dialog).any { SemanticsActions.SetProgress in it.config } }
+        AppStart.nodes(dialog).last { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!(90f)
         AppStart.waitFor { "90 %" in AppStart.texts(dialog) }
-        dialog.nodes().last { SemanticsActions.OnClick in it.config && "Save" in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        AppStart.nodes(dialog).last { SemanticsActions.OnClick in it.config && "Save" in it.texts() }.config[SemanticsActions.OnClick].action!!()
         AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing != true }
 
         // Opened again on the same page, the setting holds the saved level.
         val again = openChargeTo()
         AppStart.waitFor { "90 %" in AppStart.texts(again) }
         assertTrue(AppStart.texts(again).toString(), "90 %" in AppStart.texts(again))
-    }
-
-    private fun View.nodes(): List<SemanticsNode> {
-        fun View.root(): SemanticsNode? = when (this) {
-            is ViewRootForTest -> semanticsOwner.unmergedRootSemanticsNode
-            is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).root() }
-            else -> null
-        }
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        return root()?.all().orEmpty()
     }
 
     private fun SemanticsNode.texts(): List<String> =

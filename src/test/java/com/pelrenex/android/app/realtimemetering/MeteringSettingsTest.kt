@@ -1,9 +1,6 @@
 package com.pelrenex.android.app.realtimemetering
 
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -76,9 +73,9 @@ class MeteringSettingsTest : StandInSession() {
         AppStart.clickText(activity, "Main fuse size")
         AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        dialog.node { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!(63f)
+        AppStart.nodes(dialog).last { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!(63f)
         AppStart.waitFor { "63 A" in AppStart.texts(dialog) }
-        dialog.node { SemanticsActions.OnClick in it.config && "Save" in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        AppStart.nodes(dialog).last { SemanticsActions.OnClick in it.config && "Save" in it.texts() }.config[SemanticsActions.OnClick].action!!()
 
         // The dialog closes and the settings stay, showing the saved size.
         AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing != true && "63 A" in texts() }
@@ -90,16 +87,6 @@ class MeteringSettingsTest : StandInSession() {
         AppStart.clickText(activity, "Phases")
         AppStart.waitFor { texts().any { it.endsWith("/ 63 A") } }
         assertTrue(texts().toString(), texts().none { it.endsWith("/ 25 A") } && texts().any { it.endsWith("/ 63 A") })
-    }
-
-    private fun View.node(match: (SemanticsNode) -> Boolean): SemanticsNode {
-        fun View.root(): SemanticsNode? = when (this) {
-            is ViewRootForTest -> semanticsOwner.unmergedRootSemanticsNode
-            is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).root() }
-            else -> null
-        }
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        return root()!!.all().last(match)
     }
 
     private fun SemanticsNode.texts(): List<String> =

@@ -1,10 +1,7 @@
 package com.pelrenex.android.app.home.ui
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -103,26 +100,16 @@ class HomeProfileTest : StandInSession() {
             AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
             val dialog = ShadowDialog.getLatestDialog().window!!.decorView
             // The slider, moved as an accessibility service moves it, shows the step it lands on; Save sends it.
-            AppStart.waitFor { dialog.nodes().any { SemanticsActions.SetProgress in it.config } }
-            dialog.nodes().last { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!(to)
+            AppStart.waitFor { AppStart.nodes(dialog).any { SemanticsActions.SetProgress in it.config } }
+            AppStart.nodes(dialog).last { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!(to)
             AppStart.waitFor { shown in AppStart.texts(dialog) }
-            dialog.nodes().last { SemanticsActions.OnClick in it.config && "Save" in it.texts() }.config[SemanticsActions.OnClick].action!!()
+            AppStart.nodes(dialog).last { SemanticsActions.OnClick in it.config && "Save" in it.texts() }.config[SemanticsActions.OnClick].action!!()
             AppStart.waitFor { "Residents\n$shown" in texts() }
         }
         setResidents("Residents\n3 people", 5f, "5 people")
         assertTrue(texts().toString(), "Residents\n5 people" in texts())
         // Set back, so the other tests of this stand-in find the seed's answer.
         setResidents("Residents\n5 people", 3f, "3 people")
-    }
-
-    private fun View.nodes(): List<SemanticsNode> {
-        fun View.root(): SemanticsNode? = when (this) {
-            is ViewRootForTest -> semanticsOwner.unmergedRootSemanticsNode
-            is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).root() }
-            else -> null
-        }
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        return root()?.all().orEmpty()
     }
 
     private fun SemanticsNode.texts(): List<String> =
