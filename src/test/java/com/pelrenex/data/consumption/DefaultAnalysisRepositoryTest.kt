@@ -49,9 +49,9 @@ class DefaultAnalysisRepositoryTest {
 
         assertEquals(6, items.size)
         assertEquals("2026-12-01T00:00+01:00", items.last().from)
-        // December: 31 days of the seed's 29 kWh day profile × 1.5, each hour at its hour's price.
-        assertEquals(1348.5, items.last().netConsumption!!.consumption.toDouble(), 0.001)
-        assertEquals(1839.77, items.last().netConsumption!!.cost!!.toDouble(), 0.001)
+        // November: 30 days of the seed's 29 kWh day profile × 1.3, each hour at its hour's price.
+        assertEquals(1131.0, items[4].netConsumption!!.consumption.toDouble(), 0.001)
+        assertEquals(1543.04, items[4].netConsumption!!.cost!!.toDouble(), 0.01)
         assertEquals(Resolution.MONTHLY, items.last().resolution)
     }
 }

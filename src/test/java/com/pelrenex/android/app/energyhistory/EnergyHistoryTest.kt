@@ -6,6 +6,8 @@ import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.activity.onboardingflow.onboarding.OnboardingActivity
 import com.pelrenex.android.app.analysis.SignedInApp
+import com.pelrenex.android.app.energy.gizmos.consumption.model.ConsumptionGizmoViewModel
+import com.pelrenex.android.app.energy.gizmos.consumption.model.ConsumptionValueGizmoViewState
 import com.pelrenex.android.app.energyhistory.model.EnergyHistoryHeaderViewState
 import com.pelrenex.android.app.energyhistory.model.EnergyHistoryPageViewState
 import com.pelrenex.android.app.energyhistory.model.EnergyHistoryType
@@ -47,14 +49,14 @@ class EnergyHistoryTest {
     @After
     fun stopWatching() = watching.cancel()
 
-    /** The screen's view model for November 2026 by months, its header and page watched as the screen does. */
-    private fun november(type: EnergyHistoryType = EnergyHistoryType.Consumption): EnergyHistoryViewModel {
+    /** The screen's view model for [month] 2026 (November unless told) by months, its header and page watched as the screen does. */
+    private fun history(type: EnergyHistoryType = EnergyHistoryType.Consumption, month: Int = 11): EnergyHistoryViewModel {
         SignedInApp.start(standIn)
         val intent = Intent()
             .putExtra("type", type)
             .putExtra("resolution", Resolution.MONTHLY)
             .putExtra("year", 2026)
-            .putExtra("month", 11)
+            .putExtra("month", month)
             .putExtra("useDemoData", false)
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java, intent).create().get()
         val model = ViewModelProvider(activity)[EnergyHistoryViewModel::class.java]
@@ -69,7 +71,7 @@ class EnergyHistoryTest {
 
     @Test
     fun novemberShowsItsDaysAndTheMonthsConsumption() {
-        val model = november()
+        val model = history()
         val page = page(model, Resolution.MONTHLY)
 
         val header = model.headerViewState.value as EnergyHistoryHeaderViewState.Success
@@ -83,7 +85,7 @@ class EnergyHistoryTest {
 
     @Test
     fun choosingYearsShowsTheYearsMonths() {
-        val model = november()
+        val model = history()
         page(model, Resolution.MONTHLY)
 
         model.onSelect(Resolution.ANNUAL)
@@ -95,11 +97,23 @@ class EnergyHistoryTest {
 
     @Test
     fun productionPageShowsNovembersDaysAndWhatWasProduced() {
-        val page = page(november(EnergyHistoryType.Production), Resolution.MONTHLY)
+        val page = page(history(EnergyHistoryType.Production), Resolution.MONTHLY)
 
         // November: 30 days of the seed's 20 kWh production day, sold and self-used together.
         assertEquals(600.0, page.totalVolume, 0.01)
         // Each day draws its sold and its self-used part.
         assertEquals(60, page.graphData.graphEntries.size)
+    }
+
+    @Test
+    fun decemberCountsItsCostUpToNowAsHomesConsumptionCardDoes() {
+        val page = page(history(month = 12), Resolution.MONTHLY)
+        val card = SignedInApp.viewModel<ConsumptionGizmoViewModel>()
+        var state: ConsumptionValueGizmoViewState? = null
+        watching.launch { card.valueGizmoViewState.collect { state = it } }
+        AppStart.waitFor { state is ConsumptionValueGizmoViewState.Success }
+
+        // The hours to come are not metered: the month's cost so far, the card's in whole kroner.
+        assertEquals((state as ConsumptionValueGizmoViewState.Success).value.toDouble(), page.totalCost!!, 0.5)
     }
 }

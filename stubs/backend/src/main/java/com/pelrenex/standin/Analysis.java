@@ -2,7 +2,8 @@
 // "meterSeries" gives per home an hourly profile (24 kWh values), a factor per month, a price per
 // hour of the day and the range of metered values; each hour's consumption is profile[hour] ×
 // factor[month], its cost that × hourlyPrices[hour], and a period's values are the sums of its
-// hours in the home's time zone.
+// hours in the home's time zone; a consumption item counts its hours metered by now (up to now's
+// hour, as Home's consumption gizmo does), an hour to come adds nothing.
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
@@ -49,12 +50,12 @@ final class Analysis {
         List<Map<String, Object>> items = new ArrayList<>();
         if (series == null) return items;
         for (ZonedDateTime[] p : periods(home, series, from, to, resolution)) {
-            double[] sums = sums(series, p[0], p[1]);
+            double[] sums = sums(series, p[0], metered(p[1]));
             Map<String, Object> net = new LinkedHashMap<>();
             net.put("consumption", round(sums[0]));
             net.put("cost", round(sums[1]));
             Map<String, Object> item = item(home, "consumption", p, resolution, series);
-            item.put("description", ChronoUnit.HOURS.between(p[0], p[1]) + " hours metered");
+            item.put("description", Math.max(0, ChronoUnit.HOURS.between(p[0], metered(p[1]))) + " hours metered");
             item.put("netConsumption", net);
             items.add(item);
         }
@@ -133,6 +134,12 @@ final class Analysis {
             t = t.plus(1, unit);
         }
         return periods;
+    }
+
+    /** The end of the metered hours up to to: now's hour at the latest, as the consumption gizmo (HomeGizmos.java) counts. */
+    static ZonedDateTime metered(ZonedDateTime to) {
+        ZonedDateTime now = ZonedDateTime.now(to.getZone()).truncatedTo(ChronoUnit.HOURS);
+        return to.isAfter(now) ? now : to;
     }
 
     @SuppressWarnings("unchecked")

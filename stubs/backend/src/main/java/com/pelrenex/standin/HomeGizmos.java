@@ -1,7 +1,7 @@
 // Stand-in for the real Pelrenex backend (not the real one): the Home tab's consumption and
 // production gizmos. consumptionGizmoData is the current month of the home's metered series
 // (Analysis.java) summed from the 1st up to now, in the home's time zone. productionAnalysisItems
-// are the periods of the home's "productionSeries" in the seed: each hour produces
+// are the periods of the home's "productionSeries" in the seed: each hour (up to now's) produces
 // hourlyProduction[hour] kWh, selfUsedShare of it used in the home (selfConsumption), the rest sold
 // (netConsumption) at exportPrice. An external-link gizmo's link is one of the home's seeded
 // "externalLinks"; an installment gizmo shows the next payment of its installment plan (Account.java).
@@ -69,7 +69,7 @@ final class HomeGizmos {
         double exportPrice = ((Number) series.get("exportPrice")).doubleValue();
         for (ZonedDateTime[] p : Analysis.periods(home, series, from, to, resolution)) {
             double produced = 0;
-            for (ZonedDateTime h = p[0]; h.isBefore(p[1]); h = h.plusHours(1)) {
+            for (ZonedDateTime h = p[0]; h.isBefore(Analysis.metered(p[1])); h = h.plusHours(1)) {
                 produced += hourly.get(h.getHour()).doubleValue();
             }
             double sold = produced * (1 - selfUsedShare);

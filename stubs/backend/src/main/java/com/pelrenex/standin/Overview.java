@@ -2,9 +2,10 @@
 // seed's "analysisOverview" gives per home the cards of a page; the pages are the months of the
 // home's metered series ("meterSeries") up to the current one, newest last, each card asked for
 // its page's month (a card's call-to-action link names that month as its period). The comparison
-// with other homes ("analysisComparison" per home) sets the home's metered period beside average
-// and efficient homes using their daily consumption. The cost breakdown ("costDisaggregation" per
-// home) splits each period's metered consumption and cost by the seeded shares of its categories.
+// with other homes ("analysisComparison" per home) sets the home's metered period (up to now's hour)
+// beside average and efficient homes using their daily consumption. The cost breakdown
+// ("costDisaggregation" per home) splits each period's metered consumption and cost by the seeded
+// shares of its categories.
 // A home with no overview or metered series yet gets one page, the current month's, in its
 // missing-data state.
 package com.pelrenex.standin;
@@ -61,7 +62,7 @@ final class Overview {
         List<Map<String, Object>> items = new ArrayList<>();
         if (breakdown == null || series == null) return items;
         for (ZonedDateTime[] p : Analysis.periods(home, series, from, to, resolution)) {
-            double[] sums = Analysis.sums(series, p[0], p[1]);
+            double[] sums = Analysis.sums(series, p[0], Analysis.metered(p[1]));
             List<Map<String, Object>> parts = new ArrayList<>();
             for (Map<String, Object> category : (List<Map<String, Object>>) breakdown.get("categories")) {
                 double share = ((Number) category.get("share")).doubleValue();
@@ -116,8 +117,8 @@ final class Overview {
         List<Map<String, Object>> items = new ArrayList<>();
         if (comparison == null || series == null) return items;
         for (ZonedDateTime[] p : Analysis.periods(home, series, from, to, resolution)) {
-            double[] sums = Analysis.sums(series, p[0], p[1]);
-            double days = ChronoUnit.HOURS.between(p[0], p[1]) / 24.0;
+            double[] sums = Analysis.sums(series, p[0], Analysis.metered(p[1]));
+            double days = Math.max(0, ChronoUnit.HOURS.between(p[0], Analysis.metered(p[1]))) / 24.0;
             double average = ((Number) comparison.get("averageDailyConsumption")).doubleValue() * days;
             double efficient = ((Number) comparison.get("efficientDailyConsumption")).doubleValue() * days;
             String efficiency = sums[0] <= efficient ? "efficient" : sums[0] <= average ? "average" : "below average";

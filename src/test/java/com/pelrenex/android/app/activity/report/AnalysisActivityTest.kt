@@ -62,37 +62,37 @@ class AnalysisActivityTest {
     }
 
     @Test
-    fun decembersComparisonShowsTheHomeBesideEfficientAndAverageHomes() {
-        val activity = open("comparison", "202612")
+    fun novembersComparisonShowsTheHomeBesideEfficientAndAverageHomes() {
+        val activity = open("comparison", "202611")
         AppStart.waitFor { "Efficient homes" in AppStart.texts(activity.window.decorView) }
         val texts = AppStart.texts(activity.window.decorView)
-        // December: 31 days of the seed's 29 kWh day profile × 1.5 = 1348.5 kWh, against 25 and 40 kWh a day, least first.
+        // November: 30 days of the seed's 29 kWh day profile × 1.3 = 1131 kWh, against 25 and 40 kWh a day, least first.
         val rows = texts.drop(texts.indexOf("Efficient homes")).take(6).map { if (it.endsWith("kWh")) it.filter(Char::isDigit) else it }
-        assertEquals(listOf("Efficient homes", "775", "Average homes", "1240", "Your home", "1349"), rows)
+        assertEquals(listOf("Efficient homes", "750", "Your home", "1131", "Average homes", "1200"), rows)
         // Written by the app's number formatter, rounded as the Analysis tab's card rounds it.
-        assertTrue(texts.toString(), "1\u00a0349 kWh" in texts)
-        // 1348.5 is 8.7 % over 1240: more than average homes, one star of three.
-        assertTrue(texts.toString(), texts.containsAll(listOf("Your home used more than average homes like it", "★☆☆")))
-        assertTrue(texts.toString(), texts.any { it.filter(Char::isDigit) == "87" && "%" in it })
+        assertTrue(texts.toString(), "1\u00a0131 kWh" in texts)
+        // 1131 is 5.75 % under 1200: less than average homes, two stars of three.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Your home used less than average homes like it", "★★☆")))
+        assertTrue(texts.toString(), texts.any { it.filter(Char::isDigit) == "58" && "%" in it })
     }
 
     @Test
-    fun decembersCostBreakdownShowsEachCategorysAmountAndShare() {
-        val activity = open("disaggregation", "202612")
+    fun novembersCostBreakdownShowsEachCategorysAmountAndShare() {
+        val activity = open("disaggregation", "202611")
         AppStart.waitFor { "Heating" in AppStart.texts(activity.window.decorView) }
         val texts = AppStart.texts(activity.window.decorView)
-        // The month's 1349 kWh, 45 % of it for heating: 607 kWh.
-        assertTrue(texts.toString(), texts.containsAll(listOf("Total cost", "1349 kWh in all", "Heating", "Electric car", "Always on", "Everyday use")))
-        assertTrue(texts.toString(), texts.any { it.endsWith("kr, 607 kWh: Heat pump and panel heaters") })
+        // The month's 1131 kWh, 45 % of it for heating: 509 kWh.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Total cost", "1131 kWh in all", "Heating", "Electric car", "Always on", "Everyday use")))
+        assertTrue(texts.toString(), texts.any { it.endsWith("kr, 509 kWh: Heat pump and panel heaters") })
         assertEquals(listOf(45, 20, 15, 20), activity.window.decorView.graphs().single().items.map { it.percent })
     }
 
     @Test
-    fun decembersProductionShowsWhatWasProducedSoldAndUsedAtHome() {
-        val activity = open("production", "202612")
+    fun novembersProductionShowsWhatWasProducedSoldAndUsedAtHome() {
+        val activity = open("production", "202611")
         AppStart.waitFor { "Used at home" in AppStart.texts(activity.window.decorView) }
         val texts = AppStart.texts(activity.window.decorView)
-        // December: 31 days of the seed's 20 kWh production day, a quarter of it used at home, the rest sold at 0.5 kr/kWh.
-        assertTrue(texts.toString(), texts.containsAll(listOf("Production", "620 kWh", "Produced", "Used at home", "155 kWh", "Sold", "465 kWh, 233 kr")))
+        // November: 30 days of the seed's 20 kWh production day, a quarter of it used at home, the rest sold at 0.5 kr/kWh.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Production", "600 kWh", "Produced", "Used at home", "150 kWh", "Sold", "450 kWh, 225 kr")))
     }
 }

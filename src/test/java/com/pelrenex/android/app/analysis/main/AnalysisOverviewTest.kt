@@ -56,12 +56,12 @@ class AnalysisOverviewTest {
     }
 
     @Test
-    fun decembersPageShowsItsHeaderAndTheMonthsConsumption() {
+    fun novembersPageShowsItsHeaderAndTheMonthsConsumption() {
         val model = tab()
         AppStart.waitFor { model.viewState.value is AnalysisMainViewState.Success }
         val success = model.viewState.value as AnalysisMainViewState.Success
         assertEquals(SignedInApp.HOME, success.homeId)
-        val index = success.analysis.pages.indexOfFirst { it.title == "December 2026" }
+        val index = success.analysis.pages.indexOfFirst { it.title == "November 2026" }
 
         val page = model.getPageState(success.homeId, success.analysis, index)
         AppStart.waitFor {
@@ -69,9 +69,9 @@ class AnalysisOverviewTest {
         }
         val cards = (page.value as AnalysisPageState.Success).items.map { (it.value as AnalysisOverviewItemViewState.Success).item }
         assertEquals("Your home", (cards[0] as SectionHeader).header)
-        // December: 31 days of the seed's 29 kWh day profile × 1.5 = 1348.5 kWh, all from the grid.
+        // November: 30 days of the seed's 29 kWh day profile × 1.3 = 1131 kWh, all from the grid.
         val consumption = cards[1] as ConsumptionOverviewViewData
-        assertEquals(1349, consumption.netConsumption.value)
+        assertEquals(1131, consumption.netConsumption.value)
         assertEquals(null, consumption.selfConsumption)
         // Then the month's price performance, the comparison with other homes and the cost breakdown by category.
         assertEquals("Your price performance", (cards[2] as PricePerformanceCardData).title)
@@ -86,7 +86,7 @@ class AnalysisOverviewTest {
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
         activity.setContent { PelrenexTheme { AnalysisConsumptionSection(consumptionItem = consumption) } }
         AppStart.waitFor { "Consumption" in AppStart.texts(activity.window.decorView) }
-        assertTrue(AppStart.texts(activity.window.decorView).any { it.filter(Char::isDigit) == "1349" })
+        assertTrue(AppStart.texts(activity.window.decorView).any { it.filter(Char::isDigit) == "1131" })
     }
 
     @Test

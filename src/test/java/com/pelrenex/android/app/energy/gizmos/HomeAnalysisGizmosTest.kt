@@ -8,9 +8,7 @@ import com.pelrenex.android.app.energy.gizmos.consumption.model.ConsumptionGizmo
 import com.pelrenex.android.app.energy.gizmos.consumption.model.ConsumptionValueGizmoViewState
 import com.pelrenex.android.app.energy.gizmos.production.model.ProductionGizmoViewModel
 import com.pelrenex.android.app.energy.gizmos.production.model.ProductionGizmoViewState
-import com.pelrenex.models.units.Currency
 import com.pelrenex.models.units.PelrenexUnit
-import java.time.YearMonth
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
@@ -42,10 +40,11 @@ class HomeAnalysisGizmosTest {
             standIn.stop()
         }
 
-        // The seed's meter series of the home: kWh per hour of the day, factor per month, price per hour.
+        // The seed's meter series of the home: kWh per hour of the day, factor per month, price per hour; its production per hour.
         private val profile = doubleArrayOf(0.6, 0.5, 0.5, 0.5, 0.6, 0.8, 1.4, 1.9, 1.6, 1.2, 1.0, 1.0, 1.1, 1.0, 1.0, 1.2, 1.6, 2.2, 2.4, 2.1, 1.7, 1.3, 1.0, 0.8)
         private val factors = doubleArrayOf(1.6, 1.5, 1.3, 1.0, 0.8, 0.6, 0.55, 0.6, 0.8, 1.0, 1.3, 1.5)
         private val prices = doubleArrayOf(0.9, 0.85, 0.8, 0.8, 0.85, 1.0, 1.3, 1.6, 1.5, 1.3, 1.2, 1.15, 1.1, 1.1, 1.1, 1.2, 1.4, 1.8, 1.9, 1.7, 1.5, 1.3, 1.1, 1.0)
+        private val production = doubleArrayOf(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.5, 1.0, 1.5, 2.0, 2.5, 2.5, 2.5, 2.5, 2.0, 1.5, 1.0, 0.5, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0)
     }
 
     @Test
@@ -84,11 +83,17 @@ class HomeAnalysisGizmosTest {
             TimeZone.setDefault(zone)
         }
 
-        // The seeded production: 20 kWh a day, a quarter used at home, the rest sold at 0.5 NOK/kWh.
-        val days = YearMonth.now(ZoneId.of("Europe/Oslo")).lengthOfMonth()
+        // The seeded production of the month's hours up to now: a quarter used at home, the rest sold at 0.5 NOK/kWh.
+        val now = ZonedDateTime.now(ZoneId.of("Europe/Oslo")).truncatedTo(ChronoUnit.HOURS)
+        var produced = 0.0
+        var hour = now.truncatedTo(ChronoUnit.DAYS).withDayOfMonth(1)
+        while (hour.isBefore(now)) {
+            produced += production[hour.hour]
+            hour = hour.plusHours(1)
+        }
         val success = state as ProductionGizmoViewState.Success
-        assertEquals("Produced:\n${20 * days} kWh", success.title)
-        assertEquals("Sold: ${15 * days} kWh (${(7.5 * days).roundToInt()} ${Currency.NOK.unit})", success.subtitle)
-        assertEquals(5f * days, success.usedProduction, 0.01f)
+        assertEquals("Produced:\n${produced.roundToInt()} kWh", success.title)
+        assertEquals(0.75 * produced, success.soldProduction.toDouble(), 0.02)
+        assertEquals(0.25 * produced, success.usedProduction.toDouble(), 0.02)
     }
 }
