@@ -113,7 +113,10 @@ class GridRewardsTest : StandInSession() {
         page.fetchGridRewardsHistoryPageData(pages(0).first())
         val firstMonth = await(page.viewState, page.viewModelScope) { it is GridRewardsHistoryPageState.Success } as GridRewardsHistoryPageState.Success
         assertEquals(11f to listOf(Battery(7.5f), Vehicle(3.5f)), firstMonth.rewards to firstMonth.deviceRewards)
-        assertEquals(listOf(3f to 4.5f, 3f to 2f, 17f to 3f, 17f to 1.5f), firstMonth.graphData.graphEntries.map { it.x to it.y })
+        // A bar for each day of the month, at its day: the 3rd and the 17th with their rewards, the others 0.
+        val days = firstMonth.graphData.graphEntries.groupBy({ it.x }, { it.y })
+        assertEquals((1..YearMonth.from(pages(0).first().from).lengthOfMonth()).map { it.toFloat() }, days.keys.toList())
+        assertEquals(mapOf(3f to listOf(4.5f, 2f), 17f to listOf(3f, 1.5f)), days.filterValues { it.sum() > 0f })
 
         model.emitEvent(GridRewardsHistoryEvent.SelectResolution(GridRewardsHistoryResolution.ANNUAL))
         assertEquals((thisMonth.minusMonths(2).year..thisMonth.year).map { it to it + 1 }, pages(1).map { it.from.year to it.to.year })

@@ -1,7 +1,8 @@
 // Stand-in for the real Pelrenex backend (not the real one): a home's grid rewards history, its
 // range and resolutions as seeded ("gridRewardsHistory"), and the rewards of a period asked for,
 // summed from the history's seeded daily rewards ("days") per day (monthly) or per month (annual),
-// the days counted in the home's time zone. The seeded history is moved by whole months so that its
+// one chart item for each day or month of the period (a total of 0 and no device's rewards where
+// none were earned), the days counted in the home's time zone. The seeded history is moved by whole months so that its
 // last month is the current one. A home with no grid rewards info seeded has them unavailable; one
 // with no history seeded has an empty history (no resolutions, no range) and no periods. The grid
 // reward's month and all-time rewards are the sums of the history's days.
@@ -124,6 +125,11 @@ final class GridRewards {
             Double[] sums = buckets.computeIfAbsent(annual ? date.withDayOfMonth(1) : date, d -> new Double[2]);
             sums[0] = add(sums[0], day.get("batteryRewards"));
             sums[1] = add(sums[1], day.get("vehicleRewards"));
+        }
+        LocalDate first = start.atZoneSameInstant(zone).toLocalDate();
+        LocalDate last = end.atZoneSameInstant(zone).toLocalDate();
+        for (LocalDate part = annual ? first.withDayOfMonth(1) : first; part.isBefore(last); part = annual ? part.plusMonths(1) : part.plusDays(1)) {
+            buckets.putIfAbsent(part, new Double[2]);
         }
         List<Map<String, Object>> items = new ArrayList<>();
         Double[] totals = new Double[2];

@@ -152,14 +152,15 @@ fun GridRewardsHistoryGraph(
             labelConfiguration,
             lineConfiguration,
             { _, value ->
+                // A page has a bar for each month or day, so only every other month and every
+                // fifth day are labelled (as energy history's axis does), keeping the labels apart.
                 when (resolution) {
                     // The annual resolution treats x values as month numbers. The value is clamped
-                    // to 1..12 so that Month.of cannot throw; for example, 0 shows as January and
-                    // 13 as December.
-                    GridRewardsHistoryResolution.ANNUAL ->
-                        Month.of(value.toInt().coerceIn(1, 12)).getDisplayName(TextStyle.SHORT, Locale.getDefault())
+                    // to 1..12 so that Month.of cannot throw; for example, 13 shows as December.
+                    GridRewardsHistoryResolution.ANNUAL -> value.toInt().takeIf { it % 2 != 0 }
+                        ?.let { Month.of(it.coerceIn(1, 12)).getDisplayName(TextStyle.SHORT, Locale.getDefault()) }.orEmpty()
                     // Monthly shows the x value as a whole number, cut toward zero.
-                    GridRewardsHistoryResolution.MONTHLY -> value.toInt().toString()
+                    GridRewardsHistoryResolution.MONTHLY -> value.toInt().takeIf { it % 5 == 0 }?.toString().orEmpty()
                 }
             },
             56,
