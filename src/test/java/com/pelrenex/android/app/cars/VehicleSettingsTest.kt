@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.app.cars.screens.legacy.charging.ElectricCarsViewModel
 import com.pelrenex.android.app.cars.screens.settings.ElectricCarSettingActivity
 import com.pelrenex.android.app.cars.screens.settings.VehicleSettingViewModel
 import com.pelrenex.android.app.settings.ui.models.SettingViewState
@@ -90,6 +91,11 @@ class VehicleSettingsTest : StandInSession() {
         val again = openChargeTo()
         AppStart.waitFor { "90 %" in AppStart.texts(again) }
         assertTrue(AppStart.texts(again).toString(), "90 %" in AppStart.texts(again))
+        // The car's page tells the level set.
+        val cars = viewModel<ElectricCarsViewModel>()
+        cars.fetchElectricVehicles()
+        AppStart.waitFor { cars.legacyVehicles.value != null }
+        assertEquals("Smart charging to 90 % by 07:00", cars.legacyVehicles.value!!.single().chargingText)
     }
 
     private fun SemanticsNode.texts(): List<String> =

@@ -144,9 +144,26 @@ class GridRewardsTest : StandInSession() {
         runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
         val model = viewModel<GridRewardsOverviewViewModel>()
         val overview = await(model.viewState, model.viewModelScope) { it is GridRewardsOverviewState.Success } as GridRewardsOverviewState.Success
-        assertEquals(listOf("Homevolt" to GridRewardsDeviceCardData.Type.Battery), overview.devices.map { it.name to it.type })
+        val car = GridRewardsDeviceCardData.Type.Vehicle
+        assertEquals(
+            listOf("Volt Runner" to car, "City Hopper" to car, "Homevolt" to GridRewardsDeviceCardData.Type.Battery),
+            overview.devices.map { it.name to it.type },
+        )
         // All the history's rewards.
         assertEquals(21.25f to GridRewardsHistoryResolution.ANNUAL, overview.rewards.last().let { it.reward to it.gridRewardsHistoryResolution })
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun theCarAmongTheDevicesOpensItsSmartChargingScreenAndItsMonthsCharging() {
+        val activity = gridRewardsTab()
+        fun texts() = AppStart.texts(activity.window.decorView)
+        AppStart.clickText(activity, "Volt Runner")
+        // The car's smart charging screen, its consumption card this month's charging.
+        AppStart.waitFor { "Used 42.5 kWh" in texts() }
+        AppStart.clickText(activity, "Used 42.5 kWh")
+        AppStart.waitFor { texts().any { it.endsWith("kWh charged") } }
+        assertTrue(texts().toString(), texts().any { it.startsWith("42") && it.endsWith("kWh charged") })
     }
 
     @Test

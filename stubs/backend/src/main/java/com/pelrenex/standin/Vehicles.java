@@ -5,6 +5,7 @@ package com.pelrenex.standin;
 
 import graphql.GraphqlErrorException;
 import graphql.schema.DataFetchingEnvironment;
+import java.time.OffsetDateTime;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,6 +13,8 @@ import java.util.concurrent.ScheduledExecutorService;
 
 final class Vehicles {
     static final long LIVE_PERIOD_MS = 2000;
+    /** The key of a car's smart charging target battery level. */
+    private static final String TARGET = "smartCharging.targetBatteryLevel";
 
     private Vehicles() {}
 
@@ -45,12 +48,25 @@ final class Vehicles {
         return null;
     }
 
-    /** Sets the given user settings of the vehicle (of the home given) and answers the vehicle. */
+    /**
+     * Sets the given user settings of the vehicle (of the home given) and answers the vehicle; a
+     * target battery level set is told by the car's status and by the home's older page of the car.
+     */
+    @SuppressWarnings("unchecked")
     static Map<String, Object> setVehicleSettings(Store store, Map<String, Object> customer, DataFetchingEnvironment env) {
         Map<String, Object> home = Wiring.homeOf(customer, env.getArgument("homeId"));
         Map<String, Object> vehicle = vehicle(customer, env.getArgument("id"));
         if (home == null || vehicle == null) throw error("Unknown vehicle: " + env.getArgument("id"));
-        return setSettings(store, vehicle, env.getArgument("settings"));
+        List<Map<String, Object>> inputs = env.getArgument("settings");
+        Map<String, Object> answer = setSettings(store, vehicle, inputs);
+        Map<String, Object> older = Home.byId(home, "electricVehicles", env.getArgument("id"));
+        if (older != null && inputs != null && inputs.stream().anyMatch(i -> TARGET.equals(i.get("key")))) {
+            synchronized (store) {
+                older.put("chargingText", ((Map<String, Object>) vehicle.get("status")).get("description"));
+                ((Map<String, Object>) older.get("battery")).put("chargeLimit", byKey((List<Map<String, Object>>) vehicle.get("userSettings"), TARGET).get("value"));
+            }
+        }
+        return answer;
     }
 
     /** Sets the given user settings of one of the home's chargers and answers the charger. */
@@ -178,6 +194,10 @@ final class Vehicles {
                 } else if ("pincode".equals(input.get("key")) && device.containsKey("pinCode")) {
                     // The car asks for its PIN until the one it holds is entered.
                     device.put("enterPincode", !device.get("pinCode").equals(value));
+                } else if (TARGET.equals(input.get("key")) && device.get("status") != null) {
+                    // The car's status tells the target set, by the charging's departure time.
+                    ((Map<String, Object>) device.get("status")).put("description", "Smart charging to " + ((Number) value).longValue() + " % by "
+                            + OffsetDateTime.parse((String) ((Map<String, Object>) device.get("charging")).get("targetedDepartureTime")).toLocalTime());
                 } else if ("charger.name".equals(input.get("key"))) {
                     device.put("name", value);
                 } else if ("selectPreferredVehicle".equals(input.get("key"))) {

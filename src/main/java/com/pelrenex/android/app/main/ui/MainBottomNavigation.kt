@@ -36,6 +36,7 @@ import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.activity.main.MainPromotionViewModel
 import com.pelrenex.android.app.activity.notifications.NotificationOnboarding
 import com.pelrenex.android.app.analytics.TrackingEvent
+import com.pelrenex.android.app.cars.screens.charging.smartChargingGraphDependencies
 import com.pelrenex.android.app.gridrewards.model.GridRewardsViewData
 import com.pelrenex.android.app.gridrewards.ui.notification.GridRewardsNotificationView
 import com.pelrenex.android.app.main.navigation.MainNavigationScreen
@@ -200,6 +201,8 @@ fun MainBottomNavigation(
                         }
                         // The real-time metering screens' view models, as RealTimeMeteringActivity hands them on.
                         meteringNavGraphDependencies(this, navigationController)
+                        // The smart charging screens' view models, as SmartChargingActivity hands them on.
+                        smartChargingGraphDependencies(navigationController)
                         // The back action that the meters screens take from their host.
                         val navigateUp: () -> Unit = { navigationController.navigateUp() }
                         dependency(navigateUp)

@@ -53,7 +53,7 @@ class ElectricVehicleCostTest {
         val cars = Robolectric.buildActivity(ElectricCarsActivity::class.java, Intent().putExtra("id", "vehicle-1"))
             .create().start().postCreate(null).visible().get()
         AppStart.waitFor { "54 %" in AppStart.texts(cars.window.decorView) }
-        buttons(cars.window.decorView).single { it.text.toString() == "212 kWh" }.performClick()
+        buttons(cars.window.decorView).single { it.text.toString() == "42.5 kWh" }.performClick()
         val intent = shadowOf(cars).nextStartedActivity
         assertEquals(ElectricVehicleCostActivity::class.java.name, intent.component!!.className)
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
@@ -14,6 +15,7 @@ import com.ramcosta.composedestinations.generated.destinations.ChargingOverviewB
 import com.ramcosta.composedestinations.generated.destinations.SmartChargingOverviewScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.SmartChargingScreenDestination
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import com.ramcosta.composedestinations.navigation.dependency
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.rememberNavHostEngine
@@ -46,34 +48,7 @@ fun SmartChargingNavigation(deviceId: String, onFinishActivity: () -> Unit) {
             navGraph = NavGraphs.smartCharging,
             start = SmartChargingScreenDestination(deviceId),
             engine = rememberNavHostEngine(),
-            dependenciesContainerBuilder = {
-                // The onboarding view model is scoped to the smart charging graph's back stack entry
-                val currentDestination = remember(navBackStackEntry, NavGraphs.smartCharging) {
-                    val route = navBackStackEntry.destination.route
-                    // A destination without a route throws IllegalArgumentException here instead
-                    // of being treated as outside the graph.
-                    requireNotNull(route)
-                    // Only destinations found in the smart charging graph get the view model;
-                    // other destinations build no dependency.
-                    NavGraphs.smartCharging.findDestination(route) != null
-                }
-                if (currentDestination) {
-                    val parentEntry = remember(navBackStackEntry) {
-                        // This entry is the graph's own entry, so every screen in the graph shares
-                        // one view model instance. It throws if the graph is not on the back
-                        // stack.
-                        navController.getBackStackEntry(NavGraphs.smartCharging.route)
-                    }
-                    dependency(hiltViewModel<NewSmartChargingOnboardingViewModel>(parentEntry))
-                }
-                // The overview and its period sheet share the overview's view model.
-                if (navBackStackEntry.destination.route in listOf(SmartChargingOverviewScreenDestination.route, ChargingOverviewBottomSheetDestination.route)) {
-                    val overviewEntry = remember(navBackStackEntry) {
-                        navController.getBackStackEntry(SmartChargingOverviewScreenDestination.route)
-                    }
-                    dependency(hiltViewModel<SmartChargingOverviewViewModel>(overviewEntry))
-                }
-            },
+            dependenciesContainerBuilder = { smartChargingGraphDependencies(navController) },
             manualComposableCallsBuilder = {
                 composable(SmartChargingScreenDestination) {
                     // The builder above has run for this destination, so require finds the view
@@ -101,6 +76,40 @@ fun SmartChargingNavigation(deviceId: String, onFinishActivity: () -> Unit) {
                 }
             }
         )
+    }
+}
+
+/**
+ * The view models that the smart charging graph's screens take from their host, in this activity
+ * and in the main screen's graph, which holds the smart charging graph too.
+ */
+@Composable
+fun DependenciesContainerBuilder<*>.smartChargingGraphDependencies(navController: NavController) {
+    // The onboarding view model is scoped to the smart charging graph's back stack entry
+    val currentDestination = remember(navBackStackEntry, NavGraphs.smartCharging) {
+        val route = navBackStackEntry.destination.route
+        // A destination without a route throws IllegalArgumentException here instead
+        // of being treated as outside the graph.
+        requireNotNull(route)
+        // Only destinations found in the smart charging graph get the view model;
+        // other destinations build no dependency.
+        NavGraphs.smartCharging.findDestination(route) != null
+    }
+    if (currentDestination) {
+        val parentEntry = remember(navBackStackEntry) {
+            // This entry is the graph's own entry, so every screen in the graph shares
+            // one view model instance. It throws if the graph is not on the back
+            // stack.
+            navController.getBackStackEntry(NavGraphs.smartCharging.route)
+        }
+        dependency(hiltViewModel<NewSmartChargingOnboardingViewModel>(parentEntry))
+    }
+    // The overview and its period sheet share the overview's view model.
+    if (navBackStackEntry.destination.route in listOf(SmartChargingOverviewScreenDestination.route, ChargingOverviewBottomSheetDestination.route)) {
+        val overviewEntry = remember(navBackStackEntry) {
+            navController.getBackStackEntry(SmartChargingOverviewScreenDestination.route)
+        }
+        dependency(hiltViewModel<SmartChargingOverviewViewModel>(overviewEntry))
     }
 }
 
