@@ -26,6 +26,8 @@ class GridTariffSettingsTest : StandInSession() {
         assertEquals("Grid tariff", settings.title)
         val row = shown.switchRow()!!
         assertEquals("Time-of-use grid tariff" to false, row.title.getString(app) to row.switchConfig!!.isChecked)
+        // The grid company row names the company the price screen names.
+        assertEquals("Elvia", shown.items.filterIsInstance<ViewData.RowItemViewData>().single { it.title.getString(app) == "Grid company" }.extraText?.getString(app))
 
         row.switchConfig!!.onCheckedChange(true)
         await(settings.updateSettingState, settings.viewModelScope) { it is UpdateSettingViewState.Success }

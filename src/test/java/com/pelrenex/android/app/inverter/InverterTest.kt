@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import java.time.LocalDate
 import java.time.ZoneId
-import java.util.Locale
 
 /** Job 20, the inverter screen: a day's production of the seeded inverter, hour by hour, this month's up to today, and its periods as the Home tab's inverter gizmo opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +57,7 @@ class InverterTest {
         assertEquals(24, page.graphData.graphEntries.size)
         assertEquals(17400f, page.graphData.graphEntries.sumOf { it.y.toDouble() }.toFloat(), 1f)
         assertEquals("17,40 kWh", page.title.getString(activity))
-        assertEquals(DataFigures("17.4", "kWh", "Produced"), page.keyFigures.single())
+        assertEquals(DataFigures("17,40", "kWh", "Produced"), page.keyFigures.single())
     }
 
     @Test
@@ -72,10 +71,11 @@ class InverterTest {
         model.fetchPageState(pages.lastIndex)
         AppStart.waitFor { pages.last().value is InverterScreenPageState.Success }
 
-        // The seed's 17.4 kWh a day, for the days of this month up to today.
+        // The seed's 17.4 kWh a day, for the days of this month up to today; the key figure reads as the headline.
         val days = LocalDate.now(ZoneId.of("Europe/Oslo")).dayOfMonth
         val page = (pages.last().value as InverterScreenPageState.Success).page
-        assertEquals(DataFigures(String.format(Locale.ROOT, "%.1f", 17.4 * days), "kWh", "Produced"), page.keyFigures.single())
+        assertEquals(17.4f * days, page.graphData.graphEntries.sumOf { it.y.toDouble() }.toFloat(), 0.01f)
+        assertEquals(page.title.getString(activity), (page.keyFigures.single() as DataFigures).let { "${it.valueText} ${it.unitText}" })
     }
 
     @Test

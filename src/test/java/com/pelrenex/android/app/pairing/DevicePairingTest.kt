@@ -127,7 +127,7 @@ class DevicePairingTest : StandInSession() {
         val oauth = oauth()
         oauth.onPairingDone("tibberpowerup://oauth/done?code=expired")
         val done = await(oauth.onDestinationWanted, oauth.viewModelScope) { true }
-        assertEquals(PairingDestination.PostPairing("Nibe heat pump", "nibe myuplink heat pump"), done)
+        assertEquals(PairingDestination.PostPairing("Nibe heat pump", "nibe myuplink heat pump", "Authorization not accepted for Nibe heat pump"), done)
     }
 
     @Test
@@ -137,6 +137,9 @@ class DevicePairingTest : StandInSession() {
         val title = app.getString(R.string.thermostat_pair_success_title, "Nibe heat pump")
         AppStart.waitFor { title in AppStart.texts(activity.window.decorView) && AppStart.node(activity, "energy-screen") == null }
         assertEquals(null, AppStart.node(activity, "energy-screen"))
+        // The page says why: the gateway's refusal.
+        AppStart.waitFor { "Authorization not accepted for Nibe heat pump" in AppStart.texts(activity.window.decorView) }
+        assertTrue(AppStart.texts(activity.window.decorView).toString(), "Authorization not accepted for Nibe heat pump" in AppStart.texts(activity.window.decorView))
 
         AppStart.clickText(activity, app.getString(android.R.string.ok))
         AppStart.waitFor { AppStart.node(activity, "energy-screen") != null }

@@ -10,9 +10,11 @@ import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
+import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 final class Home {
@@ -179,7 +181,7 @@ final class Home {
             item.put("fromToText", start + " - " + stop);
             boolean toCome = start.toLocalDate().isAfter(today);
             item.put("value", toCome ? null : value * scale);
-            item.put("valueText", toCome ? null : String.format(java.util.Locale.ROOT, "%.1f", value));
+            item.put("valueText", toCome ? null : kwh(home, value));
             items.add(item);
             max = Math.max(max, value * scale);
             total += value;
@@ -187,9 +189,24 @@ final class Home {
         Map<String, Object> production = new LinkedHashMap<>();
         production.put("yAxis", Map.of("min", 0.0, "max", max));
         production.put("items", items);
-        production.put("keyFigures", List.of(Map.of("valueText", String.format(java.util.Locale.ROOT, "%.1f", total),
+        production.put("keyFigures", List.of(Map.of("valueText", kwh(home, total),
                 "unitText", "kWh", "description", "Produced")));
         return production;
+    }
+
+    /**
+     * kWh as the app writes its figures in the home's country (the locale the app gives the
+     * country): two decimals, none for a whole number, e.g. "278,40" and "6 090" in Norway.
+     */
+    @SuppressWarnings("unchecked")
+    private static String kwh(Map<String, Object> home, double value) {
+        String country = String.valueOf(((Map<String, Object>) home.get("address")).get("country"));
+        NumberFormat format = NumberFormat.getNumberInstance(Locale.forLanguageTag(
+                Map.of("DE", "de-DE", "SE", "sv-SE", "NO", "nn-NO", "NL", "nl-NL").getOrDefault(country, "en-US")));
+        double rounded = Math.round(value * 100) / 100.0;
+        format.setMinimumFractionDigits(rounded % 1 == 0 ? 0 : 2);
+        format.setMaximumFractionDigits(2);
+        return format.format(rounded);
     }
 
     private static OffsetDateTime now() {

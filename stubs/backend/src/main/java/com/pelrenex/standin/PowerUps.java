@@ -191,7 +191,8 @@ final class PowerUps {
     }
 
         private static Map<String, Object> pairingError(int statusCode, String message) {
-        return Map.of("error", Map.of("statusCode", statusCode, "title", "Pairing failed", "message", message));
+        // The message is the description too: the app shows a result's description when nothing was paired.
+        return Map.of("description", message, "error", Map.of("statusCode", statusCode, "title", "Pairing failed", "message", message));
     }
 
     /** The customer's open incidents for one power-up type. */

@@ -42,7 +42,7 @@ class HomeProfileTest : StandInSession() {
         profile.getAndObserveHomeProfile()
         val shown = await(profile.viewState, profile.viewModelScope) { it is HomeProfileViewState.Success } as HomeProfileViewState.Success
         assertEquals("Storgata 1, Oslo", shown.items.filterIsInstance<HomeProfileListItem.Header>().single().address)
-        assertEquals(listOf("Size" to "120 m²", "Residents" to "3 people", "Main heating" to "Heat pump", "Grid tariff" to "North Grid"),
+        assertEquals(listOf("Size" to "120 m²", "Residents" to "3 people", "Main heating" to "Heat pump", "Grid tariff" to "Elvia"),
             shown.items.filterIsInstance<HomeProfileListItem.HomeSetting>().map { it.title to it.value })
         // The grid tariff row leads to the home's grid tariff settings.
         val wanted = mutableListOf<Destination>()
@@ -64,6 +64,17 @@ class HomeProfileTest : StandInSession() {
     }
 
     @Test
+    fun theCabinsProfileShowsItsQuestionAsARowThatOpens() {
+        val profile = viewModel<HomeProfileViewModel>(bundleOf("homeId" to "5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6"))
+        profile.getAndObserveHomeProfile()
+        val shown = await(profile.viewState, profile.viewModelScope) { it is HomeProfileViewState.Success } as HomeProfileViewState.Success
+        val rows = shown.items.filterIsInstance<HomeProfileListItem.HomeSetting>()
+        assertEquals(listOf("Size" to "60 m²"), rows.map { it.title to it.value })
+        rows.single().action()
+        assertTrue(profile.dialogState.value is ComposeSettingDialogViewState.Show)
+    }
+
+    @Test
     fun theProfileShowsEachQuestionWithItsAnswerUnderIt() {
         val profile = viewModel<HomeProfileViewModel>(bundleOf("homeId" to "8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21"))
         profile.getAndObserveHomeProfile()
@@ -75,7 +86,7 @@ class HomeProfileTest : StandInSession() {
         AppStart.waitFor { "Size\n120 m²" in texts() }
         // The heating answer is the seed's or the one the other test saved in this stand-in.
         val heating = shown.items.filterIsInstance<HomeProfileListItem.HomeSetting>().single { it.title == "Main heating" }.value
-        assertTrue(texts().toString(), texts().containsAll(listOf("Size\n120 m²", "Residents\n3 people", "Main heating\n$heating", "Grid tariff\nNorth Grid")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Size\n120 m²", "Residents\n3 people", "Main heating\n$heating", "Grid tariff\nElvia")))
     }
 
     @Test
