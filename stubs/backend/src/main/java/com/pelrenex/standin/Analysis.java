@@ -50,12 +50,13 @@ final class Analysis {
         List<Map<String, Object>> items = new ArrayList<>();
         if (series == null) return items;
         for (ZonedDateTime[] p : periods(home, series, from, to, resolution)) {
-            double[] sums = sums(series, p[0], metered(p[1]));
+            ZonedDateTime end = metered(p[1]);
+            double[] sums = sums(series, p[0], end);
             Map<String, Object> net = new LinkedHashMap<>();
             net.put("consumption", round(sums[0]));
             net.put("cost", round(sums[1]));
             Map<String, Object> item = item(home, "consumption", p, resolution, series);
-            item.put("description", Math.max(0, ChronoUnit.HOURS.between(p[0], metered(p[1]))) + " hours metered");
+            item.put("description", Math.max(0, ChronoUnit.HOURS.between(p[0], end)) + " hours metered");
             item.put("netConsumption", net);
             items.add(item);
         }

@@ -69,7 +69,8 @@ final class HomeGizmos {
         double exportPrice = ((Number) series.get("exportPrice")).doubleValue();
         for (ZonedDateTime[] p : Analysis.periods(home, series, from, to, resolution)) {
             double produced = 0;
-            for (ZonedDateTime h = p[0]; h.isBefore(Analysis.metered(p[1])); h = h.plusHours(1)) {
+            ZonedDateTime end = Analysis.metered(p[1]);
+            for (ZonedDateTime h = p[0]; h.isBefore(end); h = h.plusHours(1)) {
                 produced += hourly.get(h.getHour()).doubleValue();
             }
             double sold = produced * (1 - selfUsedShare);

@@ -117,8 +117,9 @@ final class Overview {
         List<Map<String, Object>> items = new ArrayList<>();
         if (comparison == null || series == null) return items;
         for (ZonedDateTime[] p : Analysis.periods(home, series, from, to, resolution)) {
-            double[] sums = Analysis.sums(series, p[0], Analysis.metered(p[1]));
-            double days = Math.max(0, ChronoUnit.HOURS.between(p[0], Analysis.metered(p[1]))) / 24.0;
+            ZonedDateTime end = Analysis.metered(p[1]);
+            double[] sums = Analysis.sums(series, p[0], end);
+            double days = Math.max(0, ChronoUnit.HOURS.between(p[0], end)) / 24.0;
             double average = ((Number) comparison.get("averageDailyConsumption")).doubleValue() * days;
             double efficient = ((Number) comparison.get("efficientDailyConsumption")).doubleValue() * days;
             String efficiency = sums[0] <= efficient ? "efficient" : sums[0] <= average ? "average" : "below average";
