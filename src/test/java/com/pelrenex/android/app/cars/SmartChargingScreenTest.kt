@@ -52,10 +52,10 @@ class SmartChargingScreenTest : StandInSession() {
         val screen = Robolectric.buildActivity(SmartChargingActivity::class.java, intent).setup().get()
         fun texts() = AppStart.texts(screen.window.decorView)
         // This month's card, beside the screen's other ways on.
-        AppStart.waitFor { "Used 42.5 kWh" in texts() }
-        assertTrue(texts().toString(), texts().containsAll(listOf("Charging overview", "See consumption history", "Used 42.5 kWh")))
+        AppStart.waitFor { "Used 42,50 kWh" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Charging overview", "See consumption history", "Used 42,50 kWh")))
 
-        AppStart.clickText(screen, "Used 42.5 kWh")
+        AppStart.clickText(screen, "Used 42,50 kWh")
         // The car's history: its month's page with the month's charging.
         AppStart.waitFor { texts().any { it.endsWith("kWh charged") } }
         assertTrue(texts().toString(), "Charging overview" !in texts() && texts().any { it.startsWith("42") && it.endsWith("kWh charged") })

@@ -95,8 +95,8 @@ class ChargerTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("Ready", "Cable connected", "Start charging", "Preferred car")))
 
         // This month's consumption card, the way to the charging history.
-        AppStart.waitFor { "Used 24.5 kWh" in texts() }
-        assertTrue(texts().toString(), "Used 24.5 kWh" in texts())
+        AppStart.waitFor { "Used 24,50 kWh" in texts() }
+        assertTrue(texts().toString(), "Used 24,50 kWh" in texts())
     }
 
     @Test

@@ -163,8 +163,8 @@ class GridRewardsTest : StandInSession() {
         fun texts() = AppStart.texts(activity.window.decorView)
         AppStart.clickText(activity, "Volt Runner")
         // The car's smart charging screen, its consumption card this month's charging.
-        AppStart.waitFor { "Used 42.5 kWh" in texts() }
-        AppStart.clickText(activity, "Used 42.5 kWh")
+        AppStart.waitFor { "Used 42,50 kWh" in texts() }
+        AppStart.clickText(activity, "Used 42,50 kWh")
         AppStart.waitFor { texts().any { it.endsWith("kWh charged") } }
         assertTrue(texts().toString(), texts().any { it.startsWith("42") && it.endsWith("kWh charged") })
     }

@@ -177,11 +177,12 @@ final class EnergyHistory {
     @SuppressWarnings("unchecked")
     static Map<String, Object> row(Map<String, Object> item) {
         Map<String, Object> net = (Map<String, Object>) item.get("netConsumption");
+        Map<String, Object> home = (Map<String, Object>) item.get("home");
         boolean production = "production".equals(item.get("scope"));
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("title", production ? "Sold" : "Grid");
-        row.put("description", production ? String.format(Locale.ENGLISH, "%.0f kWh, %.0f %s", net.get("consumption"), net.get("cost"),
-                Analysis.unit((String) item.get("currency"))) : item.get("description"));
+        row.put("description", production ? String.format("%s kWh, %s %s", Home.kwh(home, Math.round(((Number) net.get("consumption")).doubleValue())),
+                Home.kwh(home, Math.round(((Number) net.get("cost")).doubleValue())), Analysis.unit((String) item.get("currency"))) : item.get("description"));
         row.put("percent", percent(((Number) net.get("consumption")).doubleValue(), total(item)));
         return row;
     }
@@ -193,7 +194,7 @@ final class EnergyHistory {
         if (self == null) return null;
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("title", "Used at home");
-        row.put("description", String.format(Locale.ENGLISH, "%.0f kWh", self.get("consumption")));
+        row.put("description", Home.kwh((Map<String, Object>) item.get("home"), Math.round(((Number) self.get("consumption")).doubleValue())) + " kWh");
         row.put("percent", percent(((Number) self.get("consumption")).doubleValue(), total(item)));
         return row;
     }

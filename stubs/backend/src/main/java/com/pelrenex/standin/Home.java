@@ -196,10 +196,11 @@ final class Home {
 
     /**
      * kWh as the app writes its figures in the home's country (the locale the app gives the
-     * country): two decimals, none for a whole number, e.g. "278,40" and "6 090" in Norway.
+     * country): two decimals, none for a whole number, e.g. "278,40" and "6 090" in Norway; also
+     * the amounts in the texts of the cost breakdown and the production.
      */
     @SuppressWarnings("unchecked")
-    private static String kwh(Map<String, Object> home, double value) {
+    static String kwh(Map<String, Object> home, double value) {
         String country = String.valueOf(((Map<String, Object>) home.get("address")).get("country"));
         NumberFormat format = NumberFormat.getNumberInstance(Locale.forLanguageTag(
                 Map.of("DE", "de-DE", "SE", "sv-SE", "NO", "nn-NO", "NL", "nl-NL").getOrDefault(country, "en-US")));

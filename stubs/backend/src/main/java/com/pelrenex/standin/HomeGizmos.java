@@ -14,7 +14,6 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 final class HomeGizmos {
@@ -75,8 +74,9 @@ final class HomeGizmos {
             }
             double sold = produced * (1 - selfUsedShare);
             Map<String, Object> item = Analysis.item(home, "production", p, resolution, series);
-            item.put("description", String.format(Locale.ENGLISH, "%.0f kWh produced: %.0f kWh sold for %.0f %s, %.0f kWh used at home",
-                    produced, sold, sold * exportPrice, Analysis.unit((String) series.get("currency")), produced * selfUsedShare));
+            item.put("description", String.format("%s kWh produced: %s kWh sold for %s %s, %s kWh used at home", Home.kwh(home, Math.round(produced)),
+                    Home.kwh(home, Math.round(sold)), Home.kwh(home, Math.round(sold * exportPrice)), Analysis.unit((String) series.get("currency")),
+                    Home.kwh(home, Math.round(produced * selfUsedShare))));
             item.put("netConsumption", Map.of("consumption", Analysis.round(sold), "cost", Analysis.round(sold * exportPrice)));
             item.put("selfConsumption", Map.of("consumption", Analysis.round(produced * selfUsedShare), "cost", 0.0));
             items.add(item);

@@ -72,17 +72,17 @@ final class Overview {
                 part.put("consumption", Analysis.round(sums[0] * share));
                 part.put("cost", Analysis.round(sums[1] * share));
                 part.put("percent", (int) Math.round(share * 100));
-                part.put("description", String.format(Locale.ENGLISH, "%.0f %s, %.0f kWh: %s",
-                        sums[1] * share, Analysis.unit((String) series.get("currency")), sums[0] * share, category.get("description")));
+                part.put("description", String.format("%s %s, %s kWh: %s", Home.kwh(home, Math.round(sums[1] * share)),
+                        Analysis.unit((String) series.get("currency")), Home.kwh(home, Math.round(sums[0] * share)), category.get("description")));
                 parts.add(part);
             }
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("from", p[0].toOffsetDateTime().toString());
             item.put("to", p[1].toOffsetDateTime().toString());
             item.put("title", breakdown.get("title"));
-            item.put("description", String.format(Locale.ENGLISH, "%.0f kWh in all", sums[0]));
+            item.put("description", Home.kwh(home, Math.round(sums[0])) + " kWh in all");
             item.put("total", Analysis.round(sums[1]));
-            item.put("totalTitle", String.format(Locale.ENGLISH, "%.0f %s", sums[1], Analysis.unit((String) series.get("currency"))));
+            item.put("totalTitle", Home.kwh(home, Math.round(sums[1])) + " " + Analysis.unit((String) series.get("currency")));
             item.put("totalDescription", breakdown.get("totalTitle"));
             item.put("items", parts);
             items.add(item);

@@ -82,7 +82,7 @@ class AnalysisActivityTest {
         AppStart.waitFor { "Heating" in AppStart.texts(activity.window.decorView) }
         val texts = AppStart.texts(activity.window.decorView)
         // The month's 1131 kWh, 45 % of it for heating: 509 kWh.
-        assertTrue(texts.toString(), texts.containsAll(listOf("Total cost", "1131 kWh in all", "Heating", "Electric car", "Always on", "Everyday use")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Total cost", "1\u00a0131 kWh in all", "Heating", "Electric vehicles", "Always on", "Behavior")))
         assertTrue(texts.toString(), texts.any { it.endsWith("kr, 509 kWh: Heat pump and panel heaters") })
         assertEquals(listOf(45, 20, 15, 20), activity.window.decorView.graphs().single().items.map { it.percent })
     }

@@ -53,15 +53,15 @@ class ElectricVehicleCostTest {
         val cars = Robolectric.buildActivity(ElectricCarsActivity::class.java, Intent().putExtra("id", "vehicle-1"))
             .create().start().postCreate(null).visible().get()
         AppStart.waitFor { "54 %" in AppStart.texts(cars.window.decorView) }
-        buttons(cars.window.decorView).single { it.text.toString() == "42.5 kWh" }.performClick()
+        buttons(cars.window.decorView).single { it.text.toString() == "42,50 kWh" }.performClick()
         val intent = shadowOf(cars).nextStartedActivity
         assertEquals(ElectricVehicleCostActivity::class.java.name, intent.component!!.className)
 
         val page = Robolectric.buildActivity(ElectricVehicleCostActivity::class.java, intent)
             .create().start().postCreate(null).visible().get()
-        AppStart.waitFor { "63.75 kr" in AppStart.texts(page.window.decorView) }
+        AppStart.waitFor { "63,75 kr" in AppStart.texts(page.window.decorView) }
         val texts = AppStart.texts(page.window.decorView)
-        assertTrue(texts.toString(), "December 2026" in texts && "42.5 kWh" in texts && "63.75 kr" in texts)
+        assertTrue(texts.toString(), "December 2026" in texts && "42,50 kWh" in texts && "63,75 kr" in texts)
 
         // The month's daily values, fetched for its graph, add up to its cost.
         val model = ViewModelProvider(page)[ElectricVehicleCostViewModel::class.java]
