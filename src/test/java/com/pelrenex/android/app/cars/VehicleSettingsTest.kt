@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.app.account.StandInSession
 import com.pelrenex.android.app.cars.screens.legacy.charging.ElectricCarsViewModel
+import com.pelrenex.android.app.cars.screens.charging.SmartChargingActivity
 import com.pelrenex.android.app.cars.screens.settings.ElectricCarSettingActivity
 import com.pelrenex.android.app.cars.screens.settings.VehicleSettingViewModel
 import com.pelrenex.android.app.settings.ui.models.SettingViewState
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 17: a car's smart-charging group read from the stand-in, its switch saved with SetVehicleSettings, and its charge level set on its page. */
+/** Job 17: a car's smart-charging group read from the stand-in, its switch saved with SetVehicleSettings, its charge level set on its page, and an offline car's battery level saved showing on its screen. */
 class VehicleSettingsTest : StandInSession() {
 
     private fun smartCharging(model: VehicleSettingViewModel, checked: Boolean): ViewData.RowItemViewData {
@@ -49,6 +50,26 @@ class VehicleSettingsTest : StandInSession() {
         await(model.updateSettingState, model.viewModelScope) { it == UpdateSettingViewState.Success("smartCharging.isEnabled") }
         // A new screen shows the car as the stand-in answered the change.
         smartCharging(viewModel<VehicleSettingViewModel>(args), checked = false)
+    }
+
+    @Test
+    fun anOfflineCarsBatteryLevelSavedShowsOnItsScreen() {
+        runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
+        val intent = Intent(app, ElectricCarSettingActivity::class.java).putExtra("ELECTRIC_VEHICLE_ID", "vehicle-2").putExtra("groupId", "offline")
+        val page = Robolectric.buildActivity(ElectricCarSettingActivity::class.java, intent).setup().get()
+        AppStart.waitFor { "Battery level" in AppStart.texts(page.window.decorView) }
+        AppStart.clickText(page, "Battery level")
+        AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        AppStart.waitFor { AppStart.nodes(dialog).any { SemanticsActions.SetProgress in it.config } }
+        AppStart.nodes(dialog).last { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!(60f)
+        AppStart.waitFor { "60 %" in AppStart.texts(dialog) }
+        AppStart.nodes(dialog).last { SemanticsActions.OnClick in it.config && "Save" in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing != true }
+        // The car's screen shows the level entered.
+        val screen = Robolectric.buildActivity(SmartChargingActivity::class.java, Intent(app, SmartChargingActivity::class.java).putExtra("ELECTRIC_VEHICLE_ID", "vehicle-2")).setup().get()
+        AppStart.waitFor { "60 %" in AppStart.texts(screen.window.decorView) }
+        assertTrue(AppStart.texts(screen.window.decorView).toString(), "60 %" in AppStart.texts(screen.window.decorView))
     }
 
     @Test

@@ -152,6 +152,8 @@ class GridRewardsTest : StandInSession() {
             listOf("Volt Runner" to car, "City Hopper" to car, "Homevolt" to GridRewardsDeviceCardData.Type.Battery),
             overview.devices.map { it.name to it.type },
         )
+        // The Homevolt runs Basic: its smart control is off.
+        assertEquals(false to "Smart control off", overview.devices.last().availabilityItems.single().let { it.first to it.second.getString(app) })
         // All the history's rewards.
         assertEquals(21.25f to GridRewardsHistoryResolution.ANNUAL, overview.rewards.last().let { it.reward to it.gridRewardsHistoryResolution })
     }

@@ -20,15 +20,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
 import java.time.ZoneId
+import kotlin.math.roundToInt
 
-/** Job 20, the inverter screen: a day's production of the seeded inverter, hour by hour, this month's up to today, and its periods as the Home tab's inverter gizmo opens it. */
+/** Job 20, the inverter screen: a day's production of the seeded inverter, hour by hour, this month's up to now, and its periods as the Home tab's inverter gizmo opens it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class InverterTest {
     companion object {
         private lateinit var standIn: StandIn
+
+        /** The seed's production of each hour of a day, kWh. */
+        val HOURLY = listOf(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.1, 0.4, 0.9, 1.5, 2.1, 2.5, 2.6, 2.4, 2.0, 1.5, 0.9, 0.4, 0.1, 0.0, 0.0, 0.0, 0.0, 0.0)
+
+        /** The home's time zone, the app's. */
+        val OSLO: ZoneId = ZoneId.of("Europe/Oslo")
+
+        /** The power now, W: the current hour's production. */
+        fun powerNow(): Int = (HOURLY[LocalTime.now(OSLO).hour] * 1000).roundToInt()
 
         @BeforeClass @JvmStatic
         fun startStandIn() {
@@ -61,7 +72,7 @@ class InverterTest {
     }
 
     @Test
-    fun thisMonthsPageCountsTheDaysThatHaveBeen() {
+    fun thisMonthsPageCountsUpToNow() {
         SignedInApp.start(standIn)
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java, Intent().putExtra("inverterId", "inverter-1")).create().get()
         val model = ViewModelProvider(activity)[InverterScreenViewModel::class.java]
@@ -71,10 +82,10 @@ class InverterTest {
         model.fetchPageState(pages.lastIndex)
         AppStart.waitFor { pages.last().value is InverterScreenPageState.Success }
 
-        // The seed's 17.4 kWh a day, for the days of this month up to today; the key figure reads as the headline.
-        val days = LocalDate.now(ZoneId.of("Europe/Oslo")).dayOfMonth
+        // The seed's 17.4 kWh a day for the days before today, and today's hours before this one; the key figure reads as the headline.
+        val now = LocalDateTime.now(OSLO)
         val page = (pages.last().value as InverterScreenPageState.Success).page
-        assertEquals(17.4f * days, page.graphData.graphEntries.sumOf { it.y.toDouble() }.toFloat(), 0.01f)
+        assertEquals(17.4 * (now.dayOfMonth - 1) + HOURLY.take(now.hour).sum(), page.graphData.graphEntries.sumOf { it.y.toDouble() }, 0.01)
         assertEquals(page.title.getString(activity), (page.keyFigures.single() as DataFigures).let { "${it.valueText} ${it.unitText}" })
     }
 
@@ -86,13 +97,15 @@ class InverterTest {
         fun texts() = AppStart.texts(activity.window.decorView)
         val today = activity.getString(R.string.inverter_screen_production_today_subtitle)
         val history = activity.getString(R.string.inverter_screen_production_history_subtitle)
-        // The card and the screen's headline show the power now, 2.4 kW.
-        AppStart.waitFor { "2400 W" in texts() }
-        assertTrue(texts().toString(), "2400 W" in texts())
+        // The card and the screen's headline show the power now, the current hour's production.
+        val watts = powerNow()
+        val headline = if (watts < 1000) "$watts W" else "%d\u00a0%03d W".format(watts / 1000, watts % 1000)
+        AppStart.waitFor { "$watts W" in texts() }
+        assertTrue(texts().toString(), "$watts W" in texts())
         AppStart.clickText(activity, "Roof solar")
         // The screen opens on today's page of the days.
-        AppStart.waitFor { today in texts() && "2\u00a0400 W" in texts() }
-        assertTrue(texts().toString(), today in texts() && "2\u00a0400 W" in texts())
+        AppStart.waitFor { today in texts() && headline in texts() }
+        assertTrue(texts().toString(), today in texts() && headline in texts())
 
         AppStart.clickText(activity, activity.getString(R.string.period_selection_month))
         AppStart.waitFor { today !in texts() && history in texts() }

@@ -5,7 +5,8 @@
 // none were earned), the days counted in the home's time zone. The seeded history is moved by whole months so that its
 // last month is the current one. A home with no grid rewards info seeded has them unavailable; one
 // with no history seeded has an empty history (no resolutions, no range) and no periods. The grid
-// reward's month and all-time rewards are the sums of the history's days.
+// reward's month and all-time rewards are the sums of the history's days; a battery among its devices
+// has smart control on while the battery runs a mode other than basic.
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
@@ -66,7 +67,7 @@ final class GridRewards {
 
     /**
      * The home's seeded grid reward with what it earned summed from the history's days: this month's
-     * (in the home's time zone) and all of them.
+     * (in the home's time zone) and all of them; its batteries' smart control as they run now.
      */
     @SuppressWarnings("unchecked")
     static Map<String, Object> earned(Map<String, Object> home, Map<String, Object> seeded) {
@@ -81,6 +82,16 @@ final class GridRewards {
         Map<String, Object> reward = new LinkedHashMap<>(seeded);
         reward.put("rewardCurrentMonth", current);
         reward.put("rewardAllTime", all);
+        List<Map<String, Object>> devices = new ArrayList<>();
+        for (Map<String, Object> device : (List<Map<String, Object>>) seeded.getOrDefault("flexDevices", List.of())) {
+            Map<String, Object> battery = device.get("batteryId") == null ? null : Home.byId(home, "batteries", (String) device.get("batteryId"));
+            if (battery != null) {
+                device = new LinkedHashMap<>(device);
+                device.put("isSmartModeEnabled", !"BASIC".equals(battery.get("currentOperationMode")));
+            }
+            devices.add(device);
+        }
+        reward.put("flexDevices", devices);
         return reward;
     }
 

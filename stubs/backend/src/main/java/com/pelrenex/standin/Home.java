@@ -4,7 +4,6 @@
 package com.pelrenex.standin;
 
 import graphql.GraphqlErrorException;
-import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
@@ -144,9 +143,29 @@ final class Home {
     }
 
     /**
+     * The home's inverter of this id, its bubble the power now: the current hour's share of its
+     * "hourlyProduction" (kWh in an hour, so kW) in W, its percent of the "ratedPower" (W).
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> inverter(Map<String, Object> home, String id) {
+        Map<String, Object> seeded = byId(home, "inverters", id);
+        if (seeded == null || seeded.get("hourlyProduction") == null) return seeded;
+        int hour = now().atZoneSameInstant(ZoneId.of((String) home.getOrDefault("timeZone", "UTC"))).getHour();
+        double watts = ((List<Number>) seeded.get("hourlyProduction")).get(hour).doubleValue() * 1000;
+        Map<String, Object> bubble = new LinkedHashMap<>((Map<String, Object>) seeded.get("bubble"));
+        bubble.put("value", watts);
+        bubble.put("valueText", kwh(home, watts / 1000));
+        bubble.put("percent", (int) Math.round(100 * watts / ((Number) seeded.get("ratedPower")).doubleValue()));
+        Map<String, Object> inverter = new LinkedHashMap<>(seeded);
+        inverter.put("bubble", bubble);
+        return inverter;
+    }
+
+    /**
      * The inverter's production from [from] to [to], one item an hour, day or month: each hour
      * produces its hour of the day's share of the seed's "hourlyProduction" (kWh, 24 values), from
-     * its "firstProductionValueAt" on and up to today (a part not yet come has no value). An
+     * its "firstProductionValueAt" on and up to now's hour, as the consumption counts (Analysis.metered;
+     * a part not yet come, the current hour's included, has no value). An
      * hour's value is in Wh, a day's or a month's in kWh (as the app reads them); the key figure is
      * the total in kWh.
      */
@@ -165,7 +184,7 @@ final class Home {
         OffsetDateTime end = OffsetDateTime.parse(to);
         OffsetDateTime first = inverter.get("firstProductionValueAt") == null ? OffsetDateTime.MIN
                 : OffsetDateTime.parse((String) inverter.get("firstProductionValueAt"));
-        LocalDate today = now().atZoneSameInstant(ZoneId.of((String) home.getOrDefault("timeZone", "UTC"))).toLocalDate();
+        OffsetDateTime upTo = Analysis.metered(end.atZoneSameInstant(ZoneId.of((String) home.getOrDefault("timeZone", "UTC")))).toOffsetDateTime();
         double scale = step == ChronoUnit.HOURS ? 1000 : 1;
         List<Map<String, Object>> items = new ArrayList<>();
         double max = 0, total = 0;
@@ -173,13 +192,13 @@ final class Home {
             OffsetDateTime stop = start.plus(1, step);
             double value = 0;
             for (OffsetDateTime h = start; h.isBefore(stop); h = h.plusHours(1)) {
-                if (!h.isBefore(first) && !h.toLocalDate().isAfter(today)) value += hourly.get(h.getHour()).doubleValue();
+                if (!h.isBefore(first) && h.isBefore(upTo)) value += hourly.get(h.getHour()).doubleValue();
             }
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("from", start.toString());
             item.put("to", stop.toString());
             item.put("fromToText", start + " - " + stop);
-            boolean toCome = start.toLocalDate().isAfter(today);
+            boolean toCome = !start.isBefore(upTo);
             item.put("value", toCome ? null : value * scale);
             item.put("valueText", toCome ? null : kwh(home, value));
             items.add(item);

@@ -198,6 +198,10 @@ final class Vehicles {
                     // The car's status tells the target set, by the charging's departure time.
                     ((Map<String, Object>) device.get("status")).put("description", "Smart charging to " + ((Number) value).longValue() + " % by "
                             + OffsetDateTime.parse((String) ((Map<String, Object>) device.get("charging")).get("targetedDepartureTime")).toLocalTime());
+                } else if ("offline.vehicle.batteryLevel".equals(input.get("key")) && device.get("battery") != null) {
+                    // The level entered for a car that can't tell its own is the car's level, known from now on.
+                    ((Map<String, Object>) device.get("battery")).put("level", ((Number) value).longValue());
+                    ((Map<String, Object>) device.get("battery")).put("canReadLevel", true);
                 } else if ("charger.name".equals(input.get("key"))) {
                     device.put("name", value);
                 } else if ("selectPreferredVehicle".equals(input.get("key"))) {

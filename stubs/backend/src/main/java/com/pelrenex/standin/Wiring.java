@@ -90,7 +90,7 @@ final class Wiring {
                         .dataFetcher("sensors", env -> Home.recentSensors(env.getSource(), "sensors"))
                         .dataFetcher("sensorsHistory", env -> Home.recentSensors(env.getSource(), "sensorsHistory"))
                         .dataFetcher("thermostat", env -> Home.thermostat(env.getSource(), env.getArgument("id")))
-                        .dataFetcher("inverter", env -> Home.byId(env.getSource(), "inverters", env.getArgument("id")))
+                        .dataFetcher("inverter", env -> Home.inverter(env.getSource(), env.getArgument("id")))
                         .dataFetcher("bridge", env -> Home.byId(env.getSource(), "bridges", env.getArgument("id")))
                         .dataFetcher("inverterProduction", env -> Home.inverterProduction(env.getSource(), env.getArgument("id"),
                                 env.getArgument("from"), env.getArgument("to"), env.getArgument("resolution"))))

@@ -6,6 +6,7 @@ import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.analysis.SignedInApp
+import com.pelrenex.android.app.inverter.InverterTest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -47,7 +48,7 @@ class SolarActivityTest {
 
         assertEquals("Solar panels on the roof", description.text.toString())
         assertEquals("Roof solar", activity.viewModel().inverter.value?.siteTitle)
-        assertEquals("2.4", activity.viewModel().inverter.value?.bubble?.valueText)
+        assertEquals(InverterTest.powerNow().toDouble(), activity.viewModel().inverter.value!!.bubble!!.value.toDouble(), 0.5)
     }
 
     private fun SolarActivity.viewModel(): SolarViewModel =
