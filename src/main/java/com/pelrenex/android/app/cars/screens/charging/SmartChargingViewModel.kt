@@ -213,7 +213,7 @@ class SmartChargingViewModel @Inject constructor(
      */
     suspend fun performVehicleUpdateSocAction(vehicleId: String, action: SmartChargingAction.SetStateOfCharge) {
         _updateSocState.value = VehicleSocUpdateState.Loading
-        vehicleUseCase.setUpdatedSocLevel(vehicleId, action.settingKey, action.level)
+        vehicleUseCase.setUpdatedSocLevel(action.settingKey, vehicleId, action.level)
             .onSuccess {
                 _updateSocState.value = VehicleSocUpdateState.Success
                 performingActionFlow.emit(null)
