@@ -1,6 +1,9 @@
 package com.pelrenex.android.app.cars
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.graphics.toArgb
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
@@ -11,11 +14,14 @@ import com.pelrenex.android.app.cars.screens.charging.SmartChargingViewState
 import com.pelrenex.android.app.cars.screens.charging.performVehicleAction
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.models.VehicleSmartChargingStatus
+import com.pelrenex.ui.theme.defaultLightColors
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Job 17: a seeded car's smart-charging screen shows its state and actions, an action is saved, and its consumption card opens the charging history. */
 class SmartChargingScreenTest : StandInSession() {
@@ -46,6 +52,8 @@ class SmartChargingScreenTest : StandInSession() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCarsConsumptionCardOpensItsChargingHistory() {
         runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
         val intent = Intent(app, SmartChargingActivity::class.java).putExtra("ELECTRIC_VEHICLE_ID", "vehicle-1")
@@ -59,6 +67,12 @@ class SmartChargingScreenTest : StandInSession() {
         // The car's history: its month's page with the month's charging.
         AppStart.waitFor { texts().any { it.endsWith("kWh charged") } }
         assertTrue(texts().toString(), "Charging overview" !in texts() && texts().any { it.startsWith("42") && it.endsWith("kWh charged") })
+        // The bars stand on the axis' zero line, above the Consumption/Cost switch under the graph.
+        val decor = screen.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+        val bar = defaultLightColors.utilityColors.gridConsumption.toArgb()
+        val lowest = (0 until bitmap.height).last { y -> (0 until bitmap.width).any { bitmap.getPixel(it, y) == bar } }
+        assertTrue("$lowest", lowest < AppStart.nodeWithText(screen, "Consumption")!!.boundsInWindow.top)
     }
 
     @Test

@@ -100,11 +100,11 @@ fun PinCodeScreenNav(
     resultBackNavigator: ResultBackNavigator<RegistrationResult>,
     model: PinCodeViewModel = hiltViewModel(),
 ) {
-    // A back request from the view model returns through resultBackNavigator, the same path the
-    // top bar arrow uses.
+    // The view model asks for Back once the PIN is accepted: true goes back through
+    // resultBackNavigator, so the screen that asked for the PIN goes on.
     BaseNavigationEffect(
         navigator = model,
-        onDestination = { destination, _ -> if (destination == Destination.Back) resultBackNavigator.navigateBack() }
+        onDestination = { destination, _ -> if (destination == Destination.Back) resultBackNavigator.navigateBack(result = true) }
     )
     MainNavigationLaunchedEffect(controller, model)
     // Back here navigates back without sending a RegistrationResult.
@@ -128,5 +128,5 @@ fun PinCodeContent(
     )
 }
 
-/** What the PIN screen could send back; it only navigates back, so nothing is sent or read. */
+/** What the PIN screen sends back: true once the PIN is accepted. */
 typealias RegistrationResult = Boolean

@@ -104,7 +104,7 @@ fun ChargingHistoryPage(
             style = AppTheme.typography.description,
         )
         // Both graph data and axis range come from this one list, so switching tabs rescales the y
-        // axis to the chosen series.
+        // axis to the chosen series; the bars stand on the zero line, so the axis starts at 0.
         val entries = when (selectedType.value) {
             ChargingHistoryDataType.Consumption -> consumptionData
             ChargingHistoryDataType.Cost -> costData
@@ -127,7 +127,7 @@ fun ChargingHistoryPage(
         }
         key(currentType) {
             StackedBarGraph(
-                data = GraphAxisData(entries),
+                data = GraphAxisData(entries, alwaysShowZeroLine = true),
                 graphEntryData = GraphEntryData(entries, null),
                 markerConfiguration = GraphMarkerConfiguration.Dotted(dottedCircleColor = gridConsumption),
                 barGraphConfigurations = listOf(
