@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 12: the Pulse's settings read from the stand-in, a switched setting saved with SetPulseSettings, and a main fuse size saved in its dialog, which the Phases tab then shows. */
+/** Job 12: the Pulse's settings read from the stand-in, a switched setting saved with SetPulseSettings, a main fuse size and an hourly limit saved in their dialogs, which the Phases tab and the hour's sheet then show. */
 class MeteringSettingsTest : StandInSession() {
 
     private fun loadBalancing(model: MeteringSettingsViewModel, checked: Boolean): ViewData.RowItemViewData {
@@ -58,7 +58,7 @@ class MeteringSettingsTest : StandInSession() {
     }
 
     @Test @Config(qualifiers = "w411dp-h1400dp")
-    fun aSavedMainFuseSizeStaysOnTheSettingsAndIsThePhasesFuse() {
+    fun aSavedMainFuseSizeAndHourlyLimitStayOnTheSettingsAndAreTheLiveScreensFuseAndTarget() {
         app.homeUseCase.setCurrentHome("8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21")
         // Home's live card, then the live screen's settings button.
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -66,23 +66,37 @@ class MeteringSettingsTest : StandInSession() {
         AppStart.waitFor { texts().any { it.endsWith(" W") } && "Pulse" in texts() }
         AppStart.clickText(activity, "Pulse")
         AppStart.waitFor { "Phases" in texts() }
-        AppStart.clickDescription(activity, "Settings")
-        AppStart.waitFor { "25 A" in texts() }
 
-        // Main fuse size 25 -> 63 A with the dialog's slider, then Save.
-        AppStart.clickText(activity, "Main fuse size")
-        AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        AppStart.nodes(dialog).last { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!(63f)
-        AppStart.waitFor { "63 A" in AppStart.texts(dialog) }
-        AppStart.nodes(dialog).last { SemanticsActions.OnClick in it.config && "Save" in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        // The live screen's settings, a setting's dialog, its slider moved to [value], then Save: the dialog closes and
+        // the settings stay, showing it; then back to the live screen.
+        fun save(title: String, value: Float, shown: String) {
+            AppStart.clickDescription(activity, "Settings")
+            AppStart.waitFor { title in texts() }
+            val before = ShadowDialog.getLatestDialog()
+            AppStart.clickText(activity, title)
+            AppStart.waitFor { ShadowDialog.getLatestDialog().let { it !== before && it?.isShowing == true } }
+            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            AppStart.nodes(dialog).last { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!(value)
+            AppStart.waitFor { shown in AppStart.texts(dialog) }
+            AppStart.nodes(dialog).last { SemanticsActions.OnClick in it.config && "Save" in it.texts() }.config[SemanticsActions.OnClick].action!!()
+            AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing != true && shown in texts() }
+            assertTrue(texts().toString(), texts().containsAll(listOf("Pulse settings", title, shown)))
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
 
-        // The dialog closes and the settings stay, showing the saved size.
-        AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing != true && "63 A" in texts() }
-        assertTrue(texts().toString(), texts().containsAll(listOf("Pulse settings", "Main fuse size", "63 A")))
+        // Hourly consumption limit 5 -> 8 kW: the hour's share (0,61 or 0,68 kWh) and its sheet's target level follow it.
+        save("Hourly consumption limit", 8f, "8 kW")
+        val hour = Regex("\\d+:00-\\d+:00\n[78] %")
+        AppStart.waitFor { texts().any { hour.matches(it) } }
+        AppStart.nodes(activity.window.decorView).last { SemanticsActions.OnClick in it.config && it.texts().any { t -> hour.matches(t) } }
+            .config[SemanticsActions.OnClick].action!!()
+        AppStart.waitFor { "Target level" in AppStart.texts(ShadowDialog.getLatestDialog().window!!.decorView) }
+        val sheet = AppStart.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(sheet.toString(), "8.0 kWh" in sheet)
+        ShadowDialog.getLatestDialog().onBackPressed()
 
-        // Back on the live screen, the Phases tab measures each phase against the saved fuse.
-        activity.onBackPressedDispatcher.onBackPressed()
+        // Main fuse size 25 -> 63 A: the Phases tab measures each phase against it.
+        save("Main fuse size", 63f, "63 A")
         AppStart.waitFor { "Phases" in texts() }
         AppStart.clickText(activity, "Phases")
         AppStart.waitFor { texts().any { it.endsWith("/ 63 A") } }

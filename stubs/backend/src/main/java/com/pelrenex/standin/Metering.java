@@ -84,6 +84,25 @@ final class Metering {
         }
     }
 
+    /**
+     * A live sample of the Pulse against the limit in force: the Pulse's saved hourly consumption limit
+     * (the sample's own where the Pulse holds none), and the hour's state against it: its consumption
+     * above the limit, else its estimate above it, else its estimate from 80 % of it on, else nominal.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> againstLimit(Store store, Map<String, Object> pulse, Map<String, Object> sample) {
+        synchronized (store) {
+            ((List<Map<String, Object>>) pulse.get("settings2")).stream().filter(s -> "hourlyConsumptionLimit".equals(s.get("key")))
+                    .findFirst().ifPresent(s -> sample.put("effectiveHourlyConsumptionLimit", Double.parseDouble(String.valueOf(s.get("value")))));
+        }
+        double limit = ((Number) sample.get("effectiveHourlyConsumptionLimit")).doubleValue();
+        double estimate = ((Number) sample.get("estimatedAccumulatedConsumptionCurrentHour")).doubleValue();
+        sample.put("peakControlConsumptionState",
+                ((Number) sample.get("accumulatedConsumptionCurrentHour")).doubleValue() > limit ? "LIMIT_EXCEEDED"
+                : estimate > limit ? "ESTIMATE_EXCEEDS_LIMIT" : estimate >= 0.8 * limit ? "ESTIMATE_CLOSE_TO_LIMIT" : "NOMINAL");
+        return sample;
+    }
+
     /** Turns the home's peak control on or off with a consumption limit within the home's bounds. */
     @SuppressWarnings("unchecked")
     static Boolean setPeakControl(Store store, Map<String, Object> home, Boolean isActive, Double consumptionLimit) {

@@ -240,7 +240,7 @@ final class Wiring {
         return result;
     }
 
-    /** The live measurements of a Pulse of the caller's: the device's seed samples, one every period, in turn. */
+    /** The live measurements of a Pulse of the caller's: the device's seed samples, one every period, in turn, against its limit in force. */
     @SuppressWarnings("unchecked")
     private static Object pulse(Store store, ScheduledExecutorService ticker, DataFetchingEnvironment env) {
         String deviceId = env.getArgument("deviceId");
@@ -254,7 +254,7 @@ final class Wiring {
         return new TickerPublisher<>(ticker, PULSE_PERIOD_MS, i -> {
             Map<String, Object> m = new LinkedHashMap<>(samples.get((int) (i % samples.size())));
             m.put("timestamp", OffsetDateTime.now(ZoneOffset.UTC).toString());
-            return m;
+            return Metering.againstLimit(store, device, m);
         });
     }
 

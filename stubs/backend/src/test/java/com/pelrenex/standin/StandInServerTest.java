@@ -138,6 +138,11 @@ public class StandInServerTest {
         assertEquals("next", next.get("type"));
         Map<String, Object> m = (Map<String, Object>) ((Map<String, Object>) ((Map<String, Object>) next.get("payload")).get("data")).get("liveMeasurement");
         assertEquals(1830.0, m.get("power"));
+        // The Pulse's saved hourly limit is the samples' limit: at 2 kWh the next sample's estimate (4,4) exceeds it.
+        Metering.setPulseSettings(server.store, Metering.pulse(server.store, Map.of("id", "8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21"), "pulse-1"),
+                List.of(Map.of("key", "hourlyConsumptionLimit", "value", 2)));
+        m = (Map<String, Object>) ((Map<String, Object>) ((Map<String, Object>) received.poll(10, TimeUnit.SECONDS).get("payload")).get("data")).get("liveMeasurement");
+        assertEquals(List.of(2.0, "ESTIMATE_EXCEEDS_LIMIT"), List.of(m.get("effectiveHourlyConsumptionLimit"), m.get("peakControlConsumptionState")));
         ws.sendClose(WebSocket.NORMAL_CLOSURE, "").join();
     }
 }

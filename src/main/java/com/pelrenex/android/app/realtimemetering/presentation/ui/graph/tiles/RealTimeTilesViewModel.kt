@@ -19,7 +19,9 @@ import com.pelrenex.android.app.realtimemetering.presentation.domain.RealTimeMet
 import com.pelrenex.android.app.realtimemetering.presentation.domain.models.PeakControlConsumptionStatus
 import com.pelrenex.android.app.realtimemetering.presentation.domain.models.PeakControlState
 import com.pelrenex.android.app.realtimemetering.presentation.mapper.TileViewDataMapper
+import com.pelrenex.data.pulse.DefaultMeteringRepository.HomeAndDeviceId
 import com.pelrenex.models.DeviceId
+import com.pelrenex.models.HomeId
 import com.pelrenex.models.Setting
 import com.pelrenex.models.pulse.MeteringEntry
 import com.pelrenex.models.pulse.PulseData
@@ -181,7 +183,10 @@ class RealTimeTilesViewModel @Inject constructor(
                     realTimeMeteringUseCase.continuousRealTimeDataForPulseFlow(pulseData.id)
                         .collectLatest { measurements ->
                             val measurement = measurements.findLast { it.accumulatedConsumption != null } ?: measurements.lastOrNull()
-                            pulseData.settings.filterIsInstance<Setting>().firstOrNull { setting -> setting.key == "hourlyConsumptionLimit" }?.let { setting ->
+                            // The limit of the Pulse as its cache holds it (the Pulse settings write a saved
+                            // setting's answer there), else as it was fetched.
+                            val saved = realTimeMeteringUseCase.meteringRepository.pulseDataFetcher.getCachedValue(HomeAndDeviceId(HomeId(homeId), DeviceId(pulseData.id)))
+                            (saved ?: pulseData).settings.filterIsInstance<Setting>().firstOrNull { setting -> setting.key == "hourlyConsumptionLimit" }?.let { setting ->
                                 latestKnownTarget = setting.valueAsString?.toDouble()
                             }
                             measurement?.peakControlConsumptionState?.let { latestKnowPeakControlState = it }
