@@ -79,13 +79,15 @@ class InverterTest {
         model.onPeriodSelected(InverterPeriod.MONTH)
         AppStart.waitFor { (model.viewState.value as? InverterScreenViewState.Success)?.period == InverterPeriod.MONTH }
         val pages = (model.viewState.value as InverterScreenViewState.Success).pages
+        val asked = LocalDateTime.now(OSLO)
         model.fetchPageState(pages.lastIndex)
         AppStart.waitFor { pages.last().value is InverterScreenPageState.Success }
 
-        // The seed's 17.4 kWh a day for the days before today, and today's hours before this one; the key figure reads as the headline.
-        val now = LocalDateTime.now(OSLO)
+        // The seed's 17.4 kWh a day for the days before today, and today's hours before this one (as asked, or after an hour's turn); the key figure reads as the headline.
         val page = (pages.last().value as InverterScreenPageState.Success).page
-        assertEquals(17.4 * (now.dayOfMonth - 1) + HOURLY.take(now.hour).sum(), page.graphData.graphEntries.sumOf { it.y.toDouble() }, 0.01)
+        val sum = page.graphData.graphEntries.sumOf { it.y.toDouble() }
+        val expected = listOf(asked, LocalDateTime.now(OSLO)).map { 17.4 * (it.dayOfMonth - 1) + HOURLY.take(it.hour).sum() }
+        assertEquals(expected.minBy { Math.abs(it - sum) }, sum, 0.01)
         assertEquals(page.title.getString(activity), (page.keyFigures.single() as DataFigures).let { "${it.valueText} ${it.unitText}" })
     }
 
