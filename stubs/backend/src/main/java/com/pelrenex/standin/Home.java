@@ -163,7 +163,7 @@ final class Home {
 
     /**
      * The inverter's production from [from] to [to], one item an hour, day or month: each hour
-     * produces its hour of the day's share of the seed's "hourlyProduction" (kWh, 24 values), from
+     * produces its hour of the day's (in the home's time zone) share of the seed's "hourlyProduction" (kWh, 24 values), from
      * its "firstProductionValueAt" on and up to now's hour, as the consumption counts (Analysis.metered;
      * a part not yet come, the current hour's included, has no value). An
      * hour's value is in Wh, a day's or a month's in kWh (as the app reads them); the key figure is
@@ -184,7 +184,8 @@ final class Home {
         OffsetDateTime end = OffsetDateTime.parse(to);
         OffsetDateTime first = inverter.get("firstProductionValueAt") == null ? OffsetDateTime.MIN
                 : OffsetDateTime.parse((String) inverter.get("firstProductionValueAt"));
-        OffsetDateTime upTo = Analysis.metered(end.atZoneSameInstant(ZoneId.of((String) home.getOrDefault("timeZone", "UTC")))).toOffsetDateTime();
+        ZoneId zone = ZoneId.of((String) home.getOrDefault("timeZone", "UTC"));
+        OffsetDateTime upTo = Analysis.metered(end.atZoneSameInstant(zone)).toOffsetDateTime();
         double scale = step == ChronoUnit.HOURS ? 1000 : 1;
         List<Map<String, Object>> items = new ArrayList<>();
         double max = 0, total = 0;
@@ -192,7 +193,7 @@ final class Home {
             OffsetDateTime stop = start.plus(1, step);
             double value = 0;
             for (OffsetDateTime h = start; h.isBefore(stop); h = h.plusHours(1)) {
-                if (!h.isBefore(first) && h.isBefore(upTo)) value += hourly.get(h.getHour()).doubleValue();
+                if (!h.isBefore(first) && h.isBefore(upTo)) value += hourly.get(h.atZoneSameInstant(zone).getHour()).doubleValue();
             }
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("from", start.toString());
