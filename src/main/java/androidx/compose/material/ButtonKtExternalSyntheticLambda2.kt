@@ -89,6 +89,7 @@ class ButtonKtExternalSyntheticLambda2 : Function2<Any?, Any?, Any?> {
     val fourth: Any?
     val fifth: Any?
     val sixth: Any?
+    private var elevation: DefaultButtonElevation? = null
 
     constructor(
         controller: DestinationsNavController,
@@ -258,6 +259,7 @@ class ButtonKtExternalSyntheticLambda2 : Function2<Any?, Any?, Any?> {
         // ComposableLambdaImpl, the type that branch casts to.
         this.classId = 0
         this.first = onClick
+        this.elevation = elevation
         this.second = modifier
         this.third = shape
         this.fourth = colors
@@ -284,7 +286,7 @@ class ButtonKtExternalSyntheticLambda2 : Function2<Any?, Any?, Any?> {
                 p2 as Int
                 // Each content call gets a fixed constant passed through updateChangedFlags, not
                 // p2. In every branch except 17, p2 is only checked to be an Int.
-                Button(onClick, modifier, null, shape, colors, contentPadding, content, composer, Updater.updateChangedFlags(805306369))
+                Button(onClick, modifier, elevation, shape, colors, contentPadding, content, composer, Updater.updateChangedFlags(805306369))
                 return Unit
             }
             1 -> {
