@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import androidx.core.app.NavUtils
+import androidx.core.content.ContextCompat
 
 import com.apollographql.apollo.fragment.ProducerPreferencesFragment
 import com.pelrenex.android.R
@@ -44,7 +44,7 @@ fun ConnectivityChecker(context: Context): ConnectivityChecker {
     // checker is built; failing either returns ONLINE so callers never block on a missing
     // permission.
     if (connectivityManager != null &&
-        NavUtils.checkSelfPermission(context.applicationContext, Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED
+        ContextCompat.checkSelfPermission(context.applicationContext, Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED
     ) {
         // Any exception while building the checker is swallowed and falls through to the ONLINE
         // result below.
