@@ -37,7 +37,7 @@ public fun PricePerformancePriceAreaComparisonCard(
     modifier: Modifier = Modifier,
 ) {
     Card(
-        Modifier
+        modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp),
         shape = RoundedCornerShape(12.dp),
