@@ -74,9 +74,9 @@ data class UpdateHomeSettingsMutation(val homeId: String, val settings: List<Set
 
     /**
      * Non-null fields follow the schema's non-null types. Parsing fails if the server omits one of
-     * them. The items in settingsLayout may be null, but the items in settings may not.
+     * them. The items in settingsLayout and in settings may be null.
      */
-    data class UpdateSettings(val id: String, val timeZone: String, val hasSmartMeterCapabilities: Boolean, val profileQuestionsCompletedInPercent: Double, val hasSignedEnergyDeal: Boolean, val hasConsumption: Boolean, val showMeterNo: Boolean, val showMeteringPointId: Boolean, val externalEnergyDealPartner: ExternalEnergyDealPartner?, val currentMeter: CurrentMeter?, val meteringPointIdFormatted: String?, val address: Address, val mainPromotion: MainPromotion?, val settings: ArrayList<Setting>, val settingsLayout: ArrayList<SettingsLayout?>, val moveOutCallToAction: MoveOutCallToAction?, val billing: Billing?, val subscriptionState: SubscriptionState, val type: String, val avatar: Avatar, val title: String?, val currentMeterNoFormatted: String?)
+    data class UpdateSettings(val id: String, val timeZone: String, val hasSmartMeterCapabilities: Boolean, val profileQuestionsCompletedInPercent: Double, val hasSignedEnergyDeal: Boolean, val hasConsumption: Boolean, val showMeterNo: Boolean, val showMeteringPointId: Boolean, val externalEnergyDealPartner: ExternalEnergyDealPartner?, val currentMeter: CurrentMeter?, val meteringPointIdFormatted: String?, val address: Address, val mainPromotion: MainPromotion?, val settings: ArrayList<Setting?>, val settingsLayout: ArrayList<SettingsLayout?>, val moveOutCallToAction: MoveOutCallToAction?, val billing: Billing?, val subscriptionState: SubscriptionState, val type: String, val avatar: Avatar, val title: String?, val currentMeterNoFormatted: String?)
 
     /**
      * Each wrapper below keeps __typename next to the fragment data, because the document requests

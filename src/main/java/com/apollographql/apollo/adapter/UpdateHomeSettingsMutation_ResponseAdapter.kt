@@ -135,7 +135,7 @@ public object UpdateHomeSettingsMutation_ResponseAdapter {
       var _meteringPointIdFormatted: String? = null
       var _address: UpdateHomeSettingsMutation.Address? = null
       var _mainPromotion: UpdateHomeSettingsMutation.MainPromotion? = null
-      var _settings: List<UpdateHomeSettingsMutation.Setting>? = null
+      var _settings: List<UpdateHomeSettingsMutation.Setting?>? = null
       var _settingsLayout: List<UpdateHomeSettingsMutation.SettingsLayout?>? = null
       var _moveOutCallToAction: UpdateHomeSettingsMutation.MoveOutCallToAction? = null
       var _billing: UpdateHomeSettingsMutation.Billing? = null
@@ -167,7 +167,7 @@ public object UpdateHomeSettingsMutation_ResponseAdapter {
           12 -> _mainPromotion = ObjectAdapter(MainPromotion, true).nullable().fromJson(reader, customScalarAdapters)
           // The list itself must be present and non-null, but each element may be null. For
           // example, [null, {...}] gives a two-element list whose first entry is null.
-          13 -> _settings = ObjectAdapter(Setting, true).list().fromJson(reader, customScalarAdapters)
+          13 -> _settings = ObjectAdapter(Setting, true).nullable().list().fromJson(reader, customScalarAdapters)
           // This has the same element-nullable, list-required shape as settings.
           14 -> _settingsLayout = ObjectAdapter(SettingsLayout, true).nullable().list().fromJson(reader, customScalarAdapters)
           15 -> _moveOutCallToAction = ObjectAdapter(MoveOutCallToAction, true).nullable().fromJson(reader, customScalarAdapters)
