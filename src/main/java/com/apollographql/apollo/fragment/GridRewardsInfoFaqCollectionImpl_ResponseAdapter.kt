@@ -74,7 +74,7 @@ internal object GridRewardsInfoFaqCollectionImpl_ResponseAdapter {
       writer.name("items")
       writer.beginArray()
       for (item in value.items) {
-        Item.toJson(writer, customScalarAdapters, item as com.apollographql.apollo.fragment.`GridRewardsInfoFaqCollection$Item`)
+        ObjectAdapter(Item, true).toJson(writer, customScalarAdapters, item as com.apollographql.apollo.fragment.`GridRewardsInfoFaqCollection$Item`)
       }
       writer.endArray()
     }
