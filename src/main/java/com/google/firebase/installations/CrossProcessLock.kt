@@ -505,11 +505,16 @@ class CrossProcessLock : SuccessContinuation<Any?, Any?>, StackTraceTrimmingStra
             app.checkNotDeleted()
             // Write to a temp file first, then move it over the data file.
             val tmpFile = File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.filesDir)
-            val stream = FileOutputStream(tmpFile)
-            stream.write(JSONObjectInstrumentation.toString(json).toByteArray(Charsets.UTF_8))
-            stream.close()
-            if (!tmpFile.renameTo(getDataFile())) {
-                throw IOException("unable to rename the tmpfile to PersistedInstallation")
+            try {
+                FileOutputStream(tmpFile).use { stream ->
+                    stream.write(JSONObjectInstrumentation.toString(json).toByteArray(Charsets.UTF_8))
+                }
+                if (!tmpFile.renameTo(getDataFile())) {
+                    throw IOException("unable to rename the tmpfile to PersistedInstallation")
+                }
+            } catch (e: IOException) {
+                tmpFile.delete()
+                throw e
             }
         } catch (e: JSONException) {
             // Failures are ignored.
