@@ -156,8 +156,8 @@ open class zzd(@JvmField val classId: Int) : TrustedWebActivityDisplayMode, Feat
             // 0 is rejected before obtainStyledAttributes so that no TypedArray is obtained for
             // it.
             Preconditions.checkArgument(
-                "Cannot create a CalendarItemStyle with a styleResId of 0",
-                styleResId != 0
+                styleResId != 0,
+                "Cannot create a CalendarItemStyle with a styleResId of 0"
             )
             val styledAttributes =
                 context.obtainStyledAttributes(styleResId, MaterialR.styleable.MaterialCalendarItem)
@@ -730,10 +730,9 @@ open class zzd(@JvmField val classId: Int) : TrustedWebActivityDisplayMode, Feat
             }
 
             InputOptionType.SELECT_TEXT -> {
-                // The first option alone decides the layout. An empty list makes first() throw
-                // NoSuchElementException, while a null list gives null and leads to the radio
-                // list.
-                val firstOption = inputOptions?.selectOptions?.first()
+                // The first option alone decides the layout. An empty or null list gives null and
+                // leads to the radio list.
+                val firstOption = inputOptions?.selectOptions?.firstOrNull()
                 if (firstOption?.imgUrl != null) {
                     // Here selection compares the string form of the value. The radio branch below
                     // compares the raw value, so a non-string value can match in one branch and
