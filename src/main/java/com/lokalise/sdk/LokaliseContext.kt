@@ -1,6 +1,7 @@
 package com.lokalise.sdk
 
 import android.content.Context
+import android.content.res.Configuration
 
 import com.lokalise.sdk.utils.LokaliseInitException
 
@@ -24,7 +25,7 @@ object LokaliseContext {
 
     @JvmStatic
     fun attachBaseContext(context: Context): Context {
-        val config = context.resources.configuration
+        val config = Configuration(context.resources.configuration)
         config.setLocale(Lokalise.currentLocale)
         return context.createConfigurationContext(config)
     }
