@@ -114,19 +114,26 @@ class SdkDbDaoImpl(context: Context) : SQLiteOpenHelper(context, "lokalise.db", 
 
     override fun saveNewBundle(bundleId: Long, bundle: List<LanguageTranslations>): Boolean {
         Logger.printDebug(LOKALISE_SQLITE, "Save new bundle")
-        // The user UUID comes from the config row; without one no queries run and the method falls
-        // through to return true.
+        // The user UUID comes from the config row; without one no queries run and the method
+        // returns false.
         getGlobalConfig()?.let { userData ->
             insertNewData(userData.userUUID, bundleId, bundle).let { queryList ->
-                // Stop at the first query that fails
-                queryList.forEach { query ->
-                    if (!executeQuery(query))
-                        return false
+                val db = writableDatabase
+                db.beginTransaction()
+                try {
+                    // Stop at the first query that fails; the whole bundle is rolled back
+                    queryList.forEach { query ->
+                        if (!executeQuery(query))
+                            return false
+                    }
+                    db.setTransactionSuccessful()
+                } finally {
+                    db.endTransaction()
                 }
             }
         } ?: Logger.printDebug(
             LOKALISE_SQLITE, "User UUID couldn't be read"
-        )
+        ).let { return false }
         Logger.printDebug(LOKALISE_SQLITE, "New data was successfully saved")
         return true
     }
