@@ -1444,6 +1444,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_button_action_inline_0", R.layout.view_button_action_inline);
       sKeys.put("layout/view_graph_overlay_0", R.layout.view_graph_overlay);
       sKeys.put("layout/view_indicator_month_0", R.layout.view_indicator_month);
+      sKeys.put("layout/view_spinner_temperature_0", R.layout.view_spinner_temperature);
+      sKeys.put("layout/view_toggle_day_0", R.layout.view_toggle_day);
+      sKeys.put("layout/widget_device_0", R.layout.widget_device);
       sKeys.put("layout/view_toolbar_main_0", R.layout.view_toolbar_main);
       sKeys.put("layout/view_usage_bar_0", R.layout.view_usage_bar);
       sKeys.put("layout/activity_app_config_0", R.layout.activity_app_config);
