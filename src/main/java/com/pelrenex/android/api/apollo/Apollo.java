@@ -136,7 +136,7 @@ public class Apollo {
     /**
      * Stop Pulse subscription
      */
-    public void unSubscribePulse() {
+    public synchronized void unSubscribePulse() {
         try {
             if (apolloSubscriptionCallPulse != null && !apolloSubscriptionCallPulse.isCanceled()) {
                 apolloSubscriptionCallPulse.cancel();
