@@ -38,12 +38,13 @@ class EVChargerProvider @Inject constructor(
                         ?.let { Rx2Apollo.from(it, BackpressureStrategy.LATEST) }
                         ?.subscribeOn(processScheduler)
                         ?.observeOn(resultScheduler)
-                        ?.map { response ->
+                        ?.filter { response ->
                               Timber.d("response for evcharger state : " + response.data()?.evChargerState().toString())
-                              // A response with no data or no charger state maps to null, and the
-                              // subscriber drops it without emitting.
-                              response.data()?.evChargerState()
+                              // A response with no data or no charger state is dropped here
+                              // without emitting.
+                              response.data()?.evChargerState() != null
                         }
+                        ?.map { response -> response.data()!!.evChargerState()!! }
                         ?.subscribe({ state ->
                               state?.apply { commitsSubject.onNext(state) }
                         }, {
