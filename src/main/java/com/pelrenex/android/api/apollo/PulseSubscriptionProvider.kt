@@ -18,6 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
@@ -55,6 +56,7 @@ class PulseSubscriptionProvider @Inject constructor(
             // cancelled, so the next call to realTimeMeterUpdates starts a fresh one.
             flow.subscriptionCount.map { it <= 0 }
                 .distinctUntilChanged()
+                .drop(1)
                 .collect { isInactive ->
                     if (isInactive) {
                         pulseSubscriptionJob?.cancel()
