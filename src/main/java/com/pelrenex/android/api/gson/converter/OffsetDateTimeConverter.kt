@@ -7,7 +7,9 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import timber.log.Timber
 import java.lang.reflect.Type
+import java.time.DateTimeException
 import java.time.OffsetDateTime
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 
@@ -30,9 +32,15 @@ class OffsetDateTimeConverter : JsonDeserializer<OffsetDateTime?>, JsonSerialize
     }
 
     override fun serialize(src: OffsetDateTime?, typeOfSrc: Type, context: JsonSerializationContext): JsonElement {
-        // Writes a literal 'Z' and drops the offset, so only UTC values keep their instant;
-        // seconds are kept and fractions are dropped.
+        // Converts the value to UTC and writes a literal 'Z'; a value that has no instant in UTC's
+        // range (OffsetDateTime.MIN or MAX, the "no date" markers) keeps its local time. Seconds
+        // are kept and fractions are dropped.
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")
-        return context.serialize(formatter.format(src))
+        val utc = try {
+            src?.withOffsetSameInstant(ZoneOffset.UTC)
+        } catch (e: DateTimeException) {
+            src
+        }
+        return context.serialize(formatter.format(utc))
     }
 }
