@@ -15,8 +15,8 @@ public class HomeInvoicesPreProcessor<T> implements PreProcessor<T> {
 	public void preDeserialize(final Class<? extends T> clazz, final JsonElement src, final Gson gson) {
 		if (src.isJsonObject()) {
 			final JsonObject root = src.getAsJsonObject();
-			// A missing subscription key returns null here, and the isJsonObject call then throws.
-			if (root.get("subscription").isJsonObject() && root.getAsJsonObject("subscription").get("invoices").isJsonArray()) {
+			// A missing subscription key returns null here, so its presence is checked before isJsonObject.
+			if (root.has("subscription") && root.get("subscription").isJsonObject() && root.getAsJsonObject("subscription").has("invoices") && root.getAsJsonObject("subscription").get("invoices").isJsonArray()) {
 				root.add("invoices", root.getAsJsonObject("subscription").getAsJsonArray("invoices"));
 				root.remove("subscription");
 			}
