@@ -42,7 +42,7 @@ public class PelrenexLog {
                 Response<?> response = exception.response();
                 errorMessage = errorMessage + response.errorBody().string() + " ";
                 errorMessage = errorMessage + exception.code();
-                errorMessage = errorMessage + response.body().toString() + " ";
+                errorMessage = errorMessage + String.valueOf(response.body()) + " ";
                 errorMessage = errorMessage + response.message() + " ";
 
             } else if (throwable != null) {
