@@ -95,7 +95,8 @@ public class ApiServiceFactory {
                 Log.i(TAG, message);
             }
         });
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(Log.isLoggable(TAG, Log.DEBUG)
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.BASIC);
         // Added as an application interceptor, so it sees requests before the network interceptors
         // add headers.
         httpClientBuilder.addInterceptor(loggingInterceptor);
