@@ -12,6 +12,7 @@ import com.pelrenex.android.app.domain.bridge.models.BridgeStatusWrapper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.retryWhen
 
 /**
@@ -31,9 +32,10 @@ class BridgeService(
             nodeId = Optional.Absent
         )
         // GraphQL errors arrive inside a normal response instead of as an exception, so they are
-        // turned into an ApolloException here. Network failures from execute still propagate as
-        // thrown.
+        // turned into an ApolloException here. Network failures, which execute reports in the
+        // response's exception field, are rethrown.
         val response = apolloClient.mutation(mutation).execute()
+        response.exception?.let { throw it }
         if (response.errors != null) {
             throw DefaultApolloException(response.errors?.joinToString())
         }
@@ -51,6 +53,7 @@ class BridgeService(
             deviceType = deviceType
         )
         val response = apolloClient.mutation(mutation).execute()
+        response.exception?.let { throw it }
         if (response.errors != null) {
             throw DefaultApolloException(response.errors?.joinToString())
         }
@@ -66,6 +69,7 @@ class BridgeService(
             bridgeId = bridgeId
         )
         val response = apolloClient.mutation(mutation).execute()
+        response.exception?.let { throw it }
         if (response.errors != null) {
             throw DefaultApolloException(response.errors?.joinToString())
         }
@@ -85,6 +89,7 @@ class BridgeService(
     fun subscribeToBridgeStatus(bridgeId: String): Flow<BridgeStatusWrapper> {
         return apolloClient.subscription(BridgeStatusSubscription(bridgeId))
             .toFlow()
+            .onEach { response -> response.exception?.let { throw it } }
             .retryWhen { _, attempt ->
                 // Back off linearly: one more second per retry attempt
                 val delayTimeInMillis = attempt * 1000
