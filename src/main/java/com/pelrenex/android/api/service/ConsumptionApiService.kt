@@ -153,9 +153,9 @@ class ConsumptionApiService(private val consumptionApiEndpoint: ConsumptionApiEn
         homeId: String?, invertorId: String?, from: DateTime, to: DateTime, resolution: String
     ): Observable<InvertorProduction> {
         var resolution = resolution
-        // The resolution string is lowercased with the device's default locale before being placed
-        // inside quotes in the query.
-        resolution = resolution.lowercase(Locale.getDefault())
+        // The resolution string is lowercased with the root locale, whatever the device's locale,
+        // before being placed inside quotes in the query.
+        resolution = resolution.lowercase(Locale.ROOT)
         val query =
             "{ me { home( id:\"%1\$s\") { inverterProduction(id:\"%2\$s\", from:\"%3\$s\", to:\"%4\$s\", resolution:\"%5\$s\") { yAxis { min max } keyFigures { valueText, unitText, description } items { from, to, fromToText, value, valueText } } } } }"
         // from and to go through %s, so they are rendered by DateTime.toString rather than
@@ -238,21 +238,21 @@ class ConsumptionApiService(private val consumptionApiEndpoint: ConsumptionApiEn
 
         // Start of the period queried for the given resolution
         private fun getMinimumValue(date: DateTime, resolution: Resolution): DateTime {
-            // Each start keeps every field finer than the one it resets. HOURLY moves only the
-            // hour to its minimum, so 14:35 becomes 00:35 of the same day. DAILY moves to day 1 of
-            // the same month, and MONTHLY moves to January of the same year, with the time of day
-            // unchanged.
+            // Each start also resets every field finer than the one it moves. HOURLY moves to
+            // midnight of the same day. DAILY moves to midnight on day 1 of the same month, and
+            // MONTHLY moves to midnight on 1 January of the same year.
             return when (resolution) {
                 Resolution.YEARLY -> {
-                    date.withYear(2015)
+                    date.withYear(2015).withDayOfYear(1).withTimeAtStartOfDay()
                 }
                 Resolution.HOURLY -> {
-                    date.withHourOfDay(date.hourOfDay().minimumValue)
+                    date.withTimeAtStartOfDay()
                 }
                 Resolution.DAILY -> {
-                    date.withDayOfMonth(date.dayOfMonth().minimumValue)
+                    date.withDayOfMonth(date.dayOfMonth().minimumValue).withTimeAtStartOfDay()
                 }
                 else -> date.withMonthOfYear(date.monthOfYear().minimumValue)
+                    .withDayOfMonth(date.dayOfMonth().minimumValue).withTimeAtStartOfDay()
             }
         }
 

@@ -85,9 +85,9 @@ class ConsumptionApiServiceTest {
         val zone = DateTimeZone.forOffsetHours(1)
         val date = DateTime(2024, 3, 15, 14, 35, zone)
         val cases = listOf(
-            ConsumptionApiService.Resolution.DAILY to ("2024-03-01T14:35:00+01:00" to "2024-04-01T14:35:00+01:00"),
-            ConsumptionApiService.Resolution.HOURLY to ("2024-03-15T00:35:00+01:00" to "2024-03-16T00:35:00+01:00"),
-            ConsumptionApiService.Resolution.MONTHLY to ("2024-01-15T14:35:00+01:00" to "2025-01-15T14:35:00+01:00"),
+            ConsumptionApiService.Resolution.DAILY to ("2024-03-01T00:00:00+01:00" to "2024-04-01T00:00:00+01:00"),
+            ConsumptionApiService.Resolution.HOURLY to ("2024-03-15T00:00:00+01:00" to "2024-03-16T00:00:00+01:00"),
+            ConsumptionApiService.Resolution.MONTHLY to ("2024-01-01T00:00:00+01:00" to "2025-01-01T00:00:00+01:00"),
         )
         for ((resolution, range) in cases) {
             server.enqueue(MockResponse().setBody(CONSUMPTION_RESPONSE))
