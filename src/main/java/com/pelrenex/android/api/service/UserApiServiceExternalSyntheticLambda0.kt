@@ -94,7 +94,7 @@ class `UserApiService$$ExternalSyntheticLambda0`(val classId: Int) : Function1<A
                         label = pelrenexButton.text,
                         deepLink = pelrenexButton.icon,
                         iconUrl = pelrenexButton.iconUrl,
-                        disabled = pelrenexButton.enabled,
+                        disabled = pelrenexButton.enabled == false,
                         backgroundColor = pelrenexButton.backgroundColor
                       ) },
                     emptyState = mainScreen?.emptyState?.emptyState?.let { pelrenexEmptyState -> PelrenexEmptyState(
