@@ -26,10 +26,14 @@ internal class AccountItemContent(private val accountItems: ArrayList<ViewData>)
     /** Draws rows and homes; returns false for any other item. */
     @Composable
     operator fun invoke(item: ViewData, index: Int): Boolean {
-        // Any item that is not a RowItemViewData breaks the group, so a section title or a home
-        // ends one block of rows and starts the next. AccountHomeViewData is also drawn as a row
-        // but still counts as a break here.
-        val position = RowItemListPosition.forIndex(accountItems, index, { it !is RowItemViewData })
+        // A neighbour stays in the group when the predicate holds: items drawn as rows
+        // (RowItemViewData and AccountHomeViewData) do, and any other item, such as a section
+        // title, ends one block of rows and starts the next.
+        val position = RowItemListPosition.forIndex(
+            accountItems,
+            index,
+            { it is RowItemViewData || it is AccountHomeViewData },
+        )
 
         when (item) {
             is RowItemViewData -> {
