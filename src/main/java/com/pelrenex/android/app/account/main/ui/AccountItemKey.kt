@@ -7,7 +7,6 @@ import com.pelrenex.ui.models.ViewData.ButtonViewData
 import com.pelrenex.ui.models.ViewData.FinePrintViewData
 import com.pelrenex.ui.models.ViewData.RowItemViewData
 import com.pelrenex.ui.models.ViewData.SectionTitleViewData
-import java.util.UUID
 
 /**
  * Returns a key for each item in the account screen.
@@ -44,9 +43,9 @@ internal class AccountItemKey(
             }
 
             else -> {
-                // Any other type gets a fresh random key on every call, so its item state is not
-                // kept across recompositions.
-                return UUID.randomUUID()
+                // Any other type is keyed by its class and position, so its item state is kept
+                // across recompositions.
+                return "${item.javaClass.name}#$index"
             }
         }
     }
