@@ -114,7 +114,7 @@ class AccountViewDataMapper @Inject constructor(
                         }
                     )
                 )
-                if (index < account.items.size - 1) {
+                if (index < groupItems.size - 1) {
                     add(ViewData.DividerViewData)
                 }
             }
