@@ -22,6 +22,7 @@ import com.pelrenex.models.activation.ActivationPowerUpInfo
 import com.pelrenex.utils.ui.StringWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -156,6 +157,8 @@ class ChargerActivationViewModel @Inject constructor(
                 unpaired -> ChargerActivationState.EVConnectedState(currentHome.hasEnergyDeal, false, solarChargingAvailable, activationPowerUpInfo)
                 else -> ChargerActivationState.NoEVConnectedState(currentHome.hasEnergyDeal, gridRewardsRepository.gridRewardsEnabled(), activationPowerUpInfo)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure in the steps above, including a failed cast of the cached data, ends in
             // the error state; the retry event starts this load again.
