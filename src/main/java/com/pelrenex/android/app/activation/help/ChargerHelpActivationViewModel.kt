@@ -12,6 +12,7 @@ import com.pelrenex.android.app.utility.error.toErrorScreenMessage
 import com.pelrenex.data.activation.DefaultActivationRepository
 import com.pelrenex.models.activation.ActivationInfoUnion
 import com.pelrenex.utils.ui.StringWrapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -70,6 +71,8 @@ class ChargerHelpActivationViewModel @Inject constructor(
                                 this@ChargerHelpActivationViewModel.chargerActivationInfo = chargerActivationInfo
                                 _viewState.value =
                                     ChargerHelpActivationState.ChargerHelp(chargerActivationInfo.supportCenterLink)
+                            } catch (e: CancellationException) {
+                                throw e
                             } catch (e: Exception) {
                                 viewModelErrorTracker.trackErrorShown(e)
                                 _viewState.value = ChargerHelpActivationState.Error(
@@ -104,6 +107,8 @@ class ChargerHelpActivationViewModel @Inject constructor(
                 val chargerActivationInfo = activationRepository.getChargerActivationInfo(homeId)!!
                 this@ChargerHelpActivationViewModel.chargerActivationInfo = chargerActivationInfo
                 _viewState.value = ChargerHelpActivationState.ChargerHelp(chargerActivationInfo.supportCenterLink)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 viewModelErrorTracker.trackErrorShown(e)
                 _viewState.value = ChargerHelpActivationState.Error(
