@@ -14,6 +14,7 @@ import com.pelrenex.models.activation.ActivationInfoUnion.VehicleActivationInfo
 import com.pelrenex.utils.ui.StringWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -85,6 +86,8 @@ class VehicleHelpActivationViewModel @Inject constructor(
                         supportCenterLink = info.supportCenterLink
                     )
                 )
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 viewModelErrorTracker.trackErrorShown(ex)
                 _viewState.emit(
