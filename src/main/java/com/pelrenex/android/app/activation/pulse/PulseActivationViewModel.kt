@@ -7,6 +7,7 @@ import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -18,9 +19,10 @@ class PulseActivationViewModel @Inject constructor() : ViewModel(), Navigator {
 
     init {
         // The flow has no replay, so this single AddPulse event reaches only collectors already
-        // subscribed when it is emitted. With none subscribed, emit returns at once and the event
-        // is lost.
+        // subscribed when it is emitted, so it is emitted only after the first collector
+        // subscribes.
         viewModelScope.launch {
+            _onDestinationWanted.subscriptionCount.first { it > 0 }
             _onDestinationWanted.emit(ActivationDestination.AddPulse("pelrenex pulse"))
         }
     }
