@@ -74,7 +74,7 @@ fun SolarChargingActivationContent(
             // Only a loaded activation has the buttons.
             if (state is SolarChargingActivationState.Success) {
             SolarChargingActivationFooter(
-                electricitySupplierName = state.connectedChargerName,
+                electricitySupplierName = state.connectedChargerName.takeIf { state.connectedChargerId != null },
                 onNextClick = {
                     val chargerId = state.connectedChargerId
                     if (state.connectedChargerName != null && chargerId != null) {
