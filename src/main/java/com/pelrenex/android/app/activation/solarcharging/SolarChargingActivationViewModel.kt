@@ -16,6 +16,7 @@ import com.pelrenex.data.activation.DefaultActivationRepository
 import com.pelrenex.utils.ui.StringWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -157,9 +158,11 @@ class SolarChargingActivationViewModel @Inject constructor(
                     connectedChargerName = solarChargingActivationInfo.connectedChargerName,
                 ),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // The failure is recorded before the Error state is emitted, whatever exception the
-            // home lookup or the repository threw.
+            // The failure is recorded before the Error state is emitted, whatever non-cancellation
+            // exception the home lookup or the repository threw.
             viewModelErrorTracker.trackErrorShown(e)
             _viewState.emit(
                 SolarChargingActivationState.Error(
