@@ -104,7 +104,7 @@ class ActivationChecklistScreenLambda16 private constructor(private val classId:
                 }
                 val checklistMenuItems: ComposableLambdaImpl?
                 // The menu is only offered while there are open to-do items.
-                if (viewState.value is ActivationChecklistViewState.Success && completedExpanded.value) {
+                if (viewState.value is ActivationChecklistViewState.Success) {
                     val success = viewState.value as ActivationChecklistViewState.Success
                     val todoItems = success.tabItemsMap[ActivationChecklistTab.TO_DO]
                     if (todoItems != null && !todoItems.isEmpty()) {
