@@ -30,7 +30,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.pelrenex.android.app.analytics.utils.EndUiLoadTimeTraceEffect
@@ -106,7 +108,7 @@ fun AnimatedActivationChecklistCard(
                     )
                 }
             }
-            .offset(offset.value.x.dp, offset.value.y.dp),
+            .offset { IntOffset(offset.value.x.roundToInt(), offset.value.y.roundToInt()) },
         exit = scaleOut(
             tween(1400, delayMillis = 300),
             transformOrigin = TransformOrigin.Center,
