@@ -78,10 +78,9 @@ class ActivationChecklistCardViewModel @Inject constructor(
                         items.all { item -> (item.state == ActivationChecklistCardState.Complete) }
                     ) {
                         // hide card if everything is complete and no item was ever opened
-                        val currentHomeId = homeUseCase.getCurrentHomeId()
-                        // Keyed by getCurrentHomeId() rather than the collected homeId, so if the
-                        // home changed since this emission the flag is written for the new home;
-                        // the string must match the key read above.
+                        val currentHomeId = homeId
+                        // Keyed by the collected homeId, so the flag is written for the home that
+                        // was evaluated; the string must match the key read above.
                         activationRepository.localStorageProvider.setBoolean(
                             key = "ACTIVATION_CHECKLIST_CARD_VISIBLE $currentHomeId",
                             value = false,
