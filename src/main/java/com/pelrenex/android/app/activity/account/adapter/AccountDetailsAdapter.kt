@@ -51,6 +51,10 @@ class AccountDetailsAdapter : ListAdapter<SettingDetailItem, AccountDetailsAdapt
 
         fun bind(details: SettingDetailItem) {
             binding.item = details
+            binding.switchOnOff.setOnCheckedChangeListener(null)
+            binding.switchOnOff.visibility = View.GONE
+            binding.editIcon.visibility = View.GONE
+            binding.accountDetailRow.setOnClickListener(null)
             when (details.type) {
                 SettingType.SETTING_TYPE -> {
                     when (details.setting?.valueType) {
