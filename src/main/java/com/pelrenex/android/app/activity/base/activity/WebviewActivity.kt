@@ -71,9 +71,8 @@ open class WebviewActivity : Hilt_WebviewActivity() {
             headers["Authorization"] = userManager.getToken()?.accessToken ?: ""
         }
 
-        // The page load starts before the listener and InterceptRedirectClient are set. Callbacks
-        // or redirects that happen before those lines run are not seen by them.
-        binding.webview.loadUrl(startUrl, headers)
+        // The page load starts after the listener, InterceptRedirectClient and user agent are set,
+        // so they see the first callbacks and redirects.
         binding.webview.setListener(this, WebviewListener())
 
         // Only intercept our own redirect!
@@ -98,9 +97,9 @@ open class WebviewActivity : Hilt_WebviewActivity() {
             packageName,
             2612004
         )
-        // The user agent is changed after loadUrl has already been called. The first request may
-        // therefore still carry the default agent.
+        // The user agent is changed before loadUrl is called, so the first request carries it.
         binding.webview.settings.userAgentString = newUserAgent
+        binding.webview.loadUrl(startUrl, headers)
     }
 
     override fun getLayoutId() = R.layout.activity_webview
@@ -310,13 +309,16 @@ open class WebviewActivity : Hilt_WebviewActivity() {
                 }
                 Other -> {
                     if (startsWithWhitelisted(url)) {
-                        // Throws ActivityNotFoundException when no app handles the URL. Unlike the
-                        // BankID branch, this call is not caught.
-                        startActivity(
-                            Intent("android.intent.action.VIEW").apply {
-                                data = Uri.parse(url)
-                            }
-                        )
+                        // When no app handles the URL, the load is still consumed and logged.
+                        try {
+                            startActivity(
+                                Intent("android.intent.action.VIEW").apply {
+                                    data = Uri.parse(url)
+                                }
+                            )
+                        } catch (e: ActivityNotFoundException) {
+                            Timber.w(e, "No app found to open external link")
+                        }
                         return true
                     }
                 }
