@@ -51,19 +51,19 @@ public class MyCarsPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * When the list is not empty, this returns on its first pass through the loop. It hands the
-     * first vehicle to the fragment and returns that vehicle's index. POSITION_NONE is returned
-     * only when the list is empty.
+     * Reads the fragment's position from the tag the pager gave it, which ends with the item ID
+     * (equal to the position). It hands the fragment the vehicle now at that position and keeps
+     * it there. POSITION_NONE is returned when that position is no longer in the list.
      */
     @Override
     public int getItemPosition(Object object) {
         MyCarFragment myCarFragment = (MyCarFragment) object;
-        for (Vehicle vehicle : vehicles) {
-            if (vehicles != null && vehicles.size() > 0) {
-                myCarFragment.setMyCar(vehicle);
-                int index = vehicles.indexOf(vehicle);
-                return index;
-            }
+        String tag = myCarFragment.getTag();
+        int position = tag == null ? -1 : Integer.parseInt(tag.substring(tag.lastIndexOf(':') + 1));
+        if (position >= 0 && position < vehicles.size()) {
+            Vehicle vehicle = vehicles.get(position);
+            myCarFragment.setMyCar(vehicle);
+            return position;
         }
         return POSITION_NONE;
     }
