@@ -71,17 +71,17 @@ public class PelrenexSettingDialogFragment extends BaseDialogFragment {
                 temperatures.add(i, Double.parseDouble(detailItem.getSetting().getInputOptions().getStringValues().get(i)));
             }
 
-            // Every spinner change, 200 ms later, becomes the pending value that the start button
+            // Every spinner change immediately becomes the pending value that the start button
             // sends.
-            binding.spinner.getObservable().delay(200, TimeUnit.MILLISECONDS)
-                    .doOnNext(this::onValueChange).subscribe(b -> Log.d(TAG, "Successfully made call to set indoor temperature"),
+            binding.spinner.getObservable().doOnNext(this::onValueChange)
+                    .delay(200, TimeUnit.MILLISECONDS).subscribe(b -> Log.d(TAG, "Successfully made call to set indoor temperature"),
                     e -> Log.w(TAG, "An error occured while setting indoor temperature"));
 
             binding.spinner.useSmallText();
             binding.spinner.setValues(temperatures, true, true, TextFormatter.UNIT.UNIT_KILLOWATT_HOUR);
 
             // With no initial value and no spinner change, currentValue stays null and pressing
-            // start throws in parseDouble.
+            // start sends nothing.
             if (detailItem.getSetting().getValue() != null && !detailItem.getSetting().getValue().isEmpty()) {
                 currentValue = detailItem.getSetting().getValue();
                 binding.spinner.setTargetTemperature(Double.parseDouble(currentValue));
@@ -89,7 +89,11 @@ public class PelrenexSettingDialogFragment extends BaseDialogFragment {
 
             // The value is parsed again on each click, so the latest spinner choice is always
             // sent.
-            this.binding.actionStart.setOnClickListener(v -> onPositiveSubject.onNext(Double.parseDouble(currentValue)));
+            this.binding.actionStart.setOnClickListener(v -> {
+                if (currentValue != null) {
+                    onPositiveSubject.onNext(Double.parseDouble(currentValue));
+                }
+            });
             this.binding.actionCancel.setOnClickListener(v -> onNegativeSubject.onNext(true));
         }
         return this.binding.getRoot();
