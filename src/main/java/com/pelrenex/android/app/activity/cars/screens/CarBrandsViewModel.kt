@@ -76,15 +76,17 @@ class CarBrandsViewModel @Inject constructor(
                     sourceType = DataSourceType.CACHE,
                 )
             }
-                // only the vehicles request is caught; a failing power-ups request is rethrown
+                // the vehicles request and the power-ups request are both caught
                 .fold(
                     onSuccess = { vehiclesResult ->
-                        val activeHomeId = homeRepository.getActiveHomeId()
-                        val powerUpResult = powerUpContract.getPowerUps(
-                            homeId = activeHomeId,
-                            dataSourceType = DataSourceType.CACHE,
-                        ).getOrThrow()
-                        Result.success(vehiclesResult to powerUpResult)
+                        runCatching {
+                            val activeHomeId = homeRepository.getActiveHomeId()
+                            val powerUpResult = powerUpContract.getPowerUps(
+                                homeId = activeHomeId,
+                                dataSourceType = DataSourceType.CACHE,
+                            ).getOrThrow()
+                            vehiclesResult to powerUpResult
+                        }
                     },
                     onFailure = { Result.failure(it) },
                 )
