@@ -61,7 +61,12 @@ class CarModelsViewModel @Inject constructor(
                                 ?: pairingPreferences.firstOrNull {
                                     it.pairingScreen?.deviceType ==
                                         deviceType.removeSuffix(" offline")
-                                } ?: return@collectLatest
+                                } ?: run {
+                                    val error = IllegalStateException("No car brand for device type $deviceType")
+                                    viewModelErrorTracker.trackErrorShown(error)
+                                    viewState = CarModelsState.Error(error)
+                                    return@collectLatest
+                                }
                         val carModelsViewData = carBrand.models.map { model ->
                             ViewData.RowItemViewData(
                                 endImageVector = Plus,
