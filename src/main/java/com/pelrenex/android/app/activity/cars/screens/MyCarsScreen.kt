@@ -276,7 +276,7 @@ fun RequestBrandBottomSheet(
                     .padding(16.dp),
                 singleLine = true,
                 keyboardActions = KeyboardActions(
-                    onDone = { sendBrandRequest(brandName.value, category, subCategory, navigator) }
+                    onDone = { if (brandName.value.isNotBlank()) sendBrandRequest(brandName.value, category, subCategory, navigator) }
                 )
             )
         },
