@@ -14,8 +14,8 @@ class MyCarsScreenLambda5(
         when (classId) {
             0 -> {
                 var myCarsViewModel = flow
-                myCarsViewModel.setViewState(ListViewState.Loading)
-                myCarsViewModel.fetchVehicles(force = true)
+                myCarsViewModel.viewState = ListViewState.Loading
+                myCarsViewModel.fetchVehicles(forceFetch = true)
             }
 
             else -> {
