@@ -217,8 +217,8 @@ public class DevicePairActivity extends Hilt_DevicePairActivity {
  }
 
  private void unpairDevice() {
-  // IDs are appended to a field that is never cleared, so a second unpair attempt in the same
-  // activity sends duplicate IDs.
+  // The field is cleared first, so each unpair attempt sends every ID exactly once.
+  unpairListIds.clear();
   for (int i = 0; i < powerUpItems.getPairableDevice().getPairedDevices().size(); i++) {
    unpairListIds.add(powerUpItems.getPairableDevice().getPairedDevices().get(i).getDeviceId());
   }
