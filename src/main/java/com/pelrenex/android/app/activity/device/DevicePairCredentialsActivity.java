@@ -132,7 +132,10 @@ public class DevicePairCredentialsActivity extends BaseActivity {
 					setError(result.getError().getMessage());
 				}
 
-			}, throwable -> setError(getString(R.string.message_error_unexpected)));
+			}, throwable -> {
+				binding.dimBackground.animate().alpha(0f).setDuration(300);
+				setError(getString(R.string.message_error_unexpected));
+			});
 	}
 
 	public class Delegate {
