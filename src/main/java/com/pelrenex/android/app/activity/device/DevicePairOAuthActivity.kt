@@ -41,6 +41,6 @@ class DevicePairOAuthActivity : Hilt_DevicePairOAuthActivity() {
                 Toast.makeText(this, R.string.generic_error, Toast.LENGTH_SHORT).show()
             }
         }
-        if (savedInstanceState == null) oauth.url?.let { webView.loadUrl(it) }
+        if (savedInstanceState == null || webView.restoreState(savedInstanceState) == null) oauth.url?.let { webView.loadUrl(it) }
     }
 }
