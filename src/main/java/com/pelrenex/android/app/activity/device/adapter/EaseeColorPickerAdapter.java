@@ -3,6 +3,7 @@ package com.pelrenex.android.app.activity.device.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.transition.AutoTransition;
 import android.transition.TransitionManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public class EaseeColorPickerAdapter extends BaseAdapter {
 
 	private ArrayList<ColorSelectionModel> colors = new ArrayList<ColorSelectionModel>();
 	/**
-	 * Holds only the last inflated row, so it does not always belong to the tapped swatch.
+	 * Holds the last inflated row, or the tapped row while its selection is applied.
 	 */
 	RowColorPickerBinding binding;
 
@@ -62,7 +63,9 @@ public class EaseeColorPickerAdapter extends BaseAdapter {
 		gdd.setColor(colors.get(position).getColor());
 		binding.fillColor.setBackground(gdd);
 		binding.setSelected(colors.get(position).getSelected());
+		final RowColorPickerBinding rowBinding = binding;
 		binding.fillColor.setOnClickListener(v -> {
+			binding = rowBinding;
 			setSelection(position);
 		});
 		return binding.getRoot();
@@ -74,9 +77,8 @@ public class EaseeColorPickerAdapter extends BaseAdapter {
 	private void setSelection(int position) {
 		for(int i = 0; i<colors.size(); i++){
 			if(position == i) {
-				binding.borderColor.animate().setDuration(300);
 				colors.get(i).setSelected(true);
-				TransitionManager.beginDelayedTransition(binding.colorRow);
+				TransitionManager.beginDelayedTransition(binding.colorRow, new AutoTransition().setDuration(300));
 			} else{
 				colors.get(i).setSelected(false);
 			}
