@@ -63,7 +63,11 @@ public class DaysToggleView extends LinearLayout {
             ViewToggleDayBinding binding = DataBindingUtil.inflate(inflater, R.layout.view_toggle_day, this, false);
             binding.setValue(getResources().getString(day));
             // Tapping a day flips its selection
-            binding.getRoot().setOnClickListener(v -> binding.setChecked(!binding.getChecked()));
+            binding.getRoot().setOnClickListener(v -> {
+                binding.setChecked(!binding.getChecked());
+                if (onDayClickListener != null)
+                    onDayClickListener.onClick(binding.getChecked());
+            });
             bindings.add(binding);
 
             final View view = binding.getRoot();
