@@ -1,6 +1,7 @@
 package com.pelrenex.android.app.activity.easee;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -142,10 +143,16 @@ public class EaseeCostActivity extends Hilt_EaseeCostActivity {
             getGraphDataForIndex(0);
         }
         binding.monthsIndicator.setMonths(getMonthItems(easeeConsumptionMonths.getEvChargerConsumptionMonths()));
+        int previousItem = binding.viewpager.getCurrentItem();
         // Missing "month" or "year" extras default to 0, which matches no month, so the last month
         // is selected.
         scrollToSelection(easeeConsumptionMonths.getEvChargerConsumptionMonths(), getIntent().getIntExtra("month", 0),
                 getIntent().getIntExtra("year", 0));
+        // When the selected page is already the current one, onPageSelected is not called, so its
+        // daily data is loaded here directly.
+        if (easeeCostAdapter.getCount() != 1 && binding.viewpager.getCurrentItem() == previousItem) {
+            getGraphDataForIndex(previousItem);
+        }
     }
 
 
@@ -227,7 +234,9 @@ public class EaseeCostActivity extends Hilt_EaseeCostActivity {
         easeeCostViewModel.fetchChargerConsumption(getAppPreferences().getActiveHomeId(), chargerId, easeeConsumptionMonth.getYear(), easeeConsumptionMonth.getMonth(), Resolution.DAILY)
                 .takeUntil(getLifecycleEvents(RxActivity.ActivityEvent.STOP))
                 .subscribe(easeeConsumptionValues -> {
-                    onEaseeCost(easeeConsumptionMonth, easeeConsumptionValues);
+                    if (TextUtils.equals(homeId, getAppPreferences().getActiveHomeId())) {
+                        onEaseeCost(easeeConsumptionMonth, easeeConsumptionValues);
+                    }
                 }, throwable -> {
                     Timber.d("error on consumptionApi");
                     handleError(throwable);
