@@ -29,6 +29,7 @@ import com.pelrenex.android.app.utility.DateUtil
 import com.pelrenex.android.app.utility.UI
 import com.pelrenex.android.databinding.ActivityEaseeSettingsBinding
 import java.util.Locale
+import javax.inject.Inject
 
 class EaseeSettingsActivity : BaseAppCompatActivity(),
     EaseeScheduleEnableDialog.OnOpenMyCarsListener,
@@ -43,6 +44,7 @@ class EaseeSettingsActivity : BaseAppCompatActivity(),
 
     lateinit var binding: ActivityEaseeSettingsBinding
     private lateinit var evCharger: EVCharger
+    @Inject
     lateinit var viewModelFactory: AppViewModelFactory
     private val viewModel: EaseeSettingsViewModel by viewModels { viewModelFactory }
 
