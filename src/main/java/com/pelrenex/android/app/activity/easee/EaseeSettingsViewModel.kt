@@ -91,10 +91,10 @@ class EaseeSettingsViewModel(private val scheduler: Scheduler, private val domai
     }
 
     fun setPulse(pulse: Pulse){
+        // The pulse is stored at call time on the calling thread, before the mapping runs on
+        // domainScheduler.
+        this.pulse = pulse
         Single.fromCallable {
-            // The pulse is stored inside the callable, so it is assigned on domainScheduler and
-            // only when the Single is subscribed, not at call time.
-            this.pulse = pulse
             pulseViewDataMapper.convertPulseToPulseViewData(pulse)
         }.observeOn(scheduler).subscribeOn(domainScheduler)
                 .subscribe({
@@ -303,8 +303,7 @@ class EaseeSettingsViewModel(private val scheduler: Scheduler, private val domai
             .observeOn(scheduler)
             .subscribe({
                            Timber.d(" get chargers result ${it.toString()}")
-                           // Loading is hidden only when a charger matches; if none matches, the
-                           // loading state stays shown on success.
+                           // Loading is hidden on success whether or not a charger matches.
                            for (ch in it.evChargers) {
                                if (ch.id == _evChargerViewData.value?.id) {
                                    // setEvCharger also restarts the live charger subscription for
@@ -313,6 +312,7 @@ class EaseeSettingsViewModel(private val scheduler: Scheduler, private val domai
                                    showLoading(false)
                                }
                            }
+                           showLoading(false)
                        },
                        {showLoading(false)
                         _errorToHandle.value = it})
