@@ -22,7 +22,7 @@ class EaseeViewDataMapper(
             id = evCharger.id,
             name = evCharger.name,
             background = getBackgroundDrawable(evCharger.backgroundStyle),
-            statusBarColor = getStatusBarColor(evCharger.backgroundStyle),
+            statusBarColor = context.getColor(getStatusBarColor(evCharger.backgroundStyle)),
             settingsButtonText = evCharger.mainScreen.settingsButton?.text ?: "",
             isSettingsButtonVisible = getSettingsButtonVisibility(evCharger.mainScreen.settingsButton),
             startButtonAlpha = if (evCharger.mainScreen.startChargingButton.enabled) 1.0f else 0.5f,
