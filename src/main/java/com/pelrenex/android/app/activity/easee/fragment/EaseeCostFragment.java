@@ -35,6 +35,7 @@ import com.pelrenex.icons.tibbericons.LegacyColorsKt;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Arrays;
 
@@ -51,6 +52,7 @@ public class EaseeCostFragment extends Hilt_EaseeCostFragment {
     private LegacyAppColors legacyAppColors;
     private EaseeConsumptionMonth easeeConsumptionMonth;
     private EaseeCostGraphAdapter easeeCostGraphAdapter;
+    private Disposable spinnerDisposable;
     @Inject ColorRepository colorRepository;
     /**
      * Spinner position: 0 shows consumption, 1 shows cost; it also picks graphResolution by
@@ -183,7 +185,10 @@ public class EaseeCostFragment extends Hilt_EaseeCostFragment {
                     binding.graph.setBarAdapter(easeeCostGraphAdapter);
                 }
             }
-            binding.spinnerResolution.getObservable()
+            if (spinnerDisposable != null) {
+                spinnerDisposable.dispose();
+            }
+            spinnerDisposable = binding.spinnerResolution.getObservable()
                     .takeUntil(getLifecycleEvents(RxFragment.FragmentEvent.STOP))
                     .subscribe(this::updateSpinner);
             ((EaseeCostActivity) getActivity()).notifyData();
