@@ -413,14 +413,14 @@ public class GraphActivity extends Hilt_GraphActivity {
         }
         // The toolbar grows by the status bar height and pads its content below it. The background
         // is padded so it clears both the status bar and the navigation bar.
+        final int toolbarBaseHeight = binding.toolbar.getLayoutParams().height;
         ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar, (v, insets) -> {
             final Insets systemInset = insets.getInsets(WindowInsetsCompat.Type.statusBars());
             final Insets navigationBarInset = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
             v.setPadding(0, systemInset.top, 0, 0);
             final ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
-            // Height accumulates on each insets dispatch, because the new inset is added to the
-            // current height rather than to a fixed base.
-            layoutParams.height += systemInset.top;
+            // The inset is added to the fixed base height, so repeated dispatches do not accumulate.
+            layoutParams.height = toolbarBaseHeight + systemInset.top;
             v.setLayoutParams(layoutParams);
             binding.background.setPadding(0, systemInset.top, 0, navigationBarInset.bottom);
             return insets;
@@ -472,8 +472,8 @@ public class GraphActivity extends Hilt_GraphActivity {
     }
     /**
      * The ordinal indexes GraphResolution.values(). After the hourly entry has been removed from
-     * the pickers in setupVisiblePickers, picker positions may no longer line up with those
-     * ordinals. The adapters are cleared, and the data is then refetched for the current
+     * the pickers in setupVisiblePickers, picker positions are shifted to match those ordinals.
+     * The adapters are cleared, and the data is then refetched for the current
      * selection.
      */
     public final void onResolutionPicked(int resolutionOrdinal, final boolean logEvent) {
@@ -481,7 +481,7 @@ public class GraphActivity extends Hilt_GraphActivity {
         binding.setLineAdapter(null);
         graphResolution = GraphResolution.values()[resolutionOrdinal];
         activeResolution = graphResolution;
-        binding.setResolutionSelection(resolutionOrdinal);
+        binding.setResolutionSelection(Math.max(resolutionOrdinal - resolutionPickerOffset(), 0));
         if (graphBarType == GraphBarType.PRODUCTION
                 || graphBarType == GraphBarType.REWARD) {
             fetchGraphProduction(selection);
@@ -587,6 +587,10 @@ public class GraphActivity extends Hilt_GraphActivity {
         }
 
         super.onConfigurationChanged(newConfig);
+    }
+
+    private int resolutionPickerOffset() {
+        return highestResolution != null && !highestResolution.equalsIgnoreCase("hourly") ? 1 : 0;
     }
 
     private void logGraphResolutionChanged(final GraphResolution resolution) {
@@ -719,7 +723,7 @@ public class GraphActivity extends Hilt_GraphActivity {
         binding.spinnerResolution.getObservable()
                 .takeUntil(getLifecycleEvents(DESTROY))
                 .distinctUntilChanged()
-                .subscribe(resolutionOrdinal -> onResolutionPicked(resolutionOrdinal, true));
+                .subscribe(resolutionOrdinal -> onResolutionPicked(resolutionOrdinal + resolutionPickerOffset(), true));
 
         binding.pickerBarType.getObservable()
                 .takeUntil(getLifecycleEvents(DESTROY))
@@ -773,7 +777,7 @@ public class GraphActivity extends Hilt_GraphActivity {
         binding.pickerResolution.getObservable()
                 .takeUntil(getLifecycleEvents(DESTROY))
                 .distinctUntilChanged()
-                .subscribe(resolutionOrdinal -> onResolutionPicked(resolutionOrdinal, true));
+                .subscribe(resolutionOrdinal -> onResolutionPicked(resolutionOrdinal + resolutionPickerOffset(), true));
 
         if (openProduction) {
             setUIForProduction();
@@ -789,7 +793,7 @@ public class GraphActivity extends Hilt_GraphActivity {
         // apply current selection
         binding.setLineTypeSelection(Arrays.asList(GraphLineType.values()).indexOf(graphLineType));
         binding.setBarTypeSelection(Arrays.asList(GraphBarType.values()).indexOf(graphBarType));
-        binding.setResolutionSelection(Arrays.asList(GraphResolution.values()).indexOf(graphResolution));
+        binding.setResolutionSelection(Math.max(Arrays.asList(GraphResolution.values()).indexOf(graphResolution) - resolutionPickerOffset(), 0));
     }
 
     public final void setUIForConsumption() {
