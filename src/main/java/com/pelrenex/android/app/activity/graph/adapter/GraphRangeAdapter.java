@@ -66,7 +66,7 @@ public final class GraphRangeAdapter extends RecyclerView.Adapter {
         final LegacyAppColors legacyAppColors = this.legacyAppColors;
         // Progress is totalCost over maxValue, e.g. 30 over 120 gives 0.25, so maxValue should be
         // the largest cost in the list.
-        viewHolder.binding.setProgress(item.getTotalCost() / viewHolder.adapter.maxValue);
+        viewHolder.binding.setProgress(item.getTotalCost() == null ? 0f : item.getTotalCost() / viewHolder.adapter.maxValue);
         viewHolder.binding.setSelected(item.equals(viewHolder.adapter.selection));
         viewHolder.binding.setDark(viewHolder.adapter.dark);
         // Clicking a column publishes its item to subscribers of valueSubject
