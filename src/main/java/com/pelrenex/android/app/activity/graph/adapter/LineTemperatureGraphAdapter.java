@@ -24,7 +24,7 @@ public class LineTemperatureGraphAdapter implements GraphAdapter {
                 values = new ArrayList<>(data.getTemperatures());
 
                 // Pad with empty temperatures up to the number of chart items
-                for (int i = data.getTemperatures().size() - 1; i < data.getChartData().getItems().size(); i++) {
+                for (int i = data.getTemperatures().size(); i < data.getChartData().getItems().size(); i++) {
                     values.add(new Temperature(null, null));
                 }
                 break;
