@@ -391,7 +391,7 @@ class GraphView @JvmOverloads constructor(
      */
     fun buildLine() {
         val adapter = graphLineAdapter ?: return
-        lineMax = Float.MIN_VALUE
+        lineMax = -Float.MAX_VALUE
         lineMin = Float.MAX_VALUE
         for (i in 0 until adapter.xCount) {
             adapter.getY(i)?.let {
@@ -403,15 +403,16 @@ class GraphView @JvmOverloads constructor(
         lineMin = lineMax - (lineMax - lineMin) * 2f
         // Calculate location along x-axis
         linePath.rewind()
+        var started = false
         for (i in 0 until adapter.xCount) {
             adapter.getY(i)?.let {
-                // Points spread over the full plot width; one point gives a zero divisor. A
-                // leading null value means the first drawn point is added with lineTo and not
-                // moveTo.
+                // Points spread over the full plot width; one point gives a zero divisor. The
+                // first non-null value starts the path with moveTo.
                 val x = graphHorizontalStartInset + graphWidth * i / (adapter.xCount - 1f)
                 val y = getLineY(it)
 
-                if (i == 0) {
+                if (!started) {
+                    started = true
                     linePath.moveTo(x, y)
                 } else {
                     linePath.lineTo(x, y)
