@@ -116,7 +116,9 @@ public class HomeProfileActivity extends Hilt_HomeProfileActivity {
         }
         // Setting the current id before reload() matters, since reload() fetches whatever id the
         // binding holds.
-        binding.setCurrentHomeId(customerHome.getId());
+        if (binding.getCurrentHomeId() == null) {
+            binding.setCurrentHomeId(customerHome.getId());
+        }
         // Runs on every start, and the request is cut off at STOP, so each return to the screen
         // fetches the home again.
         reload();
