@@ -22,6 +22,7 @@ import com.pelrenex.android.databinding.ActivityMyHomesBinding;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,6 +37,7 @@ public class MyHomesActivity extends Hilt_MyHomesActivity {
     private ActivityMyHomesBinding binding;
     MyHomesAdapter homesAdapter;
     private Me me;
+    private Disposable homeClickDisposable;
 
 
     @Override
@@ -112,15 +114,16 @@ public class MyHomesActivity extends Hilt_MyHomesActivity {
     }
 
     private void initHomes(ArrayList<Home> data) {
-        // A new adapter and click subscription are made each time homes arrive, and each
-        // subscription lives until DESTROY.
+        // A new adapter and click subscription are made each time homes arrive; the previous
+        // subscription is disposed, and the current one lives until DESTROY.
         homesAdapter = new MyHomesAdapter(data);
 
         binding.yourHomesRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.yourHomesRecyclerView.setAdapter(homesAdapter);
 
 
-        homesAdapter.getHomeClickObservable()
+        if (homeClickDisposable != null) homeClickDisposable.dispose();
+        homeClickDisposable = homesAdapter.getHomeClickObservable()
                 .takeUntil(getLifecycleEvents(RxActivity.ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onOpenHome, this::handleError);
@@ -164,11 +167,10 @@ public class MyHomesActivity extends Hilt_MyHomesActivity {
                         String url = intent.getExtras().getString("url");
 
                         // Takes the text after the first "=" as the new active home id; for
-                        // "done?homeId=abc" that gives "abc". A further "=" would cut the id
-                        // short.
+                        // "done?homeId=abc" that gives "abc". The id ends at the next "&".
                         if (getAppPreferences() != null && url != null && url.contains("=")) {
-                            final String[] split = url.split("=");
-                            getAppPreferences().setActiveHomeId(split[1]);
+                            final String[] split = url.substring(url.indexOf('=') + 1).split("&");
+                            if (!split[0].isEmpty()) getAppPreferences().setActiveHomeId(split[0]);
                         }
                         // This screen finishes after a successful add, yet the refresh below still
                         // runs.
