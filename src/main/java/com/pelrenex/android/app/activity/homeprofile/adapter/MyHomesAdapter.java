@@ -76,29 +76,31 @@ public class MyHomesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             final Context context = binding.getRoot().getContext();
 
-            // Homes without an address still get a click handler but leave title, text, avatar and
-            // logo untouched, so a recycled row can keep another home's content.
+            // Homes without an address show their title, avatar and logo with empty address text.
+            binding.homeTitle.setText(home.getTitle() != null ? home.getTitle() : "");
             if (home.getAddress() != null) {
-                binding.homeTitle.setText(home.getTitle() != null ? home.getTitle() : "");
                 // Missing city or postal code becomes an empty string, so a home with neither
                 // shows just ", ".
                 binding.homeDescription.setText(String.format("%s, %s",
                         home.getAddress().getCity() != null ? home.getAddress().getCity() : "",
                         home.getAddress().getPostalCode() != null ? home.getAddress().getPostalCode() : ""));
                 binding.homeStreet.setText(home.getAddress().getAddressText() != null ? home.getAddress().getAddressText() : "");
+            } else {
+                binding.homeDescription.setText("");
+                binding.homeStreet.setText("");
+            }
 
-                Drawable avatarDrawable = PelrenexUtil.getAvatarDrawable(context,
-                        false, home.getAvatar(), false, false);
-                RequestBuilder<Drawable> glideRequest = Glide.with(context).load(avatarDrawable);
-                glideRequest.transition(GenericTransitionOptions.with(R.anim.tab_fade_in));
-                glideRequest.into(binding.homeAvatar);
+            Drawable avatarDrawable = PelrenexUtil.getAvatarDrawable(context,
+                    false, home.getAvatar(), false, false);
+            RequestBuilder<Drawable> glideRequest = Glide.with(context).load(avatarDrawable);
+            glideRequest.transition(GenericTransitionOptions.with(R.anim.tab_fade_in));
+            glideRequest.into(binding.homeAvatar);
 
-                // The logo is only ever made visible here, never hidden, so a recycled row keeps
-                // it from an earlier home.
-                if (home.hasEnergyDeal()) {
-                    binding.pelrenexLogo.setVisibility(View.VISIBLE);
-                }
-
+            // The logo is shown only for homes with an energy deal.
+            if (home.hasEnergyDeal()) {
+                binding.pelrenexLogo.setVisibility(View.VISIBLE);
+            } else {
+                binding.pelrenexLogo.setVisibility(View.GONE);
             }
 
             // Each tap emits the bound home; subscribers receive nothing tapped before they
