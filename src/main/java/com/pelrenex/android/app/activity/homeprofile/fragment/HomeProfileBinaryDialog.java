@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -93,11 +94,14 @@ public class HomeProfileBinaryDialog extends BaseDialogFragment {
                 .subscribe(answerProfileQuestions -> {
                     Log.d(TAG, "We recieved " + answerProfileQuestions.getAnswerProfileQuestions());
                     // Emits true only on success, then closes; on error the dialog stays open and
-                    // only a log line is written.
+                    // a short message is shown.
                     publishSubject.onNext(true);
                     dismiss();
                 }, throwable -> {
-                    Log.e(TAG, throwable.getMessage());
+                    Log.e(TAG, "Saving the answer failed", throwable);
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), "Your answer could not be saved. Please try again.", Toast.LENGTH_SHORT).show();
+                    }
                 });
     }
 
