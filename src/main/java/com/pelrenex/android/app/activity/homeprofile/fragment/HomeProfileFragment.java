@@ -144,10 +144,10 @@ public class HomeProfileFragment extends BaseFragment {
                 }
             }
             // Progress is the answered share, e.g. 3 answered of 12 gives 0.25. With no questions
-            // this divides 0 by 0 and yields NaN.
+            // the progress is 0.
             float answeredQuestion = answeredQuestions.size();
             float questions = customerHome.getHome().getProfileQuestions().size();
-            float result = answeredQuestion / questions;
+            float result = questions > 0 ? answeredQuestion / questions : 0f;
             binding.circleProgressView.setProgress(result, 400, 400);
         }
     }
