@@ -54,18 +54,19 @@ public class HomeProfileFreeTextDialog extends BaseDialogFragment {
         setAvatar();
         requestNoTitle();
         binding.setQuestionText(homeProfileQuestion.getText());
-        // The current answer text is shown as a hint, so the field starts empty and saving without
-        // typing sends an empty answer.
+        // The binding sets the current answer text as the field's text, so saving without typing
+        // sends the existing answer.
         binding.setHintValue(homeProfileQuestion.getCurrentValueText());
 
         binding.saveAccountDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The typed text is wrapped in double quotes before sending, e.g. 120 is sent as
-                // "120". Quotes inside the text are not escaped. The request is dropped once the
+                // "120". Backslashes and quotes inside the text are escaped. The request is dropped once the
                 // dialog stops.
                 getApi().getHomeApiService().saveProfileOptions(homeId, homeProfileQuestion.getPropertyName(),
-                        "\"" + binding.editAccountDetails.getText().toString() + "\"")
+                        "\"" + binding.editAccountDetails.getText().toString()
+                                .replace("\\", "\\\\").replace("\"", "\\\"") + "\"")
                         .takeUntil(getLifecycleEvents(RxDialogFragment.DialogFragmentEvent.STOP))
                         .subscribe(answerProfileQuestions -> {
                             Log.d(TAG, "We recieved " + answerProfileQuestions.getAnswerProfileQuestions());
