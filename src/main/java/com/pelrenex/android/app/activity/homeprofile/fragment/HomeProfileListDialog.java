@@ -21,6 +21,7 @@ import com.pelrenex.android.app.activity.homeprofile.listener.AdapterClickListen
 import com.pelrenex.android.app.utility.PelrenexUtil;
 import com.pelrenex.android.databinding.FragmentHomeProfileTextListDialogBinding;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
 
 /**
@@ -38,6 +39,7 @@ public class HomeProfileListDialog extends BaseDialogFragment implements Adapter
      * Emits true once a save has succeeded; a failed save emits nothing.
      */
     public PublishSubject<Boolean> publishSubject = PublishSubject.create();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Argument keys here must match those read in onCreateView; the home id is stored under
@@ -90,7 +92,7 @@ public class HomeProfileListDialog extends BaseDialogFragment implements Adapter
         binding.setSaveClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BaseActivity) getActivity()).getApi().getHomeApiService().saveProfileOptions(homeId, homeProfileQuestion.getPropertyName(),
+                disposables.add(((BaseActivity) getActivity()).getApi().getHomeApiService().saveProfileOptions(homeId, homeProfileQuestion.getPropertyName(),
                     homeProfileQuestion.getCurrentValue())
                     .subscribe(answerProfileQuestions -> {
                         // Dismisses first, then notifies subscribers that the answer was stored.
@@ -101,7 +103,7 @@ public class HomeProfileListDialog extends BaseDialogFragment implements Adapter
                         // remains open so the user can retry.
                         Log.e(TAG, throwable.getMessage());
                         Toast.makeText(getActivity(), "A network error occured", Toast.LENGTH_SHORT).show();
-                    });
+                    }));
 
             }
         });
@@ -124,6 +126,7 @@ public class HomeProfileListDialog extends BaseDialogFragment implements Adapter
 
     @Override
     public void onDestroy() {
+        disposables.clear();
         super.onDestroy();
     }
 }
