@@ -100,10 +100,10 @@ public class HomeProfileSeekBarDialog extends BaseDialogFragment {
                 if (text.contains("m2")) {
                     if (progress == seekBar.getMax()) {
                         stringBuilder = new StringBuilder(text);
-                        // Inserts after the first three characters, which only marks the text
-                        // correctly when the number has three digits, e.g. "200 m2" becomes "200+
+                        // Inserts right after the number, e.g. "200 m2" becomes "200+
                         // m2".
-                        stringBuilder.insert(3, "+ ");
+                        final String number = String.valueOf(value);
+                        stringBuilder.insert(text.indexOf(number) + number.length(), "+ ");
                     }
                 }
                 binding.setQuestionValue(stringBuilder.toString());
@@ -135,7 +135,7 @@ public class HomeProfileSeekBarDialog extends BaseDialogFragment {
                         publishSubject.onNext(true);
                         dismiss();
                     }, throwable -> {
-                        Log.e(TAG, throwable.getMessage());
+                        Log.e(TAG, String.valueOf(throwable.getMessage()));
                     });
             }
         });
