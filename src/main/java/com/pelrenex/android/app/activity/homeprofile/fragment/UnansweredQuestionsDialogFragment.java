@@ -122,7 +122,7 @@ public class UnansweredQuestionsDialogFragment extends BaseDialogFragment {
 
         private UnasweredQuestionsAdapter(HomeProfileQuestion[] questions, Boolean shownWelcomeFragment) {
             this.questions = questions;
-            this.showWelcomeFragment = shownWelcomeFragment;
+            this.showWelcomeFragment = shownWelcomeFragment != null && shownWelcomeFragment;
         }
 
         @Override
@@ -381,7 +381,7 @@ public class UnansweredQuestionsDialogFragment extends BaseDialogFragment {
                         // Advancing past the last card empties the stack, which triggers
                         // finishAndRefreshMain.
                         mainBinding.setIndex(index + 1);
-                    }, e -> Log.e(TAG, e.getMessage()));
+                    }, e -> Log.e(TAG, String.valueOf(e.getMessage()), e));
         }
     }
 
