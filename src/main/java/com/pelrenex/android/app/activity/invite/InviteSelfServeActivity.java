@@ -95,9 +95,8 @@ public class InviteSelfServeActivity extends Hilt_InviteSelfServeActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                // Only insertions enable the button; deleting all text leaves it enabled and the
-                // old listener in place.
-                if (count > 0) {
+                // Any text enables the button; an empty field dims it and removes the listener.
+                if (charSequence.length() > 0) {
                     binding.checkReferalCode.setAlpha(1.0f);
 
                     // Reads the field at click time, so the submitted code is the current trimmed
@@ -105,6 +104,9 @@ public class InviteSelfServeActivity extends Hilt_InviteSelfServeActivity {
                     binding.checkReferalCode.setOnClickListener(view -> {
                         registerInvitorWithCode(binding.code.getText().toString().trim());
                     });
+                } else {
+                    binding.checkReferalCode.setAlpha(0.5f);
+                    binding.checkReferalCode.setOnClickListener(null);
                 }
             }
 
