@@ -32,10 +32,10 @@ public class InvoiceSectionsAdapter extends RecyclerView.Adapter<InvoiceSections
             notifyItemRangeRemoved(0, sections.size() + 1);
         }
 
-        // A null invoice or null sections leaves the old list in place, yet the removal was
-        // already announced, so the counts disagree until data arrives.
-        if (invoice != null && invoice.getSections() != null) {
-            sections = invoice.getSections();
+        // A null invoice or null sections clears the list, so no rows remain until data arrives.
+        sections = invoice != null && invoice.getSections() != null
+                ? invoice.getSections() : Collections.<InvoiceSection>emptyList();
+        if (!sections.isEmpty()) {
             notifyItemRangeInserted(0, sections.size() + 1);
         }
     }
