@@ -193,15 +193,16 @@ public class ElectricVehicleCostActivity extends BaseAppCompatActivity {
         electricVehicleCostAdapter.setElectricVehicleConsumptionMonths(evconsumptions,
                 getAppPreferences().getActiveHomeId().get());
         binding.setValidData(evconsumptions.getElectricVehicleConsumptionMonths().size() > 0);
-        // With a single page, setting the current item to 0 selects no new page, so onPageSelected
-        // never fires and the graph data must be requested here.
-        if (electricVehicleCostAdapter.getCount() == 1) {
-            getGraphDataForIndex(0);
-        }
+        // When the target page is already the current page, setting the current item selects no new
+        // page, so onPageSelected never fires and the graph data must be requested here.
+        final int previousItem = binding.viewpager.getCurrentItem();
         binding.monthsIndicator.setMonths(getMonthItems(evconsumptions.getElectricVehicleConsumptionMonths()));
         scrollToSelection(evconsumptions.getElectricVehicleConsumptionMonths(),
                 getIntent().getIntExtra("month", 0),
                 getIntent().getIntExtra("year", 0));
+        if (binding.viewpager.getCurrentItem() == previousItem) {
+            getGraphDataForIndex(previousItem);
+        }
     }
 
     /**
