@@ -88,28 +88,34 @@ public class ElectricVehicleCostGraphAdapter implements GraphAdapter {
     public ElectricVehicleCostGraphAdapter(ElectricVehicleConsumption electricVehicleConsumption,
                                            ElectricVehicleConsumptionMonth ev) {
         tempVal = new ArrayList<>();
-        // The first home fills tempVal and later homes add into it by index, so every later home
-        // needs at least as many values as the first or tempVal.get(i) throws.
+        // The first home fills tempVal and later homes add into the entry with the same day; a day
+        // that is not in tempVal yet is appended.
+        List<ElectricVehicleConsumptionValue> tempFrom = new ArrayList<>();
         for(int index =0;index<electricVehicleConsumption.getElectricVehicleConsumption().getHomes().size();index++){
             for(int i =0;i<electricVehicleConsumption.getElectricVehicleConsumption().getHomes().get(index).getValues().size();i++){
                 ElectricVehicleConsumptionValue electricVehicleConsumptionValue = new ElectricVehicleConsumptionValue();
-                    // Values are added only when the day matches the first home's day at the same
-                    // index; otherwise an empty value is appended, which shifts the later indexes.
-                    if (electricVehicleConsumption.getElectricVehicleConsumption().getHomes().get(0).getValues().get(i).getFrom().isEqual(electricVehicleConsumption.getElectricVehicleConsumption().getHomes().get(index).getValues().get(i).getFrom())) {
-                        if(index!=0){
+                ElectricVehicleConsumptionValue homeValue = electricVehicleConsumption.getElectricVehicleConsumption().getHomes().get(index).getValues().get(i);
+                int slot = -1;
+                for (int j = 0; index != 0 && j < tempFrom.size(); j++) {
+                    if (tempFrom.get(j).getFrom().isEqual(homeValue.getFrom())) {
+                        slot = j;
+                        break;
+                    }
+                }
+                    // Values are added into the entry whose day matches; otherwise a new entry is
+                    // appended.
+                    if (slot != -1) {
                             // Example: home A 2.0 kWh and home B 1.5 kWh on the same day give 3.5
                             // kWh in tempVal.
-                            electricVehicleConsumptionValue.setConsumption(tempVal.get(i).getConsumption()+electricVehicleConsumption.getElectricVehicleConsumption().getHomes().get(index).getValues().get(i).getConsumption());
-                            electricVehicleConsumptionValue.setEnergyCost(tempVal.get(i).getEnergyCost()+electricVehicleConsumption.getElectricVehicleConsumption().getHomes().get(index).getValues().get(i).getEnergyCost());
-                            tempVal.get(i).setConsumption(electricVehicleConsumptionValue.getConsumption());
-                            tempVal.get(i).setEnergyCost(electricVehicleConsumptionValue.getEnergyCost());
-                        }else {
-                            electricVehicleConsumptionValue.setConsumption(electricVehicleConsumption.getElectricVehicleConsumption().getHomes().get(index).getValues().get(i).getConsumption());
-                            electricVehicleConsumptionValue.setEnergyCost(electricVehicleConsumption.getElectricVehicleConsumption().getHomes().get(index).getValues().get(i).getEnergyCost());
-                            tempVal.add(electricVehicleConsumptionValue);
-                        }
+                            electricVehicleConsumptionValue.setConsumption(tempVal.get(slot).getConsumption()+homeValue.getConsumption());
+                            electricVehicleConsumptionValue.setEnergyCost(tempVal.get(slot).getEnergyCost()+homeValue.getEnergyCost());
+                            tempVal.get(slot).setConsumption(electricVehicleConsumptionValue.getConsumption());
+                            tempVal.get(slot).setEnergyCost(electricVehicleConsumptionValue.getEnergyCost());
                     } else {
-                        tempVal.add(electricVehicleConsumptionValue);
+                            electricVehicleConsumptionValue.setConsumption(homeValue.getConsumption());
+                            electricVehicleConsumptionValue.setEnergyCost(homeValue.getEnergyCost());
+                            tempVal.add(electricVehicleConsumptionValue);
+                            tempFrom.add(homeValue);
                     }
             }
 
