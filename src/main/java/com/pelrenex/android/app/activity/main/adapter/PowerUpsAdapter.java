@@ -144,10 +144,10 @@ public class PowerUpsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             requestBuilder.into(binding.deviceImage);
             binding.setColor(ContextCompat.getColor(context, R.color.textPrimaryDark));
             binding.setColorSecondary(ContextCompat.getColor(context, R.color.textSecondaryDark));
-            // The beta label stays as the layout sets it when the item is beta, and is hidden only
-            // otherwise.
+            // The beta label is shown when the item is beta, and is hidden otherwise.
             if (powerUpItems.getIfBeta() != null && powerUpItems.getIfBeta()) {
                 //display beta label
+                binding.betaLable.setVisibility(View.VISIBLE);
             } else {
                 binding.betaLable.setVisibility(View.GONE);
             }
