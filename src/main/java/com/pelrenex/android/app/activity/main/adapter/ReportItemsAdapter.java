@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.activity.main.adapter;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,10 +130,12 @@ public class ReportItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     class ReportItemViewHolder extends RecyclerView.ViewHolder {
 
         private final RowReportItemBinding binding;
+        private final float defaultHeaderTextSize;
 
         ReportItemViewHolder(RowReportItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultHeaderTextSize = binding.reportHeaderText.getTextSize();
         }
 
         private void bind(final ReportItem item) {
@@ -144,10 +147,11 @@ public class ReportItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             binding.setOnClickListener(item.getStyle() == ReportItemStyle.UPCOMING ? null : view -> {
                 itemClickSubject.onNext(item);
             });
-            // The text size is only set for MESSAGE and is never reset, so a recycled holder that
-            // once showed a message keeps size 16 for other types.
+            // The text size is set to 16 for MESSAGE and restored to the layout's size for other types.
             if (item.getType() == ReportItemType.MESSAGE) {
                 binding.reportHeaderText.setTextSize(16);
+            } else {
+                binding.reportHeaderText.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultHeaderTextSize);
             }
             binding.button.setVisibility(item.getProperties() != null && item.getProperties().getButtonText() != null ? View.VISIBLE : View.GONE);
         }
