@@ -57,10 +57,9 @@ public class ReportsAdapter extends FragmentPagerAdapter {
         }
 
         if (reports1String.equals(reports2String)) {
-            // Assumes the first report has at least one item; an empty item list throws here
-            // instead of being caught.
-            if (reports1 != null && reports1.size() > 0 && ((ReportItem) reports1.get(0).getItems().get(0)).getProperties() != null) {
-                if (reports2 != null && reports2.size() > 0 && ((ReportItem) reports2.get(0).getItems().get(0)).getProperties() != null) {
+            // A first report with an empty item list counts as having no url.
+            if (reports1 != null && reports1.size() > 0 && !reports1.get(0).getItems().isEmpty() && ((ReportItem) reports1.get(0).getItems().get(0)).getProperties() != null) {
+                if (reports2 != null && reports2.size() > 0 && !reports2.get(0).getItems().isEmpty() && ((ReportItem) reports2.get(0).getItems().get(0)).getProperties() != null) {
                     try {
                         if (((ReportItem) reports1.get(0).getItems().get(0)).getProperties().getUrl() != null) {
                             return ((ReportItem) reports1.get(0).getItems().get(0)).getProperties().getUrl().equals(((ReportItem) reports2.get(0).getItems().get(0)).getProperties().getUrl());
