@@ -65,6 +65,7 @@ import com.pelrenex.android.app.utility.Util
 import com.pelrenex.android.app.widget.PelrenexSnackbar
 import com.pelrenex.android.databinding.FragmentDevicesBinding
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 import java.util.Random
@@ -93,6 +94,9 @@ class DevicesFragment : BasePelrenexFragment(), ConfettoGenerator, AwayModeDialo
     private val onWidgetClickListener = WidgetClickListener(this)
 
     internal var messagesDialog: MessagesDialog? = null
+
+    private var bubblesDisposable: Disposable? = null
+    private var snowConfettiManager: ConfettiManager? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -307,9 +311,12 @@ class DevicesFragment : BasePelrenexFragment(), ConfettoGenerator, AwayModeDialo
             Toast.makeText(activity, this.resources.getString(R.string.easteregg_norwegian_national_day), Toast.LENGTH_LONG).show()
             logAnalyticsEvent(TrackingEvent("played_easter_egg_song",
                     mapOf("event_type" to AnalyticEventKeys.eventTypes.OPENED)))
-            // The player is created and started on each trigger and is never kept or released
-            // here.
-            MediaPlayer.create(activity, R.raw.norwegian_anthem).start()
+            // The player is created and started on each trigger and releases itself when playback
+            // completes.
+            MediaPlayer.create(activity, R.raw.norwegian_anthem)?.apply {
+                setOnCompletionListener { it.release() }
+                start()
+            }
         })
 
         viewModel.totalPricePreference.observe(this, Observer { isSelected -> binding.widgets.setUseTotal(isSelected) })
@@ -402,7 +409,8 @@ class DevicesFragment : BasePelrenexFragment(), ConfettoGenerator, AwayModeDialo
                 false)
 
 
-        generateInfinite(velocitySlow, velocityNormal)
+        snowConfettiManager?.terminate()
+        snowConfettiManager = generateInfinite(velocitySlow, velocityNormal)
     }
 
     /**
@@ -623,14 +631,15 @@ class DevicesFragment : BasePelrenexFragment(), ConfettoGenerator, AwayModeDialo
         viewModel.getTotalPrice(combinedDevices?.priceRating?.isUseTotalAsDefault == true)
         binding.combinedDevices = combinedDevices
 
-        // Each call adds a further journey subscription to subscriptions, so bubble visibility is
+        // Each call replaces the previous journey subscription, so bubble visibility is
         // applied again on every device update.
         getBubblesStatus()
 
     }
 
     private fun getBubblesStatus() {
-        (activity as MainProvider).journeyObservable
+        bubblesDisposable?.dispose()
+        bubblesDisposable = (activity as MainProvider).journeyObservable
                 .subscribe({
                     it?.let { setVisibleBubbles(appState = it) }
                 }, this::handleError)
@@ -771,8 +780,8 @@ class DevicesFragment : BasePelrenexFragment(), ConfettoGenerator, AwayModeDialo
                         confettiSize = resources.getDimensionPixelSize(R.dimen.default_confetti_size)
                         velocitySlow = resources.getDimensionPixelOffset(R.dimen.d15)
                         velocityNormal = resources.getDimensionPixelOffset(R.dimen.d40)
-                        // Each snow update starts another endless confetti manager, and earlier
-                        // ones are not stopped here.
+                        // Each snow update starts an endless confetti manager that replaces
+                        // the previous one.
                         showAnimation(1, // -> max number of confetti
                                 1, // -> min number of confetti
                                 confettiSize, // -> confetti size
