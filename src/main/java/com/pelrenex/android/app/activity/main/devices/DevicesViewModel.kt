@@ -50,6 +50,7 @@ class DevicesViewModel(private val scheduler: Scheduler,
     fun getUpdateAwayModeOff(): LiveData<Boolean> = _updateAwayModeOff
     fun getUpdateAwayModeFailed(): LiveData<Throwable> = _updateAwayModeFailed
     fun getStartPlayingNONationalSong(): LiveData<Boolean> = _startPlayingNONationalSong
+    fun getAddSmartLightningWidget(): LiveData<Boolean> = _addSmartLightningWidget
 
     fun shouldPlayNONationalDaySong() {
         // The preference must hold a value, or the !! throws. The flag is set right after the
