@@ -84,8 +84,8 @@ class LightingUseCase @Inject constructor(private val lightingContract: Lighting
                 roomId,
                 brightness,
                 dataSourceType
-            ).doOnSuccess {
-                clearPercentageChangeMultiplier(roomId)
+            ).flatMap { lights ->
+                clearPercentageChangeMultiplier(roomId).toSingleDefault(lights)
             }
 
 
