@@ -96,7 +96,7 @@ public class AccountFragment extends BasePelrenexFragment {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onMe, this::handleError);
             ((MainProvider) getActivity()).getAccountObservable()
-                    .takeUntil(getLifecycleEvents(RxFragment.FragmentEvent.DETACH))
+                    .takeUntil(getLifecycleEvents(RxFragment.FragmentEvent.STOP))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onAccount, e -> {
                         // A failed account load switches the screen to the logout-only view before
