@@ -69,9 +69,11 @@ public class MainToolbar extends FrameLayout {
     }
 
     public void setToolbarIcon(Drawable res) {
-        // A null drawable hides the icon, but a later non-null one does not make it visible again.
+        // A null drawable hides the icon; a later non-null one makes it visible again.
         if (res == null) {
             binding.toolbarIcon.setVisibility(View.GONE);
+        } else {
+            binding.toolbarIcon.setVisibility(View.VISIBLE);
         }
         binding.toolbarIcon.setBackground(res);
     }
