@@ -411,9 +411,9 @@ public class AreaGraphView extends FrameLayout {
      * @return closest point or null if there is no closest point
      */
     private PointF findClosestPoint(final float x) {
-        // This maps the touch x across the inset graph area to the range 0 to getXCount(); a touch
-        // at the left inset gives 0 and one at the right inset gives the count itself.
-        final float position = MathUtil.map(x, graphHorizontalInset, getWidth() - graphHorizontalInset, 0, graphLineAdapter.getXCount());
+        // This maps the touch x across the inset graph area to the range 0 to getXCount() - 1; a
+        // touch at the left inset gives 0 and one at the right inset gives the last index.
+        final float position = MathUtil.map(x, graphHorizontalInset, getWidth() - graphHorizontalInset, 0, graphLineAdapter.getXCount() - 1);
 
         // -- Sort indices by X distance
         List<Integer> xIndices = new ArrayList<>();
@@ -553,10 +553,11 @@ public class AreaGraphView extends FrameLayout {
 
         linePathForArea.rewind();
         linePathForStroke.rewind();
-        // This cast means the adapter must be a SolarAreaGraphAdapter with at least one list item;
-        // any other adapter, or an empty list, throws here. The check compares the start time of
-        // the last item with the current time.
-        boolean isFutureVisible = ((SolarAreaGraphAdapter) graphLineAdapter).getListItems().get(((SolarAreaGraphAdapter) graphLineAdapter).getListItems().size() - 1).getFrom().isAfter(DateTime.now());
+        // Future values only apply to a SolarAreaGraphAdapter with at least one list item. The
+        // check compares the start time of the last item with the current time.
+        boolean isFutureVisible = graphLineAdapter instanceof SolarAreaGraphAdapter
+                && ((SolarAreaGraphAdapter) graphLineAdapter).getListItems().size() > 0
+                && ((SolarAreaGraphAdapter) graphLineAdapter).getListItems().get(((SolarAreaGraphAdapter) graphLineAdapter).getListItems().size() - 1).getFrom().isAfter(DateTime.now());
         boolean firstPoint = true;
         float lastY = -1;
         for (int i = 0; i < graphLineAdapter.getXCount(); i++) {
@@ -574,8 +575,8 @@ public class AreaGraphView extends FrameLayout {
 
                 // Each index gets an equal share of the graph width; with 24 points and a 600 px
                 // graph width, index 12 sits at 12 * 600 / 23, about 313 px. A single point
-                // divides by zero here.
-                x = i * getGraphWidth() / (graphLineAdapter.getXCount() - 1.0f);
+                // sits at the left edge.
+                x = i * getGraphWidth() / Math.max(1.0f, graphLineAdapter.getXCount() - 1.0f);
 
                 if (firstPoint) {
                     Log.d(TAG, "buildLine: MOVE " + y + "  X:" + (graphHorizontalInset + x) + "  Y FOR Value :" + getYForValue(y));
@@ -595,7 +596,7 @@ public class AreaGraphView extends FrameLayout {
         // -- Close the area along the bottom of the graph
         if(!isFutureVisible){
             lastX =  graphHorizontalInset + (graphLineAdapter.getXCount() - 1) * getGraphWidth()
-                    / (graphLineAdapter.getXCount() - 1.0f);
+                    / Math.max(1.0f, graphLineAdapter.getXCount() - 1.0f);
         }
         if (isFutureVisible) {
             linePathForArea.lineTo(lastX, getGraphHeight() + graphTopInset);
@@ -673,8 +674,8 @@ public class AreaGraphView extends FrameLayout {
      * @return screen x
      */
     private float getXForIndex(final int index, final int total) {
-        // A total of 1 maps onto a zero-width input range.
-        return MathUtil.map(index, 0, total - 1, graphHorizontalInset, getGraphWidth() + graphHorizontalInset);
+        // A total of 1 uses an input range of one so the single index sits at the left inset.
+        return MathUtil.map(index, 0, Math.max(1, total - 1), graphHorizontalInset, getGraphWidth() + graphHorizontalInset);
     }
 
     private int getGraphWidth() {
@@ -758,9 +759,6 @@ public class AreaGraphView extends FrameLayout {
                 // The dot fades in only over the second half of the animation: progress 0.75 maps
                 // to an alpha of about 128, and anything below 0.5 maps to 0.
                 dotIndicatorPaint.setAlpha(Math.round(MathUtil.mapClamp(getAnimationProgress(), 0.5f, 1f, 0, 255)));
-                // The area alpha is only updated inside this loop, so with no indicated positions
-                // it keeps whatever alpha it last had.
-                areaPaint.setAlpha(Math.round(MathUtil.mapClamp(getAnimationProgress(), 0.1f, 1f, 0, 255)));
 
                 // -- Dot
                 canvas.drawCircle(getXForIndex(position, graphLineAdapter.getXCount()), positionY, dotIndicatorRadius, dotIndicatorPaint);
@@ -768,6 +766,7 @@ public class AreaGraphView extends FrameLayout {
         }
 
         // -- Path
+        areaPaint.setAlpha(Math.round(MathUtil.mapClamp(getAnimationProgress(), 0.1f, 1f, 0, 255)));
         canvas.drawPath(linePathForArea, areaPaint);
         canvas.drawPath(lineSegmentPath, linePaint);
     }
