@@ -376,17 +376,17 @@ public class GradientGraphView extends FrameLayout {
      * null.
      */
     private PointF findClosestPoint(float x) {
-        // The mapped upper bound is getXCount(), while getXForIndex places the last point at
-        // count-1, so touches are scaled slightly differently from the drawn points.
+        // The mapped upper bound is getXCount() - 1, matching getXForIndex, which places the last
+        // point at count-1.
         float pos = MathUtil.map(x, graphHorizontalInset, getWidth() - graphHorizontalInset, 0,
-            graphLineAdapter.getXCount());
+            graphLineAdapter.getXCount() - 1);
         List<Integer> array = new ArrayList<>();
         for (int i = 0; i < graphLineAdapter.getXCount(); i++) {
             array.add(i);
         }
-        // The comparator never returns 0, so equal distances are ordered arbitrarily.
+        // Equal distances compare as 0, so the sort keeps their original order.
         Collections.sort(array, (point1, point2) -> {
-            return ((Math.abs(point1 - pos)) > (Math.abs(point2 - pos)) ? 1 : -1);
+            return Float.compare(Math.abs(point1 - pos), Math.abs(point2 - pos));
         });
         return findFirstNotNullY(array);
     }
@@ -408,8 +408,8 @@ public class GradientGraphView extends FrameLayout {
      */
     private void updateStyle() {
         if (graphLineAdapter == null || graphLineAdapter.getColorLocations() == null) {
-            // The dot paint's shader is not reset here, so a gradient from an earlier adapter
-            // stays on the dots.
+            // Both shaders are reset here, so a gradient from an earlier adapter does not stay.
+            dotIndicatorPaint.setShader(null);
             linePaint.setShader(null);
             linePaint.setColor(Color.WHITE);
             dotIndicatorPaint.setColor(Color.WHITE);
@@ -470,9 +470,8 @@ public class GradientGraphView extends FrameLayout {
     private void buildLine() {
         if (graphLineAdapter == null || animatingOut) {return;}
 
-        // Float.MIN_VALUE is the smallest positive float, not the most negative, so with only
-        // negative data lineMax stays just above zero.
-        lineMax = Float.MIN_VALUE;
+        // Starts at the most negative float so any data value, negative ones included, raises it.
+        lineMax = -Float.MAX_VALUE;
         lineMin = Float.MAX_VALUE;
 
         List<Float> values = new ArrayList<>();
