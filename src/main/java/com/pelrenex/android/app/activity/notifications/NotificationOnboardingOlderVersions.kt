@@ -117,6 +117,7 @@ fun NotificationCategoriesScreen(
     } else {
         null
     }
+    PermissionRequestLaunchedEffect(notificationsPermissionState, permissionRequest)
     Column(
         modifier = Modifier
             .fillMaxSize()
