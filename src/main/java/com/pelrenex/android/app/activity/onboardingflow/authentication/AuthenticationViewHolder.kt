@@ -21,6 +21,7 @@ class AuthenticationViewHolder(private val binding: CustomAuthenticationViewBind
     private var isPasswordVisible = false
     private var viewModel: UserAuthenticationViewModel? = null
     private var vippsClickListener: VippsCallBack? = null
+    private var removeButtonObserver: (() -> Unit)? = null
     fun bind(
         authenticationType: AuthenticationType,
         viewModel: UserAuthenticationViewModel,
@@ -56,7 +57,7 @@ class AuthenticationViewHolder(private val binding: CustomAuthenticationViewBind
             val url: String = String.format(
                 "%1\$sforgot?email=%2\$s",
                 this.viewModel?.backendUrl,
-                binding.inputFieldOne.text.toString()
+                Uri.encode(binding.inputFieldOne.text.toString())
             )
             val i = Intent(Intent.ACTION_VIEW)
             i.data = Uri.parse(url)
@@ -65,16 +66,21 @@ class AuthenticationViewHolder(private val binding: CustomAuthenticationViewBind
     }
 
     private fun observeViewModelValues(authenticationType: AuthenticationType) {
+        removeButtonObserver?.invoke()
+        removeButtonObserver = null
+        val observer = Observer { status: Boolean? -> binding.actionButton.isEnabled = status!! }
         if (authenticationType == AuthenticationType.LOGIN) {
-            // Assumes the view's context is a LifecycleOwner; each bind adds another observer, and
-            // a null emission throws at status!!.
-            viewModel?.isLoginActionButtonEnabled?.observe(
-                (binding.root.context as LifecycleOwner),
-                Observer { status: Boolean? -> binding.actionButton.isEnabled = status!! })
+            // Assumes the view's context is a LifecycleOwner; each bind replaces the previous
+            // observer, and a null emission throws at status!!.
+            viewModel?.isLoginActionButtonEnabled?.let { data ->
+                data.observe((binding.root.context as LifecycleOwner), observer)
+                removeButtonObserver = { data.removeObserver(observer) }
+            }
         } else if (authenticationType == AuthenticationType.CREATE_USER) {
-            viewModel?.isCreateUserActionButtonEnabled?.observe(
-                (binding.root.context as LifecycleOwner),
-                Observer { status: Boolean? -> binding.actionButton.isEnabled = status!! })
+            viewModel?.isCreateUserActionButtonEnabled?.let { data ->
+                data.observe((binding.root.context as LifecycleOwner), observer)
+                removeButtonObserver = { data.removeObserver(observer) }
+            }
         }
     }
 
