@@ -5,6 +5,7 @@ import android.net.Uri
 import com.pelrenex.android.app.activity.onboardingflow.domain.model.VippsDataState
 import com.pelrenex.data.backend.BackendRepository
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -56,7 +57,7 @@ class VippsUseCase @Inject constructor(
                     )
                     .setScopes("openid", "address", "birthDate", "email", "name", "phoneNumber", "nin")
                     .setCodeVerifier(null)
-                    .setState("PELRENEX&VIPPSDEV")
+                    .setState(UUID.randomUUID().toString())
                     .build()
 
                 trySend(VippsDataState(authRequest))
