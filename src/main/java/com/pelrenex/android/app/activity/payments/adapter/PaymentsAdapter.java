@@ -130,17 +130,18 @@ public class PaymentsAdapter extends RecyclerView.Adapter<PaymentsAdapter.ViewHo
                 binding.setStatus("");
                 binding.setDescription("");
             } else {
-                // An unrecognised method keeps the title and description left from the row's
-                // previous bind.
+                // An unrecognised method shows an empty title and description.
+                binding.setTitle("");
+                binding.setDescription("");
                 Log.e(TAG, "Trying to bind a PaymentMethod we do not recognize");
             }
 
             // Status
             if (method != null && method.getStatus() != null) {
-                // The NOT_SET case clears the status text but leaves the icon from the previous
-                // bind.
+                // The NOT_SET case clears the status text and shows the default icon.
                 switch (method.getStatus()) {
                     case NOT_SET:
+                        binding.setIcon(ContextCompat.getDrawable(context, R.drawable.ic_payment_method_active_42dp));
                         binding.setStatus("");
                         Log.d(TAG, "Payment method status not set");
                         break;
@@ -167,8 +168,8 @@ public class PaymentsAdapter extends RecyclerView.Adapter<PaymentsAdapter.ViewHo
             } else {
                 // Fall back to the default icon.
                 binding.setIcon(ContextCompat.getDrawable(context, R.drawable.ic_payment_method_active_42dp));
-                // With no source or no status, the status text is not reset here, so a recycled
-                // row may still show the old text.
+                // With no source or no status, the status text is cleared.
+                binding.setStatus("");
                 Log.w(TAG, "Status appears to be null in the PaymentMethod object");
             }
         }
