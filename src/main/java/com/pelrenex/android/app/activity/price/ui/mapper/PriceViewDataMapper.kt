@@ -176,7 +176,7 @@ class PriceViewDataMapper @Inject constructor(private val dateTimeUtil: DateTime
         subTitle = description,
         switchConfig = SwitchConfig(
             isChecked = isChecked,
-            isEnabled = true,
+            isEnabled = isEnabled,
             onCheckedChange = action
         )
     )
