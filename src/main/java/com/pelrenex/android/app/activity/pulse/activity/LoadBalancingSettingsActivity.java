@@ -40,6 +40,9 @@ public class LoadBalancingSettingsActivity extends BaseActivity implements LoadF
         // Assumes the "pulse" extra and its settings screen are present; a missing one throws
         // here.
         binding.toolbar.setTitle(pulse.getLoadBalancingSettingsScreen().getSiteTitle());
+        if (pulse.getSettings().getMainFuseSize() != null) {
+            fuseSize = pulse.getSettings().getMainFuseSize().intValue();
+        }
         initLoadBalanceSettings(pulse);
         binding.setDelegate(new Delegate());
         // Replaces the listener attached just above, so toolbar back also returns the current
@@ -107,8 +110,8 @@ public class LoadBalancingSettingsActivity extends BaseActivity implements LoadF
 
     boolean loadBalanceIsOn;
     /**
-     * Starts at 0 until a size is picked in the dialog, so a switch toggle before that sends 0 as
-     * the fuse size.
+     * Starts at the pulse's stored main fuse size (0 when none is set) until a size is picked in
+     * the dialog.
      */
     int fuseSize;
 
