@@ -58,24 +58,23 @@ public class LoadFuseSizeDialog extends BaseDialogFragment {
                 pulse.getSettings().getMainFuseSize() :
                 pulse.getLoadBalancingSettingsScreen().getMainFuseRange().getDefaultValue();
 
-        // With no saved size the label reads "0" and has no "A" suffix.
+        // With no saved size the label shows the range default.
         binding.dialogValue.setText(pulse.getSettings().getMainFuseSize() != null ?
-                pulse.getSettings().getMainFuseSize().toString() + "A" : "0");
+                pulse.getSettings().getMainFuseSize().toString() + "A" : mainFuseSize + "A");
 
         binding.dialogQuestion.setText(pulse.getLoadBalancingSettingsScreen().getMainFuseTitle());
 
         binding.dialogDescription.setText(pulse.getLoadBalancingSettingsScreen().getMainFuseDescription());
 
         int progr = pulse.getSettings().getMainFuseSize() != null ?
-                pulse.getSettings().getMainFuseSize() : 0;
+                pulse.getSettings().getMainFuseSize() : mainFuseSize;
 
-        // Uses integer division, so min / max is 0 whenever min is less than max, and the progress
-        // equals the saved size.
-        binding.seekBar.setProgress(progr - (pulse.getLoadBalancingSettingsScreen().getMainFuseRange().getMin() / pulse.getLoadBalancingSettingsScreen().getMainFuseRange().getMax()));
+        // The progress is the offset of the size from min, counted in steps.
+        binding.seekBar.setProgress((progr - pulse.getLoadBalancingSettingsScreen().getMainFuseRange().getMin()) / pulse.getLoadBalancingSettingsScreen().getMainFuseRange().getStep());
 
-        // Divides min by step before subtracting, so with min 16, max 63 and step 1 the maximum is
-        // 47.
-        binding.seekBar.setMax(pulse.getLoadBalancingSettingsScreen().getMainFuseRange().getMax() - (pulse.getLoadBalancingSettingsScreen().getMainFuseRange().getMin() / pulse.getLoadBalancingSettingsScreen().getMainFuseRange().getStep()));
+        // The maximum is the number of steps from min to max, so with min 16, max 63 and step 1 it
+        // is 47.
+        binding.seekBar.setMax((pulse.getLoadBalancingSettingsScreen().getMainFuseRange().getMax() - pulse.getLoadBalancingSettingsScreen().getMainFuseRange().getMin()) / pulse.getLoadBalancingSettingsScreen().getMainFuseRange().getStep());
 
         binding.save.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -87,9 +86,9 @@ public class LoadFuseSizeDialog extends BaseDialogFragment {
         binding.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // Divides progress by step before adding min, e.g. min 16, progress 10 and step 2
-                // give 21.
-                mainFuseSize = (pulse.getLoadBalancingSettingsScreen().getMainFuseRange().getMin() + ((progress)) / pulse.getLoadBalancingSettingsScreen().getMainFuseRange().getStep());
+                // Multiplies progress by step before adding min, e.g. min 16, progress 10 and step 2
+                // give 36.
+                mainFuseSize = (pulse.getLoadBalancingSettingsScreen().getMainFuseRange().getMin() + ((progress)) * pulse.getLoadBalancingSettingsScreen().getMainFuseRange().getStep());
                 binding.dialogValue.setText(String.valueOf(mainFuseSize) + "A");
             }
 
