@@ -311,9 +311,14 @@ class PulseFragment : BasePelrenexFragment() {
             } else {
                 val realTimeGraph = requireView().findViewById<RealTimeGraph>(R.id.graph)
                 realTimeGraph.updateVisibleDataWithNewInterval()
-                // The last sample is replayed so the tiles and graph reflect the new interval
-                // without waiting for the next live value.
-                updateGraphWithGraphViewData(lastGraphData)
+                // The tiles are refreshed from the last sample without waiting for the next live
+                // value. The graph already holds that sample.
+                binding.tileView.setTileLablesWithClick(
+                        lastGraphData.dailyCost,
+                        lastGraphData.dailyConsumption,
+                        lastGraphData.averagePower.toString()
+                )
+                binding.tileView.setValues(lastGraphData.minPower, lastGraphData.maxPower, lastGraphData.averagePower)
             }
         }
     }
@@ -360,6 +365,7 @@ class PulseFragment : BasePelrenexFragment() {
             val widget: FrameLayout = binding.widget
             widget.visibility = View.VISIBLE
             // Each start resets the graph to interval 1 and re-windows the visible data.
+            mScaleFactor = 15.0f
             realTimeGraph.timeInterval = 1f
             realTimeGraph.updateVisibleDataWithNewInterval()
         } catch (e: Exception) {
