@@ -97,7 +97,7 @@ class ApiLtoPWifiConnectionManager : WifiConnectionManager {
         // network is then returned.
         if (wifiManager.connectionInfo.ssid == "\"$ssid\"") {
             for (network in connectivityManager.allNetworks) {
-                val networkInfo = connectivityManager.getNetworkInfo(network)!!
+                val networkInfo = connectivityManager.getNetworkInfo(network) ?: continue
                 if (networkInfo.detailedState == NetworkInfo.DetailedState.CONNECTED && networkInfo.type == ConnectivityManager.TYPE_WIFI) {
                     return network
                 }
@@ -108,6 +108,7 @@ class ApiLtoPWifiConnectionManager : WifiConnectionManager {
     }
 
     override fun disConnectFromDevice() {
+        disposable?.dispose()
         // Removes the network by the id found when connecting.
         wifiManager.removeNetwork(networkId)
     }
