@@ -51,9 +51,11 @@ class ApiQWifiConnectionManager : WifiConnectionManager {
             override fun onUnavailable() {
                 // The request has failed, so its callback is released here.
                 connectivityManager.unregisterNetworkCallback(this)
+                if (networkCallback === this) networkCallback = null
                 onUnavailable()
             }
         }
+        networkCallback?.let { connectivityManager.unregisterNetworkCallback(it) }
         networkCallback = callback
 
         // Callbacks are delivered on the main thread, so the flag and the caller's handlers are
@@ -64,5 +66,6 @@ class ApiQWifiConnectionManager : WifiConnectionManager {
     override fun disConnectFromDevice() {
         // Releasing the request drops the app-specific network connection.
         networkCallback?.let { connectivityManager.unregisterNetworkCallback(it) }
+        networkCallback = null
     }
 }
