@@ -51,7 +51,10 @@ class DevicePairWifiAdapter(private val clickHandler: (wifiScanRecord: WifiScanR
             containerView.setOnClickListener {
                 // Reads the list at click time, so the record is the one currently bound at this
                 // position.
-                clickHandler(items[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    clickHandler(items[position])
+                }
             }
         }
     }
