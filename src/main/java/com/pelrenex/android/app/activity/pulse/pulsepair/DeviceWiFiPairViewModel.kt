@@ -79,7 +79,7 @@ abstract class DeviceWiFiPairViewModel(
             }
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.ui())
-            .subscribe { (pulse, status) ->
+            .subscribe({ (pulse, status) ->
                 Timber.d("PulseLogPoll+onSuccess: ${status.name}")
                 device = pulse
                 state(ActivationState(status, null))
@@ -101,7 +101,11 @@ abstract class DeviceWiFiPairViewModel(
                         else -> {} // Do nothing
                     }
                 }
-            }
+            }, { error ->
+                Timber.e(error, "PulseLogPoll+onError")
+                progress(false)
+                state(ActivationState(FAILED, null))
+            })
     }
 
     private fun onDeviceActivated(
