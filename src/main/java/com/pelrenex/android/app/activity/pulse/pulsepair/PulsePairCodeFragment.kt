@@ -84,7 +84,7 @@ class PulsePairCodeFragment : Hilt_PulsePairCodeFragment() {
                     // A non-alphanumeric character is only accepted when it is the single one and
                     // is a '-' at index 4.
                     if (specialChars.length > 1 || 4 !in newFull.indices || newFull[4].toString() != "-") {
-                        return oldFull
+                        return ""
                     }
                 } else { // no special char
                     // Typing the fourth character also adds the dash, e.g. "ABC" + "d" gives
@@ -159,7 +159,7 @@ class PulsePairCodeFragment : Hilt_PulsePairCodeFragment() {
                 // The block runs only when consume() returns a non-null error.
                 t?.consume()?.let {
                     (requireActivity() as BaseActivity).handleError(it as Throwable)
-                    pulseCodeErrorMessage.isInvisible = true
+                    pulseCodeErrorMessage.isInvisible = false
                     pulseCodeErrorMessage.setText(R.string.message_error_network)
                 }
             }
