@@ -68,6 +68,7 @@ class PulsePairMeterSelectionFragment : Hilt_PulsePairMeterSelectionFragment() {
     }
 
     override fun onDestroyView() {
+        meterRecyclerView.adapter = null
         super.onDestroyView()
     }
 }
