@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.pelrenex.android.api.Api
 import com.pelrenex.android.api.model.response.pulse.PulsePairConfig
 import com.pelrenex.android.app.PelrenexApplication
@@ -229,10 +230,14 @@ class PulsePairViewModel @Inject constructor(
 
                 // Lenient Gson parsing; null entries in the array are dropped before mapping, and
                 // the list is sorted strongest signal first.
-                val wifiRecords =
+                val wifiRecords = try {
                     GsonBuilder().setLenient().create()
                         .fromJson(responseBody, Array<PulseWifiScanRecord>::class.java)
-                wifiRecords.filterNotNull().map { record ->
+                } catch (e: JsonParseException) {
+                    Timber.e(e, "PulseScan+parse: " + e.message)
+                    null
+                }
+                wifiRecords.orEmpty().filterNotNull().map { record ->
                     record.asWiFiScanRecord()
                 }.sortedByDescending { record ->
                     record.strength
@@ -314,6 +319,7 @@ class PulsePairViewModel @Inject constructor(
                     // Only HTTP 200 counts as success; the phone then leaves the device network
                     // and moves on to connecting the device to the meter.
                     response.code == 200 -> {
+                        response.close()
                         wifiManager?.disConnectFromDevice()
                         mutableCurrentStep.postValue(Event(PulsePairStep.ConnectPulseToMeter))
                     }
