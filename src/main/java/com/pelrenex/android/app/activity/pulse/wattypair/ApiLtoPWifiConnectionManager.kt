@@ -124,6 +124,7 @@ class ApiLtoPWifiConnectionManager : WifiConnectionManager {
     }
 
     override fun disconnectFromDevice() {
+        disposable?.dispose()
         wifiManager.removeNetwork(networkId)
     }
 
