@@ -51,6 +51,7 @@ class ApiQWifiConnectionManager {
                 // The request is finished once unavailable, so the callback is unregistered before
                 // the duplicate check.
                 connectivityManager.unregisterNetworkCallback(this)
+                if (networkCallback === this) networkCallback = null
 
                 if (callbackNotified) return
 
@@ -62,6 +63,7 @@ class ApiQWifiConnectionManager {
         try {
             // Stored before requesting so disconnectFromDevice can release it; only the latest
             // callback is kept.
+            disconnectFromDevice()
             networkCallback = callback
             connectivityManager.requestNetwork(networkRequest, callback)
         } catch (exception: Exception) {
@@ -72,6 +74,7 @@ class ApiQWifiConnectionManager {
 
     fun disconnectFromDevice() {
         networkCallback?.let { connectivityManager.unregisterNetworkCallback(it) }
+        networkCallback = null
     }
 
     fun isConnectedToInternet(): Flow<Boolean> {
