@@ -81,6 +81,7 @@ class DevicePairStatusFragment : Hilt_DevicePairStatusFragment() {
                 // Reset on every state so a FAILED or UNKNOWN label does not stick once the state
                 // moves on.
                 statusButton.text = getString(R.string.pulse_pair_poll_activated_button)
+                statusSecondaryButton.visibility = GONE
                 when (state.status) {
                     PulseActivationState.WAITING_FOR_ACTIVATION -> {
                         headerText.setText(R.string.pulse_pair_poll_waiting_for_activation_title)
@@ -96,8 +97,8 @@ class DevicePairStatusFragment : Hilt_DevicePairStatusFragment() {
                     }
                     PulseActivationState.FAILED,
                     PulseActivationState.UNKNOWN -> {
-                        // Nothing hides this button again, so it stays visible after a later
-                        // non-failed state.
+                        // Shown only for these states; the reset above hides it again after a
+                        // later non-failed state.
                         statusSecondaryButton.visibility = VISIBLE
                         headerText.setText(R.string.pulse_pair_poll_activation_in_progress_title_fail)
                         subtitleText.setText(R.string.watty_pair_poll_wifi_alert_description)
@@ -133,8 +134,8 @@ class DevicePairStatusFragment : Hilt_DevicePairStatusFragment() {
         }
 
         _binding!!.statusButton.setOnClickListener {
-            // UNKNOWN shows the same failure text as FAILED, but pressing the button does nothing
-            // for it.
+            // UNKNOWN shows the same failure text as FAILED, so pressing the button retries for
+            // it too.
             when (viewModel.activationState.value?.status) {
                 PulseActivationState.ACTIVATED -> {
                     val intent = Intent(context, MainActivity::class.java)
@@ -145,7 +146,8 @@ class DevicePairStatusFragment : Hilt_DevicePairStatusFragment() {
                     startActivity(intent)
                     activity?.finish()
                 }
-                PulseActivationState.FAILED -> {
+                PulseActivationState.FAILED,
+                PulseActivationState.UNKNOWN -> {
                     // Sends the flow back to choosing a connection so pairing can be retried.
                     viewModel.currentStep.value = Event(WattyPairStep.ChooseConnection)
                 }
