@@ -24,6 +24,11 @@ public final class DevicePairWifiAdapter$DevicePairWifiViewHolder extends Recycl
         this.wifiRecordSecure = (ImageView) view.findViewById(R.id.wifiRecordSecure);
         this.wifiRecordStrength = (RatingBar) view.findViewById(R.id.wifiRecordStrength);
         // Every row is clickable; this holder's position finds the tapped row's record.
-        view.setOnClickListener(clicked -> adapter.clickHandler.invoke(adapter.items.get(getBindingAdapterPosition())));
+        view.setOnClickListener(clicked -> {
+            int position = getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                adapter.clickHandler.invoke(adapter.items.get(position));
+            }
+        });
     }
 }
