@@ -31,6 +31,7 @@ class WattyPairCodeFragment : Hilt_WattyPairCodeFragment() {
      */
     var _binding: FragmentWattyPairCodeBinding? = null // This property is only valid between onCreateView and onDestroyView.
     private lateinit var cameraExecutor: ExecutorService
+    private var cameraProvider: ProcessCameraProvider? = null
 
     /**
      * This runs as a property initializer, so registration happens before the fragment is started,
@@ -81,7 +82,9 @@ class WattyPairCodeFragment : Hilt_WattyPairCodeFragment() {
             ProcessCameraProvider.getInstance(requireContext())
         // The listener runs on the main executor, so it may touch the binding and bind the camera.
         cameraProviderFuture.addListener(Runnable {
+            if (_binding == null) return@Runnable
             val cameraProvider: ProcessCameraProvider = cameraProviderFuture.get()
+            this.cameraProvider = cameraProvider
             val preview: Preview = Preview.Builder()
                 .build()
             preview.setSurfaceProvider(_binding!!.textureView.surfaceProvider)
@@ -149,9 +152,16 @@ class WattyPairCodeFragment : Hilt_WattyPairCodeFragment() {
         _binding!!.textureView.visibility = View.INVISIBLE
         _binding!!.scanCloseButton.visibility = View.INVISIBLE
         _binding!!.wattyImage.visibility = View.VISIBLE
-        _binding!!.wattyScanButton.visibility = View.VISIBLE
+        _binding!!.wattyScanButton.visibility =
+            if (requireContext().packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
+                View.VISIBLE
+            } else {
+                View.INVISIBLE
+            }
         _binding!!.wattyNextButton.visibility = View.VISIBLE
         cameraExecutor.shutdown()
+        // Releases the camera a scan bound; before any scan nothing is bound.
+        cameraProvider?.unbindAll()
     }
 
 
