@@ -112,8 +112,17 @@ class WattyPairViewModel @Inject constructor(
             override fun onResponse(call: Call, response: Response) {
                 val body = response.body!!.string()
                 Timber.d("WattyScan+onResponse: ${body.ifEmpty { "No body content" }}")
-                val scanResponse: WattyScanResponse =
+                if (!response.isSuccessful) {
+                    progress.postValue(false)
+                    return
+                }
+                val scanResponse: WattyScanResponse = try {
                     GsonInstrumentation.fromJson(Gson(), body, WattyScanResponse::class.java)
+                } catch (e: Exception) {
+                    Timber.e(e, "Couldn't parse the Watty scan response")
+                    progress.postValue(false)
+                    return
+                }
                 val wifiNetwork =
                     scanResponse.payload.map {
                         WifiScanRecord(
@@ -245,11 +254,11 @@ class WattyPairViewModel @Inject constructor(
             .delaySubscription(8, TimeUnit.SECONDS)
             .observeOn(Schedulers.io())
             .subscribe({
-                // This catch only covers launching the coroutine; exceptions thrown by the queries
-                // inside the launched block are not caught here.
-                try {
+                // The catch runs inside the launched block, so exceptions thrown by the queries
+                // are caught and logged there.
+                viewModelScope.launch {
                     Timber.d("PulseLogPoll+onSuccess start")
-                    viewModelScope.launch {
+                    try {
                         val homeId = homeRepository.getActiveHomeId()
                         device = pulseProvider.queryPulseForHome(homeId, null)
                         deviceConfig?.let { deviceData ->
@@ -258,6 +267,7 @@ class WattyPairViewModel @Inject constructor(
                                 pulseId = deviceData.deviceId
                             ).status
 
+                            if (pollDisposable?.isDisposed == true) return@let
                             activationState(ActivationState(status, null))
 
                             when {
@@ -287,9 +297,9 @@ class WattyPairViewModel @Inject constructor(
                                 }
                             }
                         }
+                    } catch (e: Exception) {
+                        Timber.e(e, "Failed to fetch pulse status.")
                     }
-                } catch (e: Exception) {
-                    Timber.e(e, "Failed to fetch pulse status.")
                 }
             }, {})
         currentStep.postValue(Event(WattyPairStep.PollPairStatus(waitForActivationUntil)))
@@ -313,11 +323,13 @@ class WattyPairViewModel @Inject constructor(
             override fun onFailure(call: Call, e: IOException) {
                 Timber.d("e.toString()")
                 progress.postValue(false)
+                deviceToWifiConnectError.postValue(Event(WifiConnectError.Unknown(wifiRecord)))
             }
 
             override fun onResponse(call: Call, response: Response) {
                 // Any HTTP response, including an error status, is treated as success and starts
                 // activation polling.
+                response.close()
                 wattyConnectedToHomeWifi()
             }
         })
