@@ -210,7 +210,7 @@ class RealTimeGraph @JvmOverloads constructor(context: Context, attrs: Attribute
                         addOffSetAnimationsToAnimationList()
                         animatorSetForGraphAndCurrentValue?.playTogether(listOfOffSetAnimations.toList())
                         animatorSetForGraphAndCurrentValue?.duration =
-                            if (animationDuration - 500 >= 0) 0
+                            if (animationDuration - 500 >= 0) animationDuration - 500
                             else 0
 
                         animatorSetForGraphAndCurrentValue?.interpolator = LinearInterpolator()
@@ -643,7 +643,7 @@ class RealTimeGraph @JvmOverloads constructor(context: Context, attrs: Attribute
                             xGraphValuePrev,
                             yGraphValuePrev,
                             risingCounter,
-                            i
+                            i + 1
                         )
                         bubbleCount++
                         risingCounter = 0
@@ -671,7 +671,7 @@ class RealTimeGraph @JvmOverloads constructor(context: Context, attrs: Attribute
                             xGraphValuePrev,
                             yGraphValuePrev,
                             descendingCounter,
-                            i
+                            i + 1
                         )
                         bubbleCount++
                         descendingCounter = 0
