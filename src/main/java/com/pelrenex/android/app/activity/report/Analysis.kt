@@ -23,8 +23,8 @@ enum class Analysis(val url: String) {
     var homeId: String? = null
         private set
     /**
-     * Defaults of 1 hold only until the first fromUrl call; later calls keep the previous values
-     * when the date has an unknown length.
+     * Defaults of 1 hold only until the first fromUrl call; a date of unknown length falls back
+     * to the current month.
      */
     var year: Int = 1
         private set
@@ -95,8 +95,7 @@ enum class Analysis(val url: String) {
             analysis.homeId = homeId
 
             if (date != null) {
-                // A length outside 4, 6 or 8 only logs, so year, month, day and resolution keep
-                // whatever the previous call left.
+                // A length outside 4, 6 or 8 logs and falls back to the current month.
                 when (date.length) {
                     YEAR -> {
                         // toInt throws NumberFormatException on non-digits, and the other fields
@@ -126,7 +125,14 @@ enum class Analysis(val url: String) {
                             ConsumptionReportResolution.DAILY
                     }
 
-                    else -> Timber.d("Date doesn't follow the correct format: $date")
+                    else -> {
+                        Timber.d("Date doesn't follow the correct format: $date")
+                        val now = DateTime.now()
+                        analysis.year = now.year
+                        analysis.month = now.monthOfYear
+                        analysis.day = 1
+                        analysis.resolution = ConsumptionReportResolution.MONTHLY
+                    }
                 }
             } else {
                 // With no date, day is forced to 1, so the report starts at the first of the
