@@ -280,7 +280,7 @@ class AnalysisActivity : Hilt_AnalysisActivity() {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
-                numberFormatter.format((data.home.consumption / data.average.consumption) * 100 - 100, PelrenexUnit.Percent).orEmpty(),
+                data.average.consumption.takeIf { it != 0.0 }?.let { numberFormatter.format((data.home.consumption / it) * 100 - 100, PelrenexUnit.Percent) }.orEmpty(),
                 color = appColors.onSurface,
                 fontSize = 24.sp,
             )
