@@ -464,6 +464,9 @@ class AnalysisAdapter(
         fun isTouchInsideGraph(event: MotionEvent): Boolean {
             val bounds = Rect()
             binding.consumptionGraph.getGlobalVisibleRect(bounds)
+            val windowOrigin = IntArray(2)
+            binding.consumptionGraph.rootView.getLocationOnScreen(windowOrigin)
+            bounds.offset(windowOrigin[0], windowOrigin[1])
             return bounds.contains(event.rawX.toInt(), event.rawY.toInt())
         }
     }
@@ -536,7 +539,7 @@ class AnalysisAdapter(
         init {
             binding.disaggregationList.run {
                 layoutManager = LinearLayoutManager(itemView.context)
-                adapter = itemsAdapter
+                this.adapter = itemsAdapter
             }
         }
 
