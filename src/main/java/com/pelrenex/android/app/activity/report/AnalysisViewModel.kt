@@ -298,6 +298,14 @@ class AnalysisViewModel @Inject constructor(
                                     } catch (e: Throwable) {
                                         viewModelErrorTracker.trackErrorShown(e)
                                         Timber.e(e)
+                                        // The error screen's button runs setup again.
+                                        setupCalled = false
+                                        errorMessage.value =
+                                            if (e.cause is IOException) {
+                                                StringWrapper(R.string.message_error_network)
+                                            } else {
+                                                StringWrapper(R.string.unexpected_error_description)
+                                            }
                                     }
                                 }
                             }
