@@ -92,9 +92,10 @@ public class DeviceSettingsAdapter extends RecyclerView.Adapter<DeviceSettingsAd
             holder.bindSensor((Sensor)baseDevices.get(position));
         } else if (baseDevices.get(position) instanceof PriceRating) {
             final PriceRating priceRating = (PriceRating)baseDevices.get(position);
-            // A price rating without hourly entries is left unbound, so a recycled holder keeps
-            // whatever it showed before.
+            // A price rating without hourly entries binds only its checkbox, description and click
+            // listener; the widget itself is left as it was.
             if (priceRating == null || priceRating.getHourly() == null || priceRating.getHourly().getEntries() == null) {
+                holder.bindPrice(priceRating);
                 return;
             }
 
@@ -186,9 +187,12 @@ public class DeviceSettingsAdapter extends RecyclerView.Adapter<DeviceSettingsAd
         } else if (baseDevices.get(position) instanceof ApiLightingResponse) {
             ApiLightingResponse lights = (ApiLightingResponse)baseDevices.get(position);
 
-            // Without lighting data the row is not bound at all, including its checkbox and click
-            // listener.
-            if (lights.getLighting() == null) return;
+            // Without lighting data only the checkbox, description and click listener are bound,
+            // not the widget.
+            if (lights.getLighting() == null) {
+                holder.bindLights(lights);
+                return;
+            }
             holder.binding.deviceWidget.setSmartLights(lights.getLighting());
             holder.bindLights(lights);
         }
