@@ -173,6 +173,20 @@ public class DeviceFrameView extends PercentFrameLayout {
         return mAnimationProgress;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!mAnimator.isStarted()) {
+            mAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mAnimator.cancel();
+        super.onDetachedFromWindow();
+    }
+
     private void invalidateChildOffset() {
         // Before the first layout the height is 0. onSizeChanged calls this again later.
         if (getHeight() == 0) {
