@@ -52,7 +52,7 @@ public class PricesGraphView extends LinearLayout {
         AlphaAnimation inAlphaAnimation = new AlphaAnimation(0, 1);
         TranslateAnimation inTranslateAnimation = new TranslateAnimation(0, 0, Util.dpToPx(getContext(), 16), 0);
 
-        // Both switchers share these animation sets. New text fades in while rising 16dp into
+        // Each switcher gets its own animation sets. New text fades in while rising 16dp into
         // place. Old text fades out while moving 16dp up.
         AnimationSet inAnimation = new AnimationSet(true);
         inAnimation.setDuration(400);
@@ -61,7 +61,7 @@ public class PricesGraphView extends LinearLayout {
         inAnimation.setInterpolator(new DecelerateInterpolator());
 
         competitorsTextSwitcher.setInAnimation(inAnimation);
-        pelrenexTextSwitcher.setInAnimation(inAnimation);
+        pelrenexTextSwitcher.setInAnimation(createSwitcherAnimation(0, 1, Util.dpToPx(getContext(), 16), 0));
 
         AlphaAnimation outAlphaAnimation = new AlphaAnimation(1, 0);
         TranslateAnimation outTranslateAnimation = new TranslateAnimation(0, 0, 0, -Util.dpToPx(getContext(), 16));
@@ -73,7 +73,16 @@ public class PricesGraphView extends LinearLayout {
         outAnimation.setInterpolator(new DecelerateInterpolator());
 
         competitorsTextSwitcher.setOutAnimation(outAnimation);
-        pelrenexTextSwitcher.setOutAnimation(outAnimation);
+        pelrenexTextSwitcher.setOutAnimation(createSwitcherAnimation(1, 0, 0, -Util.dpToPx(getContext(), 16)));
+    }
+
+    private AnimationSet createSwitcherAnimation(float fromAlpha, float toAlpha, float fromYDelta, float toYDelta) {
+        AnimationSet set = new AnimationSet(true);
+        set.setDuration(400);
+        set.addAnimation(new AlphaAnimation(fromAlpha, toAlpha));
+        set.addAnimation(new TranslateAnimation(0, 0, fromYDelta, toYDelta));
+        set.setInterpolator(new DecelerateInterpolator());
+        return set;
     }
 
     public void setCurrency(String currency) {
@@ -124,6 +133,8 @@ public class PricesGraphView extends LinearLayout {
         // 0.84 and 1.26.
         pelrenexBarLayoutParams.weight = (float) (pelrenexPrice / factor * maxFactor);
         competitorsBarLayoutParams.weight = (float) (competitorsPrice / factor * maxFactor);
+        pelrenexBarView.setLayoutParams(pelrenexBarLayoutParams);
+        competitorsBarView.setLayoutParams(competitorsBarLayoutParams);
     }
 
     private boolean hasBarsBeenLayouted() {
