@@ -133,8 +133,9 @@ public class SourceSelectView extends View {
             case MotionEvent.ACTION_DOWN:
                 animateTo(0.5f, 100);
                 break;
+            case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                // A cancelled touch animates back to the last checked state.
+                // A released or cancelled touch animates back to the last checked state.
                 setChecked(mSelected);
                 break;
             default:
