@@ -72,8 +72,8 @@ public class SolarActivity extends Hilt_SolarActivity {
         invertor = (Invertor) UI.serializable(this, "solar");
         attachToolbarBackButton(binding.toolbar);
         setNotificationBarColor(R.color.bgSkyNotification);
-        // The tabs and the listener are added each time the inverter LiveData emits, so a second
-        // emission would add them twice.
+        // The tabs and the listener are rebuilt each time the inverter LiveData emits, so a second
+        // emission replaces them.
         viewModel.getInverter().observe(this, invertor -> {
             this.invertor = invertor;
             initSolar(invertor);
@@ -86,6 +86,8 @@ public class SolarActivity extends Hilt_SolarActivity {
                 binding.setMissingData(true);
                 binding.setAlert(invertor.getAlert());
             }
+            binding.tablayout.clearOnTabSelectedListeners();
+            binding.tablayout.removeAllTabs();
             binding.tablayout.addTab(binding.tablayout.newTab().setText(getResources().getString(R.string.consumption_graph_interval_day)));
             binding.tablayout.addTab(binding.tablayout.newTab().setText(getResources().getString(R.string.consumption_graph_interval_month)));
             binding.tablayout.addTab(binding.tablayout.newTab().setText(getResources().getString(R.string.consumption_graph_interval_year)));
@@ -205,11 +207,11 @@ public class SolarActivity extends Hilt_SolarActivity {
                 break;
             case MONTHLY:
                 getGraphAndTileValues(invertor.getId(), DateUtil.parseDateTime_DD_MM_YYYY(DateTime.now().getYear(), DateTime.now().getMonthOfYear(), 1),
-                        DateTime.now().withDayOfMonth(1).plusMonths(1).withTimeAtStartOfDay().minusDays(1));
+                        DateTime.now().withDayOfMonth(1).plusMonths(1).withTimeAtStartOfDay());
                 break;
             case YEARLY:
                 getGraphAndTileValues(invertor.getId(), DateUtil.parseDateTime_DD_MM_YYYY(DateTime.now().getYear(), 1, 1),
-                        DateUtil.parseDateTime_DD_MM_YYYY(DateTime.now().getYear(), DateTime.now().getMonthOfYear(), DateTime.now().getDayOfMonth()));
+                        DateTime.now().withTimeAtStartOfDay().plusMonths(1));
                 break;
         }
     }
@@ -259,10 +261,10 @@ public class SolarActivity extends Hilt_SolarActivity {
     private int getLastHourWithData() {
         int index = DateTime.now().getHourOfDay();
         // If the current hour already has a non-zero value, the next slot is used. For example, at
-        // 14:xx with a value at index 14, index 15 is replaced. This needs at least index+2 items
-        // in the list.
+        // 14:xx with a value at index 14, index 15 is replaced. The next slot is only used when
+        // the list has one.
         if (index > 0) {
-            if (listItems.get(index).getValue() != 0.0f)
+            if (listItems.get(index).getValue() != 0.0f && index + 1 < listItems.size())
                 return index + 1;
             return DateTime.now().getHourOfDay();
         }
