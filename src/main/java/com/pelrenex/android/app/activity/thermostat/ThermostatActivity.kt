@@ -94,14 +94,15 @@ class ThermostatActivity :
         ) { (awayModeSettings, thermostat) ->
             if (thermostat != null) {
                 this.thermostat = thermostat
-                // setState reads this.thermostat, so the field must be assigned first.
+                // setState reads this.thermostat and binding.awayModeSettings, so both must be
+                // assigned first.
+                binding.awayModeSettings = awayModeSettings
                 setState(thermostat.state)
                 schedule = thermostat.schedule
                 binding.schedule = schedule
-                // The loader, title, away mode and mode/settings buttons follow the fetched thermostat.
+                // The loader, title and mode/settings buttons follow the fetched thermostat.
                 binding.loading = false
                 binding.toolbar.setTitle(thermostat.name)
-                binding.awayModeSettings = awayModeSettings
                 binding.hasModes = !thermostat.modes.isNullOrEmpty()
                 binding.hasSettings = schedule?.isSupported == true
                 binding.status = ThermostatStatus.from(
@@ -166,14 +167,15 @@ class ThermostatActivity :
             }
         // Draws edge to edge: the toolbar grows by the status bar height and the action bar clears
         // the navigation bar.
+        val toolbarBaseHeight = binding.toolbar.layoutParams.height
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.toolbar,
         ) { view: View, windowInsets: WindowInsetsCompat ->
             val statusBarInsets = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars())
             view.setPadding(0, statusBarInsets.top, 0, 0)
             val layoutParams = view.layoutParams
-            // Adds to the current height, so each new inset pass makes the toolbar taller again.
-            layoutParams.height = layoutParams.height + statusBarInsets.top
+            // Adds to the original height, so repeated inset passes keep the same toolbar height.
+            layoutParams.height = toolbarBaseHeight + statusBarInsets.top
             view.layoutParams = layoutParams
             val navigationInsets = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())
             binding.viewActions.setPadding(0, 0, 0, navigationInsets.bottom)
