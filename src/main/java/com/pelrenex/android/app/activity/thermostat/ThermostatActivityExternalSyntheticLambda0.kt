@@ -16,6 +16,8 @@ class ThermostatActivityExternalSyntheticLambda0(
     private val type: Int,
 ) : OnApplyWindowInsetsListener, Consumer<Any?> {
 
+    private var baseToolbarHeight: Int? = null
+
     override fun onApplyWindowInsets(
         v: View,
         insets: WindowInsetsCompat,
@@ -23,7 +25,8 @@ class ThermostatActivityExternalSyntheticLambda0(
         val statusBarInsets = insets.getInsets(WindowInsetsCompat.Type.statusBars())
         v.setPadding(0, statusBarInsets.top, 0, 0)
         val layoutParams = v.layoutParams
-        layoutParams.height = layoutParams.height + statusBarInsets.top
+        val baseHeight = baseToolbarHeight ?: layoutParams.height.also { baseToolbarHeight = it }
+        layoutParams.height = baseHeight + statusBarInsets.top
         v.layoutParams = layoutParams
         val navigationInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
         activity.binding.viewActions.setPadding(0, 0, 0, navigationInsets.bottom)
