@@ -29,6 +29,7 @@ import com.pelrenex.utils.formatter.NumberFormatter
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -38,6 +39,7 @@ open class ThermostatModesActivity : Hilt_ThermostatModesActivity() {
     lateinit var binding: ActivityThermostatModesBinding
     lateinit var thermostat: Thermostat
     lateinit var viewModel: ThermostatModesViewModel
+    private val disposables = CompositeDisposable()
     override fun getLayoutId() = R.layout.activity_thermostat_modes
 
     @Inject
@@ -93,6 +95,11 @@ open class ThermostatModesActivity : Hilt_ThermostatModesActivity() {
     override fun onStart() {
         super.onStart()
         logAnalyticsEvent(TrackingEvent("thermostat_mode_opened"))
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
 
     /**
@@ -192,7 +199,7 @@ open class ThermostatModesActivity : Hilt_ThermostatModesActivity() {
         } else {
             binding.thermostatStatusAction.visibility = View.VISIBLE
         }
-        viewModel
+        disposables.add(viewModel
             .setThermostatState(
                 thermostat.id,
                 newState.mode,
@@ -228,7 +235,7 @@ open class ThermostatModesActivity : Hilt_ThermostatModesActivity() {
                     }
                 },
                 ThermostatModesActivityLambda1(this),
-            )
+            ))
     }
 
     fun showSheet(sheet: View?) {
