@@ -184,8 +184,8 @@ class ThermostatSettingsActivity : Hilt_ThermostatSettingsActivity() {
                     setState(schedule)
                 },
                 {
-                    // On error loading stays true and the state is not refreshed, so the loader
-                    // remains shown.
+                    // On error the loader is hidden and the state is not refreshed.
+                    binding.loading = false
                     handleError(it)
                 }
             )
