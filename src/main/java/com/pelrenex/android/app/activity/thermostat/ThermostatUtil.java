@@ -125,12 +125,13 @@ public abstract class ThermostatUtil {
         if (settings == null || !settings.isEnabled()) {
             return false;
         }
-        // Joda counts Monday as 1 and Sunday as 7, so this steps back to Monday of the current
-        // week and keeps the time of day.
-        DateTime startDate = now.minusDays(now.getDayOfWeek() - 1);
+        // Joda counts Monday as 1 and Sunday as 7, so this steps back to the Sunday before the
+        // current week and keeps the time of day.
+        DateTime startDate = now.minusDays(now.getDayOfWeek());
 
-        // Checks each day of the current week, starting on Monday.
-        for (int i = 0; i < 7; i++) {
+        // Checks the previous Sunday, whose range may run past midnight, then each day of the
+        // current week, starting on Monday.
+        for (int i = 0; i < 8; i++) {
             try {
                 // Modulo 7 maps Sunday from 7 to 0, so recurring days are numbered 0 for Sunday
                 // through 6 for Saturday.
