@@ -140,9 +140,11 @@ public enum ThermostatStatus {
     public static ThermostatStatus from(Thermostat thermostat, ThermostatState thermostatState, double setTemperature,
                                         boolean isAwaySaving, boolean isDaySaving, boolean isNightSaving) {
         final Double tempMeasurement;
-        // Dereferences the temperature sensor and its measurement without null checks; only the
-        // value itself may be null.
-        if (thermostat != null && thermostat.getTemperatureSensor().getMeasurement().getValue() != null) {
+        // Reads the temperature only when the sensor, its measurement and the value are all
+        // present.
+        if (thermostat != null && thermostat.getTemperatureSensor() != null
+                && thermostat.getTemperatureSensor().getMeasurement() != null
+                && thermostat.getTemperatureSensor().getMeasurement().getValue() != null) {
             tempMeasurement = (double) thermostat.getTemperatureSensor().getMeasurement().getValue();
         } else {
             tempMeasurement = null;
