@@ -63,12 +63,11 @@ public class ThermostatSettingsOptionsLayout extends LinearLayout {
     }
 
     /**
-     * Views are rebuilt only when the list appears or disappears or its size changes; a same-size
-     * list is kept, so new labels, icons or keys of equal count are not shown and the old list
-     * stays in values.
+     * Views are rebuilt when the list appears or disappears or differs from the current one; an
+     * equal list is kept.
      */
     public void setValues(List<Value> values) {
-        if (this.values == null || values == null || this.values.size() != values.size()) {
+        if (this.values == null || values == null || !this.values.equals(values)) {
             this.values = values;
             removeAllViews();
             bindings.clear();
