@@ -10,8 +10,8 @@ import com.pelrenex.android.app.storage.UserManager
 import com.pelrenex.data.authentication.Authenticator
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
@@ -35,7 +35,7 @@ class ActivityLifecycleBookKeeper @Inject constructor(private val authenticator:
         // The Authenticator passed in must also be a UserManager; any other implementation throws
         // ClassCastException here and again in the created and started callbacks.
         val loggedInStateFlow = (authenticator as UserManager).loggedInState
-        loggedInStateFlow.onEach(::onLoggedInChanged).launchIn(CoroutineScope(EmptyCoroutineContext))
+        loggedInStateFlow.onEach(::onLoggedInChanged).launchIn(CoroutineScope(Dispatchers.Main))
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
