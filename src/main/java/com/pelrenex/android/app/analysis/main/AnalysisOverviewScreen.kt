@@ -475,8 +475,8 @@ fun ShowCardFor(
                 val buttonText = it.text.wrap()
                 val button = ViewData.ButtonViewData(
                     title = buttonText,
-                    action = remember(navigator) {
-                        { navigator.navigateUp() }
+                    action = remember(ctaClick) {
+                        { ctaClick?.invoke() }
                     },
                 )
                 button
