@@ -2,6 +2,7 @@ package com.pelrenex.android.app.analysis.main
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.material3.SheetState
 import com.ramcosta.composedestinations.generated.destinations.HomeSelectionBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.PricePerformanceScreenDestination
@@ -30,10 +31,10 @@ class AnalysisOverviewScreenLambda3(
                 val callbackIntent =
                     Intent(context, MainActivity::class.java).apply {
                         // Opens the power-ups category as a deep link through MainActivity. The id
-                        // and name are inserted into the query unencoded.
+                        // and name are URI-encoded into the query.
                         putExtra(
                             "deep_link",
-                            "pelrenex://power-ups-category/?id=${item.id}&categoryName=${item.name}"
+                            "pelrenex://power-ups-category/?id=${Uri.encode("${item.id}")}&categoryName=${Uri.encode("${item.name}")}"
                         )
                         // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity instead of
                         // stacking a new one.
