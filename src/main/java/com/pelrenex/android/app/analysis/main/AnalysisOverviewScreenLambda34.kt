@@ -15,7 +15,7 @@ class AnalysisOverviewScreenLambda34(
     override fun invoke(composer: Composer, changed: Int) {
         // Runs the body only when the group is not skippable; otherwise the previous composition
         // is reused.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             HomeSelectorToolbar(
                 onBackClick = onBack,
                 actions = listOf(
