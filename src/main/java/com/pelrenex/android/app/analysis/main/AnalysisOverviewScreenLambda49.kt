@@ -34,7 +34,7 @@ class AnalysisOverviewScreenLambda49 private constructor(
         when (classId) {
             0 -> {
                 // Skips when the caller says inputs are unchanged and skipping is allowed.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The column fills the page and scrolls with the given state, with 16dp
                     // padding and 16dp between placeholders.
                     Column(
