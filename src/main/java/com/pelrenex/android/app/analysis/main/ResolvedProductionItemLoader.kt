@@ -63,7 +63,7 @@ class ResolvedProductionItemLoader(
             val soldPercentage = percentageOf(totalConsumption, netConsumption?.consumption)
             val usedPercentage = percentageOf(totalConsumption, selfConsumption?.consumption)
             // Production is split into sold and used parts only when some of it was used at home
-            val hasSelfConsumption = usedAmount != null
+            val hasSelfConsumption = (usedAmount ?: 0) > 0
             val soldAmount = netConsumption?.consumption?.roundToInt()
             // The percentage prefix is shown only when production is split; with nothing used at
             // home, sold is the whole amount.
