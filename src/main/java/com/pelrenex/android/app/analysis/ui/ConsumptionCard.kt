@@ -40,11 +40,11 @@ fun ConsumptionCard(
     consumptionDetails: ConsumptionDetailsViewData
 ) {
     val shape = RoundedCornerShape(8.dp)
-    // The caller's modifier is not applied to the Card, which always fills the width. Instead it
-    // is passed down and chained onto the inner header, icons and texts, so anything a caller adds
-    // (size, padding, click) is repeated on each of those children.
+    // The caller's modifier is applied to the Card, which fills the width. The inner header,
+    // icons and texts use their own default modifiers, so anything a caller adds (size, padding,
+    // click) applies to the card once.
     Card(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         shape = shape,
         backgroundColor = AppTheme.colors.surface,
         border = BorderStroke(1.dp, AppTheme.colors.lineOnSurface)
@@ -55,12 +55,12 @@ fun ConsumptionCard(
                 .fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
-            ConsumptionCardHeader(modifier = modifier, data = consumptionDetails.consumptionInvoiceViewState)
+            ConsumptionCardHeader(modifier = Modifier, data = consumptionDetails.consumptionInvoiceViewState)
             // The first entry is shown as the head item, the rest as meter readings
             consumptionDetails.cardViewData.forEachIndexed { index, item ->
                 when (index) {
-                    0 -> ConsumptionCardHeadItem(modifier = modifier, viewData = item)
-                    else -> MeterReadingItem(modifier = modifier, viewData = item)
+                    0 -> ConsumptionCardHeadItem(modifier = Modifier, viewData = item)
+                    else -> MeterReadingItem(modifier = Modifier, viewData = item)
                 }
             }
         }
