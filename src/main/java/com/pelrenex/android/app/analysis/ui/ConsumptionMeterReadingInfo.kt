@@ -29,7 +29,7 @@ fun ConsumptionMeterReadingInfo(
     Row(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(8.dp),
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 4.dp, vertical = 0.dp)
             .clickable(onClick = { openBottomSheet(ConsumptionBottomSheetViewState.AboutMeterReading) }),
@@ -39,11 +39,11 @@ fun ConsumptionMeterReadingInfo(
         // shape.
         ImageFromIcon(
             icon = IconWrapper(iconDrawable = R.drawable.ic_info, iconTint = AppTheme.colors.primary),
-            modifier = modifier.size(24.dp).placeholder()
+            modifier = Modifier.size(24.dp).placeholder()
         )
 
         Text(
-            modifier = modifier.placeholder(),
+            modifier = Modifier.placeholder(),
             text = stringResource(R.string.consumption_label_meter_reading_description),
             color = AppTheme.colors.onSurface,
             style = AppTheme.typography.utility1
