@@ -150,7 +150,7 @@ internal fun AnalysisCardHeader(
                 painterResource(R.drawable.ic_chevron_right),
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
-                tint = color
+                tint = iconColor
             )
         }
     }
@@ -271,7 +271,7 @@ internal fun DottedHorizontalSpacer(
 ) {
     // BoxWithConstraints gives the width the weighted modifier gets, which sets how many dots fit.
     BoxWithConstraints(modifier = modifier, contentAlignment = Alignment.Center) {
-        Row {
+        Row(horizontalArrangement = Arrangement.spacedBy(dotSpace)) {
             DottedSpacerImpl(width = maxWidth, dotRadius = dotRadius, color = color, dotSpace = dotSpace)
         }
     }
@@ -520,11 +520,11 @@ internal fun AnalysisComparisonSectionBody(
             demoMode = isBackgroundPage,
             arrow = startArrow
         )
-        // This sorts by the formatted value string, not by the number, so the order is lexical.
-        // For example, "9 kWh" sorts above "10 kWh".
+        // This sorts by the percentage, which follows the consumption, so the order is numeric.
+        // For example, "10 kWh" sorts above "9 kWh".
         items.sortedByDescending {
             // Show the larger one at top.
-            it.value
+            it.percentage
         }.forEach {
             HorizontalProgress(
                 progress = it.percentage,
@@ -560,7 +560,7 @@ internal fun AnalysisConsumptionSection(
             consumptionInfo.subtitle,
             extra = consumptionInfo.extra,
             arrow = startArrow,
-            true
+            false
         )
     }
     EndUiLoadTimeTraceEffect(
