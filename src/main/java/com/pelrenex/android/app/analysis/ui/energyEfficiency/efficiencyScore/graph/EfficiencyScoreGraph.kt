@@ -589,7 +589,8 @@ private fun List<EnergyEfficiencyData>.filterOutEnergyClassesWithoutData(energyC
         // and the next class is 100..150. Then 101 is outside and 150 is outside, so that class is
         // dropped, while the class ending at 100 is kept.
         if (start + (if (index != 0) 1 else 0) in range ||
-            endInclusive in range
+            endInclusive in range ||
+            min in (start + (if (index != 0) 1 else 0))..endInclusive
         ) {
             filteredEnergyClassList.add(energyClass)
         }
