@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 
 /**
@@ -15,7 +16,7 @@ object ComposableSingletonsFloatingGlowyShapesWaveViewKt {
     Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
       // The infinite transition is remembered here, so the animation keeps its clock across
       // recompositions.
-      FloatingGlowyShapesView(infiniteTransition = rememberInfiniteTransition(), trackSize = 150.dp, durationMillis = 18_000)
+      FloatingGlowyShapesView(infiniteTransition = rememberInfiniteTransition(), height = with(LocalDensity.current) { 150.dp.toPx() }, durationMillis = 18_000)
     }
   }
 }
