@@ -77,10 +77,10 @@ class AppearanceSettingViewModel @Inject constructor(
             // it; with no collector the rest of the coroutine waits.
             _onDestinationWanted.emit(AppearanceDestinations.Back)
 
-            // Reads selection.value again rather than setting, so a change made after the write
-            // can produce a tracked mode different from the stored one.
+            // Uses the captured setting, so the tracked mode matches the stored one even if the
+            // selection changes after the write.
             val mode =
-                when (selection.value) {
+                when (setting) {
                     AppearanceSetting.FollowSystem -> "follow_OS"
                     AppearanceSetting.Light -> "light_mode"
                     AppearanceSetting.Dark -> "dark_mode"
