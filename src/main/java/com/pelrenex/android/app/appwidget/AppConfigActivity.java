@@ -180,8 +180,7 @@ public class AppConfigActivity extends BaseActivity {
             ElectricVehicle electricVehicle = (ElectricVehicle) baseDevice;
             displayName = electricVehicle.getShortName();
             background = electricVehicle.getBackgroundStyleColor();
-            // Picks the battery icon by percent band; 100 or more matches no band and keeps the
-            // logo.
+            // Picks the battery icon by percent band; 90 or more shows the fullest battery icon.
             if(electricVehicle.getBattery().getPercent() < 20){
                 layout = R.drawable.ic_battery_low;
             }else if(electricVehicle.getBattery().getPercent() < 35){
@@ -194,7 +193,7 @@ public class AppConfigActivity extends BaseActivity {
                 layout = R.drawable.ic_battery_low4;
             }else if(electricVehicle.getBattery().getPercent() < 90){
                 layout = R.drawable.ic_battery_low5;
-            }else if(electricVehicle.getBattery().getPercent() < 100){
+            }else{
                 layout = R.drawable.ic_battery_low6;
             }
         }else if(baseDevice instanceof Thermostat){
@@ -292,7 +291,7 @@ public class AppConfigActivity extends BaseActivity {
      */
     public Bitmap buildTextBitmap(Context context, String title, float sizeInDps) {
 
-        int pixelSizeToDp = convertDiptoPix(context,sizeInDps);
+        int pixelSizeToDp = (int) sizeInDps;
 
         // Padding is a ninth of the text size on each side; height is size/0.75, e.g. 36px text
         // gives 4px padding and a 48px bitmap.
