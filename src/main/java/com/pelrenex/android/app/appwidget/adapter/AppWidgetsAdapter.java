@@ -82,8 +82,8 @@ public class AppWidgetsAdapter extends RecyclerView.Adapter<AppWidgetsAdapter.Vi
         // whatever the recycled view last showed.
         if (baseDevices.get(position) instanceof PriceRating) {
             PriceRating priceRating = (PriceRating) baseDevices.get(position);
-            // The price card is only filled when hourly entries exist; otherwise the recycled view
-            // keeps its old content.
+            // The price widget is only filled when hourly entries exist; otherwise the recycled
+            // widget keeps its old price content.
             if (priceRating != null && priceRating.getHourly() != null && priceRating.getHourly().getEntries() != null) {
                 PriceRatingEntry priceRatingEntry = MainUtil.getCurrentPriceRating(priceRating.getHourly().getEntries());
 
@@ -95,8 +95,8 @@ public class AppWidgetsAdapter extends RecyclerView.Adapter<AppWidgetsAdapter.Vi
 
                 holder.binding.deviceWidget.setPriceRating(priceRatingEntry, priceRating, useTotal);
                 holder.binding.deviceWidget.setTheme(WidgetDeviceTheme.PROGRESS);
-                holder.bindPrice(priceRating);
             }
+            holder.bindPrice(priceRating);
         } else if (baseDevices.get(position) instanceof EVCharger) {
             EVCharger evCharger = (EVCharger) baseDevices.get(position);
             holder.binding.deviceWidget.setElectricCharger(evCharger);
@@ -163,6 +163,7 @@ public class AppWidgetsAdapter extends RecyclerView.Adapter<AppWidgetsAdapter.Vi
             // INVISIBLE to keep its space.
             binding.timestamp.setVisibility(View.GONE);
             binding.setDescription(itemView.getResources().getString(R.string.main_price_title));
+            binding.setTypeText("");
             // Replacing the listener on each bind makes a recycled row report its current device,
             // not the earlier one.
             binding.getRoot().setOnClickListener(view -> publishSubject.onNext(priceRating));
@@ -180,6 +181,7 @@ public class AppWidgetsAdapter extends RecyclerView.Adapter<AppWidgetsAdapter.Vi
         private void bindWeather(Weather weather) {
             binding.timestamp.setVisibility(View.GONE);
             binding.setDescription(itemView.getResources().getString(R.string.main_weather_title));
+            binding.setTypeText("");
             binding.getRoot().setOnClickListener(view -> publishSubject.onNext(weather));
         }
 
