@@ -104,9 +104,9 @@ class PriceWorker @AssistedInject constructor(
         masterGlanceID: GlanceId
     ): Result {
         // current day info
-        var maxPriceCurrentDay = 0f
+        var maxPriceCurrentDay = -Float.MAX_VALUE
         // Starts at Float.MAX_VALUE so the first entry always becomes the minimum. The maximum
-        // starts at 0f, so if every price is negative it stays 0 at "00:00".
+        // starts at -Float.MAX_VALUE, so the first entry always becomes the maximum too.
         var minPriceCurrentDay = Float.MAX_VALUE
         var averagePriceCurrentDay = 0f
         var maxPriceTimeCurrentDay: String = "00:00"
