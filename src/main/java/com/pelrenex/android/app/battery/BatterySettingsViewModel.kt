@@ -98,37 +98,37 @@ internal class BatterySettingsViewModel @Inject constructor(
             .distinctUntilChanged()
             .map { HomeId(it) }
             .combine(retryFlow) { it, _ -> HomeId(it.id) }
-            .transformLatest { homeId ->
+            .transformLatest<HomeId, SettingViewState> { homeId ->
                 emitAll(
                     batteryDetailRepository.getBatterySettings(
                         homeId = homeId.id,
                         deviceId = navArgs.deviceId.id,
                         groupUid = navArgs.settingsGroupId,
-                    ),
-                )
-            }.map<_, SettingViewState> { settings ->
-                @Suppress("UNCHECKED_CAST")
-                val layouts = settings.layouts as List<SettingLayout>
-                title = layouts.firstOrNull { layout -> layout.type == SettingLayoutType.HEADER }?.title ?: ""
+                    ).map<_, SettingViewState> { settings ->
+                        @Suppress("UNCHECKED_CAST")
+                        val layouts = settings.layouts as List<SettingLayout>
+                        title = layouts.firstOrNull { layout -> layout.type == SettingLayoutType.HEADER }?.title ?: ""
 
-                // The title is taken from the first HEADER layout, or left empty when there is
-                // none, before the layouts are mapped.
-                return@map SettingViewState.Success(
-                    @Suppress("UNCHECKED_CAST")
-                    mapSettingLayoutsToViewData(
-                        layouts,
-                        settings.settings as List<Setting>,
-                    ),
-                )
-            }
-            .catch { exception ->
-                errorTracker.trackErrorShown(exception)
-                // After catch the upstream is finished, so the state stays Error until onRetry
-                // restarts the chain by changing retryFlow.
-                emit(
-                    SettingViewState.Error(
-                        message = "batterySettingsDataFlow".toErrorScreenMessage(exception),
-                    ),
+                        // The title is taken from the first HEADER layout, or left empty when there is
+                        // none, before the layouts are mapped.
+                        return@map SettingViewState.Success(
+                            @Suppress("UNCHECKED_CAST")
+                            mapSettingLayoutsToViewData(
+                                layouts,
+                                settings.settings as List<Setting>,
+                            ),
+                        )
+                    }
+                    .catch { exception ->
+                        errorTracker.trackErrorShown(exception)
+                        // After catch this load is finished, so the state stays Error until onRetry
+                        // reloads by changing retryFlow.
+                        emit(
+                            SettingViewState.Error(
+                                message = "batterySettingsDataFlow".toErrorScreenMessage(exception),
+                            ),
+                        )
+                    },
                 )
             }.onStart { emit(SettingViewState.Loading) }
             .distinctUntilChanged()
