@@ -4,6 +4,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Adds BatterySettingsViewModel's class name to the Hilt ViewModel key map so it can be injected.
@@ -14,6 +15,7 @@ public final class BatterySettingsViewModel_HiltModules$KeyModule {
   @Provides
   @IntoMap
   @StringKey("com.pelrenex.android.app.battery.BatterySettingsViewModel")
+  @HiltViewModelMap.KeySet
   public static boolean provide() {
     return true;
   }
