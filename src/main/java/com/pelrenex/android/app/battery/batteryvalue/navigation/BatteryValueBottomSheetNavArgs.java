@@ -30,7 +30,7 @@ public final class BatteryValueBottomSheetNavArgs {
         BatteryValueBottomSheetNavArgs batteryValueBottomSheetNavArgs = (BatteryValueBottomSheetNavArgs) obj;
         // ZonedDateTime.equals also compares the zone. The same instant expressed in two zones
         // therefore gives unequal arguments.
-        return this.period == batteryValueBottomSheetNavArgs.period && this.periodStart.equals(batteryValueBottomSheetNavArgs.periodStart) && this.item.equals(batteryValueBottomSheetNavArgs.item);
+        return this.period == batteryValueBottomSheetNavArgs.period && java.util.Objects.equals(this.periodStart, batteryValueBottomSheetNavArgs.periodStart) && this.item.equals(batteryValueBottomSheetNavArgs.item);
     }
 
     public final int hashCode() {
