@@ -34,7 +34,7 @@ public final class BatteryValuesCombinedBottomSheetNavArgs {
         // List equality depends on order, so the same items in another order give unequal
         // arguments. The list is kept by reference, so later changes to it change both equality
         // and hash.
-        return this.period == batteryValuesCombinedBottomSheetNavArgs.period && this.periodStart.equals(batteryValuesCombinedBottomSheetNavArgs.periodStart) && this.items.equals(batteryValuesCombinedBottomSheetNavArgs.items);
+        return this.period == batteryValuesCombinedBottomSheetNavArgs.period && java.util.Objects.equals(this.periodStart, batteryValuesCombinedBottomSheetNavArgs.periodStart) && this.items.equals(batteryValuesCombinedBottomSheetNavArgs.items);
     }
 
     public final int hashCode() {
