@@ -465,7 +465,7 @@ class BatteryHistoryScreenViewModel @Inject constructor(
                     BatteryTimelineInputParameters(HomeId(homeId), deviceId, from, to, getResolution(period)),
                     DataSourceType.CACHE,
                 )
-            }.getOrNull() ?: return@launch
+            }.onFailure { errorTracker.trackError(it) }.getOrNull() ?: return@launch
             // Value items are read from the cache only. A failure gives null, and the page is
             // still built without them.
             val valueItems = fetchBatteryValueItemsPeriod(deviceId, from, to, period)?.items
