@@ -289,7 +289,7 @@ internal fun BatteryHistoryPagerSuccessContent(
     var showPopup by remember { mutableStateOf(false) }
     // The selection is looked up again whenever the graph data changes, so a selected x that is
     // missing from the new data clears the highlight instead of pointing at a stale entry.
-    val selection by remember { derivedStateOf { getSelection(selectionData, graphData) } }
+    val selection by remember(graphData) { derivedStateOf { getSelection(selectionData, graphData) } }
     var containerWidth by remember { mutableFloatStateOf(0f) }
 
     val listState = rememberLazyListState()
