@@ -17,9 +17,9 @@ class BatteryHistorySecondaryGraphAdded(private val onGraphsChanged: (List<Batte
         this@BatteryHistorySecondaryGraphAdded.onGraphsChanged.invoke(graphs)
         // Scroll so the newly added graph comes into view
         this@BatteryHistorySecondaryGraphAdded.scope.launch {
-            // Targets the index equal to the visible item count minus one, taken from the layout
-            // at launch time, before the new item is laid out.
-            listState.animateScrollToItem(listState.layoutInfo.visibleItemsInfo.size - 1)
+            // Targets the last laid-out item: until the new graph is laid out, the footer's index,
+            // where the new graph goes in; with nothing laid out it scrolls to the top.
+            scrollToLastItem(listState)
         }
     }
 }
