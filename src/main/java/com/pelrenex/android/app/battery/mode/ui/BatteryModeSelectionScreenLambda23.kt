@@ -122,8 +122,7 @@ internal class BatteryModeSelectionScreenLambda23(
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                     modifier = Modifier.padding(horizontal = 16.dp),
                 ) {
-                    // Every listed standard mode gets a click handler, whether or not it is
-                    // enabled.
+                    // Only enabled standard modes get a click handler.
                     standardSettings.forEach { mode ->
                         BatteryOperationModeCard(
                             mode,
@@ -131,7 +130,11 @@ internal class BatteryModeSelectionScreenLambda23(
                             mode.value == state.value,
                             Modifier
                                 .fillMaxWidth()
-                                .clickable { state.value = mode.value }
+                                .then(
+                                    if (mode.enabled) {
+                                        Modifier.clickable { state.value = mode.value }
+                                    } else Modifier
+                                )
                         )
                     }
                 }
