@@ -21,10 +21,10 @@ internal class BatteryModeSelectionScreenLambda3(
         composer: Composer?,
         changed: Int
     ) {
-        // The card's enabled parameter receives the isLoading flag as it stands.
+        // The card's enabled parameter receives the negation of the isLoading flag.
         BatteryOperationModeCard(
             option = selectableMode,
-            enabled = isLoading,
+            enabled = !isLoading,
             isSelected = isSelected,
             modifier = modifier,
         )
