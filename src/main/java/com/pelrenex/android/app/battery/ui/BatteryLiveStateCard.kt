@@ -279,7 +279,7 @@ internal fun BatteryLiveStateCard(
 ) {
     when (state) {
         is BatteryDetailsLiveViewState.CurrentState -> BatteryCurrentStateCard(state, modifier)
-        BatteryDetailsLiveViewState.Loading -> BatteryLoadingStateCard()
+        BatteryDetailsLiveViewState.Loading -> BatteryLoadingStateCard(modifier)
         BatteryDetailsLiveViewState.Error -> TODO()
     }
 }
@@ -302,7 +302,7 @@ internal fun BatteryLoadingStateCard(modifier: Modifier = Modifier) {
     // With LocalLoading set to true, the placeholder modifiers draw skeleton shapes in place of
     // this dummy content.
     CompositionLocalProvider(LocalLoading provides true) {
-        BatteryCurrentStateCard(state)
+        BatteryCurrentStateCard(state, modifier)
     }
 }
 
