@@ -61,7 +61,7 @@ fun BatteryStatePowerSplit(
         is BatteryStateDescriptionState.Discharging ->
             BatteryStatePowerSplit(
                 Pair(
-                    BatteryStateSplitItemData(state.homePercent, Home),
+                    BatteryStateSplitItemData(state.homePercent, PelrenexIcons.Home),
                     BatteryStateSplitItemData(state.gridPercent, PelrenexIcons.FeatherCustom.EnergyGrid),
                 ),
                 modifier,
