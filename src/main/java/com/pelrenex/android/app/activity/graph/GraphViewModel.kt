@@ -38,15 +38,16 @@ class GraphViewModel @Inject constructor(val scheduler: Scheduler, val analysisR
             }
 
         fun getMinimumValue(dateTime: DateTime, resolution: Resolution) = when (resolution) {
-            // Only the field named by the resolution is reset and the smaller fields keep their
-            // values, so HOURLY keeps minutes and seconds. For 2024-03-15 14:30, HOURLY gives
-            // 2024-03-15 00:30 and DAILY gives 2024-03-01 14:30.
-            Resolution.HOURLY -> dateTime.withHourOfDay(dateTime.hourOfDay().minimumValue)
-            Resolution.DAILY -> dateTime.withDayOfMonth(dateTime.dayOfMonth().minimumValue)
+            // The field named by the resolution is reset and so are the smaller fields, so every
+            // start is at midnight. For 2024-03-15 14:30, HOURLY gives 2024-03-15 00:00 and DAILY
+            // gives 2024-03-01 00:00.
+            Resolution.HOURLY -> dateTime.withTimeAtStartOfDay()
+            Resolution.DAILY -> dateTime.withDayOfMonth(dateTime.dayOfMonth().minimumValue).withTimeAtStartOfDay()
             Resolution.MONTHLY -> dateTime.withMonthOfYear(dateTime.monthOfYear().minimumValue)
-            // Every YEARLY query starts on the first day of 2015, whatever year is selected; only
-            // the year and day of year are changed, so the time of day stays as given.
-            Resolution.YEARLY -> dateTime.withYear(2015).withDayOfYear(1)
+                .withDayOfMonth(dateTime.dayOfMonth().minimumValue).withTimeAtStartOfDay()
+            // Every YEARLY query starts at midnight on the first day of 2015, whatever year is
+            // selected.
+            Resolution.YEARLY -> dateTime.withYear(2015).withDayOfYear(1).withTimeAtStartOfDay()
         }
     }
 
