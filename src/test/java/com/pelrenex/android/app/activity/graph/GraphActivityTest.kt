@@ -48,4 +48,17 @@ class GraphActivityTest {
         assertEquals(DateTime.parse("2026-06-01T00:00:00+02:00").millis, days.first().from.millis)
         assertTrue(days.all { it.totalCost != null })
     }
+
+    @Test
+    fun anAfternoonAtHourlyResolutionGivesTheHoursOfItsDay() {
+        val graph = HomeTab(standIn).viewModel<GraphViewModel>()
+
+        val day = graph.getConsumption("8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21", DateTime(2026, 6, 10, 14, 30),
+            Resolution.HOURLY, false).blockingFirst()
+
+        // The day's hours from its midnight, none of the next day.
+        val hours = day.chartData.items
+        assertEquals(24, hours.size)
+        assertEquals(DateTime(2026, 6, 10, 0, 0).millis, hours.first().from.millis)
+    }
 }
