@@ -25,6 +25,7 @@ import com.pelrenex.models.activation.ActivationPowerUpInfo
 import com.pelrenex.utils.ui.StringWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -168,6 +169,8 @@ class VehicleActivationViewModel @Inject constructor(
                     activationPowerUpInfo = op?.activationPowerUpInfo,
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Every failure, including one from the home lookup, is tracked and shown as the error
             // state; the view stays on Error until a retry replaces it.
