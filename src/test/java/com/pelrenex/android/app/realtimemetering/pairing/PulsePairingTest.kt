@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.app.activation.navigation.ActivationDestination
+import com.pelrenex.android.app.activation.pulse.PulseActivationViewModel
 import com.pelrenex.android.app.activity.pulse.wattypair.WattyPairStep
 import com.pelrenex.android.app.activity.pulse.wattypair.WattyPairViewModel
 import com.pelrenex.android.app.navigation.Destination
@@ -82,6 +84,12 @@ class PulsePairingTest : StandInSession() {
             addNode.action!!()
             assertEquals(PairingDestination.PairPulse(PowerUpType.PelrenexPulseIr, DeviceId("bridge-1")), wanted.await())
         }
+    }
+
+    @Test
+    fun thePulseActivationGoesOnToAddAPulseOnceItsScreenListens() {
+        val model = viewModel<PulseActivationViewModel>()
+        assertEquals(ActivationDestination.AddPulse("pelrenex pulse"), await(model.onDestinationWanted, model.viewModelScope) { true })
     }
 
     @Test
