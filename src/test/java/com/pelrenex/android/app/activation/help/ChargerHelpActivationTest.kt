@@ -59,4 +59,17 @@ class ChargerHelpActivationTest {
             wanted,
         )
     }
+
+    @Test
+    fun aRetryWhileTheHelpLoadsShowsTheHelpWithoutAnError() {
+        SignedInStandIn.signIn(standIn)
+        val model = SignedInStandIn.viewModel(ChargerHelpActivationViewModel::class.java)
+        val shown = mutableListOf<ChargerHelpActivationState>()
+        model.viewModelScope.launch { model.viewState.collect { shown += it } }
+        // The first load is still running, so the retry cancels it.
+        model.emitEvent(ChargerHelpActivationEvent.RetryClicked)
+        AppStart.waitFor { model.viewState.value is ChargerHelpActivationState.ChargerHelp }
+        val link = "https://help.pelrenex.example/smart-charging"
+        assertEquals(listOf(ChargerHelpActivationState.Loading, ChargerHelpActivationState.ChargerHelp(link)), shown)
+    }
 }
