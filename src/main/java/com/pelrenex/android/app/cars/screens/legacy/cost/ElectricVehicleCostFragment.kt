@@ -20,6 +20,7 @@ import com.pelrenex.android.databinding.FragmentElectricVehicleCostBinding
 import com.pelrenex.ui.ColorRepository
 import com.pelrenex.ui.theme.AppColors
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -37,6 +38,7 @@ class ElectricVehicleCostFragment : Hilt_ElectricVehicleCostFragment() {
 
     private var index = 0
     private var graphResolution = ElectricVehicleCostGraphResolution.CONSUMPTION
+    private var spinnerDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -138,9 +140,10 @@ class ElectricVehicleCostFragment : Hilt_ElectricVehicleCostFragment() {
                     binding.graph.setBarAdapter(electricVehicleCostGraphAdapter)
                 }
             }
-            // Each pick adds another subscription, ended only at STOP, that writes the spinner
+            // Each pick replaces the previous subscription, ended at STOP, that writes the spinner
             // value back into the spinner.
-            binding.spinnerResolution.observable
+            spinnerDisposable?.dispose()
+            spinnerDisposable = binding.spinnerResolution.observable
                 .takeUntil(getLifecycleEvents(RxFragment.FragmentEvent.STOP))
                 .subscribe { integer: Int -> updateSpinner(integer) }
         }
