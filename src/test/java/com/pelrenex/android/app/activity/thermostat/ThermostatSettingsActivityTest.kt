@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Parcel
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
+import com.pelrenex.android.api.model.response.device.DayNightSchedule
 import com.pelrenex.android.app.energy.HomeTab
 import com.pelrenex.android.databinding.ActivityThermostatSettingsScheduleBindingImpl
 import com.pelrenex.data.DataSourceType
@@ -71,6 +72,25 @@ class ThermostatSettingsActivityTest {
         val sent = thermostat().schedule
         assertTrue(sent.isEnablePriceOptimization)
         assertEquals(listOf("07:00", "20:00"), listOf(sent.day.localTimeFrom, sent.day.localTimeTo))
+    }
+
+    @Test
+    fun tappingADaySavesTheScheduleWithThatDay() {
+        val home = HomeTab(standIn)
+        val thermostats = home.viewModel<ThermostatViewModel>()
+        val thermostat = runBlocking {
+            thermostats.fetchThermostatInformation("thermostat-1", DataSourceType.NETWORK)
+            thermostats._awayModeSettingsAndThermostat.value!!.second
+        }
+        val schedule = Robolectric.buildActivity(ThermostatSettingsScheduleActivity::class.java,
+            delivered(Intent().putExtra("thermostat", thermostat).putExtra("settings_concerns_day", true))).create().get()
+        schedule.binding.executePendingBindings()
+
+        // Saturday, which the seeded day schedule leaves out
+        schedule.binding.daystoggle.bindings[5].root.performClick()
+        AppStart.waitFor { schedule.isFinishing }
+        val saved = delivered(shadowOf(schedule).resultIntent).getSerializableExtra("schedule") as DayNightSchedule
+        assertTrue(6 in saved.day.recurringDays)
     }
 
     /** The intent as the system hands it over: its extras copied through a parcel, not shared. */
