@@ -46,6 +46,18 @@ class WebviewActivityTest {
         assertEquals("pelrenex://signup-done?signupType=premium", shadowOf(activity).resultIntent.getStringExtra("url"))
     }
 
+    @Test
+    fun aBankIdLinkWithNoAppToOpenItKeepsTheScreen() {
+        val intent = Intent(app, WebviewActivity::class.java).putExtra("url", "http://127.0.0.1/appviews/start")
+        val activity = Robolectric.buildActivity(WebviewActivity::class.java, intent).create().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val webView = activity.findViewById<AdvancedWebView>(R.id.webview)
+        // No app on the device opens BankID links.
+        shadowOf(app).checkActivities(true)
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request("bankid:///?autostarttoken=1")))
+        assertFalse(activity.isFinishing)
+    }
+
     private fun request(url: String) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
         override fun isForMainFrame() = true
