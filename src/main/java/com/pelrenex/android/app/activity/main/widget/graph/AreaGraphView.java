@@ -420,12 +420,11 @@ public class AreaGraphView extends FrameLayout {
         for (int i = 0; i < graphLineAdapter.getXCount(); i++) {
             xIndices.add(i);
         }
-        // This comparator never returns 0, even for equal distances, so on a tie the order is
-        // simply whichever the sort happens to settle on.
+        // Equal distances compare as 0, so the sort keeps their original order.
         Collections.sort(xIndices, (o1, o2) -> {
             float dist1 = Math.abs((float) o1 - position);
             float dist2 = Math.abs((float) o2 - position);
-            return dist1 > dist2 ? 1 : -1;
+            return Float.compare(dist1, dist2);
         });
 
         // -- Return closest point
