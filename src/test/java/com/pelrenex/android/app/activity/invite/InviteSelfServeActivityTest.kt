@@ -6,6 +6,7 @@ import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
 import com.pelrenex.android.app.account.StandInSession
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
@@ -25,5 +26,17 @@ class InviteSelfServeActivityTest : StandInSession() {
             "\"NOPE\" is not an invite code. Check the code and try again.",
             dialog!!.findViewById<TextView>(android.R.id.message)!!.text.toString(),
         )
+    }
+
+    @Test
+    fun aCodeTypedAndDeletedAgainLeavesTheButtonDimmedAndInert() {
+        val activity = Robolectric.buildActivity(InviteSelfServeActivity::class.java).setup().get()
+        val code = activity.findViewById<TextView>(R.id.code)!!
+        val button = activity.findViewById<TextView>(R.id.checkReferalCode)!!
+        code.text = "NOPE"
+        code.text = ""
+
+        assertEquals(0.5f, button.alpha)
+        assertFalse(button.hasOnClickListeners())
     }
 }
