@@ -16,6 +16,7 @@ import com.pelrenex.ui.models.ViewData
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +55,19 @@ class PriceSettingsTest {
         assertEquals(listOf(false, false), listOf(switches().getValue(taxes).isChecked, switches().getValue(grid).isChecked))
         SignedIn.settle()
         assertEquals(listOf(false, false), (price.viewState.value as PriceViewState.Success).let { listOf(it.useTotalPrice, it.includeGridPrice) })
+    }
+
+    @Test
+    fun theGridFeeSwitchIsDisabledWhereTheGridCompanyGivesNoData() {
+        val app = SignedIn.start(standIn)
+        // The cabin's grid company, Tensio, provides no grid price data.
+        app.homeUseCase.setCurrentHome("5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6")
+        val model = ViewModelProvider(Robolectric.buildActivity(HomeSelectionActivity::class.java).create().get())[PriceSettingsActivityViewModel::class.java]
+        var rows: List<ViewData> = emptyList()
+        model.viewModelScope.launch { model.settingsItems.collect { rows = it } }
+        fun grid() = rows.filterIsInstance<ViewData.RowItemViewData>().singleOrNull { it.title.getString(app) == "Include grid fee from Tensio" }
+        AppStart.waitFor { grid() != null }
+        assertFalse(grid()!!.switchConfig!!.isEnabled)
     }
 
     private fun priceScreen(): PriceScreenViewModel {
