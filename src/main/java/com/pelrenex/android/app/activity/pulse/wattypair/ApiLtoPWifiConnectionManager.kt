@@ -116,10 +116,10 @@ class ApiLtoPWifiConnectionManager : WifiConnectionManager {
         // Returns the first connected Wi-Fi network, not one tied to networkId; the SSID check
         // above is what links it to the device.
         return connectivityManager.allNetworks.firstOrNull { network ->
-            connectivityManager.getNetworkInfo(network)!!.let { networkInfo ->
+            connectivityManager.getNetworkInfo(network)?.let { networkInfo ->
                 networkInfo.detailedState == NetworkInfo.DetailedState.CONNECTED &&
                     networkInfo.type == ConnectivityManager.TYPE_WIFI
-            }
+            } == true
         }
     }
 
