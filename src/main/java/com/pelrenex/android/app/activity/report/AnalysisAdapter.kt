@@ -508,11 +508,10 @@ class AnalysisAdapter(
             comparisonDesc.isVisible = data.homeEfficiencyDescription != null
             comparisonDesc.text = data.homeEfficiencyDescription
             // Percent difference from the average home; 120 against an average of 100 shows +20%.
-            // An average consumption of 0 gives an infinite or NaN value.
-            performanceText.text = adapter.numberFormatter.format(
-                (data.home.consumption / data.average.consumption) * 100 - 100,
-                PelrenexUnit.Percent
-            )
+            // An average consumption of 0 leaves the text empty.
+            performanceText.text = data.average.consumption.takeIf { it != 0.0 }?.let {
+                adapter.numberFormatter.format((data.home.consumption / it) * 100 - 100, PelrenexUnit.Percent)
+            }
             performanceText.setTextColor(appColors.onSurface.toArgb())
             comparisonDesc.setTextColor(appColors.onSurfaceOption2.toArgb())
             // Stars map to efficiency: three for efficient and none for unknown.
