@@ -2,6 +2,7 @@ package com.pelrenex.android.app.activity.pulse
 
 import android.content.Intent
 import android.widget.Button
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.google.gson.Gson
@@ -61,5 +62,27 @@ class LoadBalancingSettingsTest {
 
         AppStart.waitFor { button.text.toString() == "30A" }
         assertEquals("30A", button.text.toString())
+    }
+
+    /** Turning load balancing on before any size is picked sends the saved size, which the button still shows. */
+    @Test
+    fun theSwitchKeepsTheSavedFuseSize() {
+        LoggedInApp(standIn)
+        val pulse = Gson().fromJson(
+            """{"id":"pulse-1","settings":{"loadBalancingOn":false,"mainFuseSize":25},"loadBalancingSettingsScreen":{"siteTitle":"Load balancing",
+              |"loadBalancingTitle":"Balance the load","loadBalancingEnabled":true,"mainFuseTitle":"Main fuse size",
+              |"mainFuseRange":{"min":16,"max":63,"step":1,"defaultValue":25}}}""".trimMargin(),
+            Pulse::class.java,
+        )
+        val activity = Robolectric.buildActivity(LoadBalancingSettingsActivity::class.java, Intent().putExtra("pulse", pulse))
+            .create().start().postCreate(null).resume().visible().get()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        val binding = DataBindingUtil.getBinding<ActivityLoadBalancingSettingsBinding>(content)!!.apply { executePendingBindings() }
+
+        binding.loadBalancingSwitch.isPressed = true
+        binding.loadBalancingSwitch.performClick()
+        AppStart.waitFor { binding.executePendingBindings(); binding.viewLoader.visibility == View.VISIBLE }
+        AppStart.waitFor { binding.executePendingBindings(); binding.viewLoader.visibility == View.GONE }
+        assertEquals("25A", binding.mainFuseButton.text.toString())
     }
 }
