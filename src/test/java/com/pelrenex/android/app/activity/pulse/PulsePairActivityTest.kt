@@ -14,6 +14,7 @@ import com.pelrenex.android.app.activity.pulse.pulsepair.PulsePairStep
 import com.pelrenex.android.app.activity.pulse.pulsepair.PulsePairViewModel
 import com.pelrenex.android.app.powerups.SignedIn
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -69,5 +70,16 @@ class PulsePairActivityTest {
         val title = activity.getString(R.string.pulse_wifiLookup_title, DeviceType.PULSE.resourceName())
         AppStart.waitFor { title in AppStart.texts(activity.window.decorView) }
         assertTrue(AppStart.texts(activity.window.decorView).toString(), title in AppStart.texts(activity.window.decorView))
+    }
+
+    /** A second dash typed after the code is refused, and the code stays as typed. */
+    @Test
+    fun aSecondDashIsRefusedInTheCode() {
+        SignedIn.at(standIn)
+        val activity = Robolectric.buildActivity(PulsePairActivity::class.java).setup().get()
+        val field = activity.requireViewById<EditText>(R.id.pulseCodeEditText)
+        field.setText("HAN0-00")
+        field.append("-")
+        assertEquals("HAN0-00", field.text.toString())
     }
 }
