@@ -100,35 +100,36 @@ class BridgeSettingsViewModel @Inject constructor(
             bridgeRepository
                 .bridgeDataFetcher
                 .getCacheFlowAndFetch(params)
-        }.map { data ->
-            nodes.clear()
-            // The node list is replaced on every emission, so unpair analytics always read the
-            // nodes from the latest data.
-            nodes.addAll(data.nodes)
-            val settingLayouts = data.settingLayouts
-            //header
-            settingLayouts.firstOrNull { it.type == SettingLayoutType.HEADER }?.let {
-                title = it.title
-            }
-            //child items of the selected group, all layouts otherwise
-            val groupLayout = settingLayouts.firstOrNull { it.uid == groupId }
-            // With no groupId, or an id that matches no layout, the top-level layouts are shown;
-            // otherwise only the children of the matching group.
-            val layout = groupLayout?.childItems ?: settingLayouts
-            SettingViewState.Success(
-                layout.mapSettingLayoutsToViewData(data.settings)
-            )
-        }.catch<SettingViewState> { throwable ->
-            "batterySettingsDataFlow".let { method ->
-                errorTracker.trackErrorShown(throwable)
-                // catch ends the upstream, so after an error the state stays Error until onRetry
-                // restarts the chain.
-                emit(SettingViewState.Error(method.toErrorScreenMessage(throwable)))
-            }
-        }.onStart {
-            // Loading is emitted on every restart, including each retry, so the screen shows
-            // progress while refetching.
-            emit(SettingViewState.Loading)
+                .map { data ->
+                    nodes.clear()
+                    // The node list is replaced on every emission, so unpair analytics always read the
+                    // nodes from the latest data.
+                    nodes.addAll(data.nodes)
+                    val settingLayouts = data.settingLayouts
+                    //header
+                    settingLayouts.firstOrNull { it.type == SettingLayoutType.HEADER }?.let {
+                        title = it.title
+                    }
+                    //child items of the selected group, all layouts otherwise
+                    val groupLayout = settingLayouts.firstOrNull { it.uid == groupId }
+                    // With no groupId, or an id that matches no layout, the top-level layouts are shown;
+                    // otherwise only the children of the matching group.
+                    val layout = groupLayout?.childItems ?: settingLayouts
+                    SettingViewState.Success(
+                        layout.mapSettingLayoutsToViewData(data.settings)
+                    )
+                }.catch<SettingViewState> { throwable ->
+                    "batterySettingsDataFlow".let { method ->
+                        errorTracker.trackErrorShown(throwable)
+                        // catch ends this load only, so after an error the state stays Error until
+                        // onRetry starts a new one.
+                        emit(SettingViewState.Error(method.toErrorScreenMessage(throwable)))
+                    }
+                }.onStart {
+                    // Loading is emitted on every restart, including each retry, so the screen shows
+                    // progress while refetching.
+                    emit(SettingViewState.Loading)
+                }
         }.distinctUntilChanged()
         .stateIn(
             viewModelScope,
