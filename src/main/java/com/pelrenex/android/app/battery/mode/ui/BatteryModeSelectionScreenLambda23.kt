@@ -85,7 +85,7 @@ internal class BatteryModeSelectionScreenLambda23(
                                 // read on the next recomposition.
                                 BatteryOperationModeCard(
                                     mode,
-                                    isLoading,
+                                    !isLoading,
                                     mode.value == state.value,
                                     it
                                 )
@@ -126,7 +126,7 @@ internal class BatteryModeSelectionScreenLambda23(
                     standardSettings.forEach { mode ->
                         BatteryOperationModeCard(
                             mode,
-                            isLoading,
+                            !isLoading,
                             mode.value == state.value,
                             Modifier
                                 .fillMaxWidth()
