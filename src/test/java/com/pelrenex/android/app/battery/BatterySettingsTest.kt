@@ -4,9 +4,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.app.account.StandInSession
 import com.pelrenex.android.app.main.MainActivity
+import com.pelrenex.android.app.settings.ui.models.SettingViewState
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -51,6 +55,23 @@ class BatterySettingsTest : StandInSession() {
         AppStart.clickText(activity, "Backup reserve")
         AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && "40 %" in AppStart.texts(ShadowDialog.getLatestDialog().window!!.decorView) }
         assertTrue("40 %" in AppStart.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+    }
+
+    @Test
+    fun settingsThatFailedToLoadLoadAgainOnRetry() {
+        // Opened while the home without the battery is current, the battery's settings fail to load.
+        app.homeUseCase.setCurrentHome("5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6")
+        val settings = viewModel<BatterySettingsViewModel>(bundleOf("deviceId" to "homevolt-1"))
+        val states = mutableListOf<SettingViewState>()
+        settings.viewModelScope.launch { settings.viewState.collect { states += it } }
+        AppStart.waitFor { states.lastOrNull() is SettingViewState.Error }
+        assertTrue(states.toString(), states.last() is SettingViewState.Error)
+
+        // With the battery's home current, Try again loads them.
+        app.homeUseCase.setCurrentHome("8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21")
+        settings.onRetry()
+        AppStart.waitFor { states.last() is SettingViewState.Success }
+        assertTrue(states.toString(), states.last() is SettingViewState.Success)
     }
 
     private fun SemanticsNode.descriptions(): List<String> =
