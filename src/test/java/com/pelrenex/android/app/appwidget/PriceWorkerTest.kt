@@ -113,6 +113,30 @@ class PriceWorkerTest {
     }
 
     @Test
+    fun onADayOfOnlyNegativePricesTheWorkerShowsTheDearestHour() = runBlocking {
+        // The seed's day with every energy price below zero; with VAT 1.25 and grid 0.39 each hour stays negative.
+        val negative = StandIn.start { seed ->
+            seed.replace(Regex("(\"energyByHourToday\": \\[)([^\\]]*)")) { it.groupValues[1] + it.groupValues[2].replace(Regex("[0-9.]+"), "-\$0") }
+        }
+        try {
+            val app = SignedIn.start(negative)
+            val glanceId = placedWidget(app)
+            updateAppWidgetState(app, PreferencesGlanceStateDefinition, glanceId) {
+                it.toMutablePreferences().apply { this[PriceWidgetReceiver.homeId] = app.homeUseCase.getCurrentHomeId() }
+            }
+
+            assertEquals(ListenableWorker.Result.success(), runWorker(app))
+
+            // The dearest hour is the one with the smallest energy price, 03-04: -0.54 × 1.25 + 0.39.
+            val state = getAppWidgetState(app, PreferencesGlanceStateDefinition, glanceId)
+            assertEquals(String.format("%.2f", -28.5f), state[PriceWidgetReceiver.maxPrice])
+            assertEquals("03-04", state[PriceWidgetReceiver.maxPriceTime])
+        } finally {
+            negative.stop()
+        }
+    }
+
+    @Test
     fun aLoggedOutUserGetsTheNotSignedInView() = runBlocking {
         AppStart.selectStandIn(standIn.port)
         val app = ApplicationProvider.getApplicationContext<PelrenexApplication>()
