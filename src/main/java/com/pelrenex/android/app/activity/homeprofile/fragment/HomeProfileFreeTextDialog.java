@@ -75,7 +75,7 @@ public class HomeProfileFreeTextDialog extends BaseDialogFragment {
                             publishSubject.onNext(true);
                             dismiss();
                         }, throwable -> {
-                            Log.e(TAG, throwable.getMessage());
+                            Log.e(TAG, String.valueOf(throwable.getMessage()));
                         });
             }
         });
