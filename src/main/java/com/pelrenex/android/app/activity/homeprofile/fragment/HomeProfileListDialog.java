@@ -101,7 +101,7 @@ public class HomeProfileListDialog extends BaseDialogFragment implements Adapter
                         }, throwable -> {
                         // On failure the error is logged and a short toast is shown; the dialog
                         // remains open so the user can retry.
-                        Log.e(TAG, throwable.getMessage());
+                        Log.e(TAG, String.valueOf(throwable.getMessage()));
                         Toast.makeText(getActivity(), "A network error occured", Toast.LENGTH_SHORT).show();
                     }));
 
