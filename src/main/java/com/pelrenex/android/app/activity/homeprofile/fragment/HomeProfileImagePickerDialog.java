@@ -89,7 +89,7 @@ public class HomeProfileImagePickerDialog extends BaseDialogFragment {
                     }, throwable -> {
                         // Failures are only logged; the dialog stays open and publishSubject emits
                         // nothing.
-                        Log.e(TAG, throwable.getMessage());
+                        Log.e(TAG, String.valueOf(throwable.getMessage()));
                     });
 
             }
