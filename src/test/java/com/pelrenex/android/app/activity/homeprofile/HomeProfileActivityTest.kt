@@ -12,6 +12,7 @@ import com.pelrenex.android.R
 import com.pelrenex.android.api.model.response.customer.CustomerHome
 import com.pelrenex.android.api.model.response.home.Home
 import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.databinding.ActivityHomeProfileBinding
 import com.pelrenex.android.databinding.FragmentHomeProfileBinaryDialogBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,6 +43,23 @@ class HomeProfileActivityTest : StandInSession() {
 
         AppStart.waitFor { list.subTextOf("Sauna") == "true" }
         assertEquals("true", list.subTextOf("Sauna"))
+    }
+
+    @Test
+    fun aHomePickedBeforeTheScreenStopsStaysPickedWhenItStartsAgain() {
+        val homeId = "8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21"
+        val cabinId = "5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6"
+        val intent = Intent(app, HomeProfileActivity::class.java)
+            .putExtra("customer", CustomerHome(homeId, Home(homeId, "Home", "house", null)))
+        val controller = Robolectric.buildActivity(HomeProfileActivity::class.java, intent).setup()
+        val activity = controller.get()
+
+        activity.Delegate().onChangeHome(Home(cabinId, "Cabin", "cabin", null))
+        controller.pause().stop().restart().start()
+
+        val binding = DataBindingUtil.findBinding<ActivityHomeProfileBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        assertEquals(cabinId, binding.currentHomeId)
+        assertEquals(cabinId, activity.appPreferences.getActiveHomeId())
     }
 
     private fun RecyclerView.subTextOf(title: String): String? = (0 until childCount).map { getChildAt(it) }
