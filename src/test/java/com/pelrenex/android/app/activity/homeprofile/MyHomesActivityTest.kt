@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.activity.homeprofile
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -40,6 +42,16 @@ class MyHomesActivityTest : StandInSession() {
         assertTrue(AppStart.texts(activity.window.decorView).toString(), add in AppStart.texts(activity.window.decorView))
         activity.findViewById<ViewGroup>(android.R.id.content)!!.findButton()!!.performClick()
         assertEquals(WebviewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anAddedHomeBecomesTheActiveHomeWhenThePageReturnsFurtherParameters() {
+        val activity = Robolectric.buildActivity(MyHomesActivity::class.java).setup().get()
+
+        activity.onActivityResult(200, Activity.RESULT_OK,
+            Intent().putExtra("url", "https://webviews.example/done?homeId=5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6&lang=en"))
+
+        assertEquals("5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6", activity.appPreferences.getActiveHomeId())
     }
 
     private fun View.findButton(): PelrenexButton? = when (this) {
