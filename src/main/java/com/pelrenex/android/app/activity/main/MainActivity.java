@@ -534,12 +534,12 @@ public class MainActivity extends BaseAppCompatActivity implements MainProvider,
             if (getAppPreferences() != null &&
                     url != null &&
                     url.contains("=")) {
-                // Only the text after the first "=" is used as the new active home id. With
-                // "a=b=c", the part after the first "=" is "b", and the later parts are ignored.
-                String[] paraMeters = url.split("=");
+                // Only the text after the first "=" up to the next "&" is used as the new active
+                // home id. With "a=b&c=d", the id is "b"; an empty id is ignored.
+                String[] paraMeters = url.substring(url.indexOf('=') + 1).split("&");
                 // Setting the active home id fires the preference observable subscribed in
                 // onStart, and that reloads all data for the new home.
-                getAppPreferences().setActiveHomeId(paraMeters[1]);
+                if (!paraMeters[0].isEmpty()) getAppPreferences().setActiveHomeId(paraMeters[0]);
             }
             // The toast is shown for every 201 result that has extras, even when the returned url
             // holds no "=" and the active home stays unchanged.
