@@ -230,10 +230,10 @@ public class AccountFragment extends BasePelrenexFragment {
                 if (data != null && data.getExtras() != null) {
                     String url = data.getExtras().getString("url");
                     if (getAppPreferences() != null && url != null && url.contains("=")) {
-                        // Takes the text after the first "="; for "a?home=42" that is "42". Any
-                        // later "=" sections are dropped.
-                        String[] parts = url.split("=");
-                        getAppPreferences().setActiveHomeId(parts[1]);
+                        // Takes the text after the first "=" up to the next "&"; for
+                        // "a?home=42&b=1" that is "42". An empty id is ignored.
+                        String[] parts = url.substring(url.indexOf('=') + 1).split("&");
+                        if (!parts[0].isEmpty()) getAppPreferences().setActiveHomeId(parts[0]);
                     }
                     Toast.makeText(getActivity(), getResources().getString(R.string.main_account_new_home_added), Toast.LENGTH_SHORT).show();
                     ((MainActivity) getActivity()).selectTab(0);
