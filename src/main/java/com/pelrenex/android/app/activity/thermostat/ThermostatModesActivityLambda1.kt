@@ -7,6 +7,7 @@ import io.reactivex.functions.Consumer
 
 class ThermostatModesActivityLambda1(activity: ThermostatModesActivity) : OnApplyWindowInsetsListener, Consumer<Any> {
     private val activity: ThermostatModesActivity
+    private var baseToolbarHeight: Int? = null
     init {
         this.activity = activity
     }
@@ -21,8 +22,9 @@ class ThermostatModesActivityLambda1(activity: ThermostatModesActivity) : OnAppl
         v.setPadding(0, insetTop.top, 0, 0)
         val layoutParams = v.layoutParams
         // This assumes a fixed height; a wrap or match value would be shifted by the inset
-        // instead.
-        layoutParams.height = layoutParams.height + insetTop.top
+        // instead. The first height seen is kept, so a repeated pass does not add the inset again.
+        val baseHeight = baseToolbarHeight ?: layoutParams.height.also { baseToolbarHeight = it }
+        layoutParams.height = baseHeight + insetTop.top
         v.layoutParams = layoutParams
 
         val insetBottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
