@@ -95,14 +95,15 @@ class ThermostatSettingsActivity : Hilt_ThermostatSettingsActivity() {
         }
 
         // Handle insets to position the content properly
+        val toolbarBaseHeight = binding.toolbar.layoutParams.height
         ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar) { view, insets ->
             // Status bar height
             val statusBar = insets.getInsets(WindowInsetsCompat.Type.statusBars())
             // Padding pushes the toolbar content below the status bar, and the height grows by the
-            // same amount so the content area keeps its size.
+            // same amount from the original height so the content area keeps its size.
             view.setPadding(0, statusBar.top, 0, 0)
             val layoutParams = view.layoutParams
-            layoutParams.height += statusBar.top
+            layoutParams.height = toolbarBaseHeight + statusBar.top
             view.layoutParams = layoutParams
             // Navigation bar height
             val navigationBar = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
