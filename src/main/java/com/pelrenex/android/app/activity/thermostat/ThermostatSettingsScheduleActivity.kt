@@ -66,13 +66,14 @@ class ThermostatSettingsScheduleActivity : Hilt_ThermostatSettingsScheduleActivi
 
         setSettings(if (settingConcernsDay) dayNightSchedule.day else dayNightSchedule.night)
         viewModel = ViewModelProvider(this).get(ThermostatSettingsViewModel::class.java)
+        val toolbarBaseHeight = binding.toolbar.layoutParams.height
         ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar) { view, windowInsets ->
             val statusBarInsets = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars())
             view.setPadding(0, statusBarInsets.top, 0, 0)
             val layoutParams = view.layoutParams
-            // The toolbar grows by the status bar inset, so its content keeps its height below the
-            // top padding.
-            layoutParams.height += statusBarInsets.top
+            // The toolbar grows by the status bar inset from its original height, so its content
+            // keeps its height below the top padding.
+            layoutParams.height = toolbarBaseHeight + statusBarInsets.top
             view.layoutParams = layoutParams
             val navigationBarInsets = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())
             binding.buttonContainer.setPadding(0, 0, 0, navigationBarInsets.bottom)
