@@ -1090,7 +1090,7 @@ fun LinksHelper.navigate(
 /** Opens the solar power-ups category of the item's home through the main activity's deep links. */
 fun navigateToExternalPairingUrl(item: ConnectInverterData, context: Context) {
     val intent = Intent(context, MainActivity::class.java).apply {
-        putExtra("deep_link", "pelrenex://power-ups-category/?id=${item.id}&categoryName=${item.name}")
+        putExtra("deep_link", "pelrenex://power-ups-category/?id=${Uri.encode(item.id)}&categoryName=${Uri.encode(item.name)}")
         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
     }
     context.startActivity(intent)
