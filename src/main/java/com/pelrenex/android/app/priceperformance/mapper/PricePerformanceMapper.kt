@@ -228,7 +228,7 @@ class PricePerformanceMapper @Inject constructor(
                     if (nodeId != null && nodeName != null) {
                         emptyStateItem.copy(
                             callToAction = callToAction.copy(
-                                link = "pelrenex://power-ups-category/?id=$nodeId&categoryName=$nodeName",
+                                link = "pelrenex://power-ups-category/?id=${Uri.encode(nodeId)}&categoryName=${Uri.encode(nodeName)}",
                             ),
                         )
                     } else {
