@@ -11,6 +11,7 @@ import com.pelrenex.android.StandIn
 import com.pelrenex.android.api.model.response.thermostat.Thermostat
 import com.pelrenex.android.api.model.response.thermostat.ThermostatState
 import com.pelrenex.android.app.activity.sensor.ThermostatSensorHistoryActivity
+import com.pelrenex.android.app.activity.thermostat.model.ThermostatStatus
 import com.pelrenex.android.app.activity.thermostat.widget.ThermostatSettingsOptionsLayout
 import com.pelrenex.android.app.energy.HomeTab
 import com.pelrenex.android.app.sensor.ui.SensorHistoryViewState
@@ -82,6 +83,27 @@ class ThermostatActivityTest {
         val settings = shadowOf(activity).nextStartedActivity
         assertEquals(ThermostatSettingsActivity::class.java.name, settings.component!!.className)
         assertEquals("heat", (settings.getSerializableExtra("state") as ThermostatState).mode)
+    }
+
+    @Test
+    fun whileAwayModeIsOnTheTargetTemperatureCannotBeChanged() {
+        // The home's away mode runs from long ago to far ahead.
+        val away = StandIn.start {
+            it.replace(Regex("(\"awayMode\": \\{\\s*\"isSupported\": true,\\s*\"settings\": \\{\\s*\"from\": )null(,\\s*\"to\": )null"),
+                "$1\"2020-01-01T00:00:00Z\"$2\"2999-01-01T00:00:00Z\"")
+        }
+        try {
+            val home = HomeTab(away)
+            val intent = Intent(home.activity, ThermostatActivity::class.java).putExtra("THERMOSTAT_ID", "thermostat-1")
+            val activity = Robolectric.buildActivity(ThermostatActivity::class.java, intent).setup().get()
+            val binding = activity.binding as ActivityThermostatBindingImpl
+            AppStart.waitFor { activity.thermostat != null && !binding.hasPendingBindings() }
+
+            assertEquals(ThermostatStatus.SAVINGS_AWAY, binding.status)
+            assertFalse(binding.comfortTemperatureEnabled)
+        } finally {
+            away.stop()
+        }
     }
 
     @Test
