@@ -2,9 +2,12 @@ package com.pelrenex.android.app.activity.solar
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.lifecycle.Observer
+import com.google.android.material.tabs.TabLayout
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
 import com.pelrenex.android.StandIn
+import com.pelrenex.android.api.model.response.solar.Invertor
 import com.pelrenex.android.app.analysis.SignedInApp
 import com.pelrenex.android.app.inverter.InverterTest
 import org.junit.AfterClass
@@ -49,6 +52,23 @@ class SolarActivityTest {
         assertEquals("Solar panels on the roof", description.text.toString())
         assertEquals("Roof solar", activity.viewModel().inverter.value?.siteTitle)
         assertEquals(InverterTest.powerNow().toDouble(), activity.viewModel().inverter.value!!.bubble!!.value.toDouble(), 0.5)
+    }
+
+    @Test
+    fun aTurnedScreenKeepsItsThreeTabs() {
+        SignedInApp.start(standIn)
+        val intent = Intent().putExtra(SolarActivity.INVERTER_ID, "inverter-1")
+        val activity = Robolectric.buildActivity(SolarActivity::class.java, intent).setup().get()
+        AppStart.waitFor { activity.viewModel().inverter.value != null }
+        var emitted = 0
+        activity.viewModel().inverter.observeForever(Observer<Invertor> { emitted++ })
+
+        // A turned screen gets the kept inverter and then the one it fetches again.
+        activity.viewModel().fetchInverterInfo("inverter-1")
+        AppStart.waitFor { emitted == 2 }
+
+        assertEquals(2, emitted)
+        assertEquals(3, activity.findViewById<TabLayout>(R.id.tablayout)!!.tabCount)
     }
 
     private fun SolarActivity.viewModel(): SolarViewModel =
