@@ -140,20 +140,24 @@ class AnalysisViewModel @Inject constructor(
                         initialDate
                     )
                 } catch (e: Throwable) {
-                    viewModelErrorTracker.trackErrorShown(e)
-                    Timber.e(e)
-                    // Reset so a later setup call can retry after a failed load; on success setup
-                    // runs only once per view model.
-                    setupCalled = false
-                    errorMessage.value =
-                        if (e.cause is IOException) {
-                            StringWrapper(R.string.message_error_network)
-                        } else {
-                            StringWrapper(R.string.unexpected_error_description)
-                        }
+                    showLoadError(e)
                 }
             }
         }
+    }
+
+    private fun showLoadError(e: Throwable) {
+        viewModelErrorTracker.trackErrorShown(e)
+        Timber.e(e)
+        // Reset so the error screen's button can run setup again after a failed load; on success
+        // setup runs only once per view model.
+        setupCalled = false
+        errorMessage.value =
+            if (e.cause is IOException) {
+                StringWrapper(R.string.message_error_network)
+            } else {
+                StringWrapper(R.string.unexpected_error_description)
+            }
     }
 
     fun positionSelected(position: Int, programmaticChange: Boolean) {
@@ -296,16 +300,7 @@ class AnalysisViewModel @Inject constructor(
                                                     }
                                         }
                                     } catch (e: Throwable) {
-                                        viewModelErrorTracker.trackErrorShown(e)
-                                        Timber.e(e)
-                                        // The error screen's button runs setup again.
-                                        setupCalled = false
-                                        errorMessage.value =
-                                            if (e.cause is IOException) {
-                                                StringWrapper(R.string.message_error_network)
-                                            } else {
-                                                StringWrapper(R.string.unexpected_error_description)
-                                            }
+                                        showLoadError(e)
                                     }
                                 }
                             }
