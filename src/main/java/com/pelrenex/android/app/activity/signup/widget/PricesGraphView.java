@@ -49,30 +49,11 @@ public class PricesGraphView extends LinearLayout {
         competitorsTextSwitcher.setFactory(() -> LayoutInflater.from(getContext()).inflate(R.layout.view_graph_prices_value, competitorsTextSwitcher, false));
         pelrenexTextSwitcher.setFactory(() -> LayoutInflater.from(getContext()).inflate(R.layout.view_graph_prices_value, competitorsTextSwitcher, false));
 
-        AlphaAnimation inAlphaAnimation = new AlphaAnimation(0, 1);
-        TranslateAnimation inTranslateAnimation = new TranslateAnimation(0, 0, Util.dpToPx(getContext(), 16), 0);
-
         // Each switcher gets its own animation sets. New text fades in while rising 16dp into
         // place. Old text fades out while moving 16dp up.
-        AnimationSet inAnimation = new AnimationSet(true);
-        inAnimation.setDuration(400);
-        inAnimation.addAnimation(inAlphaAnimation);
-        inAnimation.addAnimation(inTranslateAnimation);
-        inAnimation.setInterpolator(new DecelerateInterpolator());
-
-        competitorsTextSwitcher.setInAnimation(inAnimation);
+        competitorsTextSwitcher.setInAnimation(createSwitcherAnimation(0, 1, Util.dpToPx(getContext(), 16), 0));
         pelrenexTextSwitcher.setInAnimation(createSwitcherAnimation(0, 1, Util.dpToPx(getContext(), 16), 0));
-
-        AlphaAnimation outAlphaAnimation = new AlphaAnimation(1, 0);
-        TranslateAnimation outTranslateAnimation = new TranslateAnimation(0, 0, 0, -Util.dpToPx(getContext(), 16));
-
-        AnimationSet outAnimation = new AnimationSet(true);
-        outAnimation.setDuration(400);
-        outAnimation.addAnimation(outAlphaAnimation);
-        outAnimation.addAnimation(outTranslateAnimation);
-        outAnimation.setInterpolator(new DecelerateInterpolator());
-
-        competitorsTextSwitcher.setOutAnimation(outAnimation);
+        competitorsTextSwitcher.setOutAnimation(createSwitcherAnimation(1, 0, 0, -Util.dpToPx(getContext(), 16)));
         pelrenexTextSwitcher.setOutAnimation(createSwitcherAnimation(1, 0, 0, -Util.dpToPx(getContext(), 16)));
     }
 
