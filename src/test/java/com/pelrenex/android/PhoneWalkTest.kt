@@ -2,6 +2,8 @@ package com.pelrenex.android
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -93,18 +95,31 @@ class PhoneWalkTest {
             touchTag(tab)
             check(expected)
         }
-        // Lists: the You tab's invoices, payment methods and homes; the power-ups' category and device.
-        for ((item, expected) in mapOf("Invoices" to "Unpaid", "Payment methods" to "Direct debit", "My homes" to "Add new home")) {
+        // Lists: the You tab's invoices, payment methods and homes, a home's profile and a question's dialog; a power-ups category, a device in it, and a power-up.
+        for ((item, expected) in mapOf("Invoices" to "Unpaid", "Payment methods" to "Direct debit")) {
             touchText(item)
             check(expected)
             back()
         }
+        touchText("My homes")
+        check("Add new home")
+        touchText("Home")
+        check("Sauna")
+        touchText("Sauna")
+        check("Do you have a sauna?")
+        back()
+        back()
+        back()
         touchTag("tab_power_ups")
-        for ((item, expected) in mapOf("Heating" to "All", "Pelrenex Bridge" to "Manage bridge settings")) {
-            touchText(item)
-            check(expected)
-            back()
-        }
+        touchText("Heating")
+        check("Request a brand")
+        touchText("Sensibo")
+        check("Connect Sensibo")
+        back()
+        back()
+        touchText("Pelrenex Bridge")
+        check("Manage bridge settings")
+        back()
         assertEquals("", faults.joinToString("\n"))
     }
 
@@ -254,7 +269,17 @@ class PhoneWalkTest {
         }
         val dir = File("target/walk").apply { mkdirs() }
         File(dir, "$screen.txt").writeText(lines.joinToString("\n"))
-        AppStart.screenshot(activities.last(), "walk/$screen.png")
+        // The picture: each window drawn where it lies, the dialogs over the activity.
+        val picture = Bitmap.createBitmap(screenRect.width(), screenRect.height(), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(picture)
+        windows().forEach { w ->
+            val at = IntArray(2).also { w.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            w.draw(canvas)
+            canvas.restore()
+        }
+        File(dir, "$screen.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private fun placement(label: String, r: Rect, screen: Rect, scrolls: Boolean) {
