@@ -20,7 +20,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
@@ -125,9 +124,14 @@ class PhoneWalkTest {
 
     /** Starts [intent]'s activity and the ones it starts. */
     private fun open(intent: Intent) {
-        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
-        activities += Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent.setClassName(app, name)).setup().get()
+        start(intent)
         settle()
+    }
+
+    /** Creates and resumes [intent]'s activity, as the system would. */
+    private fun start(intent: Intent) {
+        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name ?: return
+        activities += Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent.setClassName(app, name)).setup().get()
     }
 
     /** Runs the main looper (real time, for the stand-in's answers) for [rounds] of 1/4 s or until [done]; follows started activities. */
@@ -135,10 +139,7 @@ class PhoneWalkTest {
         val looper = shadowOf(Looper.getMainLooper())
         repeat(rounds) {
             looper.idleFor(Duration.ofMillis(20))
-            shadowOf(app).nextStartedActivity?.let { next ->
-                val name = next.component?.className ?: app.packageManager.resolveActivity(next, 0)?.activityInfo?.name
-                if (name != null) activities += Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), next.setClassName(app, name)).setup().get()
-            }
+            shadowOf(app).nextStartedActivity?.let(::start)
             if (done()) return
             Thread.sleep(100)
             looper.idleFor(Duration.ofMillis(130))
@@ -157,7 +158,7 @@ class PhoneWalkTest {
     }
 
     private fun nodes(root: View): List<SemanticsNode> = when (root) {
-        is ViewRootForTest -> root.apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode.let { it.all() }
+        is ViewRootForTest -> root.apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode.all()
         is ViewGroup -> if (root.isShown) (0 until root.childCount).flatMap { nodes(root.getChildAt(it)) } else emptyList()
         else -> emptyList()
     }
@@ -168,20 +169,16 @@ class PhoneWalkTest {
     private fun touchTag(tag: String) {
         val (window, node) = windows().reversed().firstNotNullOfOrNull { w -> nodes(w).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.let { w to it } }
             ?: return fault("${where()}: nothing tagged $tag to touch")
-        val bounds = node.boundsInWindow
-        tap(window, bounds.center.x, bounds.center.y)
+        tap(window, node)
     }
 
     /** A tap on the innermost control that shows [text] (a Compose node's or a View's). */
     private fun touchText(text: String) {
         for (window in windows().reversed()) {
             val node = nodes(window).lastOrNull { n -> SemanticsActions.OnClick in n.config && n.all().any { it.shows(text) } }
-            if (node != null) return node.boundsInWindow.let { tap(window, it.center.x, it.center.y) }
+            if (node != null) return tap(window, node)
             val view = views(window).lastOrNull { v -> v.isClickable && views(v).any { it is TextView && it.text.toString() == text } }
-            if (view != null) {
-                val at = IntArray(2).also { view.getLocationInWindow(it) }
-                return tap(window, at[0] + view.width / 2f, at[1] + view.height / 2f)
-            }
+            if (view != null) return tap(window, view)
         }
         fault("${where()}: nothing that shows '$text' to touch")
     }
@@ -205,13 +202,17 @@ class PhoneWalkTest {
         when {
             window !== activities.last().window.decorView ->
                 listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { window.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
-            arrow != null -> arrow.boundsInWindow.let { tap(window, it.center.x, it.center.y) }
-            up != null -> IntArray(2).also { up.getLocationInWindow(it) }.let { tap(window, it[0] + up.width / 2f, it[1] + up.height / 2f) }
+            arrow != null -> tap(window, arrow)
+            up != null -> tap(window, up)
             else -> activities.last().onBackPressed()
         }
         settle(8)
         activities.removeAll { it.isFinishing }
     }
+
+    private fun tap(window: View, node: SemanticsNode) = node.boundsInWindow.center.let { tap(window, it.x, it.y) }
+
+    private fun tap(window: View, view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { tap(window, it[0] + view.width / 2f, it[1] + view.height / 2f) }
 
     private fun tap(window: View, x: Float, y: Float) {
         val down = SystemClock.uptimeMillis()
