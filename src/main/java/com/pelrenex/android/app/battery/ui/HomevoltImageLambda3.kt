@@ -1,6 +1,7 @@
 package com.pelrenex.android.app.battery.ui
 
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -146,7 +147,7 @@ internal class HomevoltImageLambda3(private val classId: Int) : (Any?) -> Any? {
 
             23 -> {
                 val scope = p1 as ContentDrawScope
-                // Content is drawn first so the gradient rect paints over it; from 76.6% of the
+                // Content is drawn first so the gradient rect masks it; from 76.6% of the
                 // height downward the black-to-transparent stop fades it.
                 scope.drawContent()
                 // Fade the lower part of the content out to transparent
@@ -154,7 +155,8 @@ internal class HomevoltImageLambda3(private val classId: Int) : (Any?) -> Any? {
                     Brush.verticalGradient(
                         0.766f to Color.Black,
                         1.0f to Color.Transparent
-                    )
+                    ),
+                    blendMode = BlendMode.DstIn
                 )
 
                 unit = Unit
