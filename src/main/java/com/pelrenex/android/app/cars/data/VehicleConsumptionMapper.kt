@@ -19,6 +19,8 @@ import com.pelrenex.models.VehicleConsumptionValue
 import com.pelrenex.models.VehicleHomeConsumption
 import com.pelrenex.network.vehicle.toApiString
 import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
 import org.joda.time.DateTime
 
 /**
@@ -177,11 +179,11 @@ private fun Resolution.domainResolution() =
 
 /**
  * Always day 1 at midnight, so a request covers the month from its start; the offset is the
- * device's current one, not the one in force on that date.
+ * one in force on that date in the device's zone.
  */
-private fun offsetDateTime(year: Int, month: Int) = OffsetDateTime.of(
+private fun offsetDateTime(year: Int, month: Int) = ZonedDateTime.of(
     year,
     month,
     1, 0, 0, 0, 0,
-    OffsetDateTime.now().offset
-)
+    ZoneId.systemDefault()
+).toOffsetDateTime()
