@@ -281,10 +281,10 @@ private fun PriceGraph(
     isGridRewardsEnabled: Boolean,
     onOpenChargingPeriod: ((chargingPeriodViewData: ChargingPeriodViewData) -> Unit)? = null
 ) {
-    // This is remembered without keys, so the page index and its current entry are taken from the
-    // first schedule only. A later schedule for the same composition keeps the old page rather
-    // than resetting to 0.
-    val pageIndex = remember {
+    // This is remembered with the number of days as key, so the page index and its current entry
+    // are taken from the first schedule with that number of days. A later schedule with the same
+    // number of days keeps the old page rather than resetting to 0.
+    val pageIndex = remember(schedule.days.size) {
         mutableStateOf(PageIndexState(0, false, schedule.graphData.currentEntry))
     }
     // A new formatter is created on every recomposition of the graph section.
