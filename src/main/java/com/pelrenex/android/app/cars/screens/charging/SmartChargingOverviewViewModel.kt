@@ -47,6 +47,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -78,7 +80,9 @@ class SmartChargingOverviewViewModel @Inject constructor(
      * The state is rebuilt when the vehicle changes, when interruptions are toggled, or when
      * retryFlow is bumped; the retry value itself is ignored.
      */
-    internal val viewState = combine(
+    @OptIn(ExperimentalCoroutinesApi::class)
+    internal val viewState = retryFlow.flatMapLatest {
+    combine(
         vehicleUseCase
             .getVehicle(deviceId = navArgs.vehicleId)
             .distinctUntilChanged(),
@@ -418,6 +422,7 @@ class SmartChargingOverviewViewModel @Inject constructor(
         errorTracker.trackErrorShown(throwable)
         Timber.e(throwable)
         emit(SmartChargingOverviewViewState.Error(throwable))
+    }
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
