@@ -151,8 +151,8 @@ class `SmartChargingScreenKt$$ExternalSyntheticLambda15`(
                 impl.startReplaceGroup(-932054603)
                 for (notice in notices) {
                     val dismissAction = notice.dismissAction
-                    // The action text is only shown together with a dismiss action.
-                    val shownActionText = if (dismissAction != null) notice.actionText else null
+                    // The action text is shown whether or not there is a dismiss action.
+                    val shownActionText = notice.actionText
                     // Each notice gets 16dp of horizontal padding. The list is iterated in order,
                     // so notices appear in list order.
                     zzb.InfoMessageView(
