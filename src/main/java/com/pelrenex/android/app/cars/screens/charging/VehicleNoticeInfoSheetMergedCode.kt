@@ -129,7 +129,7 @@ fun ChargingOverviewContentView(
     // Saved across configuration changes so the derived page survives rotation; pageIndexState is
     // only remembered and is rebuilt from it.
     val currentPage = rememberSaveable { mutableIntStateOf(0) }
-    val pageIndexState = remember { mutableStateOf(PageIndexState(0, false)) }
+    val pageIndexState = remember { mutableStateOf(PageIndexState(currentPage.intValue, false)) }
     
     // Local copy passed to the graph; the original parameter still drives the empty-content
     // visibility below.
