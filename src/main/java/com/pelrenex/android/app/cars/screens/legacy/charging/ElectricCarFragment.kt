@@ -284,6 +284,9 @@ class ElectricCarFragment : Hilt_ElectricCarFragment() {
         alertDialog.setMessage(alert.description)
 
         alertDialog.setCancelable(true)
+        alertDialog.setOnCancelListener {
+            binding.toggleChargeRightAway.isChecked = false
+        }
         // Confirming sends isSuspended = true with immediate = true; if the car or its schedule is
         // null, no request is made and loading stays false.
         alertDialog.setPositiveButton(alert.okText) { dialog: DialogInterface, _: Int ->
@@ -300,7 +303,7 @@ class ElectricCarFragment : Hilt_ElectricCarFragment() {
                     )
                 }
             }
-            dialog.cancel()
+            dialog.dismiss()
         }
         // Cancelling sets the switch back to off, which runs the toggle listener's false branch
         // and so sends a non-immediate schedule update.
