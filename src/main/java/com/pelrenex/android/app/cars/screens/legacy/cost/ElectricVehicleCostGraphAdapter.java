@@ -44,12 +44,13 @@ public class ElectricVehicleCostGraphAdapter implements GraphAdapter {
         for (i = 0; i < electricVehicleConsumption.getElectricVehicleConsumption().getHomes().size() ; i++ ) {
             for (j = 0; j < ((ElectricVehicleHomeConsumption) electricVehicleConsumption.getElectricVehicleConsumption().getHomes().get(i)).getValues().size(); j++ ){
                 ElectricVehicleConsumptionValue temp = new ElectricVehicleConsumptionValue();
-                // Values are only summed when both homes start the same period at index j.
-                // Otherwise a blank value is appended.
-                if (electricVehicleConsumption.getElectricVehicleConsumption().getHomes().get(0).getValues().get(j).getFrom().isEqual(electricVehicleConsumption.getElectricVehicleConsumption().getHomes().get(i).getValues().get(j).getFrom())) {
-                    // For i > 0, tempVal.get(j) must already exist from home 0. For example, if
+                // Values are only summed when both homes start the same period at index j, or when
+                // home 0 has no value at index j. Otherwise a blank value is appended.
+                if (j >= electricVehicleConsumption.getElectricVehicleConsumption().getHomes().get(0).getValues().size()
+                        || electricVehicleConsumption.getElectricVehicleConsumption().getHomes().get(0).getValues().get(j).getFrom().isEqual(electricVehicleConsumption.getElectricVehicleConsumption().getHomes().get(i).getValues().get(j).getFrom())) {
+                    // For i > 0, values are added onto tempVal.get(j) when it exists. For example, if
                     // home 0 has 3 kWh on day 1 and home 1 has 2 kWh, the total is 5.
-                    if (i != 0 ) {
+                    if (i != 0 && j < tempVal.size()) {
                         temp.setConsumption(tempVal.get(j).getConsumption() + electricVehicleConsumption.getElectricVehicleConsumption().getHomes().get(i).getValues().get(j).getConsumption());
                         temp.setEnergyCost(tempVal.get(j).getEnergyCost() + electricVehicleConsumption.getElectricVehicleConsumption().getHomes().get(i).getValues().get(j).getEnergyCost());
                         tempVal.get(j).setConsumption(temp.getConsumption());
