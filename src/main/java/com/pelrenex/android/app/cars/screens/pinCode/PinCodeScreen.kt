@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import com.pelrenex.android.app.navigation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -49,7 +50,8 @@ internal fun PinCodeContent(
     // it is passed on.
     val input = remember { mutableStateOf(currentInput) }
     LaunchedEffect(currentInput) { input.value = currentInput }
-    LaunchedEffect(input) { snapshotFlow { input.value }.collect { if (it != currentInput) onInputChange(it) } }
+    val latestInput = rememberUpdatedState(currentInput)
+    LaunchedEffect(input) { snapshotFlow { input.value }.collect { if (it != latestInput.value) onInputChange(it) } }
     // With enabled = false this handler never intercepts system back, so back presses fall through
     // to whatever handler sits below; onBack is only reached through the top bar.
     BackHandler(enabled = false, onBack = onBack)
