@@ -123,10 +123,12 @@ internal fun BatteryLevelView(
                 // draws would leave the band visible over the unfilled track.
                 if (isCharging) {
                     val width = 60.dp.toPx()
-                    // The animated value runs from -40 to 140, so the band's left edge sweeps from
-                    // -0.4 to 1.4 times the filled width. For example, with indicatorEnd = 200px
-                    // it moves from -80px to 280px, starting and ending outside the fill.
-                    val translateLeft = indicatorEnd * (translateAnimation.value / 100f)
+                    // The animated value runs from -40 to 140, so the band's leading edge sweeps from
+                    // -0.4 to 1.4 times the filled width, measured from the start side. For example,
+                    // with indicatorEnd = 200px it moves from -80px to 280px, starting and ending
+                    // outside the fill. In right-to-left layouts the band is mirrored.
+                    val sweep = indicatorEnd * (translateAnimation.value / 100f)
+                    val translateLeft = if (layoutDirection == LayoutDirection.Ltr) sweep else size.width - sweep - width
                     drawRect(
                         brush = Brush.horizontalGradient(
                             colors = gradientColor,
