@@ -299,10 +299,10 @@ fun ChargingInfoRow(
 
 @Composable
 internal fun ChargingOverviewBottomSheetContent(model: SmartChargingOverviewViewModel) {
-    // collectAsState here, while viewState below is read directly through .value, which does not
-    // subscribe it to changes. The grid-rewards flag is false until the state is Success.
+    // Both the content type and viewState are collected, so later changes recompose the sheet.
+    // The grid-rewards flag is false until the state is Success.
     val contentType = model.chargingOverviewBottomSheetContentType.collectAsState().value
-    val isGridRewardsEnabledState = model.viewState.value as? SmartChargingOverviewViewState.Success
+    val isGridRewardsEnabledState = model.viewState.collectAsStateWithLifecycle().value as? SmartChargingOverviewViewState.Success
     val isGridRewardsEnabled = isGridRewardsEnabledState?.isGridRewardsEnabled ?: false
     // For ChargingPeriod the title comes from the content itself; any other type, or null, leaves
     // the title null.
