@@ -101,21 +101,21 @@ fun ChargerPreviewView(viewData: ChargerViewData) {
                     ViewData.ButtonViewData.Type.Secondary -> {
                         DisplayButtonSecondary(
                             title = buttonViewData.title.getString(),
-                            onClick = { },
+                            onClick = buttonViewData.action,
                             enabled = buttonViewData.isEnabled,
                         )
                     }
                     ViewData.ButtonViewData.Type.Danger -> {
                         DisplayButtonDanger(
                             title = buttonViewData.title.getString(),
-                            onClick = { },
+                            onClick = buttonViewData.action,
                             enabled = buttonViewData.isEnabled,
                         )
                     }
                     else -> {
                         DisplayButtonPrimary(
                             title = buttonViewData.title.getString(),
-                            onClick = { },
+                            onClick = buttonViewData.action,
                             enabled = buttonViewData.isEnabled,
                         )
                     }
