@@ -19,6 +19,7 @@ import com.pelrenex.models.SettingLayoutType
 import com.pelrenex.models.SettingType
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.utils.ui.StringWrapper
+import java.util.Locale
 
 /**
  * Turns setting layouts and setting values into list view data for the settings screen, and builds
@@ -398,7 +399,7 @@ class SettingsViewDataMapper {
                 )
             },
             onTimeChanged = { hour, min ->
-                val newTime = "%02d:%02d:00".format(hour, min)
+                val newTime = "%02d:%02d:00".format(Locale.ROOT, hour, min)
                 handleValueChange(key, newTime, initialValue)
             },
         )
