@@ -188,6 +188,7 @@ fun ChargingHistoryPage(
             onItemSelected = { index, _ ->
                 selectedIndex.intValue = index
                 selectedType.value = tabs[index].type
+                selectedEntry.value = null
                 onTypeSelected(tabs[index].type)
             },
             modifier = Modifier.padding(vertical = 32.dp),
