@@ -12,7 +12,7 @@ class ChargerBarButton(private val controller: DestinationsNavController, privat
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // Skips the body only when nothing changed and the composer allows skipping; bit 1 forces
         // execution.
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // Both captures are checked so a new controller or charger id rebuilds the click
             // lambda instead of reusing a stale one.
             val invalid = composer.changed(controller) or composer.changed(chargerId)
