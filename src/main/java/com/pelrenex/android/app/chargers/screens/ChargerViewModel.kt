@@ -103,10 +103,12 @@ class ChargerViewModel @Inject constructor(
 
     fun reloadData(id: String) {
         viewModelScope.launch {
+            val isOtherCharger = deviceId.replayCache.firstOrNull() != id
             deviceId.emit(id)
             // Cancelling the earlier fetch keeps a slower result for a previous id from
             // overwriting the current one.
             fetchChargerConsumptionJob?.cancel()
+            if (isOtherCharger) chargerConsumptionFlow.value = null
             fetchChargerConsumptionJob = viewModelScope.launch {
                 // Start of the month at midnight in the current zone; the 17th at 10:30 becomes
                 // the 1st at 00:00, and the range ends at the 1st of the next month.
@@ -147,16 +149,17 @@ class ChargerViewModel @Inject constructor(
             }
             return
         }
-        performAction(action)
+        performAction(smartChargingAction)
     }
 
     fun performAction(action: SmartChargingAction) {
+        val previousActionJob = performActionJob
         performActionJob = viewModelScope.launch {
             // Without an id there is no charger to send the setting to.
             val id = deviceId.firstOrNull() ?: return@launch
             // Only one action runs at a time; clicks made while one is pending are ignored.
             if (performingActionFlow.value != null) return@launch
-            performActionJob?.cancel()
+            previousActionJob?.cancel()
             performingActionFlow.value = action
             // The value sent with the setting depends on the kind of action
             val settingValue: Any? = when (action) {
