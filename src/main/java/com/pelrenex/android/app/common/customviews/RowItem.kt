@@ -453,7 +453,7 @@ fun RowItem(
                             .testTag("row-item-end-icon")
                             .placeholder(),
                         tint = if (isEnabled) {
-                            descriptionColor
+                            arrowColor
                         } else {
                             descriptionColor
                         },
