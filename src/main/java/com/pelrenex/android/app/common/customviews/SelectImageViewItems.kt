@@ -20,11 +20,10 @@ fun LazyListScope.RadioListItemView(
     itemsIndexed(items = items) { index, item ->
         RadioListItemView(
             item = item,
-            onClick = { onClick(Unit) },
+            onClick = { onClick(item) },
         )
-        // The selection must be a List, or this cast throws a ClassCastException. No divider is
-        // drawn after the row at its last index.
-        if (index < (selection as List<*>).lastIndex) {
+        // No divider is drawn after the row at the last index of the items.
+        if (index < items.lastIndex) {
             HorizontalDivider(thickness = 1.dp, color = LocalAppColors.current.lineOnSurface)
         }
     }
