@@ -142,11 +142,11 @@ fun TimePickerView(modifier: Modifier, onTimeChange: (Int, Int) -> Unit, hour: I
     LaunchedEffect(Unit) {
         onTimeChangeState.value(hour, minute)
     }
-    // These are plain locals seeded from saved state, not observable state. Assignments inside the
-    // picker callbacks update the captured variables, and each callback reports both the current
-    // hour and the current minute together.
-    var selectedHour = rememberSaveable { hour }
-    var selectedMinute = rememberSaveable { minute }
+    // These are saved state holders seeded from the initial values, kept across recomposition.
+    // Assignments inside the picker callbacks update them, and each callback reports both the
+    // current hour and the current minute together.
+    var selectedHour by rememberSaveable { mutableStateOf(hour) }
+    var selectedMinute by rememberSaveable { mutableStateOf(minute) }
     Row(
         modifier = modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.Center,
