@@ -28,6 +28,7 @@ import com.pelrenex.data.labs.LabsFeatureRepository
 import com.pelrenex.models.GizmoData
 import com.pelrenex.models.GizmoData.DataType.*
 import com.pelrenex.models.LabsFeature
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -127,6 +128,8 @@ abstract class GizmoViewModel(
                             // The same URL is passed for both arguments.
                             UrlDestination.ExternalLink(it, it)
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         viewModelErrorTracker.trackErrorShown(e)
                         Timber.e(e, "Can't open the external partner url")
@@ -145,6 +148,8 @@ abstract class GizmoViewModel(
                             // destination always receives a non-null prefix.
                             UrlDestination.AppViews(url = it, redirectUrl = status.redirectUrlStartsWith ?: "")
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         viewModelErrorTracker.trackErrorShown(e)
                         Timber.e(e, "Can't fetch energy deal status")
