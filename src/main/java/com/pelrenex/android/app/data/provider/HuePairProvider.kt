@@ -67,7 +67,7 @@ class HuePairProvider @Inject constructor(
 
     override fun getSelectedBridgeId() =
             Single
-                    .just(selectedBridgeId)
+                    .fromCallable { selectedBridgeId }
                     .subscribeOn(domainScheduler)
 
     override fun getBridgeId(dataSourceType: DataSourceType) =
@@ -95,11 +95,9 @@ class HuePairProvider @Inject constructor(
             oAuth?.let { powerUp ->
                 Single
                         .fromCallable {
-                            // Only the first "{bridgeId}" is replaced. The url is changed in place
-                            // on the stored object (a copy replaces it), so after one call the placeholder is gone and
-                            // later calls keep the first bridge id.
+                            // Only the first "{bridgeId}" is replaced. The stored object keeps its
+                            // placeholder, so each call uses the bridge id selected at that time.
                             val withBridgeId = powerUp.copy(url = powerUp.url?.replaceFirst("{bridgeId}", selectedBridgeId, false))
-                            oAuth = withBridgeId
                             ApiDevicePairOAuth(title, deviceType, withBridgeId)
                         }
                         .subscribeOn(domainScheduler)
