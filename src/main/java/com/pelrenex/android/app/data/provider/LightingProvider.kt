@@ -74,6 +74,7 @@ class LightingProvider @Inject constructor(
      * load fails.
      */
     override fun getLights(homeId: String, dataSourceType: DataSourceType): Single<Lighting> {
+        if (homeId != selectedHomeId) roomsInSelectedHome.clear()
         selectedHomeId = homeId
 
         return object : NetworkBoundResource<Lighting, String>(com.pelrenex.data.DataSourceType.valueOf(dataSourceType.name)) {
