@@ -31,6 +31,8 @@ data class BackendConfigViewData(
      * flags.
      */
     override fun equals(other: Any?) = other is BackendConfigViewData && displayName == other.displayName
+
+    override fun hashCode() = displayName.hashCode()
 }
 
 fun BackendConfiguration.toViewData() = BackendConfigViewData(
