@@ -61,9 +61,9 @@ fun BackendSelectionContent(
     // This is not keyed on selectedBackend, so the HTTPS toggle keeps its value when the user
     // switches between backends.
     var useHttps by remember { mutableStateOf(currentBackend.useHttps) }
-    // The port is kept as raw text and only parsed on Save. A null port shows "8080", so an
-    // untouched field saves 8080 even with HTTPS on.
-    var customPort by remember { mutableStateOf(currentBackend.port?.toString() ?: "8080") }
+    // The port is kept as raw text and only parsed on Save. A null port leaves the field empty, so
+    // an untouched field saves the default port for the chosen scheme.
+    var customPort by remember { mutableStateOf(currentBackend.port?.toString() ?: "") }
     // Keyed on selectedBackend, so picking another backend resets the toggle to that backend's own
     // value and drops any unsaved change.
     var useDevEnvForVipps by remember(selectedBackend) { mutableStateOf(selectedBackend.useDevEnvForVipps) }
