@@ -55,7 +55,7 @@ fun BackendSelectionContent(
     // parameter do not reset it while this composable stays in composition.
     val updatedBackendConfiguration = remember { mutableStateOf(backendConfiguration) }
     // Stays as it is across selection changes because it is not keyed. A tick set while on custom
-    // still applies after switching back to a preset.
+    // stays set after switching back to a preset.
     val showCustomBackend = remember { mutableStateOf(false) }
     // Keyed on nothing, so the port text is seeded once from the first configuration's port, or
     // "8080" when that is null. It is not refreshed when the selection changes.
@@ -247,14 +247,14 @@ fun BackendSelectionContent(
             )
 
             // Builds the config only from the field states, so edits typed into fields are lost
-            // unless Save is pressed. Port takes the typed value only while the custom-port box is
-            // ticked. A non-numeric or empty entry becomes null through toIntOrNull, for example
+            // unless Save is pressed. Port takes the typed value only while custom is selected and
+            // the custom-port box is ticked. A non-numeric or empty entry becomes null through toIntOrNull, for example
             // "80a" gives null. With the box unticked, the selected configuration's port is kept
             // as it was.
             DisplayButtonPrimary(
                 text = stringResource(R.string.save),
                 onClick = {
-                    val backendConfig = updatedBackendConfiguration.value.copy(apiBase = textState.value, port = if (showCustomBackend.value) customPort.value.toIntOrNull() else updatedBackendConfiguration.value.port, resetPasswordUrl = rest.value, signupUrl = url.value, appViewsUrl = appViews.value, useDevEnvForVipps = vippsDev.value, tibbyUrl = tibbyUrl.value)
+                    val backendConfig = updatedBackendConfiguration.value.copy(apiBase = textState.value, port = if (showAdvancedBackendSettings && showCustomBackend.value) customPort.value.toIntOrNull() else updatedBackendConfiguration.value.port, resetPasswordUrl = rest.value, signupUrl = url.value, appViewsUrl = appViews.value, useDevEnvForVipps = vippsDev.value, tibbyUrl = tibbyUrl.value)
                     onConfigChanged(backendConfig)
                 },
                 modifier = Modifier
