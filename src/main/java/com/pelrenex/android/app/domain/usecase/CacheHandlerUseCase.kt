@@ -142,6 +142,7 @@ class CacheHandlerUseCase @Inject constructor(
         val defaultHomeRepository = homeRepository as DefaultHomeRepository
         defaultHomeRepository.dataFetcher.clearCache()
         defaultHomeRepository.settingsDataFetcher.clearCache()
+        defaultHomeRepository.localHomeProvider.getActiveHomeId()?.let { consumptionDetailContract.clearCache(it) }
         (inboxRepository as DefaultInboxRepository).dataFetcher.clearCache()
         installmentRepository.gizmoDataFetcher.clearCache()
         installmentRepository.installmentFetcher.clearCache()
