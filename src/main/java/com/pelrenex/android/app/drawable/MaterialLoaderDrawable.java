@@ -62,7 +62,7 @@ public final class MaterialLoaderDrawable extends Drawable implements Animatable
     public int getOpacity() {
         // Reports a translucent surface because only a stroked arc is painted and the rest of the
         // bounds stay see-through.
-        return PixelFormat.TRANSPARENT;
+        return PixelFormat.TRANSLUCENT;
     }
 
     public boolean isRunning() {
