@@ -24,6 +24,7 @@ public class MenuIntercomDrawable extends Drawable {
     private Drawable mIconDrawable;
     private Paint mPaint;
     private int mCount = 0;
+    private int mAlpha = -1;
     private Context context;
 
     public MenuIntercomDrawable(Context context) {
@@ -56,6 +57,10 @@ public class MenuIntercomDrawable extends Drawable {
         }
         if (mCount == 0) {
             mPaint.setColor(ContextCompat.getColor(context, R.color.colorPrimaryTransparent));
+        }
+        if (mAlpha >= 0) {
+            // Scales the color's own alpha, so the transparent zero-count color stays hidden.
+            mPaint.setAlpha(mPaint.getAlpha() * mAlpha / 255);
         }
     }
 
@@ -100,7 +105,8 @@ public class MenuIntercomDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
-        mPaint.setAlpha(alpha);
+        mAlpha = alpha;
+        setIntercomCount();
         mIconDrawable.setAlpha(alpha);
         invalidateSelf();
     }
@@ -114,7 +120,7 @@ public class MenuIntercomDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        // Always reports opaque, whatever alpha is set.
-        return PixelFormat.OPAQUE;
+        // Always reports translucent, since the icon and text leave see-through areas.
+        return PixelFormat.TRANSLUCENT;
     }
 }
