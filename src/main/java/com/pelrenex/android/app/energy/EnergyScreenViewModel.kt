@@ -229,8 +229,9 @@ class EnergyScreenViewModel @Inject constructor(
     }
 
     fun trackScreenViewed() {
-        // The job is kept in analyticsJob, but repeated calls start new coroutines without
-        // cancelling the earlier ones, so one screen view can be tracked more than once.
+        // The job is kept in analyticsJob, and a repeated call cancels the earlier one before
+        // starting a new coroutine, so one screen view is tracked only once.
+        analyticsJob?.cancel()
         analyticsJob = viewModelScope.launch {
             val homeId = homeUseCase.getCurrentHomeId()
             val inboxContents = inboxRepository.getInboxContents(homeId)
