@@ -64,7 +64,7 @@ internal object ComposableSingletonsGizmoConfigContent {
                     onClick = { },
                 ),
             ),
-            isLoading = false,
+            showAsLoading = false,
         )
     }
 
@@ -83,7 +83,7 @@ internal object ComposableSingletonsGizmoConfigContent {
     internal val lambda_3: @Composable () -> Unit = {
         GizmoConfigContent(
             emptyList(),
-            isLoading = true,
+            showAsLoading = true,
         )
     }
 
@@ -92,7 +92,7 @@ internal object ComposableSingletonsGizmoConfigContent {
     }
 
     /**
-     * This is the empty list without passing isLoading, so GizmoConfigContent's default for that
+     * This is the empty list without passing showAsLoading, so GizmoConfigContent's default for that
      * parameter applies.
      */
     internal val lambda_5: @Composable () -> Unit = {
