@@ -220,12 +220,12 @@ class GizmoConfigFlowCollector(
                                 // type falls back to sensorGeneric.
                                 DataType.Sensor -> when (sensor?.latestMeasurement?.type) {
                                     SensorMeasurement.Type.CO2 -> LargeGizmoIcons.SensorCo2
-                                    SensorMeasurement.Type.Power -> LargeGizmoIcons.SensorEnergy
+                                    SensorMeasurement.Type.Power -> LargeGizmoIcons.SensorPower
                                     SensorMeasurement.Type.Humidity -> LargeGizmoIcons.SensorHumidity
                                     SensorMeasurement.Type.Lighting -> LargeGizmoIcons.SensorLight
                                     SensorMeasurement.Type.Luminance -> LargeGizmoIcons.SensorLuminance
                                     SensorMeasurement.Type.Temperature -> LargeGizmoIcons.SensorTemperature
-                                    SensorMeasurement.Type.Energy -> LargeGizmoIcons.SensorPower
+                                    SensorMeasurement.Type.Energy -> LargeGizmoIcons.SensorEnergy
                                     SensorMeasurement.Type.Pressure -> LargeGizmoIcons.SensorPressure
                                     SensorMeasurement.Type.Rain -> LargeGizmoIcons.SensorRain
                                     SensorMeasurement.Type.OutdoorTemperature -> LargeGizmoIcons.SensorTemperature
