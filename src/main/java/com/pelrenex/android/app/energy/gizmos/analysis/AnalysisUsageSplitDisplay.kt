@@ -46,7 +46,7 @@ fun AnalysisUsageSplitIndicator(
     production: AnalysisUsageSplitData,
     modifier: Modifier,
 ) {
-    // Both bars take Row weights, so their widths split the space left after the labels and the 4
+    // Bars with a positive value take Row weights, so their widths split the space left after the labels and the 4
     // dp gap in proportion to the two values; values 3 and 1 give a 3:1 split.
     Row(
         modifier = modifier,
@@ -65,7 +65,7 @@ fun AnalysisUsageSplitIndicator(
         UsageIndicator(
             modifier = Modifier
                 .height(6.dp)
-                .weight(consumption.value),
+                .then(if (consumption.value > 0f) Modifier.weight(consumption.value) else Modifier),
             color = consumption.color,
         )
 
@@ -76,7 +76,7 @@ fun AnalysisUsageSplitIndicator(
         UsageIndicator(
             modifier = Modifier
                 .height(6.dp)
-                .weight(production.value),
+                .then(if (production.value > 0f) Modifier.weight(production.value) else Modifier),
             color = production.color,
         )
 
