@@ -114,7 +114,7 @@ fun ConsumptionGizmo(
     model: ConsumptionGizmoViewModel = hiltViewModel(),
 ) {
     // The trace is started here, above the size switch, so it covers both the small and the graph
-    // variants. It is ended by the detailed gizmo on success.
+    // variants. It is ended on success by whichever variant is shown.
     StartUiLoadTimeTraceEffect(key = UiLoadTimeTracer.TraceKey(element = UiLoadTimeTracer.Element.ConsumptionGizmo, optionalKey = null))
     when (size) {
         GizmoSize.Small -> {
@@ -128,6 +128,9 @@ fun ConsumptionGizmo(
                 onTap = onClickLink,
                 modifier = modifier,
             )
+            if (valueGizmoViewState is ValueSuccess) {
+                EndUiLoadTimeTraceEffect(key = UiLoadTimeTracer.TraceKey(element = UiLoadTimeTracer.Element.ConsumptionGizmo, optionalKey = null))
+            }
         }
 
         GizmoSize.Medium, GizmoSize.Large, GizmoSize.FullWidth -> {
