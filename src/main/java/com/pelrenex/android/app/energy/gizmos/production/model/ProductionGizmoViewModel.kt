@@ -167,6 +167,7 @@ class ProductionGizmoViewModel @Inject constructor(
                         viewModelErrorTracker.trackErrorShown(exception)
                         Timber.e(exception, "Failed to load consumption items for ConsumptionGizmo")
                         emit(ProductionGizmoViewState.Error(exception))
+                        throw exception
                     },
                 )
             }
