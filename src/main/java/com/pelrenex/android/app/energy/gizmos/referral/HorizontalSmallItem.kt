@@ -12,6 +12,6 @@ import com.pelrenex.android.app.gizmos.common.GizmoSize
 internal class HorizontalSmallItem(private val gizmoWidth: Dp) : @Composable LazyGridItemScope.() -> Unit {
     @Composable
     override fun invoke(scope: LazyGridItemScope) {
-        PreviewReferralGizmo(size = GizmoSize.Small, gizmoWidth = gizmoWidth)
+        PreviewReferralGizmo(gizmoSize = GizmoSize.Small, gizmoWidth = gizmoWidth)
     }
 }
