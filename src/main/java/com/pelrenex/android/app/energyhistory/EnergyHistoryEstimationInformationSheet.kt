@@ -3,6 +3,7 @@ package com.pelrenex.android.app.energyhistory
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.pelrenex.android.app.analysis.ui.consumption.EstimatedByGridCompanyBottomSheetContent
@@ -53,9 +54,10 @@ internal fun EnergyHistoryEstimationInformationSheetContent(
 
             else -> {
                 // Quality tags without a dedicated explanation close the sheet at once. The call
-                // runs during composition, so it repeats on each recomposition until navigation
-                // removes the sheet.
-                onDismiss()
+                // runs once as an effect rather than on each recomposition.
+                LaunchedEffect(quality) {
+                    onDismiss()
+                }
             }
         }
     }
