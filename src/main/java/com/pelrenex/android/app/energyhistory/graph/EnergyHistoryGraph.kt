@@ -80,9 +80,9 @@ fun EnergyHistoryGraph(graphData: GraphData, type: EnergyHistoryType, unit: Pelr
         return
     }
     val appColors = LocalAppColors.current
-    // Keyed on type only. A change to appColors alone, such as a theme switch, keeps the old bar
-    // colours until type changes.
-    val configurations = remember(type) {
+    // Keyed on type and appColors. A change to appColors alone, such as a theme switch, rebuilds
+    // the bar colours.
+    val configurations = remember(type, appColors) {
         graphConfigurations(type, appColors)
     }
     val dateTimeUtil = LocalDateTimeUtil.current
