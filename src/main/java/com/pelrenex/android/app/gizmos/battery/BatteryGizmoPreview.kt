@@ -36,7 +36,7 @@ fun BatteryGizmoPreview() {
             SmallBatteryGizmo(
                 rtn = "Charging",
                 gizmoWidth = gizmoWidth,
-                viewState = BatteryGizmoViewState.Success.Charging(percentage = 42, power = 1337),
+                viewState = BatteryGizmoViewState.Success.Charging(soc = 42, power = 1337),
                 onGizmoClick = {}
             )
         }
@@ -44,7 +44,7 @@ fun BatteryGizmoPreview() {
             SmallBatteryGizmo(
                 rtn = "Discharging",
                 gizmoWidth = gizmoWidth,
-                viewState = BatteryGizmoViewState.Success.Discharging(percentage = 71, power = 432),
+                viewState = BatteryGizmoViewState.Success.Discharging(soc = 71, power = 432),
                 onGizmoClick = {}
             )
         }
@@ -54,7 +54,7 @@ fun BatteryGizmoPreview() {
             SmallBatteryGizmo(
                 rtn = "Idle",
                 gizmoWidth = gizmoWidth,
-                viewState = BatteryGizmoViewState.Success.Idle(percentage = 90),
+                viewState = BatteryGizmoViewState.Success.Idle(soc = 90),
                 onGizmoClick = {}
             )
         }
