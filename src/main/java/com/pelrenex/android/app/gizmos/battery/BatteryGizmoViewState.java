@@ -39,7 +39,7 @@ public interface BatteryGizmoViewState {
         int unitStyleIndex = builder.pushStyle(headline.spanStyle);
         try {
             // This adds an empty piece before the unit.
-            builder.append();
+            builder.append("");
             builder.append("W");
         } finally {
             builder.pop(unitStyleIndex);
