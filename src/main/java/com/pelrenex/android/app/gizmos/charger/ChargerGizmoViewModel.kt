@@ -34,10 +34,10 @@ internal class ChargerGizmoViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Has no replay, so a device id emitted before viewState is collected is lost, and combine
-     * emits nothing until a device id arrives.
+     * Replays the latest device id, so combine emits nothing only until the first device id
+     * arrives.
      */
-    val deviceId = MutableSharedFlow<String>()
+    val deviceId = MutableSharedFlow<String>(replay = 1)
 
     /**
      * The upstream stays active for 5 s after the last subscriber leaves. Because replay never
