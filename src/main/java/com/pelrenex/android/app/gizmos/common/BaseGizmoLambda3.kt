@@ -1295,6 +1295,7 @@ class BaseGizmoLambda3(
                         // The grid rewards item is emitted only when its tab is enabled, and only
                         // that screen can show the new badge.
                         if (!isGridRewards || gridRewardsViewData.showGridRewardsTab) {
+                            composer.startReplaceGroup(-1511437263)
                             val showBadge = isGridRewards && gridRewardsViewData.showNewBadge
                             val appColors = ThemeKt.LocalAppColors
                             var selectedIconColor = (composer.consume(appColors) as AppColors).onSurface
@@ -1365,6 +1366,10 @@ class BaseGizmoLambda3(
                                 composer,
                                 (changed and 0xe) or 0x180c00
                             )
+                            composer.end(false)
+                        } else {
+                            composer.startReplaceGroup(-1511437264)
+                            composer.end(false)
                         }
                     }
                 } else {
