@@ -20,9 +20,8 @@ public final class ExternalPartnerGizmoViewState$Success implements ExternalPart
         if (!(obj instanceof ExternalPartnerGizmoViewState$Success)) {
             return false;
         }
-        // Partners are compared by reference, not equals, so two equal but distinct partners make
-        // unequal states; hashCode still uses the partner's own hashCode.
-        return externalPartner == ((ExternalPartnerGizmoViewState$Success)(obj)).externalPartner;
+        // Partners are compared by value, consistent with hashCode using the partner's own hashCode.
+        return java.util.Objects.equals(externalPartner, ((ExternalPartnerGizmoViewState$Success)(obj)).externalPartner);
     }
 
     public final int hashCode() {
