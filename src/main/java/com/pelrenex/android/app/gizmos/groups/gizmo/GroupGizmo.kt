@@ -77,9 +77,9 @@ internal fun GroupGizmo(title: String, deviceCount: Int, deviceTypesInGroup: Lis
                 iconBackgroundColor,
                 iconForegroundColor,
             )
-            // Heating uses the warning colour for both background and foreground, unlike the
-            // tinted primary used for most types.
-            ContentType.Heating -> GroupContentViewData(heating(), appColors.utilityColors.warning, appColors.utilityColors.warning)
+            // Heating uses the warning colour, tinted for the background and full for the
+            // foreground, unlike the primary used for most types.
+            ContentType.Heating -> GroupContentViewData(heating(), appColors.utilityColors.warning.copy(alpha = 0.1f), appColors.utilityColors.warning)
             ContentType.CO2 -> GroupContentViewData(co2(), iconBackgroundColor, iconForegroundColor)
             ContentType.Power -> GroupContentViewData(energyConsumption(), iconBackgroundColor, iconForegroundColor)
             ContentType.Lighting -> GroupContentViewData(lighting(), iconBackgroundColor, iconForegroundColor)
@@ -114,7 +114,8 @@ internal fun GroupGizmo(title: String, deviceCount: Int, deviceTypesInGroup: Lis
         // Written by the flow row's measure policy: how many items the overflow cell stands for.
         val overflowCount = remember { mutableStateOf(0) }
         // The item the overflow cell covers, the first one the row could not fit.
-        val firstIcon = groupContent[(groupContent.size - overflowCount.value).coerceIn(0, groupContent.lastIndex)]
+        val firstIcon = groupContent.getOrNull((groupContent.size - overflowCount.value).coerceIn(0, groupContent.lastIndex.coerceAtLeast(0)))
+            ?: GroupContentViewData(unknown(), iconBackgroundColor, iconForegroundColor)
         val rem = Modifier
             .size(32.dp)
             .clip(CircleShape)
