@@ -32,9 +32,8 @@ val ControlGroupIcons.SoundLevelLightMode: ImageVector
                 viewportWidth = 30.0f, viewportHeight = 30.0f
             ).apply {
                 group {
-                    // Background tile at 10% alpha. It starts at x 0.4445, so its right edge lies
-                    // past the 30-unit viewport and is clipped, leaving a thin uncovered strip on
-                    // the left.
+                    // Background tile at 10% alpha. It starts at the origin, so it covers the
+                    // whole 30-unit viewport.
                     path(
                         fill = SolidColor(Color(0xFF075369)),
                         fillAlpha = 0.1f,
@@ -46,7 +45,7 @@ val ControlGroupIcons.SoundLevelLightMode: ImageVector
                         strokeLineMiter = 4.0f,
                         pathFillType = PathFillType.NonZero
                     ) {
-                        moveTo(0.4445f, 0.0f)
+                        moveTo(0.0f, 0.0f)
                         horizontalLineToRelative(30.0f)
                         verticalLineToRelative(30.0f)
                         horizontalLineToRelative(-30.0f)
