@@ -136,8 +136,8 @@ fun HeatingGizmo(
             GizmoSize.Small -> {
                 // A Failed status never reaches the value text: it draws an ErrorGizmo with an
                 // empty message and returns from the composable, so the corner icon and colour
-                // logic below is skipped. The modifier is not passed on, so that error tile
-                // ignores the caller's layout modifier.
+                // logic below is skipped. The caller's layout modifier is passed on to that error
+                // tile.
                 val valueText = if (viewState.heatingStatus === HeatingStatus.Failed) {
                     ErrorGizmo(
                         title = viewState.title,
@@ -145,6 +145,7 @@ fun HeatingGizmo(
                         errorInfo = ErrorInfo(StringWrapper(""), false, false),
                         gizmoSize = size,
                         gizmoWidth = width,
+                        modifier = modifier,
                     )
                     // This early return exits the whole HeatingGizmo, not just the branch.
                     // Anything added after the when block would never run for a small, failed
