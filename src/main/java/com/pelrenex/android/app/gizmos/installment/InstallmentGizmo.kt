@@ -54,6 +54,7 @@ fun InstallmentGizmo(
             errorInfo = state.errorInfo,
             gizmoSize = gizmoSize,
             gizmoWidth = weight,
+            modifier = modifier,
         )
 
         is InstallmentGizmoViewState.Loading -> LoadingGizmo(
@@ -61,6 +62,7 @@ fun InstallmentGizmo(
             icon = PelrenexIcons.Installment,
             gizmoSize = gizmoSize,
             gizmoWidth = weight,
+            modifier = modifier,
         )
     }
 }
