@@ -135,6 +135,7 @@ fun SensorGizmo(
 			errorInfo = gizmoViewState.errorInfo,
 			gizmoSize = gizmoSize,
 			gizmoWidth = gizmoHeight,
+			modifier = modifier,
 		)
 
 		SensorGizmoViewState.Loading -> LoadingGizmo(
