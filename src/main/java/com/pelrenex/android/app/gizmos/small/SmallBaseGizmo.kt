@@ -89,9 +89,8 @@ fun SmallBaseGizmo(
         animationSpec = tween(500),
         label = "Progress color"
     )
-    // Seeded once; a later change to backgroundColor reaches the gizmo only through the loading
-    // loop, not through this state.
-    var currentBackgroundColor by remember { mutableStateOf(backgroundColor) }
+    // Re-seeded whenever backgroundColor changes; the loading loop also writes to this state.
+    var currentBackgroundColor by remember(backgroundColor) { mutableStateOf(backgroundColor) }
     val animatedBackgroundColor = animateColorAsState(
         currentBackgroundColor,
         animationSpec = tween(1500),
@@ -105,9 +104,8 @@ fun SmallBaseGizmo(
         elevation = LocalGizmoElevation.current,
     ) {
         val innerModifier = if (progress != null) {
-            // Built on the caller's modifier, which is already on the Card, so any size or padding
-            // in it applies twice; the no-progress branch starts from a bare Modifier.
-            modifier.borderWithProgress(
+            // Starts from a bare Modifier, as the caller's modifier is already on the Card.
+            Modifier.borderWithProgress(
                 progress = animatedProgress,
                 progressColor = animatedProgressColor,
                 cornerRadius = cornerRadius,
@@ -229,9 +227,9 @@ fun SmallBaseGizmo(
         }
     }
     val lineOnSurfaceColor = AppTheme.colors.lineOnSurface
-    // Keyed on showLoading, so turning it off cancels the loop, but the last colour written stays
-    // in currentBackgroundColor rather than going back to backgroundColor.
-    LaunchedEffect(showLoading) {
+    // Keyed on showLoading and backgroundColor, so turning loading off or changing the colour
+    // cancels the loop and the relaunched effect restores backgroundColor or loops with it.
+    LaunchedEffect(showLoading, backgroundColor) {
         var currentColor = lineOnSurfaceColor
         // Flips every 2000 ms between the line colour and backgroundColor; the 1500 ms background
         // tween finishes before the next flip.
@@ -243,6 +241,7 @@ fun SmallBaseGizmo(
             }
             delay(2000)
         }
+        currentBackgroundColor = backgroundColor
     }
 }
 
