@@ -30,10 +30,10 @@ class VehicleGizmoViewModel @Inject constructor(
     vehicleUseCase: VehicleUseCase
 ) : ViewModel() {
     /**
-     * Has no replay buffer, so an id emitted while the chain below is not collecting is dropped,
-     * and nothing is shown until an id arrives.
+     * Replays the latest id, so a re-collected chain below picks it up again; nothing is shown
+     * until an id arrives.
      */
-    private val vehicleId = MutableSharedFlow<String>()
+    private val vehicleId = MutableSharedFlow<String>(replay = 1)
 
     /**
      * A new id cancels the previous vehicle subscription through transformLatest, so only the
