@@ -299,14 +299,17 @@ sealed class GridRewardsStateData : Parcelable {
             }
 
         /**
-         * The fully charged animation shows only when NO_FLEX is absent. If both are present, the
-         * device branch in imageRes supplies a static image instead, so the two never appear
-         * together.
+         * The fully charged animation shows only when no device-related reason is present. If one
+         * is present, the device branch in imageRes supplies a static image instead, so the two
+         * never appear together.
          */
         override val lottieRawRes
             @Composable
             get() = when {
                 reasons.contains(Reason.NO_FLEX_FULLY_CHARGED) &&
+                    !reasons.contains(Reason.NO_VEHICLE_PLUGGED_IN) &&
+                    !reasons.contains(Reason.SMART_CHARGING_DISABLED) &&
+                    !reasons.contains(Reason.BATTERY_SMART_CONTROL_DISABLED) &&
                     !reasons.contains(Reason.NO_FLEX) -> {
                     if (LocalAppColors.current.isLight) {
                         R.raw.gr_status_fully_charged_light
