@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -29,9 +30,11 @@ fun GridRewardsOnboardingBottomSheet(
 ) {
     when (val state = model.viewState.collectAsState().value) {
         GridRewardsOnboardingViewModel.GridRewardsOnboardingState.Error -> {
-            // Calling popBackStack during composition means it can run again on each recomposition
-            // while the state stays Error.
-            navigator.popBackStack()
+            // popBackStack runs once in an effect when the state becomes Error, not on each
+            // recomposition.
+            LaunchedEffect(Unit) {
+                navigator.popBackStack()
+            }
         }
         GridRewardsOnboardingViewModel.GridRewardsOnboardingState.Loading -> {
             // The loader fills the whole sheet over a themed background.
