@@ -58,7 +58,9 @@ fun GridRewardsOnboardingBottomSheet(
         GridRewardsOnboardingViewModel.GridRewardsOnboardingState.Error -> {
             // On failure the sheet removes itself from the back stack, so no result is set for the
             // caller.
-            navController.popBackStack()
+            LaunchedEffect(Unit) {
+                navController.popBackStack()
+            }
         }
         GridRewardsOnboardingViewModel.GridRewardsOnboardingState.Loading -> {
             LoadingScreen(
