@@ -223,7 +223,7 @@ fun GridRewardsUnavailableForExternalPartnerView(
     gridRewardsExternalPartner: ExternalPartner?,
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .background(
                 color = LocalAppColors.current.surface,
