@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -288,8 +289,8 @@ fun GridRewardsOverviewContent(
     onDismissInviteBanner: () -> Unit,
     onOpenSupport: () -> Unit,
 ) {
-    // Holds the window y-coordinate of the centre of the devices header. It is written by
-    // onDeviceHeaderPositioned and stays 0f until that first layout.
+    // Holds the y-coordinate of the top of the devices header within the scrolling content. It is
+    // written by onDeviceHeaderPositioned and stays 0f until that first layout.
     val yourBatteriesCoordinate = remember { mutableFloatStateOf(0f) }
     // getOrNull turns an index outside the sequence, such as one past the last step, into null,
     // meaning no tooltip is active.
@@ -304,10 +305,10 @@ fun GridRewardsOverviewContent(
         // on every recomposition while the DEVICES tooltip is active.
         LaunchedEffect(success.tooltipState.currentIndex) {
             coroutineScope.launch {
-                // scrollBy is relative, and the value passed is the header's window y-coordinate.
-                // A header centred at 900px in the window scrolls the content by 900px. Before the
-                // header has been positioned, the value is 0 and nothing scrolls.
-                scrollState.scrollBy(yourBatteriesCoordinate.floatValue)
+                // scrollBy is relative, so the current scroll offset is subtracted from the
+                // header's content y-coordinate, bringing the top of the header to the top of the
+                // viewport.
+                scrollState.scrollBy(yourBatteriesCoordinate.floatValue - scrollState.value)
             }
         }
     }
@@ -366,7 +367,7 @@ fun GridRewardsOverviewContent(
             onVehicleClick = { device -> onEvClick(device.id) },
             onBatteryClick = { device -> onBatteryClick(device.id) },
             modifier = Modifier.onGloballyPositioned { position ->
-                yourBatteriesCoordinate.floatValue = position.boundsInWindow().center.y
+                yourBatteriesCoordinate.floatValue = position.positionInParent().y
             },
             onCancelTutorial = onDismissTooltip,
             onFinishTutorial = onNextTooltipStep,
