@@ -114,7 +114,7 @@ class GridRewardsOverviewViewModel @Inject constructor(
         .retryExponentialBackoff()
         .map { home -> home?.externalEnergyDealPartner != null }
         .catch { emit(false) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * Seven sources are combined through the vararg form, so each value arrives untyped in an
