@@ -285,40 +285,48 @@ fun GridRewardsVehicleCardPreview() {
 }
 
 val vehicleCardContent: @Composable () -> Unit = @Composable {
-    // The four vehicles cover every combination of hasError and devicePreRegistered: true/true,
-    // false/true, true/false and false/false.
+    // The four vehicles cover every combination of plugged and smartChargingEnabled: false/true,
+    // true/true, false/false and true/false.
     GridRewardsYourDevicesView(
-        vehicleDataList = listOf(
+        vehicles = listOf(
             GridRewardsVehicleData(
-                vehicleId = "",
-                vehicleName = "My Tesla",
-                hasError = true,
-                devicePreRegistered = true,
-                disconnectedTitle = "",
+                name = "My Tesla",
+                image = "",
+                plugged = false,
+                softLimit = null,
+                softLimitMax = 0,
+                softLimitMin = 0,
+                smartChargingEnabled = true,
             ),
             GridRewardsVehicleData(
-                vehicleId = "",
-                vehicleName = "My Volvo",
-                hasError = false,
-                devicePreRegistered = true,
-                disconnectedTitle = "",
+                name = "My Volvo",
+                image = "",
+                plugged = true,
+                softLimit = null,
+                softLimitMax = 0,
+                softLimitMin = 0,
+                smartChargingEnabled = true,
             ),
             GridRewardsVehicleData(
-                vehicleId = "",
-                vehicleName = "My BMW",
-                hasError = true,
-                devicePreRegistered = false,
-                disconnectedTitle = "",
+                name = "My BMW",
+                image = "",
+                plugged = false,
+                softLimit = null,
+                softLimitMax = 0,
+                softLimitMin = 0,
+                smartChargingEnabled = false,
             ),
             GridRewardsVehicleData(
-                vehicleId = "",
-                vehicleName = "My Mercedes",
-                hasError = false,
-                devicePreRegistered = false,
-                disconnectedTitle = "",
+                name = "My Mercedes",
+                image = "",
+                plugged = true,
+                softLimit = null,
+                softLimitMax = 0,
+                softLimitMin = 0,
+                smartChargingEnabled = false,
             )
         ),
         tooltipState = TooltipState(emptyList(), -1),
-        onFindKnowMoreClicked = {},
+        onClick = {},
     )
 }
