@@ -102,24 +102,25 @@ private fun GridRewardsOptInWebContent(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
+                val defaultUA = settings.userAgentString
+                // Append the app name, version and package to the default user agent
+                settings.userAgentString = String.format(
+                    Locale.US,
+                    "%s Pelrenex/%s (%s; versionCode: %d)",
+                    defaultUA,
+                    "24.24.0",
+                    context.packageName,
+                    2424001
+                )
+                settings.javaScriptEnabled = true
+                settings.domStorageEnabled = true
+                webViewClient = OptInClient(success.redirectUrlStartsWith, onOptInSelected, onPdfClicked)
+                loadUrl(success.url, authHeader)
             }
         },
         update = {
             cookieManager.setAcceptThirdPartyCookies(it, true)
-            val defaultUA = it.settings.userAgentString
-            // Append the app name, version and package to the default user agent
-            it.settings.userAgentString = String.format(
-                Locale.US,
-                "%s Pelrenex/%s (%s; versionCode: %d)",
-                defaultUA,
-                "24.24.0",
-                context.packageName,
-                2424001
-            )
-            it.settings.javaScriptEnabled = true
-            it.settings.domStorageEnabled = true
             it.webViewClient = OptInClient(success.redirectUrlStartsWith, onOptInSelected, onPdfClicked)
-            it.loadUrl(success.url, authHeader)
         }
     )
 }
