@@ -27,6 +27,7 @@ import com.pelrenex.storage.home.HomeEntity$ExternalEnergyDealPartner;
 import com.pelrenex.storage.home.HomeEntity$HomeAddressEntity;
 import com.pelrenex.storage.home.HomeEntity$MessageEntity;
 import com.pelrenex.storage.home.HomeEntity$MeterDetailsEntity;
+import com.pelrenex.storage.home.HomeEntity$SubscriptionStateEntity;
 import com.pelrenex.storage.home.HomeEntity$SubscriptionStateEntity$AwaitingSubscriptionStart;
 import com.pelrenex.storage.home.HomeEntity$SubscriptionStateEntity$ExternalPartner;
 import com.pelrenex.storage.home.HomeEntity$SubscriptionStateEntity$Freemium;
@@ -102,7 +103,7 @@ public abstract class HomeEntityMapperKt {
     Billing billing = billingEntity != null ? new Billing(billingEntity.current, billingEntity.future) : null;
     // Each stored subscription state kind maps to its domain counterpart; Freemium and Premium map
     // to shared single instances.
-    CornerRightUpKt subscriptionStateEntity = homeEntity.subscriptionState;
+    HomeEntity$SubscriptionStateEntity subscriptionStateEntity = homeEntity.subscriptionState;
     SubscriptionState subscriptionState;
     if (subscriptionStateEntity instanceof HomeEntity$SubscriptionStateEntity$Freemium) {
       subscriptionState = SubscriptionState$Freemium.INSTANCE;
