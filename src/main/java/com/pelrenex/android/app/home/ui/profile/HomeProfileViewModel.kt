@@ -112,6 +112,7 @@ class HomeProfileViewModel @Inject constructor(
             settingLayout.type == SettingLayoutType.SETTING &&
                 setting != null -> {
                 val inputOptions = setting.inputOptions
+                editedSetting = null
                 _dialogState.value = ComposeSettingDialogViewState.Show(
                     title = StringWrapper(
                         inputOptions?.title ?: settingLayout.title,
@@ -203,6 +204,8 @@ class HomeProfileViewModel @Inject constructor(
                     // This uses the current home id rather than homeId, so it can differ from the
                     // home this screen shows when a different home was passed in.
                     energyDealStatusRepository.getEnergyDealStatus(homeUseCase.getCurrentHomeId())
+                }.onFailure { exception ->
+                    viewModelErrorTracker.trackErrorShown(exception)
                 }.getOrNull()
 
             if (energyDealStatus != null) {
