@@ -115,12 +115,11 @@ class InverterScreenViewModel @Inject constructor(
                     // Loading is emitted first on every period switch; transformLatest cancels any
                     // unfinished load for the previous period.
                     emit(InverterScreenViewState.Loading(period))
+                }.catch {
+                    errorTracker.trackErrorShown(it)
+                    emit(InverterScreenViewState.Error(period, it))
                 }
             )
-        }
-        .catch {
-            errorTracker.trackErrorShown(it)
-            emit(InverterScreenViewState.Error(selectedPeriod.value, it))
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, InverterScreenViewState.Loading(selectedPeriod.value))
 
