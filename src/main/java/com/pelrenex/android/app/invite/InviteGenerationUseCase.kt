@@ -17,6 +17,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import timber.log.Timber
@@ -77,6 +78,8 @@ class InviteGenerationUseCase @Inject constructor(@ApplicationContext private va
                     continuation.resume(linkGenerator.generateLink())
                 }
             }.split('/').last()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure, including a response error, returns null only when asked to. Otherwise
             // it propagates.
