@@ -46,6 +46,7 @@ import com.ramcosta.composedestinations.generated.navtype.myVehiclesCarModelNavT
 import com.ramcosta.composedestinations.generated.navtype.pricePerformanceHighlightViewDataNavType
 import com.ramcosta.composedestinations.generated.navtype.pricePerformancePeriodNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navigation.DestinationsNavController
 import com.ramcosta.composedestinations.spec.Direction
 import com.pelrenex.android.R
@@ -246,8 +247,8 @@ class InviteOverviewScreenLambda1(
                             // Each argument is serialized separately and joined in the route in
                             // the order deviceId, deviceName, type; changing that order breaks
                             // argument parsing.
-                            val deviceIdArg = DestinationsIntNavType.serializeValue("deviceId", destination.vehicleId)
-                            val deviceNameArg = DestinationsIntNavType.serializeValue("deviceName", destination.name)
+                            val deviceIdArg = DestinationsStringNavType.serializeValue("deviceId", destination.vehicleId)
+                            val deviceNameArg = DestinationsStringNavType.serializeValue("deviceName", destination.name)
                             val typeArg = chargingHistoryScreenArgsChargingHistoryTypeEnumNavType.serializeValue(type)
                             controller.navController.navigate("smart_charging/charging_history_screen/$deviceIdArg/$deviceNameArg/$typeArg")
                         }
