@@ -16,6 +16,7 @@ import com.ramcosta.composedestinations.generated.destinations.InviteOverviewScr
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import com.pelrenex.utils.ui.StringWrapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -133,6 +134,8 @@ class InviteOverviewViewModel @Inject constructor(
                     unit = unit
                 ).orEmpty()
                 _viewState.value = InviteOverviewState.Success(currentBalance, shareBonus, inviteList.isEligibleToRegisterInvitor)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 viewModelErrorTracker.trackErrorShown(e)
                 _viewState.value = InviteOverviewState.Error("Couldn't fetch bonus".toErrorScreenMessage(e))
