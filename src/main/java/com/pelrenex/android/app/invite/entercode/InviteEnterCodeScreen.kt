@@ -54,6 +54,7 @@ fun InviteEnterCodeScreen(
         content = { paddingValues ->
             AnimatedContent(
                 targetState = viewState.value,
+                contentKey = { it::class },
                 modifier = Modifier
                     .fillMaxSize()
                     .imePadding()
