@@ -17,6 +17,7 @@ import com.pelrenex.android.app.utility.error.toErrorScreenMessage
 import com.pelrenex.data.energydeal.DefaultEnergyDealStatusRepository
 import com.pelrenex.data.invite.DefaultInviteRepository
 import com.pelrenex.utils.ui.StringWrapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -98,9 +99,11 @@ class InvitesViewModel @Inject internal constructor(
         try {
             val inviteList = inviteRepository.inviteProvider.getInviteList()
             _viewState.value = inviteViewDataMapper.invitesStateSuccess(inviteList)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             // Any exception ends in an Error state carrying a user-facing message; the job's
-            // cancellation exception is also caught here and turned into Error.
+            // cancellation exception is rethrown above and never turned into Error.
             val errorScreenMessage = "Couldn't fetch inviteList".toErrorScreenMessage(error)
             errorTracker.trackErrorShown(error)
             _viewState.value = InvitesState.Error(
