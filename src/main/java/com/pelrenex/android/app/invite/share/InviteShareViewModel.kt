@@ -17,6 +17,8 @@ import javax.inject.Inject
 import com.pelrenex.utils.ui.StringResource
 import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.utils.ui.wrap
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -44,6 +46,8 @@ class InviteShareViewModel @Inject constructor(
      * so each event is handled once and in order.
      */
     private val eventFlow = MutableSharedFlow<InviteShareEvent>()
+
+    private var fetchJob: Job? = null
 
     init {
         fetchData()
@@ -87,11 +91,13 @@ class InviteShareViewModel @Inject constructor(
      * failure in generation or formatting gets its own message.
      */
     private fun fetchData() {
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             val bonus = try {
                 // Reads the bonus from the cache source rather than forcing a fresh fetch.
                 inviteRepository.getBonus(dataSourceType = DataSourceType.CACHE)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 errorTracker.trackErrorShown(e)
                 val error = "Couldn't fetch invite".toErrorScreenMessage(e)
                 _viewState.emit(
@@ -123,6 +129,7 @@ class InviteShareViewModel @Inject constructor(
                     )
                 )
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 errorTracker.trackErrorShown(e)
                 // The raw exception message is shown when present; the generic screen message,
                 // with an empty fallback, is used only when the message is null.
