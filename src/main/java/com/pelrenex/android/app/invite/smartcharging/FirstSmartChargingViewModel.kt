@@ -8,6 +8,7 @@ import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.invite.DefaultInviteRepository
 import com.pelrenex.utils.formatter.NumberFormatter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -32,8 +33,10 @@ class FirstSmartChargingViewModel(
             // every later event.
             event.collect {
                 when (it) {
-                    FirstSmartChargingEvent.ThumbsDownClicked -> _viewState.value =
-                        FirstSmartChargingState.ThumbsDownFeedback
+                    FirstSmartChargingEvent.ThumbsDownClicked -> {
+                        logFirstSCSessionSatisfaction(false)
+                        _viewState.value = FirstSmartChargingState.ThumbsDownFeedback
+                    }
 
                     FirstSmartChargingEvent.ThumbsUpClicked -> thumbsUpClicked()
 
@@ -55,6 +58,8 @@ class FirstSmartChargingViewModel(
         // and the reward text falls back to empty.
         val bonus = try {
             inviteRepository.getBonus(DataSourceType.CACHE)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             null
         }
