@@ -24,6 +24,7 @@ import com.pelrenex.data.DataSourceType
 import com.pelrenex.models.CallToAction
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.utils.ui.StringWrapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -226,6 +227,8 @@ class InvoiceDetailsViewModel @Inject constructor(
                         homeName = homeTitle,
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e, "Error fetching invoices")
                 errorTracker.trackErrorShown(e)
