@@ -15,6 +15,7 @@ import com.pelrenex.android.app.domain.model.Home
 import com.pelrenex.android.app.invoices.domain.model.Invoice
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -65,6 +66,8 @@ class InvoicesOverviewViewModel @Inject constructor(
                 } else {
                     InvoicesOverviewViewState.Success(homes, mappedInvoices)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 errorTracker.trackErrorShown(e)
                 _viewState.value = InvoicesOverviewViewState.Error
