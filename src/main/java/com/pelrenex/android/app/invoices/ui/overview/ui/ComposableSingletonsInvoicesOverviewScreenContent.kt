@@ -8,7 +8,7 @@ import com.pelrenex.ui.theme.AppTheme
 
 internal val invoicesOverviewLambda1: @Composable () -> Unit = @Composable {
     InvoicesOverviewScreenContent(
-        state = InvoicesOverviewViewState.Empty,
+        state = InvoicesOverviewViewState.Empty(listOf()),
         onInvoiceClick = {},
         openPdf = {},
     )
@@ -20,7 +20,7 @@ internal val invoicesOverviewLambda1: @Composable () -> Unit = @Composable {
 internal val invoicesOverviewLambda2: @Composable () -> Unit =  @Composable{
         // A surface container using the 'background' color from the theme
     Surface(color = AppTheme.colors.background) {
-            InvoicesOverviewScreenContent(InvoicesOverviewViewState.Empty, {}, {})
+            InvoicesOverviewScreenContent(InvoicesOverviewViewState.Empty(listOf()), {}, {})
 }
 }
 
@@ -32,10 +32,10 @@ internal val invoicesOverviewLambda3: @Composable () -> Unit =  @Composable{
 }
 
 internal val invoicesOverviewLambda4: @Composable () -> Unit =  @Composable{
-        InvoicesOverviewScreenContent(InvoicesOverviewViewState.Empty, {}, {})
+        InvoicesOverviewScreenContent(InvoicesOverviewViewState.Empty(listOf()), {}, {})
 }
 
 internal val invoicesOverviewLambda5: @Composable () -> Unit =  @Composable{
         // Success with an empty list, distinct from the Empty state.
-        InvoicesOverviewScreenContent(InvoicesOverviewViewState.Success(listOf()), {}, {})
+        InvoicesOverviewScreenContent(InvoicesOverviewViewState.Success(listOf(), listOf()), {}, {})
 }
