@@ -60,12 +60,12 @@ fun NoInvoicesYet(
             textAlign = TextAlign.Center
         )
         Spacer(modifier = Modifier.weight(1f))
-        // This reuses the caller's modifier rather than a fresh Modifier, so anything passed in,
-        // such as fillMaxSize in the preview, applies to the button as well as the column.
+        // This uses a fresh Modifier rather than the caller's, so anything passed in,
+        // such as fillMaxSize in the preview, applies to the column only.
         DisplayButtonPrimary(
             text = stringResource(id = R.string.accessibility_back_button_label),
             onClick = onBackClicked,
-            modifier = modifier.padding(top = 16.dp, bottom = 40.dp)
+            modifier = Modifier.padding(top = 16.dp, bottom = 40.dp)
         )
     }
 }
