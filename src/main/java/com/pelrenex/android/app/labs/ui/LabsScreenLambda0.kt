@@ -498,12 +498,13 @@ class LabsScreenLambda0(
                         val storeUri = Uri.parse(apiHost + "pelrenex-store")
                         val path = screenUri.path
                         // A non-blank path is passed as the "slug" query parameter of
-                        // "<apiHost>pelrenex-store", with the original query after a "?". Otherwise
+                        // "<apiHost>pelrenex-store", with the original query, if any, after a "?". Otherwise
                         // the bare store URI is opened. apiHost is concatenated as-is, so it must
                         // end with a separator.
                         val storeUrl = (if (path != null && !path.isBlank()) {
                             storeUri.buildUpon()
-                                    .appendQueryParameter("slug", screenUri.path + "?" + screenUri.query)
+                                    .appendQueryParameter("slug", screenUri.path +
+                                            (screenUri.query?.let { "?" + it } ?: ""))
                                     .build()
                         } else {
                             storeUri
@@ -556,9 +557,8 @@ class LabsScreenLambda0(
                         RootStartKt.selectBottomNavTab(navigator, MainNavigationScreen.You)
                         val screenUri = destination.screenUri
                         val invoiceId = screenUri.getQueryParameter("id")
-                        if (invoiceId != null && !invoiceId.isBlank()) {
-                            // A non-numeric id makes toInt throw here. Only null or blank ids fall
-                            // back to the invoice list.
+                        if (invoiceId != null && !invoiceId.isBlank() && invoiceId.toIntOrNull() != null) {
+                            // Null, blank or non-numeric ids fall back to the invoice list.
                             navigator.navigate(InvoiceDetailsScreenDestination.invoke(invoiceId.toInt(), null, null))
                         } else {
                             navigator.navigate(invoicesDirection)
