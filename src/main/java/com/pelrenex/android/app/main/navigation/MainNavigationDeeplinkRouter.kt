@@ -316,7 +316,7 @@ internal object MainNavigationDeeplinkRouter {
     internal fun openInvoiceDetails(
         navController: NavController,
         screenUri: Uri,
-    ) = screenUri.getQueryParameter("id")?.toInt()?.let {
+    ) = screenUri.getQueryParameter("id")?.toIntOrNull()?.let {
         navController.toDestinationsNavigator().navigate(InvoiceDetailsScreenDestination(it))
     }
 
@@ -393,7 +393,7 @@ internal object MainNavigationDeeplinkRouter {
             url = Uri.parse(url)
                 .buildUpon()
                 .appendQueryParameter(
-                    "slug", "${screenUri.path}?${screenUri.query}"
+                    "slug", screenUri.query?.let { "${screenUri.path}?$it" } ?: screenUri.path
                 )
                 .build().toString()
         }
