@@ -46,7 +46,8 @@ fun HomeSelectorToolbar(
     // Impersonated sessions hide customer support; homes with an external partner deal hide invites.
     val filteredActions = actionItems.filterNot { data ->
         if (viewModel.userManager.isImpersonated) {
-            data.id == ToolbarActionViewData.CustomerSupport.name
+            data.id == ToolbarActionViewData.CustomerSupport.name ||
+                (homeHasExternalPartnerDeal == true && data.id == ToolbarActionViewData.Invite.name)
         } else {
             // A null flag is treated as no deal, so the invite action stays visible until the
             // value is known.
