@@ -16,14 +16,14 @@ fun MeterNavigationEffect(
     BaseNavigationEffect(navigator = viewModel) { destination, _ ->
         when (destination) {
             is MeterDestinations.MeterDetails -> {
-                // Always passes false for shouldShowInput, whatever the destination carries, so
-                // the input view is never requested through this path.
+                // Passes shouldShowInput through from the destination, so the input view is
+                // requested whenever the destination asks for it.
                 driver.navigate(
                     MeterMeterIdDestination.invoke(
                         meterId = destination.meterId,
                         title = destination.title,
                         groupKey = destination.groupKey,
-                        showInput = false,
+                        showInput = destination.shouldShowInput,
                     ),
                 )
             }
