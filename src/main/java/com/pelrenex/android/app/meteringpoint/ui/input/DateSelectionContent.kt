@@ -52,9 +52,9 @@ fun DateSelectionContent(
     showExpanded: Boolean = false,
 ) {
     val (isCalendarSelectionShown, setCalendarSelectionShown) = remember { mutableStateOf(false) }
-    // Holds the picked date across recompositions, starting at the current time; new parameter
-    // values do not reset it.
-    val (selectedDate, setSelectedDate) = remember { mutableStateOf(OffsetDateTime.now()) }
+    // Holds the picked date across recompositions, starting at the current time or minDate,
+    // whichever is later; new parameter values do not reset it.
+    val (selectedDate, setSelectedDate) = remember { mutableStateOf(maxOf(OffsetDateTime.now(), minDate)) }
     // Built once per composition, so the locale is read only on first display. The pattern gives a
     // full month name, a two-digit day and a four-digit year.
     val formatter = remember { DateTimeFormatter.ofPattern("MMMM dd, yyyy", Locale.getDefault()) }
