@@ -174,8 +174,8 @@ class MeterReadingInputViewModel @Inject constructor(
                 )
             )
         )
-        // The back stack is not cleared here, so a following getSteps pushes onto any entry left
-        // from the previous run.
+        // The back stack is cleared here, so a following getSteps starts from an empty stack.
+        backStack.clear()
         setViewState(InputViewState.None)
     }
 }
