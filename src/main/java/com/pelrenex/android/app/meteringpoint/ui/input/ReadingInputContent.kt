@@ -25,6 +25,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
@@ -131,6 +132,10 @@ internal fun ReadingInputContent(
                 ): WindowInsetsCompat = insets
             }
         )
+        val hostView = LocalView.current
+        DisposableEffect(hostView) {
+            onDispose { ViewCompat.setWindowInsetsAnimationCallback(hostView, null) }
+        }
     }
 
     val scrollState = rememberScrollState()
@@ -188,13 +193,17 @@ internal fun ReadingInputContent(
                     register = register,
                     isEnabled = !isWaitingForUpload,
                     onRegisterValueUpdated = { readingValue ->
-                        readings[register.id] = readingValue
+                        if (readingValue.isNaN()) {
+                            readings.remove(register.id)
+                            saveButtonIsEnabled = false
+                        } else {
+                            readings[register.id] = readingValue
+                        }
 
                         // Enable the button once we know the reading input state for all registers
                         if (readings.size == registers.size) {
-                            // The button is only ever switched on and never back off. readings
-                            // only grows, because keys are never removed, so once every register
-                            // id has a value the button stays enabled. Duplicate register ids
+                            // The button is switched back off when a field is cleared, because
+                            // that register's key is then removed from readings. Duplicate register ids
                             // would keep the map smaller than the list, and the button would never
                             // turn on.
                             saveButtonIsEnabled = true
@@ -288,10 +297,10 @@ private fun RegisterReadingBox(
         onInputChanged = remember(register, onRegisterValueUpdated) {
             { input ->
                 try {
-                    // Empty input counts as 0.0f and is still reported upward, so a cleared field
-                    // leaves that register in the readings map. Text such as "1,5" or "abc" makes
+                    // Empty input is reported upward as NaN, so a cleared field removes that
+                    // register from the readings map. Text such as "1,5" or "abc" makes
                     // toFloat throw, and control jumps to the catch without reporting a value.
-                    val inputAsFloat = input.takeIf { it.isNotEmpty() }?.toFloat() ?: 0.0f
+                    val inputAsFloat = input.takeIf { it.isNotEmpty() }?.toFloat() ?: Float.NaN
                     val min = register.expectedMin
                     val max = register.expectedMax
 
