@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -32,14 +33,18 @@ class MetersViewModel @Inject constructor(
     private val meterReadingsContract: MeterReadingsContract
 ) : ViewModel(), Navigator {
 
+    private val _retriedViewState = MutableSharedFlow<MetersViewState>()
+
     /**
      * The flow is cold, so each collector starts its own getMeters() collection. After catch emits
-     * an Error, this flow completes, so no later Success can follow for that collector.
+     * an Error, the getMeters() part completes, and later states come from retry().
      */
-    internal val metersViewState: Flow<MetersViewState> =
+    internal val metersViewState: Flow<MetersViewState> = merge(
         meterReadingsContract.getMeters()
             .map { metersPage -> handleMeters(metersPage) }
-            .catch { emit(handleError(it)) }
+            .catch { emit(handleError(it)) },
+        _retriedViewState
+    )
 
     private val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted = _onDestinationWanted.asSharedFlow()
@@ -58,9 +63,9 @@ class MetersViewModel @Inject constructor(
     fun retry() {
         viewModelScope.launch {
             try {
-                // Nothing here updates metersViewState directly; a new state only appears if
-                // getMeters() emits again after this network fetch.
-                DataSourceType.NETWORK.let { meterReadingsContract.getMetersPage(it) }
+                // The fetched page is pushed into metersViewState as a new state.
+                val metersPage = DataSourceType.NETWORK.let { meterReadingsContract.getMetersPage(it) }
+                _retriedViewState.emit(handleMeters(metersPage))
             } catch (e: Exception) {
                 // A failed retry is only logged; the current view state is left as it is.
                 Timber.w(e, "Couldn't retry fetching meters")
