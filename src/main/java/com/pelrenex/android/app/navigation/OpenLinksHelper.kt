@@ -97,7 +97,7 @@ class OpenLinksHelper @Inject constructor(
             val twaLauncher = TwaLauncher(context)
             val uri = getFlashbackUri(deviceId)
             val builder = TrustedWebActivityIntentBuilder(uri)
-            twaLauncher.launch(builder, null, null, null)
+            twaLauncher.launch(builder, null, { twaLauncher.destroy() }, null)
         } catch (e: NullPointerException) {
             Timber.e(e, "Couldn't find any TWA target app")
         }
@@ -273,9 +273,13 @@ class OpenLinksHelper @Inject constructor(
             url: String,
             whiteListedDomains: List<String>,
         ): Boolean {
-            // URI.create throws on malformed input rather than returning null; a URL with no host
-            // is not whitelisted.
-            val host = URI.create(url).host ?: return false
+            // A URL that URI.create rejects as malformed, or one with no host, is not
+            // whitelisted.
+            val host = try {
+                URI.create(url).host
+            } catch (e: IllegalArgumentException) {
+                null
+            } ?: return false
 
             if (whiteListedDomains.isEmpty()) return false
 
