@@ -61,7 +61,7 @@ fun MainOfferDetailsScreen(
             val viewState by viewModel.viewState.collectAsStateWithLifecycle()
             when (val state = viewState) {
                 OfferDetailsViewState.Loading -> LoadingScreen()
-                is OfferDetailsViewState.Error -> OfferDetailsErrorContent(state.message, viewModel::retry, Modifier.padding(paddingValues))
+                is OfferDetailsViewState.Error -> OfferDetailsErrorContent(state.message, viewModel::retry, Modifier)
                 is OfferDetailsViewState.Success -> OfferDetailsContent(state.viewData, Modifier.fillMaxSize())
             }
         }
