@@ -87,7 +87,7 @@ class OfferDetailsScreenExternalSyntheticLambda4(
                 `FragmentTransitionSupport$1`.OfferDetailsErrorContent(
                     message,
                     onRetry as Function0<Unit>,
-                    Modifier.padding(paddingValues),
+                    Modifier,
                     composerImpl,
                     0
                 )
