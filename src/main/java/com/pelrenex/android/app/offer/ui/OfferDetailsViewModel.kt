@@ -115,7 +115,7 @@ class OfferDetailsViewModel @Inject constructor(
                                     title = cta.text.wrap(),
                                     isLoading = false,
                                     buttonType = ViewData.ButtonViewData.Type.Primary,
-                                    isEnabled = false,
+                                    isEnabled = true,
                                     action = {
                                         handleCta(cta = cta)
                                     },
@@ -132,7 +132,7 @@ class OfferDetailsViewModel @Inject constructor(
                                     } else {
                                         ViewData.ButtonViewData.Type.TextOnly
                                     },
-                                    isEnabled = false,
+                                    isEnabled = true,
                                     action = {
                                         handleCta(cta = cta)
                                     },
