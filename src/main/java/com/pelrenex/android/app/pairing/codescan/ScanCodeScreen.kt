@@ -2,7 +2,7 @@ package com.pelrenex.android.app.pairing.codescan
 
 import android.Manifest
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
@@ -13,9 +13,9 @@ import com.google.accompanist.permissions.rememberPermissionState
 fun ScanCodeScreen(viewModel: ScanCodeViewModel) {
 
     val cameraPermissionState = rememberPermissionState(Manifest.permission.CAMERA)
-    // SideEffect runs after every successful recomposition, so the permission request is launched
-    // again each time this screen recomposes.
-    SideEffect {
+    // LaunchedEffect keyed on Unit runs when this screen enters composition, so the permission
+    // request is launched once rather than on each recomposition.
+    LaunchedEffect(Unit) {
         cameraPermissionState.launchPermissionRequest()
     }
 
