@@ -45,6 +45,9 @@ constructor(
         private set
 
     fun onConnectClicked(username: String, password: String) {
+        if (showLoading) return
+        showLoading = true
+        errorMessage = null
         viewModelScope.launch {
             // runCatching turns any throw from the home id lookup or the pairing call into a
             // failed Result, so the coroutine does not end with an exception.
