@@ -78,9 +78,8 @@ fun GizmoWithBadge(
     count: Int,
     content: @Composable BoxScope.() -> Unit,
 ) {
-    // The first content lambda is kept for the lifetime of this composable, so a different content
-    // passed later is ignored while it stays in composition.
-    val gizmo = remember { content }
+    // The content lambda is remembered and replaced whenever a different content is passed.
+    val gizmo = remember(content) { content }
     Box {
         // Rotated copies behind the gizmo suggest a stack of several devices
         if (count > 1) {
