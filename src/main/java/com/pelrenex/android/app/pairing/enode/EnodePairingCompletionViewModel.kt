@@ -23,6 +23,7 @@ import com.ramcosta.composedestinations.navargs.primitives.stringNavType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -66,7 +67,7 @@ class EnodePairingCompletionViewModel @Inject constructor(
      */
     fun finalizePairing() {
         viewModelScope.launch {
-            try {
+            try { coroutineScope {
                 _viewState.value = EnodePairingCompletionViewState.Loading
                 val deviceType = navArgs.deviceType
                 val linkedDevices = async {
@@ -123,7 +124,7 @@ class EnodePairingCompletionViewModel @Inject constructor(
                         })
                     )
                 }
-            } catch (e: Throwable) {
+            } } catch (e: Throwable) {
                 errorTracker.trackErrorShown(e)
                 // Retry restarts the whole flow, repeating the initial pairing request and the
                 // home and power-up loads.
