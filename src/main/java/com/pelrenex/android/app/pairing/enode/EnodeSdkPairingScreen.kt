@@ -249,7 +249,7 @@ internal fun EnodeSdkPairingContent(
                 description = viewState.message.getString(),
                 buttonText = stringResource(R.string.close),
                 onButtonClick = remember(onEvent) {
-                    { onEvent(EnodeSdkPairingEvent.RetryLinkTokenGeneration) }
+                    { onEvent(EnodeSdkPairingEvent.Close) }
                 },
             )
 
