@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.isSystemInDarkTheme
 import com.pelrenex.android.R
@@ -109,6 +110,7 @@ fun GoeChargerPairingScreenStepApiKey(
  * Preview only, with a sample ten-digit key and a no-op change handler, so the field stays at
  * "1234567890".
  */
+@Preview
 @Composable
 private fun PreviewGoeChargerPairingScreenStepApiKey() {
     // The theme follows the system dark setting, so the preview renders in whichever mode the host
