@@ -94,9 +94,9 @@ class GoeChargerPairingViewModel @Inject constructor(
                     is GoeChargerPairingViewState.StepApiKey -> {
                         // The serial number is sent without a single leading zero
                         launchPairing(serialNumber.removePrefix("0"), apiKey)
-                        // The third argument is reset to false, while the entered key and its
+                        // The third argument is set to true, while the entered key and its
                         // validity are kept until the pairing result arrives.
-                        state.copy(state.apiKey, state.isValidApiKey, false)
+                        state.copy(state.apiKey, state.isValidApiKey, true)
                     }
 
                     is GoeChargerPairingViewState.PairingError -> {
