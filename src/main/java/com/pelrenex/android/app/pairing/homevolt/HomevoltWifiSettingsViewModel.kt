@@ -204,7 +204,17 @@ class HomevoltWifiSettingsViewModel @Inject constructor(
                     }
                     when {
                         // 10 attempts with 5s delay so ~50s timeout
-                        attempts == 10 -> loop = false
+                        attempts == 10 -> {
+                            if (loop) {
+                                wifiCredentialsState.update { passwordInputState ->
+                                    passwordInputState.copy(
+                                        isLoading = false,
+                                        errorText = StringWrapper(R.string.unexpected_error_description),
+                                    )
+                                }
+                            }
+                            loop = false
+                        }
                         else -> {
                             attempts++
                             delay(5.seconds)
