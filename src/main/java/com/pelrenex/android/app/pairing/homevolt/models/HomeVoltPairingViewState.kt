@@ -111,8 +111,8 @@ sealed interface HomeVoltPairingViewState {
      * must be cast before use.
      */
     data class SelectHomevoltHome(
-        val homes: java.util.ArrayList<*>,
-        val onHomeSelected: () -> Unit,
+        val homes: List<*>,
+        val onHomeSelected: (HomevoltHome) -> Unit,
     ) : HomeVoltPairingViewState
 
     data class HomevoltAccountCreation(
