@@ -2,7 +2,7 @@ package com.pelrenex.android.app.pairing.homevolt.navigation
 
 import android.Manifest
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -21,9 +21,9 @@ fun HomevoltPairingScanCodeScreen(
         permission = Manifest.permission.CAMERA,
     )
 
-    // SideEffect runs after every successful recomposition, not once, so the camera permission
-    // request is launched again each time this screen recomposes.
-    SideEffect {
+    // LaunchedEffect with a constant key runs once when this screen enters composition, so the
+    // camera permission request is not launched again on recomposition.
+    LaunchedEffect(Unit) {
         cameraPermissionState.launchPermissionRequest()
     }
 
