@@ -81,11 +81,11 @@ class MyUplinkStepsViewModel @Inject constructor(
     val viewState = _viewState.asStateFlow()
 
     /**
-     * The two coroutines run independently with no ordering between them; powerUp can still be
-     * null when the user reaches an action below.
+     * The home coroutine waits for the power-up coroutine before building its view; powerUp can
+     * still be null when the user reaches an action below if it failed to load.
      */
     init {
-        viewModelScope.launch {
+        val powerUpJob = viewModelScope.launch {
             val homeId = homeUseCase.getCurrentHomeId()
 
             powerUpContract.getPowerUp(
@@ -101,6 +101,7 @@ class MyUplinkStepsViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
+            powerUpJob.join()
             val result = runCatching {
                 homeUseCase.getCurrentHome()
             }
