@@ -235,12 +235,16 @@ fun PairingNavigationEffect(
                         // Keep an existing OAuth state, otherwise generate a random one
                         val state = parsedUrl.getQueryParameter("state") ?: UUID.randomUUID().toString()
                         // appendQueryParameter adds a parameter and never replaces one, so a URL
-                        // that already carries a state ends up with that same value twice. A URL
+                        // that already carries a state is launched as it is. A URL
                         // without one gets a fresh random UUID, for example
                         // "...?client_id=x&state=3f2a...".
-                        val newUrl = parsedUrl.buildUpon()
-                            .appendQueryParameter("state", state)
-                            .build()
+                        val newUrl = if (parsedUrl.getQueryParameter("state") != null) {
+                            parsedUrl
+                        } else {
+                            parsedUrl.buildUpon()
+                                .appendQueryParameter("state", state)
+                                .build()
+                        }
 
                         val intent = CustomTabsIntent.Builder().build()
                         // The flag lets the Custom Tab start even when the context is not an
