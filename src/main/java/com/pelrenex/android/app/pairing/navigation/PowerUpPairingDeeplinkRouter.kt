@@ -30,7 +30,7 @@ class PowerUpPairingDeeplinkRouter @Inject constructor(
         // The scope is created per call and not tied to any lifecycle, so pairing and navigation
         // run even if the caller has gone away; navigateTo is called on the io dispatcher.
         CoroutineScope(coroutinesDispatcherProvider.io).launch {
-            val homeId = homeUseCase.getCurrentHomeId()!!
+            val homeId = homeUseCase.getCurrentHomeId() ?: return@launch
             val powerUps = powerUpsProvider.getPowerUps(
                 homeId = homeId,
                 dataSourceType = DataSourceType.CACHE,
@@ -46,11 +46,10 @@ class PowerUpPairingDeeplinkRouter @Inject constructor(
             val screenUrl = screenUri.toString().split('?').first()
             val powerUp = allPowerUps.find { allowedPowerUp ->
                 val pairingOption = allowedPowerUp.pairingOption
-                // The check runs backwards: the configured redirect prefix must start with the
-                // incoming URL, so a shorter incoming URL can match a longer configured prefix.
+                // The incoming URL must start with the configured redirect prefix.
                 // The first match in connected-then-unconnected order wins.
                 pairingOption is PairingOption.PowerUpPairableDeviceOauth &&
-                    pairingOption.redirectUriStartsWith.startsWith(screenUrl)
+                    screenUrl.startsWith(pairingOption.redirectUriStartsWith)
             }
             // An unrecognised redirect ends the flow silently, with no navigation and no log.
             val deviceType = powerUp?.deviceType ?: return@launch
