@@ -129,25 +129,22 @@ fun OAuthPairingContent(
                                 true
                             } else {
                                 Timber.d("OAuth Progress: $url")
-                                view.loadUrl(url)
                                 false
                             }
                         }
 
                         override fun onPageFinished(view: WebView?, url: String?) {
                             // Redirects window.alert calls to an "alert" request that is intercepted below.
-                            view?.evaluateJavascript("window.alert = function(msg) { return window[msg] }") {
-                                view.loadUrl("javascript:window.location='alert'+ window.alert('windowAlert');")
-                            }
+                            view?.evaluateJavascript("window.alert = function(msg) { window.location = 'alert'; }", null)
                         }
 
                         override fun shouldInterceptRequest(
                             view: WebView?,
                             request: WebResourceRequest?,
                         ): WebResourceResponse? {
-                            // Only an exact match on the whole URL "alert" triggers this.
+                            // Only a URL whose last path segment is "alert" triggers this.
                             // Returning null lets the request continue with default handling.
-                            if (request?.url?.toString() == "alert") {
+                            if (request?.url?.lastPathSegment == "alert") {
                                 onPairingDone("error_unknown_alert")
                                 return null
                             }
