@@ -14,6 +14,7 @@ import com.pelrenex.data.DataSourceType
 import com.pelrenex.models.CallToAction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -53,6 +54,8 @@ class PaymentMethodsViewModel @Inject constructor(
 
             val paymentMethods = mapToPaymentMethodCardViewDataList(page)
             _viewState.value = PaymentMethodsViewState.Success(paymentMethods)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModelErrorTracker.trackErrorShown(e)
             val errorMessage = "Couldn't fetch payment methods".toErrorScreenMessage(e)
