@@ -113,6 +113,7 @@ class PaymentMethodSettingsViewModel @Inject constructor(
                         }
                     }
                 } catch (exception: Exception) {
+                    if (exception is CancellationException) throw exception
                     errorTracker.trackErrorShown(exception)
                     val errorMessage = "Couldn't update payment methods settings: ${exception.message}"
                     val error = errorMessage.toErrorScreenMessage(exception)
