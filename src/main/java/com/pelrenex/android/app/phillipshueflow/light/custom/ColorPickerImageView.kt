@@ -96,11 +96,11 @@ class ColorPickerImageView
             // The closest pixel by hueDistance wins; on ties the first index in row-major order is
             // kept.
             val minDistance = distances.minByOrNull { it.second } ?: return
-            // The index is split into row and column of the reduced bitmap and scaled back by an
-            // integer factor. For a 1000 by 1000 view reduced to 100 by 100 the factor is 10, so
+            // The index is split into row and column of the reduced bitmap and scaled back by the
+            // size ratio. For a 1000 by 1000 view reduced to 100 by 100 the factor is 10, so
             // index 2537 gives row 25 and column 37, reported as y 250 and x 370.
-            val y = (minDistance.first / reducedBitmap.width) * (bitmap.width / reducedBitmap.width)
-            val x = (minDistance.first % reducedBitmap.width) * (bitmap.height / reducedBitmap.height)
+            val y = (minDistance.first / reducedBitmap.width) * (bitmap.height.toFloat() / reducedBitmap.height)
+            val x = (minDistance.first % reducedBitmap.width) * (bitmap.width.toFloat() / reducedBitmap.width)
 
             Timber.d("coordinates X:$x Y:$y")
 
