@@ -34,6 +34,9 @@ class PairHueAccountActivity : Hilt_PairHueAccountActivity() {
     lateinit var viewModelFactory: AppViewModelFactory
     private val viewModel: PairHueViewModel by viewModels { viewModelFactory }
 
+    // OAuth value already handled before this activity was recreated
+    private var handledOAuth: ApiDevicePairOAuth? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This relies on the binding already being inflated through getLayoutBindingView during
@@ -44,6 +47,9 @@ class PairHueAccountActivity : Hilt_PairHueAccountActivity() {
         // The back button is found outside the binding, so the layout must contain a view with
         // this id or this throws.
         findViewById<ImageView>(R.id.back)!!.setOnClickListener { finish() }
+        if (savedInstanceState != null) {
+            handledOAuth = viewModel.deviceOAuth.value
+        }
         setSubscriptions()
     }
 
@@ -68,6 +74,8 @@ class PairHueAccountActivity : Hilt_PairHueAccountActivity() {
         // Each new OAuth value launches the pairing screen again, so the view model should emit
         // once per pairing attempt.
         viewModel.deviceOAuth.observe(this, Observer { apiDoOauth: ApiDevicePairOAuth ->
+            if (apiDoOauth === handledOAuth) return@Observer
+            handledOAuth = apiDoOauth
             // Opens the OAuth pairing screen for the Hue account
             startActivityForResult(
                 Intent(this, DevicePairOAuthActivity::class.java)
