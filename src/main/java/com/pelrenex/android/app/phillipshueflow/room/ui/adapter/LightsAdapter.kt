@@ -68,7 +68,7 @@ class LightsAdapter(
                     binding.lightBrightnessValueText.setText("$newPercentage%")
                     // Center the value label above the seek bar thumb
                     binding.lightBrightnessValueText.x =
-                        (((binding.lightBrightness.width - binding.lightBrightness.paddingLeft - binding.lightBrightness.paddingRight) * newPercentage) / binding.lightBrightness.max) +
+                        (((binding.lightBrightness.width - binding.lightBrightness.paddingLeft - binding.lightBrightness.paddingRight) * progress) / binding.lightBrightness.max) +
                                 binding.lightBrightness.x + binding.lightBrightness.paddingLeft -
                                 binding.lightBrightnessValueText.width / 2
                     // Sent with isLiveUpdate true on every drag step; the final value follows from
