@@ -155,9 +155,9 @@ class CategoryScreenLambda12 : Function1<LazyListScope, Unit> {
                             )
                         )
                     }
-                    // subCategories must be non-empty and selectedIndex must be below its size, or
-                    // this indexing throws.
-                    val listItems = subCategories[selectedIndex].powerUps
+                    // When subCategories is empty or selectedIndex is not below its size, there is
+                    // no list content to add.
+                    val listItems = subCategories.getOrNull(selectedIndex)?.powerUps
                     if (listItems is SubCategoryListPowerUpItems) {
                         val powerUps = listItems.powerUps
                         val keyLambda = RootStartKtKeyLambda(29)
@@ -189,7 +189,7 @@ class CategoryScreenLambda12 : Function1<LazyListScope, Unit> {
                                 }
                             )
                         )
-                    } else {
+                    } else if (listItems != null) {
                         // Any other list state returns here, so the promoter banners below are not
                         // added either.
                         if (listItems !is AllPowerUpsAdded) {
