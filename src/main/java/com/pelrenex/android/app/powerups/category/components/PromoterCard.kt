@@ -155,7 +155,7 @@ fun PromoterCardList(
                         it,
                         type,
                         onPromoterClicked,
-                        Modifier.width(with(LocalDensity.current) { sizeState.value.width.toDp() }),
+                        Modifier.width(with(LocalDensity.current) { (sizeState.value.width.toDp() - 32.dp).coerceAtLeast(0.dp) }),
                     )
                 }
             }
