@@ -24,9 +24,9 @@ fun PromoterCardListPreview() {
     // the preview.
     Surface {
         PromoterCardList(
-            promoters = listOf(promoter),
+            items = listOf(promoter),
             categoryType = CategoryType.REAL_TIME,
-            onActionCallback = {},
+            callToActionClicked = {},
         )
     }
 }
