@@ -21,9 +21,9 @@ fun PromotersCardListLoadingPreview() {
         promoAction = CallToAction("", "", "", "", null)
     )
     PromoterCardList(
-        promoters = listOf(promoter, promoter, promoter),
+        items = listOf(promoter, promoter, promoter),
         categoryType = CategoryType.PELRENEX_STORE,
-        onActionCallback = {},
+        callToActionClicked = {},
     )
 }
 
