@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -111,8 +112,9 @@ fun HomeSelectorScreen(
     // Null or empty means no selection has finished yet; any other value sends the result back to
     // the caller.
     if (!homeSelectionComplete.isNullOrEmpty()) {
-        // Called during composition, so it runs again on each recomposition while the value stays
-        // non-empty.
-        resultBackNavigator.navigateBack(navigator)
+        // Runs once per completed selection value, not on each recomposition.
+        LaunchedEffect(homeSelectionComplete) {
+            resultBackNavigator.navigateBack(navigator)
+        }
     }
 }
