@@ -121,7 +121,7 @@ fun BonusCard(
 
                 if (bonus?.hasCreditBalance == true) {
                     Text(
-                        text = bonus.buildAnnotatedTotalCreditBalance(),
+                        text = buildAnnotatedTotalCreditBalance(bonus),
                         modifier = Modifier.placeholder(
                             visible = isBonusBalanceLoading.value,
                             color = AppTheme.colors.primaryVariant,
@@ -133,7 +133,7 @@ fun BonusCard(
                 Spacer(modifier = Modifier.height(8.dp))
                 Text(
                     modifier = Modifier.padding(top = 4.dp),
-                    text = bonus.getBonusDescription(),
+                    text = getBonusDescription(bonus),
                     color = AppTheme.colors.onPrimary,
                     style = AppTheme.typography.body,
                 )
