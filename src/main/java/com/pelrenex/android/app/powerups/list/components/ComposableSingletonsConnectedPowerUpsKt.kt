@@ -13,7 +13,7 @@ object ComposableSingletonsConnectedPowerUpsKt {
      */
     internal val lambda1: @Composable () -> Unit = {
         val powerUp = PowerUpViewData(title = "PowerUp", description = "Description", null, null, null, emptyList(), onClick = {})
-        ConnectedPowerUps(powerUps = listOf(powerUp, powerUp, powerUp, powerUp, powerUp, powerUp))
+        ConnectedPowerUps(items = listOf(powerUp, powerUp, powerUp, powerUp, powerUp, powerUp))
     }
 
     internal val lambda2: @Composable () -> Unit = {
