@@ -17,7 +17,7 @@ object ComposableSingletonsUnconnectedPowerUpItemKt {
      * One PowerUpViewData is reused so the two rows differ only in monetaryRewardsOnly.
      */
     internal val lambda1: @Composable () -> Unit = {
-        val powerUp = PowerUpViewData(title = "PowerUp", description = "Description", null, null, null, emptyList(), onClick = {})
+        val powerUp = PowerUpViewData(title = "PowerUp", description = "Description", null, null, null, emptyList(), onClicked = {})
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             UnconnectedPowerUpItem(item = powerUp)
             // copy() keeps every other field, so any visual difference comes from
