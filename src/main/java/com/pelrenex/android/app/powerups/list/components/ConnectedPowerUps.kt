@@ -59,7 +59,7 @@ fun ConnectedPowerUps(
                 // through an item, hinting that it scrolls. For example, 360dp wide with 64dp
                 // items gives 360 - 16 - 32 = 312dp.
                 val availableWidth = remember(maxWidth) { maxWidth - horizontalPadding - (itemSize / 2) }
-                val itemSpacing = remember(availableWidth) {
+                val itemSpacing = remember(availableWidth, items.size) {
                     calculateItemSpacing(
                         availableSpace = availableWidth,
                         itemSize = itemSize,
@@ -132,7 +132,7 @@ private fun calculateItemSpacingForAvailableSpace(
     // This stops at the first whole-dp spacing where the items that fit reach the available width.
     // With 312dp and 64dp items, 4 fit at 12dp (304dp). The loop then stops at 14dp, since 78 * 4
     // = 312 is not below 312.
-    while (contentWidthWithSpacing(itemsFit, itemSize, spacing) < availableSpace) {
+    while (itemsFit > 0 && contentWidthWithSpacing(itemsFit, itemSize, spacing) < availableSpace) {
         spacing += 1.dp
     }
     // The cap keeps very wide rows from spreading items far apart. Below the cap, the result can
