@@ -77,7 +77,7 @@ class PowerUpSettingsViewModel @Inject constructor(
                             if (it is UnexpectedGatewayException && it.message != null) {
                                 // The message is shown with the gateway's error code, so support
                                 // can match what the user saw.
-                                StringWrapper("${it.message} (${it.errorCode}")
+                                StringWrapper("${it.message} (${it.errorCode})")
                             } else {
                                 // Gateway errors without a message, and all other failures, fall
                                 // back to a generic text.
@@ -95,7 +95,7 @@ class PowerUpSettingsViewModel @Inject constructor(
      */
     override fun onRetry() {
         viewModelScope.launch {
-            fetchSettings(currentPowerUp.deviceType, groupKey)
+            lastPowerUpType?.let { fetchSettings(it, groupKey) }
         }
     }
 
@@ -142,10 +142,9 @@ class PowerUpSettingsViewModel @Inject constructor(
                                         if (it is ViewData.ButtonViewData) {
                                             if ((it.title as? StringVal)?.value == setting.title) {
                                                 // Restores the button from the snapshot taken before
-                                                // discovery, so loading goes back to false, but the action
-                                                // does nothing and the button can't be pressed again
-                                                // until settings are refetched.
-                                                it.copy(isLoading = false, action = {})
+                                                // discovery, so loading goes back to false and the
+                                                // original action is kept.
+                                                it.copy(isLoading = false)
                                             } else {
                                                 it
                                             }
@@ -184,10 +183,13 @@ class PowerUpSettingsViewModel @Inject constructor(
      */
     private lateinit var currentPowerUp: PowerUp
 
+    private var lastPowerUpType: String? = null
+
     /**
      * Reads from cache only; callers clear caches first when fresh data is needed.
      */
     internal suspend fun fetchSettings(powerUpType: String, groupKey: String?) {
+        lastPowerUpType = powerUpType
         val homeId = homeUseCase.getCurrentHomeId()
         powerUpContract.getPowerUp(homeId, powerUpType, DataSourceType.CACHE).fold(
             onSuccess = { powerUp ->
