@@ -8,6 +8,7 @@ import com.pelrenex.graphs.data.GraphData
 import com.pelrenex.models.units.Currency
 import com.pelrenex.ui.theme.LocalAppTypographies
 import com.pelrenex.utils.formatter.LocalNumberFormatter
+import com.pelrenex.utils.formatter.NumberFormatter
 
 /**
  * A price widget is in exactly one of four states: loading, failed, no energy deal, or loaded with
@@ -42,8 +43,9 @@ sealed class PriceGizmoViewState {
             maxDecimals = if (showDecimals) null else 0,
             // The formatter styles the number with minorUnitSpanStyle and the unit with majorUnitSpanStyle
             minorUnitSpanStyle = LocalAppTypographies.current.title3,
-            // Longer unit symbols get a smaller style
-            majorUnitSpanStyle = if (currency.unit.length < 3) LocalAppTypographies.current.headline else LocalAppTypographies.current.utility4,
+            // Longer unit symbols get a smaller style; the shown unit is the minor unit, or the
+            // major unit from 100 minor units up
+            majorUnitSpanStyle = if (LocalNumberFormatter.current.formatUnit(NumberFormatter.currencyAutoConversionCheck(true, currency.minorUnit, graphData.currentEntry?.y).first).length < 3) LocalAppTypographies.current.headline else LocalAppTypographies.current.utility4,
         )
     }
 }
