@@ -150,7 +150,7 @@ private fun PriceGizmo(
 ) {
     BaseGizmo(
         modifier = modifier,
-        title = "Energy price: ${data.currentEntry?.y?.roundToInt() ?: "Unknown"} öre",
+        title = "${stringResource(R.string.price_rating_energy_price)}: ${data.currentEntry?.y?.roundToInt() ?: "Unknown"} $currency",
         subTitle = "Right now",
         label = stringResource(R.string.today),
         onFullScreenMode = onClick,
