@@ -70,7 +70,7 @@ fun PowerSourceContent(viewData: PowerProviderViewData) {
         // the chevron draws in a 12dp by 16dp area.
         Icon(
             painter = painterResource(id = R.drawable.ic_chevron),
-            contentDescription = stringResource(id = R.string.accessibility_go_to, viewData.text),
+            contentDescription = stringResource(id = R.string.accessibility_go_to, stringResource(viewData.text)),
             modifier = Modifier
                 .size(16.dp)
                 .padding(start = 4.dp),
