@@ -1,7 +1,7 @@
 package com.pelrenex.android.app.price.ui;
 
 import androidx.compose.foundation.layout.OffsetKt;
-import androidx.compose.material3.CardKt;
+import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -31,26 +31,26 @@ public final class ProducerScreenLambda3 implements Function2 {
         int changed = (Integer) changedArg;
         ComposerImpl composer = (ComposerImpl) (Composer) composerArg;
         // Nothing to recompose: skip the group
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Cases 0 and 2 make the same call; keep them in step if either one changes.
         switch (classId) {
             case 0:
-                CardKt.SnackbarHost(snackbarHostState, null, null, composer, 6, 6);
+                SnackbarHostKt.SnackbarHost(snackbarHostState, null, null, composer, 6, 6);
                 break;
             case 1:
                 // Passes a shared snackbar content lambda from the activation checklist screen, so
                 // the changed and default masks differ from the other cases.
-                CardKt.SnackbarHost(snackbarHostState, null, ComposableSingletons$ActivationChecklistScreenKt._lambda$_1387786964, composer, 390, 2);
+                SnackbarHostKt.SnackbarHost(snackbarHostState, null, ComposableSingletons$ActivationChecklistScreenKt._lambda$_1387786964, composer, 390, 2);
                 break;
             case 2:
-                CardKt.SnackbarHost(snackbarHostState, null, null, composer, 6, 6);
+                SnackbarHostKt.SnackbarHost(snackbarHostState, null, null, composer, 6, 6);
                 break;
             default:
                 // Only this branch pads the host clear of the navigation bar.
-                CardKt.SnackbarHost(snackbarHostState, OffsetKt.navigationBarsPadding(Modifier.Companion.$$INSTANCE), null, composer, 0, 4);
+                SnackbarHostKt.SnackbarHost(snackbarHostState, OffsetKt.navigationBarsPadding(Modifier.Companion.$$INSTANCE), null, composer, 0, 4);
                 break;
         }
         return Unit.INSTANCE;
