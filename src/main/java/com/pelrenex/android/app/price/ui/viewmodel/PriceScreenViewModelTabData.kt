@@ -26,18 +26,6 @@ internal class PriceScreenViewModelTabData(
         selectedResolutionValue: Resolution?,
         selectedPeriodValue: PriceRatingPeriodType,
     ): PriceScreenTabViewData {
-        // A null resolution is replaced by the default for the period and written back to the view
-        // model, so later emissions arrive with a value.
-        val selectedResolution = selectedResolutionValue ?: run {
-            val default =
-                viewModel.defaultResolution(
-                    selectedPeriodValue,
-                    rating.isQuarterHourlyValuesAvailable(),
-                )
-            viewModel.selectedResolution.update { default }
-            default
-        }
-
         val periodGroup = viewModel.periodGroup
         // An empty list of available periods falls back to just the selected period, so the
         // selection is always kept in that case.
@@ -55,6 +43,18 @@ internal class PriceScreenViewModelTabData(
         } ?: run {
             val default = defaultPeriod(viewModel)
             viewModel.selectedPeriod.update { default }
+            default
+        }
+
+        // A null resolution is replaced by the default for the period and written back to the view
+        // model, so later emissions arrive with a value.
+        val selectedResolution = selectedResolutionValue ?: run {
+            val default =
+                viewModel.defaultResolution(
+                    selectedPeriod,
+                    rating.isQuarterHourlyValuesAvailable(),
+                )
+            viewModel.selectedResolution.update { default }
             default
         }
 
