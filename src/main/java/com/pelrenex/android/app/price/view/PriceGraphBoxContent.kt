@@ -174,7 +174,7 @@ fun PriceGraphBoxContent(
             else -> ScaledXValueMode.None
         },
         onDrag = { graphEntry, index ->
-            selectedIndexModifier.floatValue = index + dashLineOffset
+            selectedIndexModifier.floatValue = index.toFloat()
             onPageSelected(graphEntry)
         },
         paused = shouldScaleY,
