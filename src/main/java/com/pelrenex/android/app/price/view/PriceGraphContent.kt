@@ -85,6 +85,7 @@ internal fun PriceGraphContent(
     )
     val currentEntryData by rememberUpdatedState(entryData)
     val currentSelection = rememberUpdatedState(entryData.currentEntry)
+    val currentIsStepGraph by rememberUpdatedState(isStepGraph)
     val lineConfiguration = LineGraphLineConfiguration(brush = brush, stepStyle = isStepGraph, hapticFeedback = true)
     val onSelected by rememberUpdatedState(PriceGraphHapticSelectionLambda(onEntrySelected, lineConfiguration, LocalView.current))
     val cursorX = remember { mutableFloatStateOf(0f) }
@@ -102,7 +103,7 @@ internal fun PriceGraphContent(
                     selectedEntry = currentSelection,
                     onDragStart = { entry -> entry?.let(onSelected) },
                     getClosestEntryForCoordinate = { x, width ->
-                        currentEntryData.entries.minByOrNull { abs(currentEntryData.getScaledXValue(it.x, width, isStepGraph) - x) }
+                        currentEntryData.entries.minByOrNull { abs(currentEntryData.getScaledXValue(it.x, width, currentIsStepGraph) - x) }
                     },
                     dragActive = dragActive,
                 )
