@@ -17,7 +17,7 @@ class PricePerformanceBalloonContent(private val content: Function2<Composer, In
     ) {
         val impl = composer as ComposerImpl
         // Skips the content when nothing it depends on has changed
-        if (impl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val contentChanged = 6
             content(impl, contentChanged)
         } else {
