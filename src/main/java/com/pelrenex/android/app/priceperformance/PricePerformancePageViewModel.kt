@@ -19,6 +19,7 @@ import com.pelrenex.models.LabsFeature
 import com.pelrenex.utils.ui.StringWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -90,6 +91,8 @@ class PricePerformancePageViewModel @Inject constructor(
                     isEstimatedSavingsFromIncreasePriceFlexibilityLabEnabled = labsFeatureRepository.isEnabled(LabsFeature.PRICE_PERFORMANCE_ESTIMATED_SAVINGS),
                 )
                 _viewState.value = PricePerformancePageState.Success(pricePerformancePageData)
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 errorTracker.trackErrorShown(exception)
                 _viewState.value = PricePerformancePageState.Error("Couldn't fetch average price data".toErrorScreenMessage(exception))
@@ -99,9 +102,9 @@ class PricePerformancePageViewModel @Inject constructor(
 
     fun dismissConnectInverterDialog() {
         viewModelScope.launch {
-            // This flips the current value instead of setting a fixed one, so calling it twice
-            // restores the original status.
-            _inverterCardStatus.value = !_inverterCardStatus.value
+            // The status is the card's visibility: dismissing hides it, so calling this more than
+            // once keeps the card dismissed.
+            _inverterCardStatus.value = false
         }
     }
 }
