@@ -32,9 +32,9 @@ class PricePerformancePagerItem(
         composer: Composer,
         changed: Int
     ) {
-        val index = pagerState.currentPage
-        // The title comes from the current page index, so pageTitles must have an entry for every
-        // page the pager can settle on.
+        val index = page
+        // The title comes from the composed page index, so pageTitles must have an entry for every
+        // page the pager can compose.
         val title = pageTitles[index].getString(composer)
         val analysisPeriod = dateTitles[page].analysisPeriod
         val isCurrentPage = (pagerState.currentPage == page)
