@@ -25,7 +25,7 @@ class PricePerformanceSectionContent(
             0 -> {
                 val impl = composer as ComposerImpl
                 // Skips the content when nothing it depends on has changed
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     PricePerformanceCategorySection(list, function, impl, 0)
                 } else {
                     impl.skipToGroupEnd()
