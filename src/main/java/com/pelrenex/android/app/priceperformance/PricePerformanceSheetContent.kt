@@ -22,7 +22,7 @@ class PricePerformanceSheetContent(
                 val content = value as ComposableLambdaImpl
                 val impl = composer as ComposerImpl
                 // Skips the content when nothing it depends on has changed
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     content.invoke(impl, 0)
                 } else {
                     impl.skipToGroupEnd()
