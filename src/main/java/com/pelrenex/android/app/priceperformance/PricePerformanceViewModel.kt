@@ -33,6 +33,7 @@ import com.pelrenex.ui.components.TooltipState
 import com.pelrenex.utils.DateTimeUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,6 +43,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -143,12 +145,13 @@ class PricePerformanceViewModel @Inject constructor(
         // The home type is resolved before the event loop starts, so every event sees it already
         // set.
         viewModelScope.launch {
-            // Falls back to a house when the current home can't be loaded
-            homeType = runCatching { homeUseCase.getCurrentHome()?.type }.getOrNull() ?: HomeType.House
-
             // Events are handled one at a time in this single coroutine, so a long fetch or a
             // suspended emit delays every later event, analytics included.
-            event.collect { event ->
+            event.onSubscription {
+                // Falls back to a house when the current home can't be loaded
+                homeType = runCatching { homeUseCase.getCurrentHome()?.type }.getOrNull() ?: HomeType.House
+                fetchPricePerformanceData()
+            }.collect { event ->
                 when (event) {
                     is PricePerformanceEvent.ScreenEvent.SelectPeriod -> {
                         // The tracked resolution is the newly selected one, logged before any data
@@ -259,7 +262,6 @@ class PricePerformanceViewModel @Inject constructor(
                 }
             }
         }
-        fetchPricePerformanceData()
     }
 
     private suspend fun getPricePerformanceData(
@@ -342,6 +344,7 @@ class PricePerformanceViewModel @Inject constructor(
                 hasInitializedTooltips = true
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             errorTracker.trackErrorShown(e)
             val errorScreen =
                 "Couldn't fetch average price data".toErrorScreenMessage(e)
@@ -380,6 +383,7 @@ class PricePerformanceViewModel @Inject constructor(
             }
             availableSections.value = available
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             errorTracker.trackErrorShown(e)
             // If the page fetch fails, only the price tooltip is offered, because it does not
             // depend on any section being present.
