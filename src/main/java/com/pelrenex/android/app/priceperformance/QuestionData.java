@@ -14,15 +14,15 @@ public final class QuestionData {
         if (this == other) {
             return true;
         }
-        // body is an Integer compared with equals, so a null body on this side throws.
-        return (other instanceof QuestionData) && this.title == ((QuestionData) other).title && this.body.equals(((QuestionData) other).body);
+        // body is an Integer compared with equals; a null body equals only another null body.
+        return (other instanceof QuestionData) && this.title == ((QuestionData) other).title && (this.body == null ? ((QuestionData) other).body == null : this.body.equals(((QuestionData) other).body));
     }
 
     @Override
     public final int hashCode() {
         // The trailing *31 leaves room for a third, always-null component that also shows as
         // listedBodyToShow=null in toString.
-        return (this.body.hashCode() + (Integer.hashCode(this.title) * 31)) * 31;
+        return ((this.body == null ? 0 : this.body.hashCode()) + (Integer.hashCode(this.title) * 31)) * 31;
     }
 
     @Override
