@@ -13,6 +13,7 @@ import com.pelrenex.data.invite.DefaultInviteRepository
 import com.pelrenex.data.priceperformance.DefaultPricePerformanceRepository
 import com.pelrenex.models.AnalysisPeriod
 import com.pelrenex.utils.ui.StringWrapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -82,6 +83,7 @@ class PricePerformanceShareViewModel @Inject constructor(
                 val shareData = pricePerformanceMapper.mapToPricePerformanceShareInfo(pricePerformance, pricePerformancePeriod, inviteCode, bonus)
                 _viewState.value = PricePerformanceShareState.Success(shareData)
             } catch (exception: Exception) {
+                if (exception is CancellationException) throw exception
                 errorTracker.trackErrorShown(exception)
                 val errorScreenMessage = "Couldn't fetch average price data".toErrorScreenMessage(exception)
                 _viewState.value = PricePerformanceShareState.Error(errorScreenMessage)
