@@ -38,9 +38,9 @@ internal class ShareImageAction(
                 // The millisecond timestamp gives each capture its own file name, so an earlier
                 // image that is still being shared is not overwritten.
                 val image = File(cachePath, "share_image_${System.currentTimeMillis()}.png")
-                val stream = FileOutputStream(image)
-                androidBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
-                stream.close()
+                FileOutputStream(image).use { stream ->
+                    androidBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                }
 
                 // The authority must match the FileProvider declared for this package, and the
                 // images cache directory must be among its shared paths, or this call throws.
