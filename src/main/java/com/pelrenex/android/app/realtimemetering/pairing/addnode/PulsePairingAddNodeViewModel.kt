@@ -39,6 +39,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @HiltViewModel
@@ -207,16 +208,18 @@ class PulsePairingAddNodeViewModel @Inject constructor(
      */
     suspend fun listenToStatusMessages(bridgeId: String) {
         bridgeRepository.getBridgeStatusCacheFlowAndFetch(bridgeId).collect { wrapper ->
-            val eventWeExpectToSeeNext = eventsToWaitFor.firstOrNull()
-            val nodes = wrapper.bridgeStatusMessage?.nodes
-            if (eventWeExpectToSeeNext == "NodeAdded" && nodes != null && nodes.size > nodesAtStart.size) {
-                handleNodeAdded()
-            }
-            if (eventWeExpectToSeeNext == "NodeProbing" && wrapper.pulseIrDataType != MeterMode.Unknown) {
-                irNodeState = PulseIrState(wrapper.pulseIrDataType, irNodeState.signalStrength)
-                eventsToWaitFor.removeFirst()
-                jobs.remove(PairingJob.WaitingForNodeProbing)?.cancel()
-                moveToStep(stepsFactory.getNextStep(currentStep))
+            withContext(Dispatchers.Main) {
+                val eventWeExpectToSeeNext = eventsToWaitFor.firstOrNull()
+                val nodes = wrapper.bridgeStatusMessage?.nodes
+                if (eventWeExpectToSeeNext == "NodeAdded" && nodes != null && nodes.size > nodesAtStart.size) {
+                    handleNodeAdded()
+                }
+                if (eventWeExpectToSeeNext == "NodeProbing" && wrapper.pulseIrDataType != MeterMode.Unknown) {
+                    irNodeState = PulseIrState(wrapper.pulseIrDataType, irNodeState.signalStrength)
+                    eventsToWaitFor.removeFirst()
+                    jobs.remove(PairingJob.WaitingForNodeProbing)?.cancel()
+                    moveToStep(stepsFactory.getNextStep(currentStep))
+                }
             }
         }
     }
@@ -246,7 +249,7 @@ class PulsePairingAddNodeViewModel @Inject constructor(
             // A null view state leaves both currentStep and the view state unchanged.
             val viewState: PulsePairingViewState? = when {
                 state is PulsePairingState.LinkToState -> state.target
-                    .toNextDestination(DeviceType.Bridge, addedNode?.id)
+                    .toNextDestination(deviceType, addedNode?.id)
                     ?.let { getViewStateForNextDestination(it) }
 
                 // These steps need a node; with no added node the result is null and the step is not
