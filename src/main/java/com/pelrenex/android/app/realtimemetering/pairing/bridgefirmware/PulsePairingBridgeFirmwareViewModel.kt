@@ -56,6 +56,8 @@ class PulsePairingBridgeFirmwareViewModel @Inject constructor(
 
     var bridgeUpdateStuckTimer: CountDownTimer? = null
 
+    private var hubUpToDateHandled = false
+
     init {
         _viewState.update {
             PulsePairingViewState.Success(BridgePairingSteps.BridgeFirmwareUpdate)
@@ -68,7 +70,8 @@ class PulsePairingBridgeFirmwareViewModel @Inject constructor(
                     // Whole-hub "up2date" ends the wait: the stuck timer is cancelled and the
                     // success step chosen. calculateHowManyUpdatesAreLeft still runs below, so
                     // remaining non-up2date entries in otaInfo can overwrite the cleared status.
-                    if (it.hubOtaStatus == "up2date") {
+                    if (it.hubOtaStatus == "up2date" && !hubUpToDateHandled) {
+                        hubUpToDateHandled = true
                         firmwareUpdateStatus = FirmwareUpdateStatus()
                         bridgeUpdateStuckTimer?.cancel()
                         val successState = if (isStandalonePairing) {
@@ -114,8 +117,8 @@ class PulsePairingBridgeFirmwareViewModel @Inject constructor(
         // Shows the failure step when the update has not completed within five minutes
         if (bridgeUpdateStuckTimer == null) {
             // One-shot timer: interval equals duration, so onTick never fires before onFinish at
-            // 300_000 ms (five minutes). The timer is cancelled only when "up2date" arrives, so a
-            // late finish still switches to the failure step.
+            // 300_000 ms (five minutes). The timer is cancelled when "up2date" arrives or the view
+            // model is cleared; otherwise a late finish still switches to the failure step.
             bridgeUpdateStuckTimer = object : CountDownTimer(300_000, 300_000) {
                 override fun onTick(millisUntilFinished: Long) {}
                 override fun onFinish() {
@@ -175,5 +178,10 @@ class PulsePairingBridgeFirmwareViewModel @Inject constructor(
         viewModelScope.launch {
             _onDestinationWanted.emit(Destination.Support)
         }
+    }
+
+    override fun onCleared() {
+        bridgeUpdateStuckTimer?.cancel()
+        super.onCleared()
     }
 }
