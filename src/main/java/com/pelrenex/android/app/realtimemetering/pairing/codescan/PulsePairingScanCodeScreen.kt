@@ -2,7 +2,7 @@ package com.pelrenex.android.app.realtimemetering.pairing.codescan
 
 import android.Manifest
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -22,8 +22,8 @@ fun PulsePairingScanCodeScreen(
     // The state is remembered across recompositions, so the status read below updates when the
     // user answers the request.
     val cameraPermissionState = rememberPermissionState(Manifest.permission.CAMERA)
-    // Asks for the camera permission after every successful composition
-    SideEffect {
+    // Asks for the camera permission once when the screen enters composition
+    LaunchedEffect(Unit) {
         cameraPermissionState.launchPermissionRequest()
     }
     // Anything other than Granted, including a not-yet-answered request, counts as denied, so the
@@ -31,12 +31,14 @@ fun PulsePairingScanCodeScreen(
     val cameraPermissionDenied = cameraPermissionState.status != PermissionStatus.Granted
     val viewState by model.scanViewState.collectAsState()
 
-    // Done navigates back straight from composition, so each recomposition while the state stays
-    // Done issues another navigateBack call.
+    // Done navigates back from an effect keyed on the state, so recompositions while the state
+    // stays Done do not issue another navigateBack call.
     when (val vs = viewState) {
-        is PulsePairingCodeInputViewState.Done -> navigator.navigateBack(
-            PulsePairingScanCodeScreenReturnArgs(vs.code, vs.deviceType),
-        )
+        is PulsePairingCodeInputViewState.Done -> LaunchedEffect(vs) {
+            navigator.navigateBack(
+                PulsePairingScanCodeScreenReturnArgs(vs.code, vs.deviceType),
+            )
+        }
 
         is PulsePairingCodeInputViewState.Input -> {
             ScanCodeContent(
