@@ -381,14 +381,14 @@ class PairingWifiProvider @Inject constructor(
 
                 override fun onResponse(call: Call, response: Response) {
                     val gson = GsonBuilder().setStrictness(Strictness.LENIENT).create()
-                    // Lenient parsing. A null body parse would make pulseData null and throw in
-                    // the filterNotNull call below.
+                    // Lenient parsing. A null body parse makes pulseData null, which is treated
+                    // as an empty list below.
                     val pulseData = gson.fromJson(response.body!!.string(), Array<PulseWifiScanRecord>::class.java)
                     scanRecords.clear()
                     // Duplicate SSIDs keep their first entry and are then sorted strongest first.
                     // This cached list is what connectDeviceToHomeWifi searches.
                     scanRecords.addAll(
-                        pulseData.filterNotNull().distinctBy { it.ssid }.map {
+                        pulseData.orEmpty().filterNotNull().distinctBy { it.ssid }.map {
                             it.asWiFiScanRecord()
                         }.sortedWith(compareByDescending { it.strength }),
                     )
