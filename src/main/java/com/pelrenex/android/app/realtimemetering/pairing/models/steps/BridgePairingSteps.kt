@@ -276,7 +276,7 @@ sealed interface BridgePairingSteps : PulsePairingStep {
     data object SelectNodeTypeToAdd : BridgePairingSteps {
         override val state = PulsePairingState.SelectNodeTypeToAddState
         override val nextStep: PulsePairingStep get() = CommonPairingSteps.CommonSteps.EndFlow
-        override val troubleshootingStep: PulsePairingStep get() = CommonPairingSteps.CommonSteps.OpenSupport
+        override val troubleshootingStep: PulsePairingStep get() = CommonPairingSteps.CommonSteps.EndFlow
         override val previousStep: PulsePairingStep? get() = null
         override val screenName: String = "bridge_pair_select_node_type"
     }
