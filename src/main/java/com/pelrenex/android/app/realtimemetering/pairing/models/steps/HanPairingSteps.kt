@@ -349,7 +349,7 @@ sealed interface HanPairingSteps : PulsePairingStep {
             title = R.string.pulse_pairing_han_meter_help_title,
             description = R.string.pulse_pairing_han_meter_help_description,
        )
-        override val nextStep: PulsePairingStep get() = HanPairingSteps.CheckForPower
+        override val nextStep: PulsePairingStep get() = HanPairingSteps.ConnectCable
         override val troubleshootingStep: PulsePairingStep get() = CommonPairingSteps.CommonSteps.OpenSupport
         override val previousStep: PulsePairingStep? get() = HanPairingSteps.TroubleshootingSelectMeter
         override val screenName: String = "pulse_han_pair_help_marked_port"
