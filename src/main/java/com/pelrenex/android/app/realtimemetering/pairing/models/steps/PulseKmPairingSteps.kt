@@ -395,7 +395,7 @@ sealed interface PulseKmPairingSteps : PulsePairingStep {
             nextStepText = R.string.pulse_pairing_light_is_green,
             helpStepText = R.string.pulse_pairing_pairing_usb_source_secondary_button,
        )
-        override val nextStep: PulsePairingStep get() = PulseKmPairingSteps.TroubleshootingResetPulse
+        override val nextStep: PulsePairingStep get() = PulseKmPairingSteps.CheckForWifi
         override val troubleshootingStep: PulsePairingStep get() = PulseKmPairingSteps.AttachPulseHelp
         override val previousStep: PulsePairingStep? get() = PulseKmPairingSteps.AttachPulse
         override val screenName: String = "km_pair_connect_help_reset"
