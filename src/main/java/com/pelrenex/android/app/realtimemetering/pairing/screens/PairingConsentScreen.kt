@@ -115,7 +115,7 @@ fun PairingConsentScreen(
         statusBarColor = surface,
         navigationBarColor = surface,
         sheetBackgroundColor = surface,
-        sheetContentColor = surface,
+        sheetContentColor = AppTheme.colors.onSurface,
         sheetState = bottomSheetModalState,
         sheetContent = {
             IMSApplicationBottomSheetContent(
