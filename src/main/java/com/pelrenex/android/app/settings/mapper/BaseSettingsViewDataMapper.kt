@@ -21,6 +21,7 @@ import com.pelrenex.ui.models.ViewData
 import com.pelrenex.utils.ui.StringVal
 import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.utils.ui.wrap
+import java.util.Locale
 import javax.inject.Inject
 
 class BaseSettingsViewDataMapper @Inject constructor() {
@@ -488,7 +489,7 @@ class BaseSettingsViewDataMapper @Inject constructor() {
             onTimeSelected = { hour, minute ->
                 handleValueChange(
                     key,
-                    String.format("%02d:%02d:00", hour, minute),
+                    String.format(Locale.ROOT, "%02d:%02d:00", hour, minute),
                     initialValue,
                 )
             },
