@@ -2,6 +2,7 @@ package com.pelrenex.android.app.energy.shortcut
 
 import com.pelrenex.android.app.main.navigation.MainDestinations.UrlDestination.ExternalLink
 
+import kotlinx.coroutines.CancellationException
 import timber.log.Timber
 
 internal class ShortcutOpenExternalPartnerUrl(
@@ -15,6 +16,7 @@ internal class ShortcutOpenExternalPartnerUrl(
             model.homeUseCase.getHome(homeId)?.externalEnergyDealPartner?.entryPointUrl
         }
             .onFailure {
+                if (it is CancellationException) throw it
                 model.errorTracker.trackErrorShown(it)
                 Timber.e(it, "Can't open the external partner url")
             }
