@@ -110,7 +110,7 @@ class SmartChargingSetupViewModel @Inject constructor(
                     val energyDealStatus =
                         runCatching {
                             energyDealStatusRepository.getEnergyDealStatus(homeUseCase.getCurrentHomeId())
-                        }.getOrNull() ?: return@launch
+                        }.onFailure { Timber.e(it, "Error fetching energy deal status") }.getOrNull() ?: return@launch
                     // Without a url in the deal status there is nothing to open, so the click does
                     // nothing.
                     energyDealStatus.url?.let { url ->
