@@ -124,12 +124,12 @@ class ChargingHistoryViewModel @Inject constructor(
                 )
             }.onStart {
                 emit(ChargingHistoryViewState.Loading(period = itPeriod))
+            }.catch {
+                Timber.e(it, "Error fetching battery history data")
+                errorTracker.trackErrorShown(it)
+                emit(ChargingHistoryViewState.Error(itPeriod, it))
             },
         )
-    }.catch {
-        Timber.e(it, "Error fetching battery history data")
-        errorTracker.trackErrorShown(it)
-        emit(ChargingHistoryViewState.Error(selectedPeriod.value, it))
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Lazily,
