@@ -1,7 +1,7 @@
 package com.pelrenex.android.app.realtimemetering.pairing.screens.scan
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
@@ -35,9 +35,9 @@ fun PairingCodeScanScreen(
         screenHeightDp >= ScreenSizeHelper.SMALL_SCREEN_HEIGHT_THRESHOLD &&
             !screenIsScaledBig
 
-    // SideEffect runs after every successful composition, so the permission request is launched
-    // again each time this screen recomposes, not only on first display.
-    SideEffect { cameraPermissionState.launchPermissionRequest() }
+    // LaunchedEffect keyed on Unit runs when this screen enters composition, so the permission
+    // request is launched once rather than on each recomposition.
+    LaunchedEffect(Unit) { cameraPermissionState.launchPermissionRequest() }
 
     // Both branches receive identical arguments; only the layout chosen depends on screen height
     // and scaling.
