@@ -236,9 +236,13 @@ public class MainActivity extends BaseAppCompatActivity implements MainProvider,
                         openAnalytics(Objects.requireNonNull(analysis));
                         break;
                     case "invoice-details":
-                        // A missing or non-numeric "id" query parameter makes Integer.parseInt
-                        // throw a NumberFormatException.
-                        int invoiceId = Integer.parseInt(uri.getQueryParameter("id"));
+                        // A missing or non-numeric "id" query parameter opens nothing.
+                        int invoiceId;
+                        try {
+                            invoiceId = Integer.parseInt(uri.getQueryParameter("id"));
+                        } catch (NumberFormatException e) {
+                            break;
+                        }
                         startActivity(new Intent(this, InvoiceActivity.class).putExtra("invoice_id", invoiceId));
                         break;
                     default:
