@@ -68,10 +68,10 @@ class RoomAdapter constructor(
                     val width = binding.roomBrightness.width - binding.roomBrightness.paddingLeft
                     val contentWidth = width - binding.roomBrightness.paddingRight
 
-                    // The bar's progress is shown one higher than its raw value. For example, with
-                    // max 100, a content width of 400 and progress 49, the label reads 50% and
-                    // sits 400 * 50 / 100 = 200 px into the track.
-                    val offset = contentWidth * (progress + 1) / binding.roomBrightness.max
+                    // The bar's progress is shown one higher than its raw value, but the label
+                    // sits over the thumb. For example, with max 100, a content width of 400 and
+                    // progress 50, the label reads 51% and sits 400 * 50 / 100 = 200 px into the track.
+                    val offset = contentWidth * progress / binding.roomBrightness.max
                     val x =
                         binding.roomBrightness.x + binding.roomBrightness.paddingLeft + offset
 
