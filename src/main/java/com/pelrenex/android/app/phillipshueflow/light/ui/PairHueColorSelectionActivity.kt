@@ -111,11 +111,11 @@ class PairHueColorSelectionActivity : Hilt_PairHueColorSelectionActivity() {
                     lightBrightnessValueText.setText("${p1.plus(1)}%")
                     val width = lightBrightness.width - lightBrightness.paddingLeft - lightBrightness.paddingRight
 
-                    // Seek bar progress is zero-based and shown one higher, so the label sits over
-                    // progress + 1. Example: width 200, max 100, progress 49 gives 200 * 50 / 100
-                    // = 100 px past the track start.
+                    // Seek bar progress is zero-based and shown one higher, but the label sits over
+                    // the thumb at progress. Example: width 200, max 100, progress 50 gives
+                    // 200 * 50 / 100 = 100 px past the track start.
                     val left =
-                        (width * (p1 + 1) / lightBrightness.max) + lightBrightness.x + lightBrightness.paddingLeft
+                        (width * p1 / lightBrightness.max) + lightBrightness.x + lightBrightness.paddingLeft
                     // Shifts the label left by half its width so it is centred over the thumb
                     // position.
                     lightBrightnessValueText.x = left - (lightBrightnessValueText.width / 2)
