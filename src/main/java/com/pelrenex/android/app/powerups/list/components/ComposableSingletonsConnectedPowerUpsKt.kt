@@ -12,7 +12,7 @@ object ComposableSingletonsConnectedPowerUpsKt {
      * description and the empty list.
      */
     internal val lambda1: @Composable () -> Unit = {
-        val powerUp = PowerUpViewData(title = "PowerUp", description = "Description", null, null, null, emptyList(), onClick = {})
+        val powerUp = PowerUpViewData(title = "PowerUp", description = "Description", null, null, null, emptyList(), onClicked = {})
         ConnectedPowerUps(items = listOf(powerUp, powerUp, powerUp, powerUp, powerUp, powerUp))
     }
 
