@@ -212,6 +212,13 @@ class PriceScreenViewModelTest {
     }
 
     @Test
+    fun theCabinsHistoricPricesOpenOnTheirOnlyPeriodByMonth() {
+        app.homeUseCase.setCurrentHome("5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6")
+        val state = success(model(PriceRatingPeriodGroup.HISTORY)) { it.graphTab.selectedPeriod == PriceRatingPeriodType.LAST_12_MONTHS }
+        assertEquals(Resolution.MONTHLY, state.graphTab.selectedResolution)
+    }
+
+    @Test
     fun theHomesProducerIsShownAndItsCardOpensTheProducerScreen() {
         val opened = mutableListOf<String>()
         val (model, activity) = screen(PriceRatingPeriodGroup.NOW, opened)
