@@ -14,10 +14,9 @@ public final class HanPairingSteps$TroubleshootingPortMarked implements PulsePai
     */
    public static final PulsePairingState$PulsePairingMeterSelectedState state = new PulsePairingState$PulsePairingMeterSelectedState(R.string.pulse_pairing_han_meter_help_title, R.string.pulse_pairing_han_meter_help_description);
    /**
-    * Continues to the power check, not back to ConnectCable, so the following steps repeat from
-    * power onward.
+    * Continues back to ConnectCable, the step the meter help was opened from.
     */
-   public static final HanPairingSteps$CheckForPower nextStep = HanPairingSteps$CheckForPower.INSTANCE;
+   public static final HanPairingSteps$ConnectCable nextStep = HanPairingSteps$ConnectCable.INSTANCE;
    /**
     * Back returns to meter selection.
     */
