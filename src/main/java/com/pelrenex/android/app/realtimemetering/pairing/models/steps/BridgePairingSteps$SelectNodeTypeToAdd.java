@@ -10,7 +10,7 @@ import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingStat
 public final class BridgePairingSteps$SelectNodeTypeToAdd implements PulsePairingStep {
     public static final BridgePairingSteps$SelectNodeTypeToAdd INSTANCE = new BridgePairingSteps$SelectNodeTypeToAdd();
     public static final CommonPairingSteps$CommonSteps$EndFlow nextStep = CommonPairingSteps$CommonSteps$EndFlow.INSTANCE;
-    public static final CommonPairingSteps$CommonSteps$OpenSupport troubleshootingStep = CommonPairingSteps$CommonSteps$OpenSupport.INSTANCE;
+    public static final CommonPairingSteps$CommonSteps$EndFlow troubleshootingStep = CommonPairingSteps$CommonSteps$EndFlow.INSTANCE;
     public static final String screenName = "bridge_pair_select_node_type";
 
     /**
