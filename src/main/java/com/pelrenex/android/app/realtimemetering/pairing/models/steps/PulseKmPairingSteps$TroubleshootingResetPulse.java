@@ -19,7 +19,7 @@ public final class PulseKmPairingSteps$TroubleshootingResetPulse implements Puls
 
     public static final PulsePairingState$PulsePairingWizardState state;
 
-    public static final PulseKmPairingSteps$TroubleshootingResetPulse nextStep;
+    public static final PulseKmPairingSteps$CheckForWifi nextStep;
 
     public static final PulseKmPairingSteps$AttachPulse previousStep;
 
@@ -43,13 +43,12 @@ public final class PulseKmPairingSteps$TroubleshootingResetPulse implements Puls
                 null,
                 1984
         );
-        // INSTANCE must be set before the line below, which reads it from this same class.
         INSTANCE = new PulseKmPairingSteps$TroubleshootingResetPulse();
         // Screen name for this reset step.
         screenName = "km_pair_connect_help_reset";
         state = wizardState;
-        // Next refers back to this same step.
-        nextStep = PulseKmPairingSteps$TroubleshootingResetPulse.INSTANCE;
+        // Once the light is green, the flow goes on to the Wi-Fi check, as from AttachPulse.
+        nextStep = PulseKmPairingSteps$CheckForWifi.INSTANCE;
         previousStep = PulseKmPairingSteps$AttachPulse.INSTANCE;
         // Further trouble leads to AttachPulseHelp.
         troubleshootingStep = PulseKmPairingSteps$AttachPulseHelp.INSTANCE;
