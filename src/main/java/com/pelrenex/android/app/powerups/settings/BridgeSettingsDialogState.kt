@@ -1,6 +1,6 @@
 package com.pelrenex.android.app.powerups.settings
 
-import com.pelrenex.utils.ui.StringResource
+import com.pelrenex.utils.ui.StringWrapper
 
 /**
  * Dialog state: either Hide or Show.
@@ -12,7 +12,7 @@ sealed interface BridgeSettingsDialogState {
      * Visible dialog with a title, a loading flag and confirm and dismiss callbacks.
      */
     data class Show(
-        val title: StringResource,
+        val title: StringWrapper,
         val showLoading: Boolean,
         val onConfirm: () -> Unit,
         val onDismiss: () -> Unit,

@@ -16,7 +16,7 @@ import com.pelrenex.android.app.settings.ui.SettingsScreenWithTopAppBarContent
 import com.pelrenex.icons.tibbericons.stringResource
 import com.pelrenex.ui.components.AlertDialogButton
 import com.pelrenex.ui.components.getString
-import com.pelrenex.utils.ui.StringResource
+import com.pelrenex.utils.ui.StringWrapper
 
 @Composable
 fun BridgeSettingsScreen(
@@ -56,7 +56,7 @@ fun BridgeSettingsScreen(
 
 @Composable
 fun DisconnectDialogView(
-    title: StringResource,
+    title: StringWrapper,
     showLoading: Boolean,
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,

@@ -348,6 +348,12 @@ class BridgeSettingsViewModel @Inject constructor(
             val errorMessage = throwable.message
                 ?.let { StringWrapper(it) }
                 ?: StringWrapper(R.string.unexpected_error_description)
+            dialogViewState = BridgeSettingsDialogState.Show(
+                title = errorMessage,
+                showLoading = false,
+                onConfirm = { dialogViewState = BridgeSettingsDialogState.Hide },
+                onDismiss = { dialogViewState = BridgeSettingsDialogState.Hide }
+            )
         }
     }
 }
