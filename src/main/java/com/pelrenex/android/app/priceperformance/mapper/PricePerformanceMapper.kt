@@ -274,8 +274,9 @@ class PricePerformanceMapper @Inject constructor(
             val chartItems = estimatedSavings.chartItems.filterIsInstance<PricePerformanceEstimatedSavingsChartItem>()
             val scale = mapToEstimatedSavingsAverageType(estimatedSavings.pricePerformanceDeltaEnumType)
 
-            // With no delta type the whole savings view is null, even when chart items exist.
-            return scale?.let { averageType ->
+            // With no delta type the whole savings view is null, even when chart items exist; with
+            // no chart items there is no date range to show, so it is null as well.
+            return scale?.takeIf { chartItems.isNotEmpty() }?.let { averageType ->
                 val accumulatedSavings = abs(estimatedSavings.accumulatedSavings)
                 val defaultGraphValue = 0f
                 val entriesMarket = mutableListOf<PricePerformanceEstimatedSavingsGraphItemViewData>()
