@@ -29,6 +29,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import java.util.TimeZone
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -93,6 +94,18 @@ class PricePerformanceTest {
         // The seed's hourly prices weighted by its hourly consumption: 1.36 NOK a kWh, shown in øre.
         val data = (page.viewState.value as PricePerformancePageState.Success).pricePerformancePageData
         assertEquals(136f, data.pricePerformanceData.value, 0.01f)
+    }
+
+    @Test
+    fun theInverterCardDismissedTwiceStaysDismissed() {
+        val page = open()[PricePerformancePageViewModel::class.java]
+        // The seeded home has not dismissed the card: it shows once the home is read.
+        AppStart.waitFor { page.inverterCardStatus.value }
+
+        page.dismissConnectInverterDialog()
+        page.dismissConnectInverterDialog()
+        AppStart.waitFor { true }
+        assertFalse(page.inverterCardStatus.value)
     }
 
     @Test
