@@ -26,6 +26,7 @@ import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPair
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.HanPairingSteps
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.IrNoDataTroubleshootingSteps
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.IrPairingSteps
+import com.pelrenex.android.app.realtimemetering.pairing.models.steps.PulseKmPairingSteps
 import com.pelrenex.android.app.realtimemetering.pairing.troubleshootingir.PulsePairingTroubleshootingIrViewModel
 import com.pelrenex.android.app.realtimemetering.pairing.wifi.PulsePairingWifiViewModel
 import com.pelrenex.android.app.realtimemetering.pairing.wizard.PulsePairingWizardViewModel
@@ -109,9 +110,9 @@ class PulsePairingTest : StandInSession() {
         stepShown(pairing(PowerUpType.PelrenexPulseIr, bridgeId = "bridge-9"), BridgePairingSteps.Intro)
     }
 
-    private fun wizard(code: String, reset: Boolean = false) = viewModel<PulsePairingWizardViewModel>(
+    private fun wizard(code: String, reset: Boolean = false, type: DeviceType = DeviceType.HAN) = viewModel<PulsePairingWizardViewModel>(
         Bundle().apply {
-            commonPairingStepsDeviceTypeEnumNavType.put(this, "deviceType", DeviceType.HAN)
+            commonPairingStepsDeviceTypeEnumNavType.put(this, "deviceType", type)
             putString("deviceCode", code)
             putBoolean("deviceRequiresReset", reset)
             putBoolean("startWithStepAfterWifi", false)
@@ -131,6 +132,14 @@ class PulsePairingTest : StandInSession() {
     @Test
     fun aPulseThatMustBeResetStartsAtTheAlreadyPairedStep() {
         assertEquals(HanPairingSteps.AlreadyPaired, (wizard("HAN0-0002", reset = true).viewState.value as PulsePairingViewState.Success).step)
+    }
+
+    @Test
+    fun aPulseKmResetOnceItsLightIsGreenGoesOnToItsWifiStep() {
+        val model = wizard("KM00-0001", reset = true, type = DeviceType.KM)
+        assertEquals(PulseKmPairingSteps.TroubleshootingResetPulse, (model.viewState.value as PulsePairingViewState.Success).step)
+        model.onNextStepClicked()
+        assertEquals(PulsePairingViewState.Done(NextDestination.Wifi), model.viewState.value)
     }
 
     @Test
