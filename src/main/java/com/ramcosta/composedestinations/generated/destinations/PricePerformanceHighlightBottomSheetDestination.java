@@ -59,7 +59,7 @@ public final class PricePerformanceHighlightBottomSheetDestination extends BaseR
         int dirty = (composerImpl.changed(builder) ? 4 : 2) | changed;
         // When the builder is unchanged (low bits equal 2) and the caller allows skipping, the
         // body is not rerun.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The nav args are read lazily from the builder, so a missing argument only fails here
             // on first composition.
             PricePerformanceHighlightViewData highlightViewData = ((PricePerformanceHighlightBottomSheetDestinationNavArgs) ((Lazy) builder.mShimmer)
