@@ -58,7 +58,7 @@ public final class PricePerformanceInfoBottomSheetDestination extends BaseRoute 
         // flags.
         int dirty = (composerImpl.changed(builder) ? 4 : 2) | changed;
         // The body is skipped when the builder is unchanged and the caller allows skipping.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Reading the lazily resolved args here is where a missing argument first fails.
             PricePerformanceInfoType pricePerformanceInfoType = ((PricePerformanceInfoBottomSheetDestinationNavArgs) ((Lazy) builder.mShimmer)
                     .getValue()).pricePerformanceInfoType;
