@@ -71,7 +71,7 @@ class PriceGraphContentLambda(
     val composerImpl = composer as ComposerImpl
     // Bit 0 of changed forces execution. When bits 0-1 equal 2, no parameter changed and skipping
     // is allowed.
-    if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
       val boxModifier = SizeKt.height_3ABfNKs(SizeKt.fillMaxWidth(Modifier, 1.0f), height)
       val boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
       val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
