@@ -279,7 +279,7 @@ class PriceDetailsLambda0(@JvmField val classId: Int) :
                 // Runs the body only when something relevant changed or skipping is not allowed;
                 // 0x91 masks the force bit and the index slot, and 144 (0x90) means the index slot
                 // is marked unchanged, so the item can be skipped.
-                if (impl.shouldExecute(dirty and 1, (dirty and 0x91) != 144)) {
+                if (impl.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
                     val alignment = Alignment.Companion.Center
                     val modifier = OffsetKt.`aspectRatio$default`(
                         SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
@@ -351,7 +351,7 @@ class PriceDetailsLambda0(@JvmField val classId: Int) :
                 // Unlike branch 13, the index is never checked here, so only the force bit and the
                 // 0x80 slot decide; 0x81 masked to 128 means that slot is unchanged and the
                 // placeholder can be skipped.
-                if (impl.shouldExecute(changed and 1, (changed and 0x81) != 128)) {
+                if (impl.shouldExecute((changed and 0x81) != 128, changed and 1)) {
                     val modifier = ClipKt.clip(
                         SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                         RoundedCornerShapeKt.RoundedCornerShape_0680j_4(16.0f)
