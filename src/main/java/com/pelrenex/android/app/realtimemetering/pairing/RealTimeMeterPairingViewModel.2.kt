@@ -214,6 +214,7 @@ class RealTimeMeterPairingViewModel(
         jobs.forEach {
             it.value.cancel()
         }
+        bridgeUpdateStuckTimer?.cancel()
     }
 
     private fun MutableMap<PairingJob, Job>.safelyAddJob(key: PairingJob, job: Job) {
