@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -40,7 +41,7 @@ fun PairingWifiPermissionScreen(
 ) {
     val fineLocationPermissionState = rememberPermissionState(Manifest.permission.ACCESS_FINE_LOCATION)
     // Keyed on the permission state so the same lambda instance is reused across recompositions
-    // for SideEffect and the button.
+    // for the first request and the button.
     val grantPermission = remember(fineLocationPermissionState) {
         { fineLocationPermissionState.launchPermissionRequest() }
     }
@@ -51,9 +52,9 @@ fun PairingWifiPermissionScreen(
         // straight away, again on every recomposition.
         SideEffect(onPermissionGranted)
     } else {
-        // Runs after every recomposition of this branch, so the system permission request is
-        // relaunched on each recomposition, including after a denial, not only on first entry.
-        SideEffect(grantPermission)
+        // Asks for the permission once when this branch enters composition; after a denial the
+        // button below asks again.
+        LaunchedEffect(Unit) { grantPermission() }
         // Denied covers both "not yet asked" and "refused", so the rationale and settings button
         // show even before the first answer arrives.
         when (fineLocationPermissionState.status) {
