@@ -31,6 +31,8 @@ class OfferDetailsTest : StandInSession() {
         assertEquals("Works with most electric cars.", data.annotation!!.getString(app))
         assertEquals(listOf("Add your car", "Set when it must be ready", "Plug in"), data.checkList!!.items.map { (it as StringWrapper).getString(app) })
         assertEquals(listOf("Add car"), data.buttons.map { (it as ViewData.ButtonViewData).title.getString(app) })
+        // The call to action can be tapped.
+        assertEquals(listOf(true), data.buttons.map { (it as ViewData.ButtonViewData).isEnabled })
     }
 
     @Test
