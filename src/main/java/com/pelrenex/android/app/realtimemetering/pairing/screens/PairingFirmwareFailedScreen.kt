@@ -119,7 +119,7 @@ fun PairingFirmwareFailedScreen(
                         contentAlignment = Alignment.Center,
                     ) {
                         Text(
-                            text = index.toString(),
+                            text = (index + 1).toString(),
                             color = AppTheme.colors.onPrimaryVariant,
                             textAlign = TextAlign.Center,
                             style = AppTheme.typography.utility1
