@@ -183,7 +183,9 @@ fun SelectFuseSizeSheet(
         // 16.7 reads "16 A". The same text is the slider's accessibility description.
         val fuseSize = "${selected.floatValue.toInt()} A"
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(content = {}, onClick = { selected.floatValue -= 1f })
+            IconButton(content = {}, onClick = {
+                selected.floatValue = (selected.floatValue - 1f).coerceAtLeast(minValue.toFloat())
+            })
 
             Text(
                 text = fuseSize,
@@ -193,7 +195,9 @@ fun SelectFuseSizeSheet(
                 color = AppTheme.colors.onSurfaceOption2
             )
 
-            IconButton(content = {}, onClick = { selected.floatValue += 1f })
+            IconButton(content = {}, onClick = {
+                selected.floatValue = (selected.floatValue + 1f).coerceAtMost(maxValue.toFloat())
+            })
         }
         // The slider shares one float state with the icon buttons, so dragging and tapping move
         // the same value. The range comes from the fuse state's min and max.
@@ -204,7 +208,7 @@ fun SelectFuseSizeSheet(
             value = selected.floatValue,
             onValueChange = { selected.floatValue = it },
             valueRange = minValue.toFloat()..maxValue.toFloat(),
-            steps = maxValue - minValue,
+            steps = (maxValue - minValue - 1).coerceAtLeast(0),
         )
     }
 }
@@ -342,12 +346,14 @@ fun HourlyBillingBox(facilityId: String, optIn: Boolean, isVerivox: Boolean, wit
                 }
                 // The URL is attached to the same span as the highlight, under the tag that the
                 // click handler filters by. The two tag strings must match.
-                addStringAnnotation(
-                    tag = "PULSE_LINK_TAG",
-                    annotation = stringResource(id = R.string.pulse_ir_pair_consent_link),
-                    start = start,
-                    end = start.plus(tappableTextLength),
-                )
+                if (start != -1) {
+                    addStringAnnotation(
+                        tag = "PULSE_LINK_TAG",
+                        annotation = stringResource(id = R.string.pulse_ir_pair_consent_link),
+                        start = start,
+                        end = start.plus(tappableTextLength),
+                    )
+                }
             }
             // A tap looks up annotations covering the tapped character offset. Only a tap inside
             // the link span opens the URL with ACTION_VIEW; taps elsewhere do nothing.
