@@ -92,7 +92,7 @@ fun PairingSelectFuseSizeScreen(
         PairingSelectFuseSizeContent(
             scope,
             state,
-            userSetSize.value,
+            userSetSize.value.takeIf { it != 0 },
             networkNotConnected = !networkConnected.value,
             onFuseSizeSet,
             nextStepAction,
@@ -266,7 +266,7 @@ fun SelectFuseSizeSheet(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             IconButton(
-                onClick = remember { { sliderPosition -= 1f } },
+                onClick = remember(rangeStart) { { sliderPosition = (sliderPosition - 1f).coerceAtLeast(rangeStart.toFloat()) } },
             ) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_decrease),
@@ -283,7 +283,7 @@ fun SelectFuseSizeSheet(
                 color = AppTheme.colors.onSurfaceOption2
             )
             IconButton(
-                onClick = remember { { sliderPosition += 1f } },
+                onClick = remember(rangeEnd) { { sliderPosition = (sliderPosition + 1f).coerceAtMost(rangeEnd.toFloat()) } },
             ) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_increase),
