@@ -189,6 +189,9 @@ internal fun PairingWizardScreen(
                                 .noRippleClickable {
                                     // Replay the video from the start on tap
                                     player.seekTo(0)
+                                    if (player.playbackState == Player.STATE_IDLE) {
+                                        player.prepare()
+                                    }
                                     // With REPEAT_MODE_OFF the video plays once. This tap is the
                                     // only way to replay it.
                                     player.play()
@@ -328,7 +331,7 @@ internal fun PairingWizardScreen(
                                 val observer = object : DefaultLifecycleObserver {
                                     // Once paused, the player is stopped and not restarted on
                                     // resume. The user has to tap to replay, and that tap path
-                                    // only seeks and calls play.
+                                    // prepares the idle player again, seeks and calls play.
                                     override fun onPause(owner: LifecycleOwner) {
                                         // Stops playback when the screen is no longer visible.
                                         player.playWhenReady = false
