@@ -11,18 +11,20 @@ private class QRCodeAnalyzer(
     private val onCodeDetected: (List<Barcode>) -> Unit,
 ) : ImageAnalysis.Analyzer {
 
+    private val scanner = BarcodeScanning.getClient()
+
     @SuppressLint("UnsafeOptInUsageError")
     override fun analyze(imageProxy: ImageProxy) {
         val image = imageProxy.image
-        // A frame without a media image is never closed here, so this branch is the only path that
-        // releases the proxy.
+        // A frame without a media image is closed right away; otherwise the listeners below
+        // release the proxy.
         if (image != null) {
             val mlImage = InputImage.fromMediaImage(
                 image,
                 imageProxy.imageInfo.rotationDegrees,
             )
 
-            BarcodeScanning.getClient()
+            scanner
                 .process(mlImage)
                 .addOnSuccessListener { barcodes ->
                     if (barcodes.isNotEmpty()) {
@@ -39,6 +41,8 @@ private class QRCodeAnalyzer(
                     // unreleased proxy.
                     imageProxy.close()
                 }
+        } else {
+            imageProxy.close()
         }
     }
 }
