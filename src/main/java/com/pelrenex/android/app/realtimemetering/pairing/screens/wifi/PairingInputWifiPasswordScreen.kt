@@ -53,7 +53,7 @@ fun PairingInputWifiPasswordScreen(
     // The typed password lives only in local remembered state, not in passwordInputStateFlow, so
     // it does not survive leaving the composition and is passed out only through onConnectClicked.
     var passwordText by remember { mutableStateOf("") }
-    var buttonIsEnabled by remember { mutableStateOf(true) }
+    var buttonIsEnabled by remember { mutableStateOf(false) }
     var showPassword by remember { mutableStateOf(false) }
     val keyboardController = LocalSoftwareKeyboardController.current
 
@@ -80,15 +80,17 @@ fun PairingInputWifiPasswordScreen(
         val visualTransformation: VisualTransformation =
             if (showPassword) VisualTransformation.None else PasswordVisualTransformation()
         val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done)
-        // The Done action calls onConnectClicked without checking buttonIsEnabled or isLoading, so
-        // the keyboard can submit a password the button would not accept.
+        // The Done action calls onConnectClicked only when buttonIsEnabled is true, so the keyboard
+        // submits only a password the button would accept.
         val keyboardActions = KeyboardActions(onDone = {
-            keyboardController?.hide()
-            onConnectClicked(passwordText)
+            if (buttonIsEnabled) {
+                keyboardController?.hide()
+                onConnectClicked(passwordText)
+            }
         })
-        // The length check runs only inside onValueChange, so the button starts enabled with an
-        // empty password; buttonIsEnabled turns false only once the user types fewer than 8
-        // characters, e.g. "abc" disables it and "abcdefgh" enables it again.
+        // The length check runs inside onValueChange, and the button starts disabled with an
+        // empty password; buttonIsEnabled is false while the user has typed fewer than 8
+        // characters, e.g. "abc" keeps it disabled and "abcdefgh" enables it.
         FormTextField(
             value = passwordText,
             onValueChange = {
