@@ -118,10 +118,10 @@ fun PairingInputWifiPasswordScreen(
     val state = passwordState.collectAsState()
 
     val password = remember { mutableStateOf("") }
-    // Starts true although the password starts empty, so the primary button is tappable before the
-    // first keystroke; after that onValueChange keeps it in step with whether the text is
+    // Starts false because the password starts empty, so the primary button is not tappable before
+    // the first keystroke; after that onValueChange keeps it in step with whether the text is
     // non-empty.
-    val isEnabled = remember { mutableStateOf(true) }
+    val isEnabled = remember { mutableStateOf(false) }
     val keyboardController = LocalSoftwareKeyboardController.current
 
     Column(
