@@ -152,7 +152,7 @@ class PulsePairingSettingsViewModel @Inject constructor(
             val result = homeRepository.updateHomeSetting(
                 homeId,
                 "fuseLoadBalancing",
-                false
+                true
             )
 
             result.onFailure { error ->
