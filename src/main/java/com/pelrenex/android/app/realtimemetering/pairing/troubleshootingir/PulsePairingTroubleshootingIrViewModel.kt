@@ -14,6 +14,7 @@ import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPair
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.PulsePairingStep
 import com.pelrenex.android.app.realtimemetering.presentation.domain.RealTimeMeteringUseCase
 import com.pelrenex.models.CallToAction
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -42,6 +43,8 @@ class PulsePairingTroubleshootingIrViewModel @Inject constructor(
 
     override var currentStep: PulsePairingStep = stepsFactory.getStartStep
 
+    private var resolveProblemTimer: Job? = null
+
     init {
         _viewState.update {
             // The back action is offered only when the start step has a previous step.
@@ -68,11 +71,12 @@ class PulsePairingTroubleshootingIrViewModel @Inject constructor(
                     when (nextState.waitingFor) {
                         PulsePairingState.PulsePairingLoadingState.Targets.ResolveProblem -> {
                             // After 30 seconds, move on to the troubleshooting step
-                            launch {
-                                // This child coroutine is not cancelled if the user moves on, so
-                                // after 30 seconds it replaces whatever step is current with this
-                                // step's troubleshooting step.
+                            resolveProblemTimer?.cancel()
+                            resolveProblemTimer = launch {
+                                // Only if the user is still on this step after 30 seconds is it
+                                // replaced with this step's troubleshooting step.
                                 delay(30.seconds)
+                                if (currentStep != nextStep) return@launch
                                 currentStep = nextStep.troubleshootingStep
 
                                 _viewState.update {
