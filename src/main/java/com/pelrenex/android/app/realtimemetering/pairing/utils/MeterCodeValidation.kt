@@ -23,9 +23,11 @@ class MeterCodeValidation {
             }
             return if (code.matches(validCodePattern)) {
                 code
-            } else if (code.length == 8) {
-                // Any other 8-character string is split 4+4 with a dash inserted without checking
-                // its characters, so "ab!d1234" becomes "ab!d-1234".
+            } else if (code.length == 8 &&
+                (code.slice(0..3) + "-" + code.slice(4..7)).matches(validCodePattern)
+            ) {
+                // An 8-character string of letters and digits is split 4+4 with a dash inserted,
+                // so "abcd1234" becomes "abcd-1234".
                 code.slice(0..3) + "-" + code.slice(4..7)
             } else {
                 onError(IllegalArgumentException("Unrecognized code format"))
