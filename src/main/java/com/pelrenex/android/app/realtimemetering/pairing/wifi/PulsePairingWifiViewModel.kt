@@ -374,8 +374,9 @@ class PulsePairingWifiViewModel @Inject constructor(
                     is ConnectToHomeWifiResult.TimeToGiveUp ->
                         PasswordInputState(
                             networkName = networkName,
-                            isLoading = true,
-                            isLoadingText = initialText,
+                            showError = true,
+                            errorText =
+                                StringWrapper(R.string.pulse_pairing_wifi_password_check_network),
                         )
 
                     is ConnectToHomeWifiResult.Other ->
