@@ -80,7 +80,7 @@ class PulsePairingResetBridgeWifiViewModel @Inject constructor(
         _viewState.update { vs ->
             when (val state = step.state) {
                 // Keeps the current view state and navigates to the Wi-Fi setup instead
-                is PulsePairingState.PulsePairingConnectToPulseWifi -> vs.apply {
+                is PulsePairingState.PulsePairingConnectToPulseWifi -> if (!::deviceCode.isInitialized) PulsePairingViewState.Error else vs.apply {
                     // Emitting is a suspending call, so it is launched from inside the
                     // non-suspending update block.
                     viewModelScope.launch {
