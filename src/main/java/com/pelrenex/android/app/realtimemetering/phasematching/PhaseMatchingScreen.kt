@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -147,9 +148,9 @@ fun PhaseMatchingScreen(
     resultNavigator: ResultBackNavigator<PulsePairingViewState.Done.NextDestination>,
     viewModel: PhaseMatchingViewModel = hiltViewModel(),
 ) {
-    // The handler is created disabled, so system back is never routed to goBack here; back
-    // navigation only happens through the toolbar callbacks.
-    BackHandler(enabled = false) {
+    // Where the toolbar offers back, system back is routed to goBack, the same path the toolbar
+    // back callbacks use; elsewhere system back leaves the screen.
+    BackHandler(enabled = viewModel.shouldShowBackButton) {
         viewModel.goBack()
     }
 
@@ -177,10 +178,11 @@ fun PhaseMatchingScreen(
         }
 
         is PulsePairingViewState.Done -> {
-            // Called during composition, so it runs again on every recomposition while the state
-            // stays Done; it hands the chosen next destination back to the caller as this screen's
-            // result.
-            resultNavigator.navigateBack(result = viewState.nextDestination)
+            // Runs once per Done state rather than on every recomposition; it hands the chosen next
+            // destination back to the caller as this screen's result.
+            LaunchedEffect(viewState) {
+                resultNavigator.navigateBack(result = viewState.nextDestination)
+            }
         }
     }
 }
