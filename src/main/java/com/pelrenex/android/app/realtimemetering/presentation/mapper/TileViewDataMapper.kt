@@ -325,7 +325,7 @@ private fun toAverageItems(uiState: PulseSubscriptionLiveMeasurement): List<View
         add(
             ViewData.RowItemViewData(
                 title = StringWrapper(R.string.pulse_sheet_average_title),
-                value = StringWrapper("${uiState.averagePower?.roundToInt()} W"),
+                value = StringWrapper(uiState.averagePower?.roundToInt()?.let { "$it W" } ?: "-"),
                 leadingImage = R.drawable.ic_average
             )
         )
