@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -58,7 +59,10 @@ fun RealTimeConsumptionScaffold(
     val bottomSheetNavigator = rememberBottomSheetNavigatorThatOpensSheetsFully()
     val navController = rememberNavController(bottomSheetNavigator)
 
-    navController.addOnDestinationChangedListener(onDestinationChangedListener)
+    DisposableEffect(navController, onDestinationChangedListener) {
+        navController.addOnDestinationChangedListener(onDestinationChangedListener)
+        onDispose { navController.removeOnDestinationChangedListener(onDestinationChangedListener) }
+    }
 
     val navigator = RealTimeMeterNavigator(
         navController = navController,
