@@ -3,7 +3,6 @@ package com.pelrenex.android.app.realtimemetering.presentation.ui.graph
 import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.Typeface
-import android.util.DisplayMetrics
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.animateOffsetAsState
 import androidx.compose.animation.core.tween
@@ -493,15 +492,12 @@ private fun PositiveGraph() {
     }
 }
 
-@Composable
-private fun displayMetricDpi(): Int = LocalContext.current.resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT
-
 /**
- * Scales the font size by that whole-number density ratio, because the value is handed to a native
+ * Scales the font size by the display density ratio, because the value is handed to a native
  * Paint, which works in pixels.
  */
 @Composable
-fun spToPx(sp: Float): Float = (sp * displayMetricDpi()).sp.value
+fun spToPx(sp: Float): Float = (sp * LocalContext.current.resources.displayMetrics.density).sp.value
 
 /**
  * Converts a distance from the bottom into canvas coordinates, where y = 0 is the top.
