@@ -225,44 +225,46 @@ class RealTimeTilesViewModel @Inject constructor(
                                             .mapNotNull { it.toRealTimeGraphData() }
                                             .sortedBy { it.timestamp }
                                     // Built only when there are more than three samples today;
-                                    // with three or fewer, every sample is used as is. Only the
-                                    // first entry feeds the tile, and the whole list feeds the
-                                    // sheet.
+                                    // with three or fewer, every sample is used, highest power
+                                    // first. Only the first entry feeds the tile, and the whole
+                                    // list feeds the sheet.
+                                    val byPowerDescending = pookitFlow.sortedByDescending { it.power }
                                     val highestToday =
                                         if (pookitFlow.size > 3) {
                                             mutableListOf<RealTimeGraphData>().apply {
-                                                add(pookitFlow.last())
-                                                // Walks from the newest sample backwards, so the
-                                                // list starts with the latest point and adds earlier
+                                                add(byPowerDescending.first())
+                                                // Walks from the highest power downwards, so the
+                                                // list starts with the peak point and adds lower
                                                 // ones that pass is15MinutesAwayFrom against what is
                                                 // already collected. It stops at three entries; with
                                                 // fewer spaced samples it can end shorter.
-                                                for (index in pookitFlow.size - 1 downTo 0) {
-                                                    val nextData = pookitFlow[index]
+                                                for (index in byPowerDescending.indices) {
+                                                    val nextData = byPowerDescending[index]
                                                     if (nextData.is15MinutesAwayFrom(this)) add(nextData)
                                                     if (size == 3) break
                                                 }
                                             }
                                         } else {
-                                            pookitFlow
+                                            byPowerDescending
                                         }
+                                    val byPowerAscending = pookitFlow.sortedBy { it.power }
                                     val lowestToday =
                                         if (pookitFlow.size > 3) {
                                             mutableListOf<RealTimeGraphData>().apply {
-                                                add(pookitFlow.first())
-                                                // Mirrors highestToday but walks forward from the
-                                                // oldest sample, so the list starts with the
-                                                // earliest point of the day. Index 0 is the seeded
+                                                add(byPowerAscending.first())
+                                                // Mirrors highestToday but walks upwards from the
+                                                // lowest power, so the list starts with the
+                                                // lowest point of the day. Index 0 is the seeded
                                                 // first element, so whether it is added again
                                                 // depends on is15MinutesAwayFrom.
-                                                for (index in pookitFlow.indices) {
-                                                    val nextData = pookitFlow[index]
+                                                for (index in byPowerAscending.indices) {
+                                                    val nextData = byPowerAscending[index]
                                                     if (nextData.is15MinutesAwayFrom(this)) add(nextData)
                                                     if (size == 3) break
                                                 }
                                             }
                                         } else {
-                                            pookitFlow
+                                            byPowerAscending
                                         }
                                     // Recomputed once per tile in the loop, from the same list
                                     // each time, so every tile sees the same value.
@@ -478,7 +480,7 @@ class RealTimeTilesViewModel @Inject constructor(
                                                 )
                                         }
                                         RealTimeGraphTile.MinToday -> {
-                                            // Works the same as MaxToday, but uses the earliest
+                                            // Works the same as MaxToday, but uses the lowest
                                             // qualifying sample.
                                             lowestToday.firstOrNull()
                                                 ?.let { lowestTodayGraphData ->
@@ -498,7 +500,7 @@ class RealTimeTilesViewModel @Inject constructor(
 
                                             minTodaySheet =
                                                 tileViewDataMapper.makeMinOrMaxSheet(
-                                                    R.string.pulse_consumption_sheet_today_section_title,
+                                                    R.string.pulse_consumption_sheet_min_consumption_title,
                                                     R.drawable.ic_trending_down,
                                                     measurement,
                                                     lowestToday
