@@ -42,6 +42,7 @@ class PhasesViewModel @Inject constructor(
 ) : ViewModel(), Navigator {
 
     private var updateViewStateJob: Job? = null
+    private var fuseHistoryJob: Job? = null
     private var latestUpdateAt: Long = 0
     var deviceId: String? = null
 
@@ -62,8 +63,7 @@ class PhasesViewModel @Inject constructor(
             // Relies on homeRepository being a DefaultHomeRepository; any other implementation
             // makes this cast throw inside the coroutine.
             val activeHomeId = (phasesUseCase.homeRepository as DefaultHomeRepository).localHomeProvider.getActiveHomeId()
-            // Failure is ignored here, so fuseOverloadDetails keeps its previous value, possibly
-            // null or an earlier overload.
+            // On failure fuseOverloadDetails is cleared so an earlier overload is not shown.
             phasesUseCase.getFuseOverloadByTime(activeHomeId, overloadTimestamp).onSuccess {
                 val ampereUnit = PelrenexUnit.Ampere
                 // Each present phase is shown against the main fuse, e.g. "18 A / 25 A"; absent
@@ -77,6 +77,10 @@ class PhasesViewModel @Inject constructor(
                     phase3 = it.currentPhase3?.let { "${numberFormatter.format(it, ampereUnit)} / $mainFuseTxt" },
                     overloadedPhase = it.getOverloadedPhase(),
                 )
+            }.onFailure {
+                Timber.e(it, "Failed to get fuse overload details")
+                errorTracker.trackErrorShown(it)
+                fuseOverloadDetails = null
             }
         }
     }
@@ -114,9 +118,9 @@ class PhasesViewModel @Inject constructor(
             val viewStateScope = viewModelScope.launch {
                 // STEP 1: Load Pulse Data, update view state to Hidden if no phase data exists in the device.
                 phasesViewState = PhasesViewState.LoadingPulseData
-                // A timeout and a failed lookup both end with pulse == null and fall through to
-                // the NotFoundException branch, so MissingPulseData set in onFailure is
-                // overwritten by the "No Pulse data" state and the error is tracked twice.
+                // A timeout and a failed lookup both end with pulse == null; a failed lookup has
+                // already set MissingPulseData with its error, so only a timeout sets the
+                // "No Pulse data" state.
                 val pulse = withTimeoutOrNull(PULSE_TIMEOUT) {
                     phasesUseCase.getPulseForHome(deviceId)
                         .onFailure {
@@ -127,9 +131,11 @@ class PhasesViewModel @Inject constructor(
                         .getOrNull()
                 }
                 if (pulse == null) {
-                    val notFoundException = NotFoundException("No Pulse data")
-                    errorTracker.trackErrorShown(notFoundException)
-                    phasesViewState = PhasesViewState.MissingPulseData(notFoundException)
+                    if (phasesViewState !is PhasesViewState.MissingPulseData) {
+                        val notFoundException = NotFoundException("No Pulse data")
+                        errorTracker.trackErrorShown(notFoundException)
+                        phasesViewState = PhasesViewState.MissingPulseData(notFoundException)
+                    }
                     return@launch
                 }
                 if (!pulse.hasPhaseData) {
@@ -156,11 +162,12 @@ class PhasesViewModel @Inject constructor(
             }
 
             // Only the pulse job is cancelled on a new refresh; its collect may run indefinitely.
-            // The fuse history launch below is not tracked and can overlap with an earlier one.
+            // The fuse history load below is cancelled the same way before a new one starts.
             updateViewStateJob?.cancel()
             updateViewStateJob = viewStateScope
 
-            viewModelScope.launch {
+            fuseHistoryJob?.cancel()
+            fuseHistoryJob = viewModelScope.launch {
                 // STEP 3: Get fuse overloads history
                 fuseHistoryState = FuseHistoryViewState.Loading
                 // Same cast as above; a different repository implementation throws here and no
