@@ -79,6 +79,9 @@ class PulseSettingsViewModel @Inject constructor(
                     settingsState =
                         SettingsViewState.Error(message = R.string.unexpected_error_description)
                 }
+            }.onFailure {
+                settingsState =
+                    SettingsViewState.Error(message = R.string.unexpected_error_description)
             }
         }
     }
@@ -189,6 +192,8 @@ class PulseSettingsViewModel @Inject constructor(
                             extraText = layout.valueText?.let { StringWrapper(it) },
                             isEnabled = layout.isEnabled,
                             action = {
+                                currentKey = null
+                                currentValue = null
                                 val dialogTitle =
                                     StringWrapper(currentSettingInfo?.inputOptions?.title ?: layout.title)
 
