@@ -97,7 +97,7 @@ fun SavingsGraphView(
                             ),
                             TextFormatter.formatConsumption(abs(difference).toDouble(), 0)/*Just hiding negative symbol*/
                         ),
-                        color = if (percentage < 0f) {
+                        color = if (percentage <= 0f) {
                             AppTheme.colors.utilityColors.kiwiLoud
                         } else {
                             AppTheme.colors.utilityColors.kangarooLoud
