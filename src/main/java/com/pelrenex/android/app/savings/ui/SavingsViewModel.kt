@@ -27,6 +27,7 @@ import com.pelrenex.utils.DateTimeUtil
 import java.time.OffsetDateTime
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -36,6 +37,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
@@ -281,9 +283,9 @@ class SavingsViewModel @Inject constructor(
     private fun subResolutionSelected(index: Int) {
         val scopeSubItemAt = scopeSubItemAt(index).getOrNull() ?: return
         val energySavingsDetailsStateItems = _energySavingsDetailsViewData.value.toMutableList()
-        // Only an index greater than size skips to getGraphData; index == size reaches the lookup
-        // below.
-        if (index > energySavingsDetailsStateItems.size) {
+        // An index equal to or greater than size skips to getGraphData, which then finds no
+        // entry.
+        if (index >= energySavingsDetailsStateItems.size) {
             getGraphData(index)
             return
         }
@@ -342,11 +344,14 @@ class SavingsViewModel @Inject constructor(
         val selectedResolution =
             currentResolutionDetails?.selectedEnergySavingsResolution?.toDomainResolution()
         getEnergySavingsDetailUseCase(firstFromDate, selectedResolution, useDemoData)
+            // The use case turns a cancellation into a failure; a job cancelled by a new
+            // resolution stops here instead of writing into the new resolution's state.
+            .also { ensureActive() }
             .onSuccess { energySavingsDetailList ->
                 energySavingsDetailList.firstOrNull()?.let {
                     val mapToEnergySavingsViewData = it.mapToEnergySavingsViewData()
                     // This writes into the list that was passed in, not into the state value. The
-                    // change reaches the UI only through the emit at the end of this job.
+                    // change reaches the UI only through the update at the end of this job.
                     selectedEnergyDetailItem[selectedItemIndex] =
                         EnergySavingsDetailUiState.Success(
                             energySavingsDetails =
@@ -363,9 +368,14 @@ class SavingsViewModel @Inject constructor(
                 selectedEnergyDetailItem[selectedItemIndex] = EnergySavingsDetailUiState.Error
                 _selectedSubScopeGraphData.emit(GraphDetailsUiState.Error)
             }
-        // Runs on success, on failure, and when the use case returns an empty list, so the list
-        // emitted here is the one the caller passed in.
-        _energySavingsDetailsViewData.emit(selectedEnergyDetailItem)
+        // Runs on success, on failure, and when the use case returns an empty list; only the entry
+        // at selectedItemIndex is written into the current state.
+        val loadedState = selectedEnergyDetailItem[selectedItemIndex]
+        _energySavingsDetailsViewData.update { current ->
+            current.toMutableList().also { items ->
+                if (selectedItemIndex in items.indices) items[selectedItemIndex] = loadedState
+            }
+        }
     }
 
     private suspend fun changeItemStateToLoading(
@@ -394,8 +404,9 @@ class SavingsViewModel @Inject constructor(
     fun onResolutionSelect(index: Int) {
         viewModelScope.launch {
             // The sub item tabs are cleared and the per-index jobs are forgotten before the new
-            // resolution replaces them. Jobs still running are not cancelled and may still emit.
+            // resolution replaces them. Jobs still running are cancelled.
             _scopeSubItems.emit(ResolutionSubItemTabViewData.EMPTY_STATE)
+            activeJobs.values.forEach { it.cancel() }
             activeJobs.clear()
             // Short pause after clearing the sub items before loading the new resolution
             delay(100)
@@ -427,7 +438,7 @@ class SavingsViewModel @Inject constructor(
         val energySavingsDetailsViewData = _energySavingsDetailsViewData.value.toMutableList()
 
         viewModelScope.launch {
-            energySavingsDetailsViewData[selectedItemIndex].let {
+            energySavingsDetailsViewData.getOrNull(selectedItemIndex)?.let {
                 when (it) {
                     is EnergySavingsDetailUiState.Error -> {
                         _selectedSubScopeGraphData.emit(GraphDetailsUiState.Error)
