@@ -86,8 +86,8 @@ class ResolutionSubScopeMapper @Inject constructor() {
             }
 
             ResolutionViewData.Month -> {
-                // The month index is returned as found, without falling back to the last item
-                return if (previousResolution == ResolutionViewData.Day) {
+                // The month index is matched here and falls back to the last item below
+                index = if (previousResolution == ResolutionViewData.Day) {
                     result
                         .indexOfFirst {
                             it.time.year == time.year && it.time.monthValue == time.monthValue
@@ -181,7 +181,7 @@ class ResolutionSubScopeMapper @Inject constructor() {
         filteredResult: List<ResolutionSubItemViewData>,
         unFilteredResult: List<ResolutionSubItemViewData>,
         preSelectedSubResolutionItemIndex: Int,
-    ) = if (resolution == ResolutionViewData.Day) {
+    ) = if (resolution == ResolutionViewData.Day && preSelectedSubResolutionItemIndex != -1) {
         // This relies on item equality. If equal items repeat, the first one in the window is
         // found.
         filteredResult.indexOf(unFilteredResult[preSelectedSubResolutionItemIndex])
