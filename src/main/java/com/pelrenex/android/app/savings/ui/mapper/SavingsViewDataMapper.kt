@@ -211,5 +211,6 @@ private fun Period.getRemainingDays() = days % 7
  * against forecast 100 gives -0.18.
  */
 private fun calculatePercentage(consumption: Double, forecast: Double): Float {
+    if (consumption == 0.0 && forecast == 0.0) return 0f
     return ((forecast - consumption) / forecast).toFloat() * -1
 }
