@@ -42,10 +42,8 @@ internal class SensorHistoryViewModel @Inject constructor(
                 val sensorGroup = sensorRepository.getSensor(activeHomeId, navArgs.deviceId).getOrThrow()
                 // History is only fetched for sensors that provide it
                 val sensorHistory = if (sensorGroup.hasHistory) {
-                    // Active home id is read again after the sensor fetch, so history is requested
-                    // for whichever home is active at that moment.
-                    val updatedActiveHomeId = homeRepository.getActiveHomeId()
-                    sensorRepository.getSensorHistory(updatedActiveHomeId, sensorGroup.id).getOrThrow()
+                    // History is requested for the same home the sensor was fetched from.
+                    sensorRepository.getSensorHistory(activeHomeId, sensorGroup.id).getOrThrow()
                 } else {
                     null
                 }
