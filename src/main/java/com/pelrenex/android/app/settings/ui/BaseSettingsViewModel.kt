@@ -30,6 +30,7 @@ import com.pelrenex.models.InputOptionType
 import com.pelrenex.ui.components.TooltipState
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.utils.ui.StringWrapper
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -46,6 +47,7 @@ abstract class BaseSettingsViewModel(
 ) : ViewModel(), Navigator {
 
     private var editedSetting: EditedSetting? = null
+    private var updateSettingCollectorJob: Job? = null
     /**
      * Exposed read-only with no mutable reference kept, so this always holds the dismissed state.
      */
@@ -279,10 +281,10 @@ abstract class BaseSettingsViewModel(
             editedSetting = null
         }
 
-        viewModelScope.launch {
-            // A new collector is launched on every saveSetting call and none is ever cancelled
-            // before viewModelScope ends, so after several saves each Failure or Success is
-            // handled once per earlier call.
+        updateSettingCollectorJob?.cancel()
+        updateSettingCollectorJob = viewModelScope.launch {
+            // Each saveSetting call replaces the previous collector, so each Failure or Success
+            // is handled once.
             _updateSettingState.collect { state ->
                 when (state) {
                     is UpdateSettingViewState.Error -> {
