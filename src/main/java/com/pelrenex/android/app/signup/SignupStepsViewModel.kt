@@ -8,6 +8,7 @@ import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.data.DataSourceType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -35,6 +36,7 @@ class SignupStepsViewModel @Inject constructor(
             }.fold(
                 onSuccess = { status -> SignupStepsViewState.Success(status.steps.filterNotNull()) },
                 onFailure = { e ->
+                    if (e is CancellationException) throw e
                     Timber.e(e, "Failed to get signup status")
                     errorTracker.trackErrorShown(e)
                     SignupStepsViewState.Error(e)
