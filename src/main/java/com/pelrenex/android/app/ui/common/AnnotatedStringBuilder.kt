@@ -28,11 +28,11 @@ fun buildAnnotatedStringWithStyledSubstrings(
     return buildAnnotatedString {
         pushStyle(baseStyle)
         append(text)
-        // Each entry is applied in list order on top of the base style. A pattern with regex
-        // syntax that does not compile throws here.
+        // Each entry is applied in list order on top of the base style. Each substring is
+        // matched as literal text.
         for ((substring, substringStyle) in substringsWithStyle) {
-            // Each substring is used as a regular expression pattern
-            val regex = Regex(substring)
+            // Each substring is escaped so it is matched literally
+            val regex = Regex(Regex.escape(substring))
             // addStyle takes an exclusive end, but range.last is inclusive, hence the +1. A match
             // at 4..6 gets styled as [4, 7).
             regex.findAll(text).forEach { result ->
