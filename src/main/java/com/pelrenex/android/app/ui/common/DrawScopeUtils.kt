@@ -126,7 +126,7 @@ fun DrawScope.drawShadedGraphInBounds(
         ).toMutableList()
 
         // handle all zeros
-        if (path.firstOrNull { it.y != 0f } == null) {
+        if (groupOffsets.firstOrNull { it.y != 0f } == null) {
             // draw single horizontal indicator line
             drawLine(
                 color = lineColor,
@@ -159,11 +159,10 @@ fun DrawScope.drawShadedGraphInBounds(
 
         graphPath.addPath(path.toLinePath())
 
-        // The closing edges use the group's raw data y values for startY and endY, and those are
-        // not mapped to screen space.
+        // The closing edges use the path's first and last screen y values for startY and endY.
         val shadedPath = path
             .toLinePath()
-            .encloseGraphPath(shadedBounds, groupOffsets.first().y, groupOffsets.last().y, !allNegative)
+            .encloseGraphPath(shadedBounds, path.first().y, path.last().y, !allNegative)
 
         // Zero is clamped into the screen bounds, so the gradient still ends inside the chart when
         // zero lies off screen.
@@ -244,7 +243,7 @@ fun DrawScope.drawHighlights(
 
     // pick indices of absolute value increases/decreases percentage above given percentageIncreaseLimit
     val absIncreaseIndices = findIndexOfSequentialValueDifferences(
-        coordinates = data.map { it.position.y },
+        coordinates = data.map { it.power.toFloat() },
         percentageIncreaseLimit = percentageIncreaseLimit
     )
 
