@@ -9,6 +9,7 @@ import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.joda.time.Period;
+import org.joda.time.PeriodType;
 import org.joda.time.base.AbstractDateTime;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
@@ -51,8 +52,8 @@ public class DateFormatter {
 	 */
 	public static void initWithContext(Context context) {
 		// printZeroNever leaves out zero fields, so a period of 2 days and 3 minutes prints as "2
-		// days, 3 minutes". Years and weeks are not appended, so those parts of the period do not
-		// print.
+		// days, 3 minutes". Years and weeks are not appended, so timeAgo counts them as months and
+		// days.
 		TIME_AGO_FORMATTER = new PeriodFormatterBuilder()
 			.printZeroNever()
 			.appendMonths().appendSuffix(" " + context.getString(R.string.time_month), " " + context.getString(R.string.time_months)).appendSeparator(", ")
@@ -280,6 +281,6 @@ public class DateFormatter {
 		// The formatter is rebuilt on each call, so the suffixes follow the current locale of the
 		// context.
 		initWithContext(context);
-		return DateFormatter.TIME_AGO_FORMATTER.print(new Period(time, now));
+		return DateFormatter.TIME_AGO_FORMATTER.print(new Period(time, now, PeriodType.yearMonthDayTime().withYearsRemoved()));
 	}
 }
