@@ -8,10 +8,10 @@ inline fun <reified K, reified V>Gson.fromJsonToMap(json: String): Map<K, V> {
         val jsonElement: Map<K, V>?
 
         try {
-            // The JSON is always parsed as a String-to-String map whatever K and V are, and the
-            // cast is unchecked; bad JSON or a JSON null yields an empty map.
-            jsonElement = Gson().fromJson<HashMap<String, String>>(json.toString(),
-                    object : TypeToken<HashMap<String, String>>() {}.type) as Map<K, V>?
+            // The JSON is parsed as a map of the reified K and V types; bad JSON or a JSON null
+            // yields an empty map.
+            jsonElement = Gson().fromJson<HashMap<K, V>>(json.toString(),
+                    object : TypeToken<HashMap<K, V>>() {}.type)
         } catch (exception: Exception) {
             return mapOf()
         }
