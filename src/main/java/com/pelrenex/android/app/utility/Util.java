@@ -13,8 +13,8 @@ public abstract class Util {
     }
 
     public static int dpToPx(Context context, float f) {
-        // The dp value is cast to int before scaling, so 1.5f at density 2.0 gives 2, not 3.
-        return MathKt.roundToInt((int) f * context.getResources().getDisplayMetrics().density);
+        // The dp value is scaled by density and then rounded, so 1.5f at density 2.0 gives 3.
+        return MathKt.roundToInt(f * context.getResources().getDisplayMetrics().density);
     }
 
     /**
