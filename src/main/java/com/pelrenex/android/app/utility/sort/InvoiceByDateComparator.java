@@ -19,7 +19,7 @@ public class InvoiceByDateComparator implements Comparator<Invoice> {
 
     @Override
     public int compare(Invoice o1, Invoice o2) {
-        if (ascending) {
+        if (!ascending) {
             Invoice tmp = o1;
             o1 = o2;
             o2 = tmp;
