@@ -211,7 +211,10 @@ private fun DefaultWebViewContent(
                     .fillMaxSize()
                     .navigationBarsPadding()
                     .imePadding(),
-                onRelease = { view -> view.saveState(bundle) }
+                onRelease = { view ->
+                    view.saveState(bundle)
+                    view.destroy()
+                }
             )
             // The overlay appears only when the top app bar is hidden, so back and support actions
             // are never shown twice.
