@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.webview.navigation;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -94,11 +95,14 @@ public abstract class WebViewNavigationLaunchedEffectKt {
 		if (destination instanceof WebViewDestinations) {
 			WebViewDestinations webViewDestinations = (WebViewDestinations) destination;
 			if (webViewDestinations instanceof WebViewDestinations$ExternalLink) {
-				// Opens the URL in whatever app handles ACTION_VIEW; startActivity throws if none
+				// Opens the URL in whatever app handles ACTION_VIEW; nothing happens if none
 				// is installed.
 				Intent intent = new Intent("android.intent.action.VIEW");
 				intent.setData(Uri.parse(((WebViewDestinations$ExternalLink) destination).getUrl()));
-				context.startActivity(intent);
+				try {
+					context.startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+				}
 			} else if (webViewDestinations instanceof WebViewDestinations$FinishWithResult) {
 				// Returns the applied action to the screen that opened the WebView.
 				resultBackNavigator.navigateBack(((WebViewDestinations$FinishWithResult) destination).getAppliedAction());
