@@ -169,7 +169,7 @@ public class BackgroundSkyView extends FrameLayout {
 		this.controlStatusbar = controlStatusbar;
 		// Casts the context to Activity; a non-Activity context throws here.
 		if (this.controlStatusbar) {
-			((Activity) getContext()).getWindow().setStatusBarColor(PelrenexUtil.getStatusbarColor(getContext(), mode == Mode.GREEN, mode == Mode.ORANGE || mode == Mode.RED, mode == Mode.GRAY));
+			((Activity) getContext()).getWindow().setStatusBarColor(PelrenexUtil.getStatusbarColor(getContext(), mode == Mode.GREEN || mode == Mode.DARKBLUE, mode == Mode.ORANGE || mode == Mode.RED, mode == Mode.GRAY));
 		}
 	}
 
