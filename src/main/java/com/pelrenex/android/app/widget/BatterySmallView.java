@@ -86,7 +86,7 @@ public class BatterySmallView extends RelativeLayout {
     }
 
     public void setIsCharging(final Boolean isBatteryCharging) {
-        // Passing false does not stop an animation already started; a null argument throws on
+        // Passing false stops an animation already started; a null argument throws on
         // unboxing.
         if (isBatteryCharging) {
             Animation fadeOut = new AlphaAnimation(1, 0.1f); // Change alpha from fully visible to nearly invisible
@@ -107,6 +107,8 @@ public class BatterySmallView extends RelativeLayout {
             animation.addAnimation(fadeIn);
             animation.setRepeatCount(Animation.INFINITE);
             binding.batteryIcon.startAnimation(animation);
+        } else {
+            binding.batteryIcon.clearAnimation();
         }
     }
 
