@@ -69,7 +69,7 @@ public class BatteryView extends RelativeLayout {
     public void setProgressColor(int colour) {
         // Assumes the level background is a GradientDrawable; any other drawable type throws
         // ClassCastException.
-        GradientDrawable progress = (GradientDrawable) binding.batteryLevel.getBackground();
+        GradientDrawable progress = (GradientDrawable) binding.batteryLevel.getBackground().mutate();
         progress.setColor(colour);
         binding.batteryLevel.setBackground(progress);
     }
