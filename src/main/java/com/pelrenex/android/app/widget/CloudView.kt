@@ -65,7 +65,7 @@ class CloudView constructor(context: Context) : AppCompatImageView(context) {
             .setInterpolator(LinearInterpolator())
             .setListener(object : SimpleAnimatorListener() {
                 override fun onAnimationEnd(animation: Animator) {
-                    restartAnimation()
+                    if (isRunning) restartAnimation()
                 }
             })
             .start()
@@ -84,6 +84,7 @@ class CloudView constructor(context: Context) : AppCompatImageView(context) {
         if (shouldAnimate) {
             restartAnimation()
         } else {
+            animate().cancel()
             clearAnimation()
         }
     }
