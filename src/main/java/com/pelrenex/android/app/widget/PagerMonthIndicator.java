@@ -104,12 +104,12 @@ public class PagerMonthIndicator extends HorizontalScrollView {
 	}
 
 	public void setMonths(List<PagerMonthItem> months) {
-		// Rebuilding is skipped when the count matches the current children, so new values with
-		// the same number of months are not shown.
-		if(months == null || months.size() == innerLayout.getChildCount()) return;
+		// Bars are rebuilt on every call with data, so new values with the same number of months
+		// are shown.
+		if(months == null) return;
 
-		// Starts at 0, so all-negative values leave 0 as the maximum; a zero maximum makes each
-		// progress NaN or infinite.
+		// Starts at 0, so all-negative values leave 0 as the maximum; a zero maximum draws every
+		// bar empty.
 		double biggestValue = 0;
 
 		for(PagerMonthItem pagerMonthItem : months) {
@@ -123,7 +123,7 @@ public class PagerMonthIndicator extends HorizontalScrollView {
 		for (PagerMonthItem pagerMonthItem : months) {
 			ViewIndicatorMonthBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.view_indicator_month, this, false);
 			binding.setTitle(pagerMonthItem.getName());
-			binding.bar.setProgress((float) (pagerMonthItem.getValue() / biggestValue));
+			binding.bar.setProgress((float) (biggestValue > 0 ? pagerMonthItem.getValue() / biggestValue : 0));
 			binding.productionMonthLine.setBackgroundColor(defaultBarColor);
 			// indexOf returns the first equal item, so duplicate entries report the earlier index.
 			binding.getRoot().setOnClickListener(v -> publishSubject.onNext(months.indexOf(pagerMonthItem)));
