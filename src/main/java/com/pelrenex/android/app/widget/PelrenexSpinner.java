@@ -105,9 +105,8 @@ public class PelrenexSpinner extends FrameLayout {
     }
 
     /**
-     * Out-of-range indexes and calls made before an adapter is set are ignored. The return value
-     * of getView is discarded, so the adapter must rebind the passed childView for the display to
-     * change.
+     * Out-of-range indexes and calls made before an adapter is set are ignored. The view returned
+     * by getView is shown as the child view.
      */
     public int getSelectedIndex() {
         return selection;
@@ -121,7 +120,12 @@ public class PelrenexSpinner extends FrameLayout {
             return;
         }
         this.selection = selection;
-        this.listAdapter.getView(selection, childView, this);
+        View view = this.listAdapter.getView(selection, childView, this);
+        if (view != childView || view.getParent() != this) {
+            removeAllViews();
+            childView = view;
+            addView(childView);
+        }
     }
 
     public void showPopup() {
