@@ -64,8 +64,8 @@ public class SimpleCloudView extends ImageView {
             } else {
                 startX = startOnRight ? rightX : leftX;
             }
-            // Throws if the cloud is taller than the parent, since nextInt needs a positive bound.
-            setTranslationY(RANDOM.nextInt(Math.round(parentHeight - myHeight)));
+            // Random height within the parent; stays at the top if the cloud does not fit.
+            setTranslationY(RANDOM.nextInt(Math.max(1, Math.round(parentHeight - myHeight))));
             setTranslationX(startX);
             // Each pass takes 20 to 50 seconds, then restarts from the opposite edge.
             animate().translationX(startOnRight ? leftX : rightX)
