@@ -71,8 +71,8 @@ public class TagLayout extends ViewGroup {
 
             View child = getChildAt(i);
 
-            // A GONE child ends the whole layout pass, so no later child is placed.
-            if (child.getVisibility() == View.GONE) return;
+            // A GONE child is skipped and takes no space in any row.
+            if (child.getVisibility() == View.GONE) continue;
 
             // Children are remeasured here with at most the inner width and height, overriding the
             // sizes from onMeasure.
@@ -112,7 +112,7 @@ public class TagLayout extends ViewGroup {
 
             // The last row never triggers a wrap, so it is centred here, including the current
             // child.
-            if (i == count -1) {
+            if (!hasVisibleChildAfter(i)) {
                 int newCenterOffset = (maxRowWidth - mRight) / 2;
 
                 for (int row = childDrawIndexInRow; row <= i; row ++) {
@@ -125,6 +125,13 @@ public class TagLayout extends ViewGroup {
         }
     }
 
+    private boolean hasVisibleChildAfter(int index) {
+        for (int j = index + 1; j < getChildCount(); j++) {
+            if (getChildAt(j).getVisibility() != View.GONE) return true;
+        }
+        return false;
+    }
+
 
 
     @Override
@@ -135,6 +142,7 @@ public class TagLayout extends ViewGroup {
         int maxHeight = 0;
         int childState = 0;
         int mRight = 0;
+        int rowHeight = 0;
 
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
 
@@ -145,15 +153,19 @@ public class TagLayout extends ViewGroup {
 
                 // Keep track of the max width
                 // Keep track of the max height
-                maxWidth += Math.max(maxWidth, child.getMeasuredWidth());
                 mRight += child.getMeasuredWidth();
 
-                // Height is added only for the first child and on each wrap, using that child's
-                // height rather than the row's tallest.
+                // Height is added for the first child and on each wrap, then grown to the row's
+                // tallest child.
                 if (mRight > widthSize || index == 0) {
                     maxHeight += child.getMeasuredHeight();
                     mRight = child.getMeasuredWidth();
+                    rowHeight = child.getMeasuredHeight();
+                } else if (child.getMeasuredHeight() > rowHeight) {
+                    maxHeight += child.getMeasuredHeight() - rowHeight;
+                    rowHeight = child.getMeasuredHeight();
                 }
+                maxWidth = Math.max(maxWidth, mRight);
 
                 childState = combineMeasuredStates(childState, child.getMeasuredState());
             }
