@@ -76,16 +76,17 @@ public class TileView extends LinearLayout {
     }
 
     public void setTileLables(String dailyCost, String dailyConsumption, String averageConsumption) {
-        binding.subText2.setText(dailyCost);
-        binding.subText1.setText(dailyConsumption);
+        // sub_text1 sits in the cost tile and sub_text2 in the consumption tile.
+        binding.subText1.setText(dailyCost);
+        binding.subText2.setText(dailyConsumption);
         binding.averageConsumptionText.setText(averageConsumption);
     }
 
     public void setTileValues(String dailyCost, String dailyConsumption, String averageConsumption) {
-        // The dailyCost view gets the dailyConsumption argument and the next line does the
-        // reverse; null or empty shows "0" here.
-        binding.dailyCost.setText(dailyConsumption == null || dailyConsumption.equals("") ? "0" : dailyConsumption );
-        binding.dailyConsumption.setText(dailyCost);
+        // The dailyCost view gets the dailyCost argument and the next line sets the consumption
+        // view; null or empty shows "0" here.
+        binding.dailyCost.setText(dailyCost == null || dailyCost.equals("") ? "0" : dailyCost );
+        binding.dailyConsumption.setText(dailyConsumption);
         // Throws on a null averageConsumption; only an empty string is mapped to "-".
         binding.averageConsumption.setText(averageConsumption.equals("") ? "-" : averageConsumption);
     }
