@@ -45,6 +45,7 @@ public class TileViewNew extends RelativeLayout implements ViewListener {
                 text.setText(accumulatedReward);
                 textunit.setText(Currency.NOK.unit());
             }
+            customView.setTag(position);
             return customView;
         }
     };
@@ -67,6 +68,7 @@ public class TileViewNew extends RelativeLayout implements ViewListener {
 
             // All pages of this carousel share the watt unit.
             textunit.setText(Currency.W.unit());
+            customView.setTag(position);
             return customView;
         }
     };
@@ -107,6 +109,11 @@ public class TileViewNew extends RelativeLayout implements ViewListener {
     }
 
     public void setFirstTile(String dailyCostVal, String dailyConsumptionVal, String averageConsumptionVal, String powerProduction, String accumulatedReward) {
+        dailyCost = dailyCostVal;
+        dailyConsumption = dailyConsumptionVal;
+        averageConsumtion = averageConsumptionVal;
+        this.powerProduction = powerProduction;
+        this.accumulatedReward = accumulatedReward;
         // Only when both production and reward are "-" are the last two pages hidden; a null
         // argument throws here.
         if (powerProduction.equals("-") && accumulatedReward.equals("-")){
@@ -115,13 +122,13 @@ public class TileViewNew extends RelativeLayout implements ViewListener {
             binding.carouselView1.setPageCount(5);
         }
         // Updates only pages already built, and only if both carousels have built pages; the
-        // fields used for new pages are not updated here.
+        // fields stored above serve pages built later.
         if (binding.carouselView1.getContainerViewPager() != null && binding.carouselView1.getContainerViewPager().getChildCount() > 0 && binding.carouselView2.getContainerViewPager() != null && binding.carouselView2.getContainerViewPager().getChildCount() > 0)
             for (int i = 0; i < binding.carouselView1.getContainerViewPager().getChildCount(); i++) {
-                // Child index is taken as page index, so this relies on the pager's child order
-                // matching page order.
-                String text = i == 0 ? dailyCostVal : i == 1 ? dailyConsumptionVal : i == 2 ? averageConsumptionVal : i == 3 ? powerProduction : accumulatedReward;
-                TextView tvMainCardValue = binding.carouselView1.getContainerViewPager().getChildAt(i).findViewById(R.id.tvValueMain);
+                View child = binding.carouselView1.getContainerViewPager().getChildAt(i);
+                int position = child.getTag() instanceof Integer ? (Integer) child.getTag() : i;
+                String text = position == 0 ? dailyCostVal : position == 1 ? dailyConsumptionVal : position == 2 ? averageConsumptionVal : position == 3 ? powerProduction : accumulatedReward;
+                TextView tvMainCardValue = child.findViewById(R.id.tvValueMain);
                 tvMainCardValue.setText(text);
             }
     }
@@ -134,9 +141,11 @@ public class TileViewNew extends RelativeLayout implements ViewListener {
 
         if (binding.carouselView2.getContainerViewPager()!=null&&binding.carouselView2.getContainerViewPager().getChildCount()>0)
         for (int i = 0; i < binding.carouselView2.getContainerViewPager().getChildCount(); i++) {
-            // Any index from 2 upward gets the average text.
-            String text = i == 0 ? minPowerText : i == 1 ? maxPowerText : averagePowerText;
-            TextView tvMainCardValue = binding.carouselView2.getContainerViewPager().getChildAt(i).findViewById(R.id.tvValueMain);
+            View child = binding.carouselView2.getContainerViewPager().getChildAt(i);
+            int position = child.getTag() instanceof Integer ? (Integer) child.getTag() : i;
+            // Any position from 2 upward gets the average text.
+            String text = position == 0 ? minPowerText : position == 1 ? maxPowerText : averagePowerText;
+            TextView tvMainCardValue = child.findViewById(R.id.tvValueMain);
             tvMainCardValue.setText(text);
         }
     }
