@@ -190,6 +190,7 @@ public class AbsSpinnerView extends View implements GestureDetector.OnGestureLis
                            float velocityY) {
         // Velocity is negated so that the scroller's X axis runs in the same direction that
         // scrollBy offsets use.
+        isTouching = false;
         mFlingRunnable.start((int) -velocityY);
         getParent().requestDisallowInterceptTouchEvent(false);
         return true;
