@@ -225,9 +225,9 @@ public class DateTimeSpinnerView extends FrameLayout {
       return;
     }
 
-    // Counting against 23:00 on the end day gives whole days even when the date has a later time;
+    // Counting against the last millisecond of the end day gives whole days even when the date has a later time;
     // a date after end gives a negative position.
-    this.dateSpinnerView.setSelectedPosition(Days.daysBetween(date, end.withHourOfDay(23)).getDays());
+    this.dateSpinnerView.setSelectedPosition(Days.daysBetween(date, end.withTime(23, 59, 59, 999)).getDays());
 
     setHour(date.getHourOfDay());
     setMinute(date.getMinuteOfHour());
