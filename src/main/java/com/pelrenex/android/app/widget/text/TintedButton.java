@@ -52,11 +52,11 @@ public class TintedButton extends AppCompatButton {
         // A ripple background is rebuilt rather than tinted, so the pressed feedback keeps working
         // on top of the new fill color.
         if (getBackground() instanceof RippleDrawable) {
-            ShapeDrawable clearShape = getShape(Color.TRANSPARENT);
+            ShapeDrawable clearShape = getShape(Color.WHITE);
             ShapeDrawable shape = getShape(color);
             // A single empty state set matches every state, so the ripple is always black.
             ColorStateList mColorStateList = new ColorStateList(new int[][]{new int[0]}, new int[]{Color.BLACK});
-            // The colored shape is the ripple content and the transparent shape is its mask.
+            // The colored shape is the ripple content and the opaque shape is its mask.
             setBackground(new RippleDrawable(mColorStateList, shape, clearShape));
         } else {
             // Any background that is not a ripple is tinted in place, which assumes a background
