@@ -71,12 +71,13 @@ public class TutorialManager {
         appPreferences.setTutorialShownFor(key.name());
 
         Context context = target.getContext();
-        current = new TutorialLayout(target, context.getString(key.title), context.getString(key.description));
-        current.attachToRoot(parent);
-        current.setOnClickListener(v -> {
+        TutorialLayout layout = new TutorialLayout(target, context.getString(key.title), context.getString(key.description));
+        current = layout;
+        layout.attachToRoot(parent);
+        layout.setOnClickListener(v -> {
             //Only dismiss the tutorial once
-            if (current != null) {
-                current.detachFromParent()
+            if (current == layout) {
+                layout.detachFromParent()
                         .subscribe((hm) -> dequeue());
                 // Cleared right away so a second tap during the fade does not dismiss it twice.
                 // Any show() call made during the fade is displayed directly instead of being
@@ -87,7 +88,7 @@ public class TutorialManager {
     }
 
     private void dequeue() {
-        if (!queue.isEmpty()) {
+        if (current == null && !queue.isEmpty()) {
             QueueItem item = queue.poll();
             showInternal(item.key, item.target, item.parent);
         }
