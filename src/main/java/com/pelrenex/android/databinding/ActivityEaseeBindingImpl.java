@@ -148,6 +148,14 @@ public class ActivityEaseeBindingImpl extends ActivityEaseeBinding implements On
     super.requestRebind();
   }
 
+  public void setLoading(boolean Loading) {
+    this.mLoading = Loading;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
+  }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
