@@ -40,6 +40,12 @@ public abstract class ActivityLightingRoomBinding extends ViewDataBinding {
   public final AppCompatSeekBar roomBrightness;
 
   @NonNull
+  public final SeekBarValueView brightnessValueView;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
   public final SwitchCompat roomSwitch;
 
   @NonNull
@@ -63,7 +69,9 @@ public abstract class ActivityLightingRoomBinding extends ViewDataBinding {
     this.customToolBar = customToolBar;
     this.lights = lights;
     this.roomBrightness = roomBrightness;
+    this.brightnessValueView = brightnessValueView;
     this.roomSwitch = roomSwitch;
+    this.refreshLayout = refreshLayout;
     this.title = title;
   }
 
