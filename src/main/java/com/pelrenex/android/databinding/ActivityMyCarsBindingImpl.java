@@ -112,6 +112,18 @@ public class ActivityMyCarsBindingImpl extends ActivityMyCarsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (235 == variableId) {
+            setState((com.pelrenex.android.app.activity.cars.MyCarsActivity.State) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
