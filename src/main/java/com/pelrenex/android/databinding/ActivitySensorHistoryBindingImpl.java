@@ -87,6 +87,25 @@ public class ActivitySensorHistoryBindingImpl extends ActivitySensorHistoryBindi
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // The ids are the ones the setters below notify; context and sensor notify none.
+        if (62 == variableId) {
+            setLoading((boolean) variable);
+        }
+        else if (83 == variableId) {
+            setSensorHistory((com.pelrenex.android.api.model.response.sensor.SensorHistory) variable);
+        }
+        else if (112 == variableId) {
+            setViewModel((com.pelrenex.android.app.activity.sensor.SensorHistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setLoading(boolean Loading) {
         this.mLoading = Loading;
         synchronized(this) {
