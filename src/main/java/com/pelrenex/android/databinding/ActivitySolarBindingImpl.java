@@ -165,9 +165,8 @@ public class ActivitySolarBindingImpl extends ActivitySolarBinding {
                 }
             }
                 missingDataVISIBLEViewGONE = ((missingData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // Both graphs are hidden whenever the missingData group runs, whether missingData
-                // is true or false.
-                viewGONE = android.view.View.GONE;
+                // Both graphs are hidden when missingData is true and shown when it is false.
+                viewGONE = ((missingData) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.areaGraphView.setVisibility(viewGONE);
