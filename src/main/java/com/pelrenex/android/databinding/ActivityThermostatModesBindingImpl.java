@@ -217,8 +217,8 @@ public final class ActivityThermostatModesBindingImpl extends ActivityThermostat
             case 4: {
                 final ThermostatStatus status = mStatus;
                 final ThermostatModesActivityDelegate delegate4 = mDelegate;
-                // Only an OFF status is excluded here.
-                if ((delegate4 != null && status != ThermostatStatus.OFF)) {
+                // A null or OFF status is excluded here.
+                if ((delegate4 != null && status != null && status != ThermostatStatus.OFF)) {
                     final ThermostatModesActivity thermostatModesActivity4 = delegate4.getActivity();
                     final LayoutInflater inflater = LayoutInflater.from(thermostatModesActivity4);
                     final SheetThermostatStatusBindingImpl sheetThermostatStatusBindingImpl = (SheetThermostatStatusBindingImpl) DataBindingUtil.inflate(inflater, R.layout.sheet_thermostat_status, thermostatModesActivity4.binding.bottomsheetlayout, false);
