@@ -84,7 +84,7 @@ public class CustomAddManualBridgeItemBindingImpl extends CustomAddManualBridgeI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Stays 0 when the item is null, and setText(int) then treats 0 as a resource id.
+        // Stays 0 when the item is null, and the text is then cleared rather than looked up as a resource id.
         int itemTitle = 0;
         com.pelrenex.android.app.phillipshueflow.pairing.ui.model.ManualBridgeItemViewData item = mItem;
 
@@ -101,7 +101,11 @@ public class CustomAddManualBridgeItemBindingImpl extends CustomAddManualBridgeI
 
             // getTitle returns an int, so this is the resource-id overload of setText, not a
             // literal string.
-            this.mboundView1.setText(itemTitle);
+            if (itemTitle != 0) {
+                this.mboundView1.setText(itemTitle);
+            } else {
+                this.mboundView1.setText((CharSequence) null);
+            }
         }
     }
 
