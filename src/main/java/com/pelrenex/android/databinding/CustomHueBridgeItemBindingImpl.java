@@ -128,8 +128,8 @@ public class CustomHueBridgeItemBindingImpl extends CustomHueBridgeItemBinding  
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bridgeId, bridgeViewDataId);
-            // The check icon is bound with the plain selected value and not its negation.
-            com.pelrenex.android.app.utility.BindingAdaptersKt.bindVisibleUnless(this.checkIcon, bridgeViewDataSelected);
+            // The check icon is bound with the negated selected value, so it shows only when selected.
+            com.pelrenex.android.app.utility.BindingAdaptersKt.bindVisibleUnless(this.checkIcon, !bridgeViewDataSelected);
             com.pelrenex.android.app.utility.BindingAdaptersKt.setImageViewResource(this.icon, bridgeViewDataIconSrc);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, roomViewDataIsBackgroundDarkMboundView0AndroidDrawableBgHueBridgeBorderBlueMboundView0AndroidDrawableBgHueBridgeBorderWhite);
         }
