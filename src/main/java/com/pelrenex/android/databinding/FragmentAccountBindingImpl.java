@@ -72,6 +72,18 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (53 == variableId) {
+            setDelegate((com.pelrenex.android.app.activity.main.fragment.AccountFragment.Delegate) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setDelegate(@Nullable com.pelrenex.android.app.activity.main.fragment.AccountFragment.Delegate Delegate) {
         this.mDelegate = Delegate;
         synchronized(this) {
