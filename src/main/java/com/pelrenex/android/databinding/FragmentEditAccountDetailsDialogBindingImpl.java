@@ -186,7 +186,7 @@ public class FragmentEditAccountDetailsDialogBindingImpl extends FragmentEditAcc
             }
             // For position 2, e.g., the email variation replaces otherInputType; the mobile check
             // is not needed then.
-            inputType = positionIsEmail ? android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : otherInputType;
+            inputType = positionIsEmail ? (android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) : otherInputType;
         }
         else {
             // With no invalidation bit set the hint stays null, but the views using it are skipped
