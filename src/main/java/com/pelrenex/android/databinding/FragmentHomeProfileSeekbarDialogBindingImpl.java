@@ -178,11 +178,13 @@ public class FragmentHomeProfileSeekbarDialogBindingImpl extends FragmentHomePro
             }
 
             // Seek bar positions count steps from the range minimum.
+            if (rangeOptionsStep != 0) {
             seekBarMax = (rangeOptionsMax - rangeOptionsMin) / rangeOptionsStep;
             // The step must be nonzero or the division throws ArithmeticException. Integer
             // division truncates: min 0, max 100, step 5, default 20 gives max 20 and progress 4.
             // With step 3 and max 100 this gives 33.
             seekBarProgress = (rangeOptionsDefault - rangeOptionsMin) / rangeOptionsStep;
+            }
         }
 
         // 0x22 is the listener bit 0x2 plus rebind-all; 0x24 is the value bit 0x4 plus rebind-all.
@@ -198,8 +200,8 @@ public class FragmentHomeProfileSeekbarDialogBindingImpl extends FragmentHomePro
         }
         // The progress and the max are always set together, from the same range.
         if (dirtyFlagsAndNotZero != 0) {
-                androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.mboundView3, seekBarProgress);
                 this.mboundView3.setMax(seekBarMax);
+                androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.mboundView3, seekBarProgress);
         }
         if (dirtyFlagsOrNotZero != 0) {
                 this.mboundView3.setOnSeekBarChangeListener(onSeekBarChangeListener);
