@@ -64,6 +64,11 @@ public class ViewStackProfileQuestionThanksBindingImpl extends ViewStackProfileQ
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
