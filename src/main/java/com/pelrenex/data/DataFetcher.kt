@@ -38,7 +38,7 @@ abstract class DataFetcher<K : Any, V : Any>(
     private val dispatcherProvider: CoroutinesDispatcherProvider = CoroutinesDispatcherProvider()
 ) {
     private val cacheByKey: MutableMap<K, MutableSharedFlow<CacheManager.CachedData<V>>> =
-        mutableMapOf()
+        ConcurrentHashMap()
 
     /**
      * One buffered slot with DROP_OLDEST lets tryEmit always succeed without suspending; with no
@@ -172,14 +172,19 @@ abstract class DataFetcher<K : Any, V : Any>(
 
             // Create a flow that emits when a cache invalidation occurs for the key
             val invalidationFlow = cacheInvalidationTrigger
-                .filter { it == key }
-                .dropWhile { throw CancellationException("Cache was invalidated during request") }
+                .filter { it == null || it == key }
+                // Not a CancellationException: inside combine that would end only this child and
+                // the result would still be emitted and cached. The catch below hands the caller a
+                // CancellationException again.
+                .dropWhile { throw CacheInvalidatedException() }
                 .onStart { emit(key) }
 
             // Combine the request flow and invalidation flow
             combine(requestFlow, invalidationFlow) { result, _ -> result }
                 .take(1)
-                .catch { emit(Result.failure(it)) }
+                .catch {
+                    emit(Result.failure(if (it is CacheInvalidatedException) CancellationException(it.message) else it))
+                }
                 .shareIn(
                     CoroutineScope(dispatcherProvider.io), SharingStarted
                         .WhileSubscribed(sharedRequestExpiration.toMillis(), 0), replay = 1
@@ -207,7 +212,7 @@ abstract class DataFetcher<K : Any, V : Any>(
     protected open suspend fun saveResultToDb(key: K, result: V) {}
 
     private fun cacheFor(key: K): MutableSharedFlow<CacheManager.CachedData<V>> =
-        cacheByKey.getOrPut(key) {
+        cacheByKey.computeIfAbsent(key) {
             // DROP_OLDEST keeps tryEmit from failing, and only the last replayed entry is read.
             MutableSharedFlow(replay = 2, onBufferOverflow = BufferOverflow.DROP_OLDEST)
         }
@@ -237,3 +242,5 @@ abstract class DataFetcher<K : Any, V : Any>(
         return cacheByKey.keys.toList()
     }
 }
+
+private class CacheInvalidatedException : IllegalStateException("Cache was invalidated during request")
