@@ -69,6 +69,7 @@ class GatewayBackendRepository(
     }
         set(configuration) {
         val asString = gson.toJson(configuration)
+        currentConfig = configuration
         localStorageProvider.setString(
             "current_backend_configuration",
             asString
