@@ -47,6 +47,7 @@ class DefaultNetworkConnectivityRepository @Inject constructor(
             .onStart {
                 // Registered when the upstream collection starts, which stateIn does on the first
                 // subscriber.
+                _isNetworkConnectedFlow.value = false
                 connectivityManager.registerDefaultNetworkCallback(networkCallback)
             }
             .onCompletion {
