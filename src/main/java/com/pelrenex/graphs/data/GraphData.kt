@@ -12,8 +12,8 @@ data class GraphData(
     val graphEntries: List<Entry>,
     val axisEntries: List<Entry?> = graphEntries,
     val currentEntry: Entry? = null,
-    val selectionEntry: Entry?,
-    val highlightedPeriods: List<GraphHighlightedData?>?,
+    val selectionEntry: Entry? = null,
+    val highlightedPeriods: List<GraphHighlightedData?>? = null,
     val graphIndicatorLabels: List<GraphIndicatorLabelData?>? = null
 ) {
     /**
