@@ -88,6 +88,8 @@ fun LineGraph(
     // Same reason as updatedGraphData: the drag detector is keyed on Unit, so it reads the current
     // selection through this State rather than a stale captured value.
     val updatedGraphSelection = rememberUpdatedState(newValue = selectedEntry)
+    val updatedLineConfiguration by rememberUpdatedState(newValue = lineConfiguration)
+    val updatedOnEntrySelected by rememberUpdatedState(newValue = onEntrySelected)
 
     val view = LocalView.current
     val strokePadding = with(LocalDensity.current) { strokeWidthPadding.toDp() }
@@ -110,8 +112,8 @@ fun LineGraph(
                         graphCursorX = tooltipOffset,
                         selectedEntry = updatedGraphSelection,
                         onDragStart = { entry ->
-                            entry?.let(onEntrySelected)
-                            if (entry != null && lineConfiguration.hapticFeedback) {
+                            entry?.let(updatedOnEntrySelected)
+                            if (entry != null && updatedLineConfiguration.hapticFeedback) {
                                 // Fires on every selection change during a drag, only when the
                                 // line configuration asks for haptics.
                                 view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
@@ -119,7 +121,7 @@ fun LineGraph(
                         },
                         getClosestEntryForCoordinate = { x, width ->
                             updatedGraphData.entries.minByOrNull {
-                                abs(updatedGraphData.getScaledXValue(it.x, width, lineConfiguration.stepStyle) - x)
+                                abs(updatedGraphData.getScaledXValue(it.x, width, updatedLineConfiguration.stepStyle) - x)
                             }
                         },
                         dragActive = isDragging,
