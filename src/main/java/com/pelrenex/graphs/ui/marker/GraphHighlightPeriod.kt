@@ -49,6 +49,7 @@ fun GraphHighlightPeriod(
                     // Highlights are tested in list order and later matches overwrite earlier
                     // ones, so where ranges overlap the last one in the list wins.
                     MotionEvent.ACTION_DOWN -> {
+                        selectingUnit = null
                         if (!graphHighlights.isNullOrEmpty()) {
                             graphHighlights.forEach {
                                 val left = graphEntryData.getScaledXValue(it.from.x, graphWidthPx, isStepGraph)
@@ -67,6 +68,9 @@ fun GraphHighlightPeriod(
                         selectingUnit?.let {
                             graphHighLightSelection?.invoke(it)
                         }
+                        selectingUnit = null
+                    }
+                    MotionEvent.ACTION_CANCEL -> {
                         selectingUnit = null
                     }
                 }
