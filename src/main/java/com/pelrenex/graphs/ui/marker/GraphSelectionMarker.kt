@@ -177,6 +177,13 @@ internal fun GraphSelectionMarker(
                 // This is the width of one entry slot. For example, a 300px width with 12 distinct
                 // entries gives a 25px wide step line.
                 val xMarkersInterval = size.width / entryData.distinctEntriesCount
+                configuration.stepColor?.let { color ->
+                    drawSolidMarkerLine(
+                        markerPosition = offset,
+                        lineWidth = xMarkersInterval,
+                        color = color
+                    )
+                }
                 // The circle is filled with the background first so the line behind it is hidden.
                 // The 2dp stroke on top then forms a hollow ring.
                 drawCircle(
@@ -192,13 +199,6 @@ internal fun GraphSelectionMarker(
                         width = 2.dp.toPx()
                     )
                 )
-                configuration.stepColor?.let { color ->
-                    drawSolidMarkerLine(
-                        markerPosition = offset,
-                        lineWidth = xMarkersInterval,
-                        color = color
-                    )
-                }
             }
 
             is GraphMarkerConfiguration.DottedWithStepStyle -> {
@@ -422,13 +422,12 @@ private fun DrawScope.drawPinMarkerLine(
         isStepGraph = isStepGraph
     )
     val centerX = xOffset
-    // The centre is 2dp from the top, but the circle radius is 4dp, so the top half of the pin
-    // head extends past the canvas top.
-    val radius = (4f).dp.toPx() / 2f
+    // The centre sits one radius below the top, so the whole pin head stays inside the canvas.
+    val radius = (4f).dp.toPx()
     val centerY = radius
     drawCircle(
         color = configuration.color,
-        radius = 4.dp.toPx(),
+        radius = radius,
         center = Offset(centerX, centerY),
     )
     drawLine(
