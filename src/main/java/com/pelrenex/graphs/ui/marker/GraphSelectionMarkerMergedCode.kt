@@ -122,8 +122,8 @@ internal fun GraphHighlightPeriod(
             backgroundColor = backgroundColor
         )
     }
-    // The handler is rebuilt when any key changes. pointerInput is keyed on Unit, though, so the
-    // modifier keeps the handler that was captured first.
+    // The handler is rebuilt when any key changes. pointerInput is keyed on the handler, so the
+    // modifier restarts with the current one.
     val pointerInput = remember(highlightLines, entryData, totalWidthPx, isStepGraph, onEntrySelected) {
         graphHighlightPeriodPointerInput(
             highlightLines = highlightLines,
@@ -147,7 +147,7 @@ internal fun GraphHighlightPeriod(
     Canvas(
         modifier = Modifier
             .size(size)
-            .pointerInput(Unit, pointerInput),
+            .pointerInput(pointerInput, pointerInput),
         onDraw = onDraw
     )
 }
