@@ -18,9 +18,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.apollographql.apollo.fragment.GizmoItem
 import com.apollographql.apollo.type.GizmoInput
 import com.apollographql.apollo.type.GizmoType
 import com.pelrenex.android.R
@@ -129,10 +131,6 @@ public fun GizmoData.toGizmoInput(): GizmoInput? {
 
 
 // ---- from com/pelrenex/icons/tibbericons/Cloud.kt
-import androidx.compose.ui.graphics.vector.path
-import com.apollographql.apollo.fragment.GizmoItem
-import com.apollographql.apollo.type.GizmoType
-import com.pelrenex.models.GizmoData
 
 public fun GizmoItem.toDomainModel(): GizmoData? {
     val dataType = when (type) {
