@@ -53,7 +53,6 @@ internal fun mapToAnalysisItemArgs(
  * nullable.
  */
 @Suppress("unused")
-@Suppress("unused")
 internal fun List<Comparison>.toComparisonItems(): java.util.ArrayList<ComparisonAnalysisItem> {
     // The efficiency text must match exactly and is case-sensitive. For example, "Efficient" maps
     // to UNKNOWN.
