@@ -34,15 +34,16 @@ fun RowHouse(
         else -> R.drawable.lm_day_rowhouse
     }
     Box(
-        contentAlignment = Alignment.Center
+        modifier = modifier,
+        contentAlignment = alignment
     ) {
-        // The modifier, alignment and contentScale parameters are not applied; the image always
-        // uses centred alignment and Fit scaling.
+        // The modifier is applied to the box; alignment goes to the box and the image, and
+        // contentScale to the image.
         Image(
             painter = painterResource(id = image),
-            alignment = Alignment.Center,
+            alignment = alignment,
             contentDescription = null,
-            contentScale = ContentScale.Fit
+            contentScale = contentScale
         )
     }
 }
