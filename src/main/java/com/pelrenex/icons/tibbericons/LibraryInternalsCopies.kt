@@ -335,6 +335,7 @@ fun asFile(
     val dir = try {
         primaryDir()
     } catch (e: Exception) {
+        logger.logWarning("Primary storage directory unavailable, using fallback directory", e)
         fallbackDir()
     }
     // The file name is the string form of location, under whichever directory was resolved.
@@ -404,15 +405,15 @@ fun <R> resultBackNavigator(dependencies: DestinationScopeWithNoDependencies<*>,
 // ---- from com/pelrenex/icons/tibbericons/Bold.kt
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipientImpl
-// The passed cancel callback is not used; cancellation is handled by a remembered no-op.
+// Cancellation goes to the passed callback, or to a remembered no-op when none is passed.
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun <R> ResultRecipientImpl<*, R>.onResult(onCancelled: (() -> Unit)?, onValue: (R) -> Unit) {
-	// Keyed on nothing, so this no-op lambda keeps one identity across recompositions and never
-	// forces resultHandler to be rebuilt.
-	val cancelHandler = remember<() -> Unit> { {} }
-	// Rebuilt only when onValue changes; a Canceled result goes to the no-op, so the caller is
-	// never told about cancellation.
+	// Keyed on onCancelled, so this handler keeps one identity across recompositions until the
+	// callback changes.
+	val cancelHandler = remember<() -> Unit>(onCancelled) { onCancelled ?: {} }
+	// Rebuilt only when onValue or the cancel handler changes; a Canceled result goes to the
+	// cancel handler.
 	val resultHandler = remember(onValue, cancelHandler) {
 		{ result: NavResult<R> ->
 			when (result) {
