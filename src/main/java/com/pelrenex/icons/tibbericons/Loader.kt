@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
+import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.pow
 
@@ -153,9 +154,9 @@ fun Float.toStringAsFixed(): String {
     val decimalPlaces = max(1, 0)
     val factor = 10.0.pow(decimalPlaces).toFloat()
     val shifted = this * factor
-    // toInt() truncates toward zero, so for negative values rounding goes toward positive
-    // infinity. Example: -1.25 gives shifted -12.5, whole -12, difference -0.5, result -1.2.
-    val whole = shifted.toInt()
+    // floor() rounds down, so ties go toward positive infinity for negative values too.
+    // Example: -1.25 gives shifted -12.5, whole -13, difference 0.5, result -1.2.
+    val whole = floor(shifted).toInt()
     // Example: 2.35 gives shifted about 23.5, whole 23, and rounds up to 24, then 2.4. Float error
     // in the multiply can tip values that sit on a .5 boundary either way.
     val rounded = (if (shifted - whole >= 0.5f) whole + 1 else whole) / factor
