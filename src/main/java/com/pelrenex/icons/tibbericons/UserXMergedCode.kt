@@ -37,7 +37,9 @@ internal fun DeleteHomeNavigationLaunchedEffect(controller: DestinationsNavContr
                     navOptions = navOptions {
                         // Removes the delete graph from the back stack on the way to settings, so
                         // Back cannot reopen the deletion flow.
-                        popUpTo(DeleteHomeGraph)
+                        popUpTo(DeleteHomeGraph) {
+                            inclusive = true
+                        }
                     }
                 )
 
