@@ -36,7 +36,7 @@ public abstract class Volume2Kt {
             dirty |= (newInstance == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 32 : 16;
         }
 
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The handler is rebuilt only when the navController changed or no value was
             // remembered yet.
             boolean invalid = (dirty & 14) == 4;
