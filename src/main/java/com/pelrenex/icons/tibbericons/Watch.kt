@@ -25,8 +25,8 @@ public fun Bundle.contentDeepEquals(other: Bundle): Boolean {
         val otherValue = other.get(key)
 
         // Covers the same reference and both-null cases. get returns null both for a missing key
-        // and for a key stored as null, so those two cases compare equal here.
-        if (thisValue === otherValue) continue
+        // and for a key stored as null, so a null value only matches when other holds the key too.
+        if (thisValue === otherValue && (thisValue != null || other.containsKey(key))) continue
 
         // Handle nulls
         if (thisValue == null || otherValue == null) return false
@@ -79,8 +79,8 @@ public fun Bundle.contentDeepEquals(other: Bundle): Boolean {
 public fun Bundle.contentDeepHashCode(): Int {
     var hash = 1
 
-    // Only values are hashed, keys are not, and keySet iteration order is not guaranteed. Two
-    // equal Bundles could therefore visit values in different orders and produce different hashes.
+    // Each key is hashed together with its value, and the entries are summed, so the keySet
+    // iteration order does not affect the result.
     for (key in this.keySet()) {
         val value = this.get(key)
 
@@ -102,9 +102,8 @@ public fun Bundle.contentDeepHashCode(): Int {
             // Fallback to standard hashcode if it's a non-null object
             else -> value?.hashCode() ?: 0
         }
-        // Polynomial hash in the style of List.hashCode. For values hashing to 5 then 7:
-        // (31*1+5)*31+7 = 1123.
-        hash = 31 * hash + elementHash
+        // Order-independent sum of entry hashes in the style of Map.hashCode.
+        hash += (key?.hashCode() ?: 0) xor elementHash
     }
     return hash
 }
