@@ -33,7 +33,7 @@ val FeatherCustomGroup.CarNotConnected: ImageVector
                 viewportWidth = 24.0f,
                 viewportHeight = 24.0f
             ).apply {
-                // This is the CarName body with gaps cut where the slash from 3, 21 to 21, 3
+                // This is the CarName body with gaps cut where the slash from 4, 21 to 21, 4
                 // crosses it. Each edge that ends before the diagonal, such as 15.1716 to 17.1716
                 // at the roof, leaves clear space on both sides of the stroke.
                 path(
@@ -60,7 +60,7 @@ val FeatherCustomGroup.CarNotConnected: ImageVector
                     lineTo(17.1716f, 5.0f)
                     close()
                     // The lower-right piece starts at 11.8284, 16 and ends at 9.8284, 18. These
-                    // points lie two units past the diagonal line x + y = 24, which leaves room
+                    // points lie two units past the diagonal line x + y = 25, which leaves room
                     // for the 2.0-wide slash.
                     moveTo(11.8284f, 16.0f)
                     horizontalLineTo(16.382f)
@@ -103,8 +103,8 @@ val FeatherCustomGroup.CarNotConnected: ImageVector
                     curveTo(15.7322f, 12.2427f, 16.0963f, 12.0f, 16.5f, 12.0f)
                     close()
                 }
-                // The diagonal slash is a separate stroke-only path. Its Round caps extend past 3,
-                // 21 and 21, 3 by half the width, 1 unit each way, so the ends still fit inside
+                // The diagonal slash is a separate stroke-only path. Its Round caps extend past 4,
+                // 21 and 21, 4 by half the width, 1 unit each way, so the ends still fit inside
                 // the viewport.
                 path(
                     fill = SolidColor(Color(0x00000000)),
@@ -115,8 +115,8 @@ val FeatherCustomGroup.CarNotConnected: ImageVector
                     strokeLineMiter = 4.0f,
                     pathFillType = PathFillType.NonZero
                 ) {
-                    moveTo(3.0f, 21.0f)
-                    lineTo(21.0f, 3.0f)
+                    moveTo(4.0f, 21.0f)
+                    lineTo(21.0f, 4.0f)
                 }
             }.build()
 
