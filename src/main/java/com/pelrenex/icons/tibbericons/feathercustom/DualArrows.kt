@@ -65,7 +65,7 @@ public val DualArrows: ImageVector
                 lineToRelative(0.03f, 0.03f)
                 arcToRelative(0.997f, 0.997f, 0f, false, false, -0.03f, 1.39f)
                 lineToRelative(-4.997f, 4.997f)
-                arcToRelative(1f, 1f, 0f, false, false, -1.414f, -1.414f)
+                arcToRelative(1f, 1f, 0f, false, true, -1.414f, -1.414f)
                 lineTo(19.53f, 19f)
                 horizontalLineTo(3.055f)
                 arcToRelative(1f, 1f, 0f, false, true, 0f, -2f)
