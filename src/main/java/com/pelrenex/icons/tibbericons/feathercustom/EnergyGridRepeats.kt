@@ -105,7 +105,7 @@ fun applyZoomOffset(zoomOffset: Int, list: List<VisibleGraphData>): List<Visible
 
 fun d(tag: String, arg: Any?, message: String) {
   // Android log tags are checked per tag, so the prefix must match the tag enabled with setprop.
-  val loggingTag = "TRuntime.".concat(tag)
+  val loggingTag = "TRuntime." + tag
   if (Log.isLoggable(loggingTag, Log.DEBUG)) {
     // The message is formatted only when debug logging is on, avoiding the cost otherwise.
     LogInstrumentation.d(loggingTag, String.format(message, arg))
@@ -117,7 +117,7 @@ fun d(tag: String, arg: Any?, message: String) {
  * to the instrumented logger.
  */
 fun e(tag: String, message: String, exception: Exception) {
-  val loggingTag = "TRuntime.".concat(tag)
+  val loggingTag = "TRuntime." + tag
   if (Log.isLoggable(loggingTag, Log.ERROR)) {
     LogInstrumentation.e(loggingTag, message, exception)
   }
