@@ -104,8 +104,8 @@ val FeatherCustomGroup.RenewableEnergy: ImageVector
                 horizontalLineTo(14.0f)
                 close()
             }
-            // This loop spans x from 2 to 14, with a round right side of radius 3 around (11,20)
-            // and a flatter left side reaching out to x=2. Its right edge meets the cable end at
+            // This loop spans x from 8 to 14, a round circle of radius 3 around (11,20).
+            // Its right edge meets the cable end at
             // (15,20).
             path(
                 fill = SolidColor(Color(0x00000000)),
@@ -120,8 +120,8 @@ val FeatherCustomGroup.RenewableEnergy: ImageVector
             ) {
                 moveTo(14.0f, 20.0f)
                 curveTo(14.0f, 21.66f, 12.66f, 23.0f, 11.0f, 23.0f)
-                curveTo(9.34f, 23.0f, 2.0f, 21.66f, 2.0f, 20.0f)
-                curveTo(2.0f, 18.34f, 9.34f, 17.0f, 11.0f, 17.0f)
+                curveTo(9.34f, 23.0f, 8.0f, 21.66f, 8.0f, 20.0f)
+                curveTo(8.0f, 18.34f, 9.34f, 17.0f, 11.0f, 17.0f)
                 curveTo(12.66f, 17.0f, 14.0f, 18.34f, 14.0f, 20.0f)
                 close()
             }
