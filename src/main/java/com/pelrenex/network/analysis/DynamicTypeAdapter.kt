@@ -59,6 +59,7 @@ val dynamicTypeAdapter = object : Adapter<Any> {
             }
         } catch (e: Exception) {
             Timber.e(e)
+            throw e
         }
         return customScalarAdapters.responseAdapterFor<Any>(DynamicType.type).fromJson(reader, customScalarAdapters)
     }
