@@ -13,22 +13,22 @@ fun BatteryStateFragment.toDomainModel(): BatteryState {
         }
 
         BatteryStateStatus.CHARGING -> {
-            // The rate is grid plus solar power, with missing solar counted as 0. If grid power is
-            // null the rate is 0 even when solar is present, e.g. grid null, solar 2.0 gives 0.0.
+            // The rate is grid plus solar power, with either missing value counted as 0,
+            // e.g. grid null, solar 2.0 gives 2.0.
             BatteryState.Charging(
                 stateOfCharge = stateOfChargePercent(),
-                chargeRate = powerFromGrid?.let { it + (powerFromSolar ?: 0.0) } ?: 0.0,
+                chargeRate = (powerFromGrid ?: 0.0) + (powerFromSolar ?: 0.0),
                 percentPowerFromSolar = percentPowerFromSolar.roundToInt(),
                 percentPowerFromGrid = percentPowerFromGrid.roundToInt()
             )
         }
 
         BatteryStateStatus.DISCHARGING -> {
-            // Same rule as charging: a null grid power makes the discharge rate 0 regardless of
-            // home power.
+            // Same rule as charging: the discharge rate is grid plus home power, with either
+            // missing value counted as 0.
             BatteryState.Discharging(
                 stateOfCharge = stateOfChargePercent(),
-                dischargeRate = powerToGrid?.let { it + (powerToHome ?: 0.0) } ?: 0.0,
+                dischargeRate = (powerToGrid ?: 0.0) + (powerToHome ?: 0.0),
                 percentPowerToHome = percentPowerToHome.roundToInt(),
                 percentPowerToGrid = percentPowerToGrid.roundToInt()
             )
