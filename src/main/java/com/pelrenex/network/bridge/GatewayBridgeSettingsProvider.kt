@@ -3,7 +3,7 @@ package com.pelrenex.network.bridge
 import com.apollographql.apollo.GetBridgeSettingsQuery
 import com.pelrenex.data.bridge.BridgeSettingsProvider
 import com.pelrenex.models.Bridge
-import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo.ApolloClient
 
 class GatewayBridgeSettingsProvider(
     private val apolloClient: ApolloClient,
