@@ -39,11 +39,10 @@ fun InverterItem.toDomainModel(
         // Find latest hour in chart with data, and update the hour after it with latest reading from bubble
         val lastNotNull = this.indexOfLast { it.value != null }
 
-        // When no hour has data, lastNotNull is -1 and index 0 is updated; when hour 23 already
-        // has data, hour 23 is overwritten. The list must hold at least 24 entries, or this
-        // throws.
-        val updateIndex = (lastNotNull + 1).coerceAtMost(23)
-        this[updateIndex] = this[updateIndex].copy(value = bubble.value?.toFloat())
+        // When no hour has data, lastNotNull is -1 and index 0 is updated; when the last hour
+        // (at most hour 23) already has data, it is overwritten. An empty list is left as is.
+        val updateIndex = (lastNotNull + 1).coerceAtMost(minOf(23, lastIndex))
+        if (updateIndex >= 0) this[updateIndex] = this[updateIndex].copy(value = bubble.value?.toFloat())
     } ?: emptyList()
 
     // Key figures without the fragment are skipped rather than mapped to empty figures.
