@@ -129,12 +129,12 @@ class GatewayInverterProvider @Inject constructor(private val apolloClient: Apol
 
                     // Puts the current bubble value into the slot after the last one with a value, at most index 23.
                     val index = if (lastIndexWithAValue > 23) 23 else lastIndexWithAValue
-                    // Overwrites that slot's value with the live bubble value, keeping its
+                    // If that slot exists, overwrites its value with the live bubble value, keeping its
                     // from/to. For example, if items 0 to 9 carry values and the rest are null,
                     // index 10 gets the current reading. If no item has a value, index 0 gets it.
                     // The index never goes past 23, so a series with values up to index 23 or
                     // beyond has slot 23 replaced.
-                    production[index] = production[index].copy(value = value?.toFloat())
+                    if (index < production.size) production[index] = production[index].copy(value = value?.toFloat())
                 }
 
                 // currentValue falls back to 0 when the bubble has no value. The production slot
