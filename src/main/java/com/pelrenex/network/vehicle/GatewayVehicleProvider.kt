@@ -29,14 +29,16 @@ class GatewayVehicleProvider @Inject constructor(
                 ),
             ).execute(),
         ) {
-            // A returned error becomes a gateway exception; a missing error (including success)
-            // falls through to the data-contract exception, so this call never returns normally.
-            this.dataOrThrowPelrenexException().me?.dismissVehicleNotice?.error?.let {
+            // A returned error becomes a gateway exception; a missing result is reported as a
+            // broken data contract, and a result without an error means the notice was dismissed.
+            val dismissal = this.dataOrThrowPelrenexException().me?.dismissVehicleNotice
+                ?: throw this.dataContractBrokenException()
+            dismissal.error?.let {
                 throw toExpectedGatewayException(
                     errorResponse = it.responseError,
                     operationName = this.operation.name(),
                 )
-            } ?: throw this.dataContractBrokenException()
+            }
         }
     }
 
