@@ -24,15 +24,15 @@ internal fun VehicleConsumptionScopeFragment.toDomainModel(dateTimeUtil: DateTim
 internal fun VehicleConsumptionValueFragment.toDomainModel(dateTimeUtil: DateTimeUtil) =
     VehicleConsumptionValue(
         from = (this.from?.let {
-            if (!it.endsWith(":00")) {
+            if (Regex("[+-]\\d{4}$").containsMatchIn(it)) {
                 // An offset written without a colon is rewritten into ISO form, for example
-                // "+0100" becomes "+01:00". The string grows by one character, because two
-                // characters are replaced by three.
-                it.replaceRange(startIndex = it.length - 2, endIndex = it.length, ":00")
+                // "+0100" becomes "+01:00". The string grows by one character, because a
+                // colon is inserted before the offset minutes.
+                it.replaceRange(startIndex = it.length - 2, endIndex = it.length - 2, ":")
             } else {
                 it
             }.let { time ->
-                // The last two characters are forced to ":00", then the string is parsed
+                // The string is then parsed
                 // as an OffsetDateTime using the home zone offset from TimeWrapper.
                 ZonedDateTime.parse(time,
                     DateTimeFormatter.ISO_OFFSET_DATE_TIME
