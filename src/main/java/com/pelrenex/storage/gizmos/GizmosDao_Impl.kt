@@ -92,6 +92,7 @@ class GizmosDao_Impl(
 				val _inputSize: Int = excludeTypes.size
 				appendPlaceholders(_stmtBuilder, _inputSize)
 				_stmtBuilder.append(")")
+				_stmtBuilder.append(" ORDER BY rowid")
 				val _sql: String = _stmtBuilder.toString()
 				return performSuspending(__db, true, false) { _connection ->
 					val _stmt: SQLiteStatement = _connection.prepare(_sql)
