@@ -2,7 +2,11 @@ package com.pelrenex.storage.gizmos
 
 import androidx.room.TypeConverter
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.pelrenex.storage.home.HomeEntity
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.ZonedDateTime
 
 /**
@@ -42,7 +46,7 @@ internal class QueryArgumentConverter {
                             HomeEntity.SubscriptionStateEntity.Freemium
                         } else {
                             HomeEntity.SubscriptionStateEntity.AwaitingSubscriptionStart(
-                                gson.fromJson(startDate, ZonedDateTime::class.java)
+                                parseStartDate(startDate)
                             )
                         }
                     }
@@ -65,6 +69,18 @@ internal class QueryArgumentConverter {
                 HomeEntity.SubscriptionStateEntity.Freemium
             }
         } ?: HomeEntity.SubscriptionStateEntity.Freemium
+    }
+
+    /**
+     * Rebuilds a [ZonedDateTime] from the object Gson wrote for it, resolving the zone by id or
+     * falling back to the stored offset; a start date stored as null stays null.
+     */
+    private fun parseStartDate(startDate: String): ZonedDateTime? {
+        val fields = gson.fromJson(startDate, JsonObject::class.java) ?: return null
+        val dateTime = gson.fromJson(fields.get("dateTime"), LocalDateTime::class.java)
+        val offset = ZoneOffset.ofTotalSeconds(fields.getAsJsonObject("offset").get("totalSeconds").asInt)
+        val zoneId = fields.getAsJsonObject("zone")?.get("id")?.asString
+        return ZonedDateTime.ofStrict(dateTime, offset, zoneId?.let { ZoneId.of(it) } ?: offset)
     }
 
     /**
