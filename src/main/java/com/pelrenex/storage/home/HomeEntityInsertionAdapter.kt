@@ -1,6 +1,6 @@
 package com.pelrenex.storage.home
 
-import androidx.room.Room
+import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
@@ -15,7 +15,7 @@ import com.pelrenex.storage.gizmos.GizmosDao_Impl
 class HomeEntityInsertionAdapter(
     val owner: Any,
     val classId: Int,
-) : Room() {
+) : EntityInsertAdapter<Any?>() {
     /**
      * The column list and the number of placeholders must match the indexes used in bind exactly:
      * 44 for HomeEntity and 9 for GizmoEntity.
