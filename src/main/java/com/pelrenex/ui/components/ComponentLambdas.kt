@@ -58,7 +58,7 @@ internal fun networkStatusSpanStarter(
     status: NetworkStatus,
     startTimeMs: Long,
 ): (TelemetryDestinationImpl) -> Unit = { destination ->
-    source.span = destination.startSpanCapture(SchemaType.AeiLog(status.value), startTimeMs)
+    source.span = destination.startSpanCapture(SchemaType.NetworkStatus(status), startTimeMs)
 }
 
 internal fun thermalStateSpanStarter(
@@ -66,7 +66,7 @@ internal fun thermalStateSpanStarter(
     state: Int,
     startTimeMs: Long,
 ): (TelemetryDestinationImpl) -> Unit = { destination ->
-    source.span = destination.startSpanCapture(SchemaType.View(state), startTimeMs)
+    source.span = destination.startSpanCapture(SchemaType.ThermalState(state), startTimeMs)
 }
 
 /**
