@@ -73,7 +73,7 @@ fun ErrorStateView(
                     contentDescription = stringResource(R.string.accessibility_setting_icon),
                     colorFilter = ColorFilter.tint(AppTheme.colors.lineOnSurface),
                     modifier = Modifier
-                        .size(100.dp),
+                        .size(errorData.imageSize),
                     contentScale = ContentScale.Fit
                 )
             }
@@ -85,7 +85,7 @@ fun ErrorStateView(
                     contentDescription = null,
                     colorFilter = ColorFilter.tint(AppTheme.colors.lineOnSurface),
                     modifier = Modifier
-                        .size(100.dp)
+                        .size(errorData.imageSize)
                 )
             }
 
