@@ -80,7 +80,7 @@ fun LinearProgressWithSecondaryIndicator(
             Modifier
                 .drawBehind {
                     // stripe width is derived from the width of the full, unclipped bar
-                    val width = 1 / animatedSecondaryProgress * size.width
+                    val width = 1 / animatedSecondaryProgress.coerceAtLeast(0.01f) * size.width
                     // Stripe width scales with the full bar width, and bars 200 px or wider use a
                     // larger divisor. For example, a 300 px bar half filled gives size.width 150
                     // and width 300, so lineWidth is 300 / 200 = 1.5. A 180 px bar gives 180 / 150
