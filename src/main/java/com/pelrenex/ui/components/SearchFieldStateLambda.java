@@ -1,5 +1,7 @@
 package com.pelrenex.ui.components;
 
+import android.content.res.Resources;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -39,11 +41,12 @@ public final class SearchFieldStateLambda implements Function1 {
                 str.getClass();
                 this.state.setValue(str);
                 return Unit.INSTANCE;
-            // Stores the measured height as a Dp taking the pixel count unchanged, so a height of
-            // 48 px becomes 48.dp with no density conversion.
+            // Stores the measured height as a Dp, dividing the pixel count by the display
+            // density.
             case 1:
                 // Lower 32 bits of the packed size hold the height
-                float height = (int) (((IntSize) obj).packedValue & 0xffffffffL);
+                float height = (int) (((IntSize) obj).packedValue & 0xffffffffL)
+                        / Resources.getSystem().getDisplayMetrics().density;
                 this.state.setValue(new Dp(height));
                 return Unit.INSTANCE;
             case 2:
