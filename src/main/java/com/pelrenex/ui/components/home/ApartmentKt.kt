@@ -42,14 +42,14 @@ fun Apartment(
     }
     Box(
         contentAlignment = Alignment.Center,
-        modifier = Modifier,
+        modifier = modifier,
     ) {
         // A null contentDescription means accessibility services skip this image.
         Image(
             painter = painterResource(drawableRes),
             contentDescription = null,
-            alignment = Alignment.Center,
-            contentScale = ContentScale.Fit,
+            alignment = alignment,
+            contentScale = scale,
         )
     }
 }
