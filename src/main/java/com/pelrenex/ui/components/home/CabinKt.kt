@@ -39,13 +39,13 @@ fun Cabin(
     }
     Box(
         contentAlignment = Alignment.Center,
-        modifier = Modifier,
+        modifier = modifier,
     ) {
         Image(
             painter = painterResource(drawableRes),
             contentDescription = null,
-            alignment = Alignment.Center,
-            contentScale = ContentScale.Fit,
+            alignment = alignment,
+            contentScale = scale,
         )
     }
 }
