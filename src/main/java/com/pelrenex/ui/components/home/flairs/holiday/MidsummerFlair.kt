@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.pelrenex.models.Avatar
 import com.pelrenex.models.TimeOfDay
 import com.pelrenex.ui.R
@@ -62,7 +63,7 @@ private fun getMidsummerFlairGarland(avatar: Avatar, timeOfDay: TimeOfDay): Int?
 
 @Preview
 @Composable
-private fun FlairPreview(avatar: Avatar) {
+private fun FlairPreview(@PreviewParameter(AvatarParameterProvider::class) avatar: Avatar) {
     // Stacks the day and night variants so both can be compared in one preview.
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         HolidayFlairPreview(
