@@ -50,9 +50,9 @@ fun WarningMessageCard(
             horizontalAlignment = Alignment.Start
         ) {
             MessageCardHeader(
-                headerIcon = headerIcon,
-                headerText = cardHeader,
-                headerColor = contentColor,
+                icon = headerIcon,
+                title = cardHeader,
+                contentColor = contentColor,
             )
 
             // A null description adds no text row, so the header is followed directly by the
