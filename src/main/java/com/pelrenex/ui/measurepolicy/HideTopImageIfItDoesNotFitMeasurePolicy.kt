@@ -22,10 +22,10 @@ fun hideTopImageIfItDoesNotFitMeasurePolicy(): MeasurePolicy = MeasurePolicy { m
 
     val displayImage = constraints.maxHeight >= minimumLayoutHeight
 
-    // Space left over after all children. For example, maxHeight 1000 and total 600 give 400. This
-    // value is only used when the image is shown.
-    val imageHeight = constraints.maxHeight - minimumLayoutHeight
+    // Space for the image, that is maxHeight less the other children. For example, maxHeight 1000,
+    // total 600 and an image of 200 give 600. This value is only used when the image is shown.
     val image = if (displayImage) placeables.first() else null
+    val imageHeight = constraints.maxHeight - minimumLayoutHeight + (image?.height ?: 0)
 
     layout(
         width = constraints.maxWidth,
@@ -38,7 +38,7 @@ fun hideTopImageIfItDoesNotFitMeasurePolicy(): MeasurePolicy = MeasurePolicy { m
                 x = (constraints.maxWidth / 2) - (image.width / 2),
                 y = (imageHeight / 2) - (image.height / 2)
             )
-            // The remaining children start right after the leftover space, at 400 in that example.
+            // The remaining children start right after the image's space, at 600 in that example.
             yPosition = imageHeight
         } else {
             // Centres the non-image children as a group. Their total height is subtracted from
