@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillNode
 import androidx.compose.ui.autofill.AutofillType
@@ -40,13 +41,14 @@ fun Modifier.autofill(
 
     val isDisplayed = remember { mutableStateOf(false) }
 
-    // Keyed only on autofillType, so a changed onFill lambda is not picked up until the type
-    // changes.
+    val currentOnFill = rememberUpdatedState(onFill)
+
+    // Keyed only on autofillType; the node calls the latest onFill lambda through updated state.
     val node =
         remember(autofillType) {
             AutofillNode(
                 listOf(autofillType),
-                onFill = onFill
+                onFill = { currentOnFill.value(it) }
             )
         }
 
