@@ -262,7 +262,7 @@ public final class AutofillKt$$ExternalSyntheticLambda0 implements Function1 {
                     // In multiple select an item already present is removed, otherwise it is
                     // appended; the callback gets the whole updated list.
                     selected.setValue(((List) selected.getValue()).contains(obj)
-                            ? CollectionsKt.minus(obj, (List) selected.getValue())
+                            ? CollectionsKt.minus((List) selected.getValue(), obj)
                             : CollectionsKt.plus((List) selected.getValue(), obj));
                     onSelectionChanged.invoke((List) selected.getValue());
                 } else {
@@ -280,7 +280,7 @@ public final class AutofillKt$$ExternalSyntheticLambda0 implements Function1 {
                 BaseSettingsViewDataMapper$$ExternalSyntheticLambda4 onSelectionChanged = item.onSelectionChanged;
                 if (isMultipleSelect) {
                     selected.setValue(((List) selected.getValue()).contains(obj)
-                            ? CollectionsKt.minus(obj, (List) selected.getValue())
+                            ? CollectionsKt.minus((List) selected.getValue(), obj)
                             : CollectionsKt.plus((List) selected.getValue(), obj));
                     onSelectionChanged.invoke((List) selected.getValue());
                 } else {
