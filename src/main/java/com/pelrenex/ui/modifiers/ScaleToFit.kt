@@ -71,6 +71,6 @@ fun Modifier.scaleToFit(scale: MutableFloatState) = layout { measurable, constra
     layout(placementWidth, placementHeight) {
         // Scaling happens in the graphics layer, so the child is measured and laid out at full
         // size and only its drawing shrinks or grows.
-        placeable.placeWithLayer(0, 0, layerBlock = { scaleX = scale.floatValue; scaleY = scale.floatValue })
+        placeable.placeWithLayer(0, 0, layerBlock = { transformOrigin = TransformOrigin(0f, 0f); scaleX = scale.floatValue; scaleY = scale.floatValue })
     }
 }
