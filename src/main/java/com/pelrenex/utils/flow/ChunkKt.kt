@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.time.delay
 
 /**
@@ -41,12 +43,14 @@ fun timeTickerFlow(period: Long = 1, unit: ChronoUnit, emitOnStart: Boolean = tr
 
 fun <T> Flow<T>.chunked(duration: Duration, maxSize: Int = Int.MAX_VALUE): Flow<List<T>> = channelFlow {
     val buffer: MutableList<T> = mutableListOf()
+    val bufferLock = Mutex()
+    val timers = Job(coroutineContext[Job])
     var delayUntilFullJob: Job? = null
     // Flushes the buffer after each interval and schedules the next flush once done
     fun launchFlushJob() {
-        val job = launch {
+        val job = launch(timers) {
             delay(duration)
-            sendBuffer(buffer)
+            bufferLock.withLock { sendBuffer(buffer) }
         }
         delayUntilFullJob = job
         // The timer re-arms itself only after finishing normally, so flushes follow each other at
@@ -59,14 +63,16 @@ fun <T> Flow<T>.chunked(duration: Duration, maxSize: Int = Int.MAX_VALUE): Flow<
     }
     launchFlushJob()
     collect {
-        buffer.add(it)
-        if (buffer.size >= maxSize) {
-            sendBuffer(buffer)
+        bufferLock.withLock {
+            buffer.add(it)
+            if (buffer.size >= maxSize) {
+                sendBuffer(buffer)
+            }
         }
     }
-    // Cancelling the pending timer before the final flush keeps it from sending concurrently with
-    // it. Its completion then carries a cancellation cause, so no new flush job gets scheduled.
-    delayUntilFullJob?.cancelAndJoin()
+    // Cancelling the pending timers before the final flush keeps them from sending concurrently with
+    // it. A timer launched afterwards is cancelled at once, so no new flush job gets scheduled.
+    timers.cancelAndJoin()
     sendBuffer(buffer)
 }
 
