@@ -145,7 +145,7 @@ interface NumberFormatter {
         } else {
             // Here the first element is the lower bound and the second the upper bound, so only
             // maxDecimals = 2 gives Pair(2, 2), which is a fixed two decimals.
-            Pair(maxDecimals ?: 0, minDecimals ?: maxDecimals ?: 0)
+            Pair(minDecimals ?: maxDecimals ?: 0, maxDecimals ?: minDecimals ?: 0)
         }
         // ICU number formatting with units is used only above SDK 29 and only when neither unit is
         // a minor unit, because toMeasureUnit throws for minor units; everything else goes through
