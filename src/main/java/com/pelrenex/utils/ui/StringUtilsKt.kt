@@ -132,10 +132,12 @@ fun String.toMarkdownParsedAnnotatedString(parseConfig: List<MarkdownParseConfig
         annotatedStringBuilder.append(resultParam)
         parseItems.forEach {
             val currentTextStyle = it.first
+            var searchFrom = 0
             it.second.forEach { indexStyle ->
-                val start = resultParam.indexOf(indexStyle)
+                val start = resultParam.indexOf(indexStyle, searchFrom)
                 if (start >= 0) {
                     val end = start + indexStyle.length
+                    searchFrom = end
                     if (end <= resultParam.length) {
                         if (start < end) {
                             annotatedStringBuilder.addStyle(
@@ -192,7 +194,7 @@ fun PermissionRequestLaunchedEffect(
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun rememberPermissionStateForRequest(request: PermissionRequest) =
-    rememberPermissionState("android.permission.POST_NOTIFICATIONS") { request }
+    rememberPermissionState("android.permission.POST_NOTIFICATIONS") { request.onPermissionResult(it) }
 
 /**
  * Converts a String ([wrap]) into a [StringVal].
