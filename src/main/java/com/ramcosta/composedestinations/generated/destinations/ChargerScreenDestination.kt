@@ -65,9 +65,9 @@ public object ChargerScreenDestination: BaseRoute(), TypedDestinationSpec<Charge
   ): Direction {
       // The route placeholder itself and empty strings are written as encoded markers
       val deviceIdArgValue = when {
-        // A deviceId equal to the placeholder text is wrapped in marker bytes so the route cannot
+        // A deviceId equal to the placeholder text is prefixed with marker bytes so the route cannot
         // be mistaken for its own unfilled template.
-        deviceId == "{deviceId}" -> "${deviceId}%02def%03"
+        deviceId == "{deviceId}" -> "%02def%03${Uri.encode(deviceId)}"
         // An empty deviceId would leave an empty path segment, so it is sent as a marker pair
         // instead.
         deviceId.isEmpty() -> "%02%03"
