@@ -87,7 +87,7 @@ public final class EnergyHistoryScreenDestination extends BaseRoute implements T
         // Marks the builder as changed (4) or unchanged (2) in the caller's flags, so the body can
         // be skipped when nothing changed.
         int i2 = (composerImpl.changed(builder) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             EnergyHistoryPageKt.EnergyHistoryScreen(builder.getDestinationsNavigator(), null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
