@@ -26,7 +26,7 @@ public object MeterMeterIdDestination :
     BaseRoute(),
     TypedDestinationSpec<MeterReadingsScreenNavArgs> {
 
-    override val baseRoute: String = "meter/{meterId}"
+    override val baseRoute: String = "meter"
 
     /**
      * The path carries meterId and showInput, which are required, and the query carries title and
