@@ -141,7 +141,7 @@ fun getInstance(context: Context): ChainingListenableFuture {
     // The lock makes the null check and the assignment of cameraXInitializeFuture one step, so
     // concurrent callers share a single CameraX initialization instead of each building their own.
     val cameraXInitializeFuture = synchronized(lifecycleCameraProvider.lock) {
-        lifecycleCameraProvider.cameraXInitializeFuture ?: run {
+        lifecycleCameraProvider.cameraXInitializeFuture?.let { Futures.nonCancellationPropagating(it) } ?: run {
             // CameraX is initialized once, after any pending shutdown has finished.
             val cameraX = CameraX(context, null)
             // Initialization is chained onto the shutdown future, so a new CameraX never starts
@@ -161,7 +161,7 @@ fun getInstance(context: Context): ChainingListenableFuture {
             initializeChain.addListener(ChainListener(initializeChain, 1, callback), directExecutor())
             // This wrapper is what the block yields, so cancelling the future a caller receives
             // does not cancel the shared initialization. A later call, which finds the stored
-            // field, gets initializeChain itself rather than a wrapper.
+            // field, also gets a wrapper around it.
             Futures.nonCancellationPropagating(initializeChain)
         }
     }
