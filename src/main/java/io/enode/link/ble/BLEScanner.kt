@@ -69,15 +69,20 @@ internal class BLEScanner(
     private fun startScanner(
         request: RequestDeviceRequest,
     ) {
-        // Each setServiceUuid call replaces the previous one, so one filter is built that matches
-        // only the last service listed.
+        // One filter is built per service listed, so a device offering any of them matches.
         val scanBuilder = ScanFilter.Builder()
+        val scanFilters = mutableListOf<ScanFilter>()
         request.filters?.forEach { filter ->
             filter.services?.forEach { serviceString ->
-                scanBuilder.setServiceUuid(
-                    serviceString.let { ParcelUuid.fromString(it) }
+                scanFilters.add(
+                    ScanFilter.Builder().setServiceUuid(
+                        serviceString.let { ParcelUuid.fromString(it) }
+                    ).build()
                 )
             }
+        }
+        if (scanFilters.isEmpty()) {
+            scanFilters.add(scanBuilder.build())
         }
         val settings = ScanSettings.Builder().setScanMode(
             ScanSettings.SCAN_MODE_LOW_LATENCY
@@ -90,7 +95,7 @@ internal class BLEScanner(
         // With no scanner available nothing starts, but the dialog and the timeout are still set
         // up.
         scanner?.startScan(
-            listOf(scanBuilder.build()),
+            scanFilters,
             settings,
             nativeCallback
         )
