@@ -93,6 +93,10 @@ class BluetoothRemoteGATTDescriptor(
           // The callback runs when the write is started, before any confirmation from the remote
           // device.
           job.callback(null)
+
+          handler.post {
+            checkQueue()
+          }
         } catch (throwable: Exception) {
           jobInProgress = false
 
