@@ -44,7 +44,7 @@ class BluetoothRemoteGATTServer internal constructor(
 
     /**
      * Lookups made while discovery runs wait here and are answered, then cleared, in
-     * onServicesDiscovered.
+     * onServicesDiscovered, or when the connection drops or discovery cannot be started.
      */
     private val queue: ConcurrentLinkedQueue<ServiceDiscoveryJob> = ConcurrentLinkedQueue()
 
@@ -94,6 +94,7 @@ class BluetoothRemoteGATTServer internal constructor(
         synchronized(this) {
             if (this.gatt != null) {
                 this.gatt!!.close()
+                handler.looper.quitSafely()
                 EnodeLog.i("[BluetoothRemoteGATTServer]  Successfully closed connection to GATT server of device")
             } else {
                 EnodeLog.i("[BluetoothRemoteGATTServer]  Attempted to disconnect to an already connected GATT server")
@@ -181,6 +182,16 @@ class BluetoothRemoteGATTServer internal constructor(
             .sendBroadcast(Intent("io.enode.linkkit.intent.ACTION_GATT_SERVICES_DISCOVERED"))
     }
 
+    private fun failPendingDiscovery() {
+        synchronized(this) {
+            this.isServiceDiscoveryInProgress = false
+            queue.forEach { job ->
+                job.callback(null, Exception("Service discovery failed"))
+            }
+            queue.clear()
+        }
+    }
+
     override fun onConnectionStateChange(
         gatt: BluetoothGatt?,
         status: Int,
@@ -196,7 +207,9 @@ class BluetoothRemoteGATTServer internal constructor(
 
                 // Discovery starts only after a connection is reported, on the handler thread.
                 handler.post {
-                    this.getGATT().discoverServices()
+                    if (!this.getGATT().discoverServices()) {
+                        failPendingDiscovery()
+                    }
                 }
             }
 
@@ -204,6 +217,7 @@ class BluetoothRemoteGATTServer internal constructor(
                 val intent: Intent = Intent("io.enode.linkkit.intent.gatt-device-disconnected")
                     .putExtra("io.enode.linkkit.intent.data.device-address", this.bluetoothDevice.address)
                 LocalBroadcastManager.getInstance(this.context).sendBroadcast(intent)
+                failPendingDiscovery()
             }
         }
     }
