@@ -72,14 +72,13 @@ class BluetoothInterface(val kitContext: KitContext) {
             val deviceList = setOf(result)
             try {
                 val deviceCache = dialog.adapter
-                // The adapter exists only once the dialog's list view is set up. Until then, each
-                // new result replaces deviceCache instead of adding to it, so only the latest
-                // device is kept.
+                // The adapter exists only once the dialog's list view is set up. Until then,
+                // deviceCache holds every device found so far.
                 if (deviceCache !== null) {
                     deviceCache.addAll(deviceList)
                     deviceCache.notifyDataSetChanged()
                 } else {
-                    dialog.deviceCache = deviceList
+                    dialog.deviceCache = foundDevices.toSet()
                 }
             } catch (e: Exception) {
                 // A UI failure here is logged but does not reject the request. The scan keeps
@@ -117,10 +116,15 @@ class BluetoothInterface(val kitContext: KitContext) {
 
             // Resolve with the selected device
             val device = result.device
-            // requireNonNull throws when the device reports no name. That exception escapes from
-            // the dialog callback rather than rejecting returnChannel.
-            val resp = RequestDeviceResponse(Objects.requireNonNull(device.address),
-                Objects.requireNonNull(device.name))
+            // requireNonNull throws when the device reports no name. That exception rejects
+            // returnChannel.
+            val resp = try {
+                RequestDeviceResponse(Objects.requireNonNull(device.address),
+                    Objects.requireNonNull(device.name))
+            } catch (e: Exception) {
+                bluetoothInterface.reject(returnChannel, e)
+                return
+            }
             bluetoothInterface.resolve(returnChannel, resp.serialize())
         }
     }
