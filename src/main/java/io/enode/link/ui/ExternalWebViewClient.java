@@ -38,7 +38,10 @@ public class ExternalWebViewClient extends WebViewClient {
     @SuppressLint("WebViewClientOnReceivedSslError")
     @Override
     public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        if (error == null) return;
+        if (error == null) {
+            handler.cancel();
+            return;
+        }
 
         String errorText;
         switch (error.getPrimaryError()) {
@@ -63,5 +66,6 @@ public class ExternalWebViewClient extends WebViewClient {
         }
 
         EnodeLog.INSTANCE.e(getLogPrefix() + " SSL Error received: " + errorText, null);
+        handler.cancel();
     }
 }
