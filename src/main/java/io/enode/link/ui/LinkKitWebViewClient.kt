@@ -103,11 +103,12 @@ class LinkKitWebViewClient(
             EnodeLog.e("[LinkKitWebViewClient] SSL Error received: $errMessage", null)
             onErrorCallback?.invoke("sslError", errMessage)
         }
+        handler?.cancel()
     }
 
     internal fun resolve(eventName: String, response: String) {
         EnodeLog.i("[LinkKitWebViewClient] Resolving promise on $eventName with response '$response'")
-        val sanitizedResponse = response.replace("\"", "\\\"")
+        val sanitizedResponse = response.replace("\\", "\\\\").replace("\"", "\\\"").replace("'", "\\'")
         handler.post {
             kitContext.linkKitWebView.evaluateJavascript(
                 "window.SDKCallbackHandler.$eventName('$sanitizedResponse');",
