@@ -78,12 +78,10 @@ internal object EnodeLog {
     }
 
     fun debouncedFlush() {
-        synchronized(this) {
-            // Clearing pending callbacks resets the 5 second timer, so a burst of messages
-            // produces a single flush after the last one.
-            handler.removeCallbacksAndMessages(null)
-            handler.postDelayed({ flush() }, 5000L)
-        }
+        // Clearing pending callbacks resets the 5 second timer, so a burst of messages
+        // produces a single flush after the last one.
+        handler.removeCallbacksAndMessages(null)
+        handler.postDelayed({ flush() }, 5000L)
     }
 
     fun i(message: String) {
@@ -150,13 +148,16 @@ internal object EnodeLog {
             )
             val payloadData = payloadString.toByteArray(StandardCharsets.UTF_8)
 
+            var openConnection: HttpsURLConnection? = null
             try {
                 val url = baseUrl?.let { URL("$it/link/logs") }
                 // With no baseUrl the method returns and the queue and pending device info stay as
                 // they are.
                 val connection = (url?.let { URLConnectionInstrumentation.openConnection(it.openConnection()) } as HttpsURLConnection?) ?: return
+                openConnection = connection
                 connection.requestMethod = "POST"
                 connection.connectTimeout = 10_000
+                connection.readTimeout = 10_000
                 connection.setRequestProperty("charset", "utf-8")
                 connection.setRequestProperty("Content-Length", Integer.toString(payloadData.size))
                 connection.setRequestProperty("Content-Type", "application/json")
@@ -167,8 +168,10 @@ internal object EnodeLog {
                 connection.doOutput = true
 
                 val wr = DataOutputStream(connection.outputStream)
-                wr.write(payloadData)
-                wr.flush()
+                wr.use {
+                    it.write(payloadData)
+                    it.flush()
+                }
 
                 val status = connection.responseCode
                 when (status) {
@@ -197,10 +200,11 @@ internal object EnodeLog {
                         )
                     }
                 }
-                // Disconnect is skipped when an exception is thrown.
-                connection.disconnect()
+                // Disconnect happens in finally, also when an exception is thrown.
             } catch (e: Exception) {
                 e("[EnodeLog] Log shipment connection failed", e)
+            } finally {
+                openConnection?.disconnect()
             }
         }
     }
