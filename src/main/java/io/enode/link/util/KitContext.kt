@@ -62,6 +62,7 @@ class KitContext(
 
     private val permissionQueue = ConcurrentLinkedQueue<PermissionQueueJob>()
     private var permissionCheckInProgress = false
+    private val externalResetHandler = Handler(Looper.getMainLooper())
     /**
      * Registered during construction because the activity result API requires registration before
      * the activity is started.
@@ -70,14 +71,14 @@ class KitContext(
         ActivityResultContracts.RequestMultiplePermissions()
     ) {
         // Keeps only the denied entries; an empty map, as when the request is cancelled, counts as
-        // all granted.
+        // not granted.
         val results = it.filter { (permission, granted) ->
             if (!granted) {
                 EnodeLog.e("[KitContext] Required permission was not granted: '$permission'", null)
             }
             !granted
         }
-        val allPermissionsGranted = results.isEmpty()
+        val allPermissionsGranted = it.isNotEmpty() && results.isEmpty()
 
         // Every queued caller gets the same combined result, and the in-progress flag is cleared
         // under the same lock that requestPermissions takes, so a request arriving mid-delivery
@@ -113,7 +114,7 @@ class KitContext(
             // intact; any parse failure returns the input unchanged.
             if (shouldOverrideUrlHost(value)) {
                 val url = Uri.parse(value)
-                return value.replace(url.host ?: "", urlHostOverride ?: "")
+                return value.replaceFirst(url.host ?: "", urlHostOverride ?: "")
             }
         } catch (_: Exception) {
         }
@@ -157,9 +158,10 @@ class KitContext(
         onClose: ((View) -> Unit)?,
         enabled: Boolean = false,
     ) {
+        externalResetHandler.removeCallbacksAndMessages(null)
         if (!enabled) {
             // Reset the external web view once it has been hidden
-            Handler(Looper.getMainLooper()).postDelayed(
+            externalResetHandler.postDelayed(
                 {
                     externalWebView.apply {
                         stopLoading()
@@ -203,9 +205,9 @@ class KitContext(
             if (urlHostOverride.isNullOrBlank()) return false
 
             // Matches any subdomain label, including an empty one, followed by ".link.enode.com"
-            // anywhere in the URL.
+            // anywhere in the URL host.
             val enodeHostPattern = Regex("""([a-z0-9]*)(\.link\.enode\.com)""")
-            val match = enodeHostPattern.containsMatchIn(url)
+            val match = enodeHostPattern.containsMatchIn(Uri.parse(url).host ?: "")
             val urlObj = Uri.parse(url)
             val host = urlObj.host
 
