@@ -24,8 +24,8 @@ internal class PostCardRowGradient(
             // Overlays the gradient on the bottom 120 units of the content.
             drawRect(
                 brush = brush,
-                topLeft = Offset(0f, size.height - 120.dp.value),
-                size = size.copy(height = 120.dp.value),
+                topLeft = Offset(0f, size.height - 120.dp.toPx()),
+                size = size.copy(height = 120.dp.toPx()),
             )
         }
     }
