@@ -43,6 +43,8 @@ internal class UploadQueuedMediaItems(
                         )
                     )
                     mediaItem.uploadStatus = Answer.MediaAnswer.FileUploadStatus.Error(cause)
+                    viewModel.updateCtaState()
+                    deleteCompressedMedia(mediaData.uri)
                 } else {
                     val uploadResult = viewModel.ticketRepository.uploadFile(mediaData)
                     when (uploadResult) {
