@@ -13,12 +13,14 @@ import com.google.mlkit.vision.common.InputImage
  */
 internal class QRCodeAnalyzer(private val onCodeDetected: (List<Barcode>) -> Unit) : ImageAnalysis.Analyzer {
 
+    private val scanner = BarcodeScanning.getClient()
+
     @ExperimentalGetImage
     override fun analyze(imageProxy: ImageProxy) {
-        // A frame with no image is never closed here.
+        // A frame with no image is closed right away; otherwise the listeners below close it.
         imageProxy.image?.let { image ->
             val inputImage = InputImage.fromMediaImage(image, imageProxy.imageInfo.rotationDegrees)
-            BarcodeScanning.getClient()
+            scanner
                 .process(inputImage)
                 .addOnSuccessListener { barcodes ->
                     if (barcodes.isNotEmpty()) {
@@ -31,6 +33,6 @@ internal class QRCodeAnalyzer(private val onCodeDetected: (List<Barcode>) -> Uni
                 .addOnFailureListener {
                     imageProxy.close()
                 }
-        }
+        } ?: imageProxy.close()
     }
 }
