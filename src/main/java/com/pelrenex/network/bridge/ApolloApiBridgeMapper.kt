@@ -121,8 +121,9 @@ fun BridgeModelType.toDomainModel() =
     when (this) {
         BridgeModelType.TFD01 -> DomainBridgeModelType.TFD01
         BridgeModelType.TBF01 -> DomainBridgeModelType.TBF01
-        // Both TJH01 and TJH02 map to TJH02, so the domain model cannot tell them apart.
-        BridgeModelType.TJH01, BridgeModelType.TJH02 -> DomainBridgeModelType.TJH02
+        // TJH01 and TJH02 each map to their own domain model.
+        BridgeModelType.TJH01 -> DomainBridgeModelType.TJH01
+        BridgeModelType.TJH02 -> DomainBridgeModelType.TJH02
         // The generated catch-all for values this client does not know.
         BridgeModelType.UNKNOWN__ -> DomainBridgeModelType.Unknown
     }
