@@ -143,12 +143,14 @@ fun StackedBarGraph(
 ) {
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         // The pointerInput block is keyed on Unit and is never restarted. Reading through updated
-        // state lets it see the latest entries and selection instead of those from the first
-        // composition.
+        // state lets it see the latest entries, selection, bar width and callback instead of those
+        // from the first composition.
         val currentGraphEntryData by rememberUpdatedState(graphEntryData)
         val density = LocalDensity.current
         val barWidthPx = barWidth?.let { with(density) { it.toPx() } }
         val currentSelectedEntry by rememberUpdatedState(selectedIndex)
+        val currentBarWidth by rememberUpdatedState(barWidth)
+        val currentOnSelection by rememberUpdatedState(onSelection)
         val view = LocalView.current
         GraphAxis(
             yAxisSideIfLeft,
@@ -161,7 +163,7 @@ fun StackedBarGraph(
                 .pointerInput(Unit) {
                     detectTapGestures(
                         onPress = { offset ->
-                            val tappedBarWidthPx = barWidth?.toPx()
+                            val tappedBarWidthPx = currentBarWidth?.toPx()
                             if (isSelectionEnabled && tappedBarWidthPx != null && tappedBarWidthPx > 0f) {
                                 // Turns the tap position into an x value by adding the scroll
                                 // offset and dividing by one bar width. This scale is half of the
@@ -178,7 +180,7 @@ fun StackedBarGraph(
                                     if (isHapticFeedbackEnabled) {
                                         view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
                                     }
-                                    onSelection(entry)
+                                    currentOnSelection(entry)
                                 }
                                 // The tooltip is shown only while this flag is true, so it appears
                                 // on press and disappears on release or cancel. tryAwaitRelease
