@@ -80,7 +80,7 @@ public class BatterySmallView extends RelativeLayout {
     public void setProgressColor(final int progressColor) {
         // Recolours the existing background drawable; the layout background must be a
         // GradientDrawable or this cast fails.
-        GradientDrawable batteryProgressDrawable = (GradientDrawable) binding.batteryLevel.getBackground();
+        GradientDrawable batteryProgressDrawable = (GradientDrawable) binding.batteryLevel.getBackground().mutate();
         batteryProgressDrawable.setColor(progressColor);
         binding.batteryLevel.setBackground(batteryProgressDrawable);
     }
