@@ -91,7 +91,7 @@ public class BatteryView extends RelativeLayout {
     }
 
     public void setIsCharging(boolean isCharging) {
-        // Passing false does not stop a running blink; only true has any effect.
+        // Passing false stops a running blink.
         if(isCharging) {
             final Animation blinkOut = new AlphaAnimation(1.0f, 0.1f);
             blinkOut.setDuration(2300);
@@ -111,6 +111,8 @@ public class BatteryView extends RelativeLayout {
             // clears the animation.
             animation.setRepeatCount(Animation.INFINITE);
             binding.batteryIcon.startAnimation(animation);
+        } else {
+            binding.batteryIcon.clearAnimation();
         }
     }
 
