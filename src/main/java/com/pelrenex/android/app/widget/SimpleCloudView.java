@@ -74,7 +74,7 @@ public class SimpleCloudView extends ImageView {
                     .setListener(new SimpleAnimatorListener() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
-                            restartAnimation(false);
+                            if (isRunning) restartAnimation(false);
                         }
                     });
         }
@@ -106,8 +106,7 @@ public class SimpleCloudView extends ImageView {
         if (isRunning) {
             restartAnimation();
         } else {
-            // clearAnimation does not cancel animate(), so a running drift may finish and restart
-            // itself.
+            animate().cancel();
             clearAnimation();
         }
     }
