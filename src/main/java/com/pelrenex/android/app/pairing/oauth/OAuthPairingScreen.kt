@@ -158,6 +158,7 @@ fun OAuthPairingContent(
                 }
             },
             modifier = Modifier.fillMaxSize(),
+            onRelease = { it.destroy() },
         )
     }
 }
