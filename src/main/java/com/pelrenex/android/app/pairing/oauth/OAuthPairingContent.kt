@@ -67,7 +67,8 @@ fun OAuthPairingContent(
                 }
                 it.webViewClient = PairClient(redirectUriStartsWith, onPairingDone)
                 it.loadUrl(url)
-            }
+            },
+            onRelease = { it.destroy() },
         )
     }
 }
