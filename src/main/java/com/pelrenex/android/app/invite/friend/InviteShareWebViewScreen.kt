@@ -39,6 +39,7 @@ fun InviteShareWebViewScreen(
                 }
             },
             modifier = Modifier.padding(padding).fillMaxSize(),
+            onRelease = { it.destroy() },
         )
     }
 }
