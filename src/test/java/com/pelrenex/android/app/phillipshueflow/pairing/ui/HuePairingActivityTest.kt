@@ -3,6 +3,7 @@ package com.pelrenex.android.app.phillipshueflow.pairing.ui
 import android.content.Intent
 import android.view.View
 import android.widget.Button
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
@@ -13,6 +14,7 @@ import com.pelrenex.android.api.model.response.powerUps.ApiPowerUpPairableDevice
 import com.pelrenex.android.api.model.response.powerUps.PowerUpItems
 import com.pelrenex.android.app.activity.device.DevicePairOAuthActivity
 import com.pelrenex.android.app.powerups.SignedIn
+import com.pelrenex.android.databinding.CustomHueBridgeItemBinding
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,6 +72,10 @@ class HuePairingActivityTest {
         val row = bridges.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(hasText(row, "001788fffe2a3b4c"))
         assertFalse(next.isEnabled)
+        // No bridge is chosen yet, so the row shows no check mark.
+        val rowBinding = DataBindingUtil.getBinding<CustomHueBridgeItemBinding>(row)!!
+        rowBinding.executePendingBindings()
+        assertEquals(View.GONE, rowBinding.checkIcon.visibility)
 
         row.performClick()
         AppStart.waitFor { next.isEnabled }
