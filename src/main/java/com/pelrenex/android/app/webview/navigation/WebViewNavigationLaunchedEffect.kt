@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.webview.navigation
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -25,10 +26,12 @@ fun WebViewNavigationLaunchedEffect(
     val onDestination = remember(resultBackNavigator) {
         { destination: Destination, context: Context ->
             when (destination) {
-                // Opens the URL in whatever app handles ACTION_VIEW; startActivity throws if none is
+                // Opens the URL in whatever app handles ACTION_VIEW; nothing happens if none is
                 // installed.
-                is WebViewDestinations.ExternalLink ->
+                is WebViewDestinations.ExternalLink -> try {
                     context.startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(destination.url)))
+                } catch (e: ActivityNotFoundException) {
+                }
 
                 // Returns the applied action to the screen that opened the WebView.
                 is WebViewDestinations.FinishWithResult ->
