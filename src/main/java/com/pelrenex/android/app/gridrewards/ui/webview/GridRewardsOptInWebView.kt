@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.gridrewards.ui.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -72,8 +73,11 @@ internal fun GridRewardsOptInWebView(
             onPdfClicked = { pdfUrl ->
                 Intent(Intent.ACTION_VIEW, Uri.parse(pdfUrl)).also {
                     // Any URL the client reports as a PDF is handed to whatever app resolves
-                    // ACTION_VIEW; if none does, startActivity throws.
-                    context.startActivity(it)
+                    // ACTION_VIEW; if none does, nothing happens.
+                    try {
+                        context.startActivity(it)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
         )
