@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.chargers.history.navigation
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.background
@@ -95,12 +96,15 @@ internal fun ChargingHistoryNavigationEffect(navigator: DestinationsNavigator, n
 
 /**
  * Opens a report view for each supported destination; any other Destination type matches no branch
- * and is ignored. DownloadPdf hands the URI to whatever app handles ACTION_VIEW, and startActivity
- * throws if no app can open it.
+ * and is ignored. DownloadPdf hands the URI to whatever app handles ACTION_VIEW, and nothing
+ * happens if no app can open it.
  */
 fun DestinationsNavigator.navigateTo(destination: Destination, context: Context) {
     when (destination) {
         is ChargingHistoryDestination.ReadMore -> navigate(ChargingHistoryReportInfoScreenDestination(destination.content))
-        is ChargingHistoryDestination.DownloadPdf -> context.startActivity(Intent(Intent.ACTION_VIEW, destination.uri))
+        is ChargingHistoryDestination.DownloadPdf -> try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, destination.uri))
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 }
