@@ -2,6 +2,7 @@ package com.pelrenex.android.app.invoices.ui.details.ui
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -68,7 +69,10 @@ fun InvoiceDetailsScreen(
 
                 is InvoiceDetailsViewEvent.OpenPdfInvoice -> {
                     val intent = Intent(Intent.ACTION_VIEW, event.uri)
-                    context.startActivity(intent)
+                    try {
+                        context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
 
