@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.activity.onboardingflow.navigation
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import com.pelrenex.android.app.activity.onboardingflow.signup.SignUpWebViewActivity
@@ -50,7 +51,10 @@ internal fun OnboardingNavigationEffect(
             }
 
             is OnboardingDestinations.ForgotPassword -> {
-                context.startActivity(Intent(Intent.ACTION_VIEW, destination.url))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, destination.url))
+                } catch (e: ActivityNotFoundException) {
+                }
             }
 
             is MainDestinations.Home -> {
