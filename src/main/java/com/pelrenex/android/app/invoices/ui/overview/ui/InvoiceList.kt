@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.invoices.ui.overview.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.background
@@ -212,7 +213,12 @@ fun ExternalPartnerInvoicesView(
                     showArrow = false,
                     endImageVector = ExternalLink,
                     action = remember(context, partner) {
-                        { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(partner.entryPointUrl))) }
+                        {
+                            try {
+                                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(partner.entryPointUrl)))
+                            } catch (e: ActivityNotFoundException) {
+                            }
+                        }
                     },
                 ),
                 position = RowItemListPosition.forIndex(externalEnergyDealPartners, index),
