@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.activity.invoice;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.UrlQuerySanitizer;
@@ -319,7 +320,10 @@ public class InvoiceActivity extends Hilt_InvoiceActivity {
             data.put("event_type", AnalyticEventKeys.eventTypes.OPENED);
             logAnalyticsEvent(new TrackingEvent("invoices_pdf_opened", data), false, false);
             String urlString = String.format("%1$s?token=%2$s", invoice.getPdfUrl(), authenticator.getToken().getAccessToken());
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlString)));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlString)));
+            } catch (ActivityNotFoundException e) {
+            }
         }
 
         public void onAddDirectDebit() {
