@@ -1,6 +1,7 @@
 package com.pelrenex.android.app.activity.device;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -62,7 +63,12 @@ public class DevicePairCredentialsActivity extends BaseActivity {
 		// are never set up, but the page still opens.
 		if (credentials != null) {
 			binding.setDeviceTitle(pageTitle);
-			binding.deviceDisclaimer.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse(credentials.getDisclaimerUrl()))));
+			binding.deviceDisclaimer.setOnClickListener(view -> {
+				try {
+					startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse(credentials.getDisclaimerUrl())));
+				} catch (ActivityNotFoundException e) {
+				}
+			});
 			binding.deviceDisclaimer.setText(Html.fromHtml(credentials.getDisclaimerText()));
 			binding.connectPassword.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_password_invisible, 0);
 			// Toggle password visibility when the trailing drawable is touched
