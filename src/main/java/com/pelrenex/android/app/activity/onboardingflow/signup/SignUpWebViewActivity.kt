@@ -51,7 +51,10 @@ class SignUpWebViewActivity : Hilt_SignUpWebViewActivity() {
                 .putExtra("remove_toolbar", true),
         )
     }, /* onOpenUrlInExternalBrowser = */ { url: String ->
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+        }
     })
 
     override fun getLayoutId() = R.layout.activity_signup_webview
@@ -129,12 +132,18 @@ class SignUpWebViewActivity : Hilt_SignUpWebViewActivity() {
     } else if (url.contains("avtalevilkar") || url.contains("avtalsvillkor")) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(url)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
         true
     } else if (url.contains("terms")) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(url)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
         true
     } else false
 
