@@ -87,8 +87,7 @@ class SmartChargingOverviewViewModel @Inject constructor(
             .getVehicle(deviceId = navArgs.vehicleId)
             .distinctUntilChanged(),
         areInterruptionsAdded,
-        retryFlow
-    ) { vehicle, areInterruptionsAdded, _ ->
+    ) { vehicle, areInterruptionsAdded ->
         val days = vehicle.charging.days.filterNotNull()
         // A missing currency falls back to NOK.
         val currency = vehicle.charging.currency?.let { Currency.fromString(it) } ?: Currency.NOK
