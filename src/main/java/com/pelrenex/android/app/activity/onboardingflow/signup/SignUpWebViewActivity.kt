@@ -51,10 +51,7 @@ class SignUpWebViewActivity : Hilt_SignUpWebViewActivity() {
                 .putExtra("remove_toolbar", true),
         )
     }, /* onOpenUrlInExternalBrowser = */ { url: String ->
-        try {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        } catch (e: ActivityNotFoundException) {
-        }
+        openInExternalApp(url)
     })
 
     override fun getLayoutId() = R.layout.activity_signup_webview
@@ -130,22 +127,20 @@ class SignUpWebViewActivity : Hilt_SignUpWebViewActivity() {
         viewModel.completeSignUp(userToken, url)
         true
     } else if (url.contains("avtalevilkar") || url.contains("avtalsvillkor")) {
-        val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse(url)
-        try {
-            startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-        }
+        openInExternalApp(url)
         true
     } else if (url.contains("terms")) {
-        val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse(url)
-        try {
-            startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-        }
+        openInExternalApp(url)
         true
     } else false
+
+    /** Hands the URL to whatever app views it; nothing happens if no app can. */
+    private fun openInExternalApp(url: String) {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+        }
+    }
 
     inner class SignupClient : WebViewClient() {
         /**
