@@ -5,7 +5,6 @@ import com.pelrenex.android.app.domain.model.ExternalEnergyDealPartner;
 import com.pelrenex.android.app.domain.model.Home;
 import com.pelrenex.android.app.domain.model.HomeAddress;
 import com.pelrenex.android.app.domain.model.MeterDetails;
-import com.pelrenex.icons.tibbericons.CornerRightUpKt;
 import com.pelrenex.models.Avatar;
 import com.pelrenex.models.Billing;
 import com.pelrenex.models.CallToAction;
