@@ -556,10 +556,10 @@ class LabsScreenLambda0(
                     } else if (destination is MainDestinations.InvoiceDetails) {
                         RootStartKt.selectBottomNavTab(navigator, MainNavigationScreen.You)
                         val screenUri = destination.screenUri
-                        val invoiceId = screenUri.getQueryParameter("id")
-                        if (invoiceId != null && !invoiceId.isBlank() && invoiceId.toIntOrNull() != null) {
+                        val invoiceId = screenUri.getQueryParameter("id")?.toIntOrNull()
+                        if (invoiceId != null) {
                             // Null, blank or non-numeric ids fall back to the invoice list.
-                            navigator.navigate(InvoiceDetailsScreenDestination.invoke(invoiceId.toInt(), null, null))
+                            navigator.navigate(InvoiceDetailsScreenDestination.invoke(invoiceId, null, null))
                         } else {
                             navigator.navigate(invoicesDirection)
                         }
