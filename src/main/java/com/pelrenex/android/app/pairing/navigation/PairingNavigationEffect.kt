@@ -233,16 +233,16 @@ fun PairingNavigationEffect(
                         // when the tab tries to load it.
                         val parsedUrl = destination.url.toUri()
                         // Keep an existing OAuth state, otherwise generate a random one
-                        val state = parsedUrl.getQueryParameter("state") ?: UUID.randomUUID().toString()
+                        val existingState = parsedUrl.getQueryParameter("state")
                         // appendQueryParameter adds a parameter and never replaces one, so a URL
                         // that already carries a state is launched as it is. A URL
                         // without one gets a fresh random UUID, for example
                         // "...?client_id=x&state=3f2a...".
-                        val newUrl = if (parsedUrl.getQueryParameter("state") != null) {
+                        val newUrl = if (existingState != null) {
                             parsedUrl
                         } else {
                             parsedUrl.buildUpon()
-                                .appendQueryParameter("state", state)
+                                .appendQueryParameter("state", UUID.randomUUID().toString())
                                 .build()
                         }
 
