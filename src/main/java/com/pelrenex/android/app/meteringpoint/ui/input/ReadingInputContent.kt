@@ -97,8 +97,9 @@ internal fun ReadingInputContent(
     // views frees room above the inputs. It is set on the host view during composition, so each
     // recomposition replaces it. With a single register no callback is set here.
     if (registers.size > 1) {
+        val hostView = LocalView.current
         ViewCompat.setWindowInsetsAnimationCallback(
-            LocalView.current,
+            hostView,
             object : WindowInsetsAnimationCompat.Callback(DISPATCH_MODE_STOP) {
                 private var keyboardIsVisibleAtStart: Boolean = false
 
@@ -132,7 +133,6 @@ internal fun ReadingInputContent(
                 ): WindowInsetsCompat = insets
             }
         )
-        val hostView = LocalView.current
         DisposableEffect(hostView) {
             onDispose { ViewCompat.setWindowInsetsAnimationCallback(hostView, null) }
         }
