@@ -45,14 +45,10 @@ fun HomeSelectorToolbar(
     val homeHasExternalPartnerDeal by viewModel.homeHasExternalPartnerDeal.collectAsState()
     // Impersonated sessions hide customer support; homes with an external partner deal hide invites.
     val filteredActions = actionItems.filterNot { data ->
-        if (viewModel.userManager.isImpersonated) {
-            data.id == ToolbarActionViewData.CustomerSupport.name ||
-                (homeHasExternalPartnerDeal == true && data.id == ToolbarActionViewData.Invite.name)
-        } else {
+        (viewModel.userManager.isImpersonated && data.id == ToolbarActionViewData.CustomerSupport.name) ||
             // A null flag is treated as no deal, so the invite action stays visible until the
             // value is known.
-            homeHasExternalPartnerDeal == true && data.id == ToolbarActionViewData.Invite.name
-        }
+            (homeHasExternalPartnerDeal == true && data.id == ToolbarActionViewData.Invite.name)
     }
     // The title slot is empty; the home name sits in the navigation icon slot so it aligns to the
     // start.
