@@ -12,13 +12,12 @@ import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.realtimemetering.navigation.RealTimeMeteringDestination
-import com.pelrenex.android.app.realtimemetering.presentation.data.RealTimeGraphData
-import com.pelrenex.android.app.realtimemetering.presentation.data.is15MinutesAwayFrom
 import com.pelrenex.android.app.realtimemetering.presentation.data.toRealTimeGraphData
 import com.pelrenex.android.app.realtimemetering.presentation.domain.RealTimeMeteringUseCase
 import com.pelrenex.android.app.realtimemetering.presentation.domain.models.PeakControlConsumptionStatus
 import com.pelrenex.android.app.realtimemetering.presentation.domain.models.PeakControlState
 import com.pelrenex.android.app.realtimemetering.presentation.mapper.TileViewDataMapper
+import com.pelrenex.android.app.realtimemetering.presentation.mapper.takeMinItemsWithMinimumTimeInterval
 import com.pelrenex.data.pulse.DefaultMeteringRepository.HomeAndDeviceId
 import com.pelrenex.models.DeviceId
 import com.pelrenex.models.HomeId
@@ -229,43 +228,17 @@ class RealTimeTilesViewModel @Inject constructor(
                                     // first. Only the first entry feeds the tile, and the whole
                                     // list feeds the sheet.
                                     val byPowerDescending = pookitFlow.sortedByDescending { it.power }
+                                    // Walks from the highest power downwards, so the list
+                                    // starts with the peak point and adds lower ones that are at
+                                    // least 15 minutes from what is already collected. It stops at
+                                    // three entries; with fewer spaced samples it can end shorter.
                                     val highestToday =
-                                        if (pookitFlow.size > 3) {
-                                            mutableListOf<RealTimeGraphData>().apply {
-                                                add(byPowerDescending.first())
-                                                // Walks from the highest power downwards, so the
-                                                // list starts with the peak point and adds lower
-                                                // ones that pass is15MinutesAwayFrom against what is
-                                                // already collected. It stops at three entries; with
-                                                // fewer spaced samples it can end shorter.
-                                                for (index in byPowerDescending.indices) {
-                                                    val nextData = byPowerDescending[index]
-                                                    if (nextData.is15MinutesAwayFrom(this)) add(nextData)
-                                                    if (size == 3) break
-                                                }
-                                            }
-                                        } else {
-                                            byPowerDescending
-                                        }
+                                        byPowerDescending.takeMinItemsWithMinimumTimeInterval(3)
                                     val byPowerAscending = pookitFlow.sortedBy { it.power }
+                                    // Mirrors highestToday but walks upwards from the lowest
+                                    // power, so the list starts with the lowest point of the day.
                                     val lowestToday =
-                                        if (pookitFlow.size > 3) {
-                                            mutableListOf<RealTimeGraphData>().apply {
-                                                add(byPowerAscending.first())
-                                                // Mirrors highestToday but walks upwards from the
-                                                // lowest power, so the list starts with the
-                                                // lowest point of the day. Index 0 is the seeded
-                                                // first element, so whether it is added again
-                                                // depends on is15MinutesAwayFrom.
-                                                for (index in byPowerAscending.indices) {
-                                                    val nextData = byPowerAscending[index]
-                                                    if (nextData.is15MinutesAwayFrom(this)) add(nextData)
-                                                    if (size == 3) break
-                                                }
-                                            }
-                                        } else {
-                                            byPowerAscending
-                                        }
+                                        byPowerAscending.takeMinItemsWithMinimumTimeInterval(3)
                                     // Recomputed once per tile in the loop, from the same list
                                     // each time, so every tile sees the same value.
                                     homeHasSolar =
