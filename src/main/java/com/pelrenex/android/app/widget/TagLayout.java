@@ -67,6 +67,8 @@ public class TagLayout extends ViewGroup {
 
         viewsByRow.clear();
 
+        int lastVisibleIndex = lastVisibleChildIndex();
+
         for (int i = 0; i < count; i++) {
 
             View child = getChildAt(i);
@@ -112,7 +114,7 @@ public class TagLayout extends ViewGroup {
 
             // The last row never triggers a wrap, so it is centred here, including the current
             // child.
-            if (!hasVisibleChildAfter(i)) {
+            if (i == lastVisibleIndex) {
                 int newCenterOffset = (maxRowWidth - mRight) / 2;
 
                 for (int row = childDrawIndexInRow; row <= i; row ++) {
@@ -125,11 +127,11 @@ public class TagLayout extends ViewGroup {
         }
     }
 
-    private boolean hasVisibleChildAfter(int index) {
-        for (int j = index + 1; j < getChildCount(); j++) {
-            if (getChildAt(j).getVisibility() != View.GONE) return true;
+    private int lastVisibleChildIndex() {
+        for (int j = getChildCount() - 1; j >= 0; j--) {
+            if (getChildAt(j).getVisibility() != View.GONE) return j;
         }
-        return false;
+        return -1;
     }
 
 
