@@ -21,14 +21,13 @@ class MeterCodeValidation {
                 onError(IllegalArgumentException("Provided empty code"))
                 return null
             }
+            val dashedCode = if (code.length == 8) code.slice(0..3) + "-" + code.slice(4..7) else null
             return if (code.matches(validCodePattern)) {
                 code
-            } else if (code.length == 8 &&
-                (code.slice(0..3) + "-" + code.slice(4..7)).matches(validCodePattern)
-            ) {
+            } else if (dashedCode != null && dashedCode.matches(validCodePattern)) {
                 // An 8-character string of letters and digits is split 4+4 with a dash inserted,
                 // so "abcd1234" becomes "abcd-1234".
-                code.slice(0..3) + "-" + code.slice(4..7)
+                dashedCode
             } else {
                 onError(IllegalArgumentException("Unrecognized code format"))
                 null
