@@ -45,14 +45,12 @@ fun <T> Flow<T>.chunked(duration: Duration, maxSize: Int = Int.MAX_VALUE): Flow<
     val buffer: MutableList<T> = mutableListOf()
     val bufferLock = Mutex()
     val timers = Job(coroutineContext[Job])
-    var delayUntilFullJob: Job? = null
     // Flushes the buffer after each interval and schedules the next flush once done
     fun launchFlushJob() {
         val job = launch(timers) {
             delay(duration)
             bufferLock.withLock { sendBuffer(buffer) }
         }
-        delayUntilFullJob = job
         // The timer re-arms itself only after finishing normally, so flushes follow each other at
         // fixed intervals. A size-triggered flush does not reset the timer.
         job.invokeOnCompletion { cause ->
