@@ -43,8 +43,6 @@ internal class UploadQueuedMediaItems(
                         )
                     )
                     mediaItem.uploadStatus = Answer.MediaAnswer.FileUploadStatus.Error(cause)
-                    viewModel.updateCtaState()
-                    deleteCompressedMedia(mediaData.uri)
                 } else {
                     val uploadResult = viewModel.ticketRepository.uploadFile(mediaData)
                     when (uploadResult) {
@@ -63,12 +61,12 @@ internal class UploadQueuedMediaItems(
                             )
                         }
                     }
-                    // The CTA state is refreshed after each uploaded item, not once at the end.
-                    viewModel.updateCtaState()
-                    // The compressed copy is deleted once the upload finishes, whether it
-                    // succeeded or failed.
-                    deleteCompressedMedia(mediaData.uri)
                 }
+                // The CTA state is refreshed after each item, not once at the end.
+                viewModel.updateCtaState()
+                // The compressed copy is deleted once the item is done, whether its upload
+                // succeeded, failed or was skipped as too large.
+                deleteCompressedMedia(mediaData.uri)
             }
         }
     }
