@@ -207,9 +207,9 @@ class KitContext(
             // Matches any subdomain label, including an empty one, followed by ".link.enode.com"
             // anywhere in the URL host.
             val enodeHostPattern = Regex("""([a-z0-9]*)(\.link\.enode\.com)""")
-            val match = enodeHostPattern.containsMatchIn(Uri.parse(url).host ?: "")
             val urlObj = Uri.parse(url)
             val host = urlObj.host
+            val match = enodeHostPattern.containsMatchIn(host ?: "")
 
             Log.e(
                 "",
