@@ -166,13 +166,7 @@ class BluetoothRemoteGATTServer internal constructor(
             // On failure every waiting caller gets an error and no service; the cache keeps its
             // previous contents.
             EnodeLog.e("[BluetoothRemoteGATTServer]  Service discovery failed with status code $status", null)
-            synchronized(this) {
-                this.isServiceDiscoveryInProgress = false
-                queue.forEach { job ->
-                    job.callback(null, Exception("Service discovery failed"))
-                }
-                queue.clear()
-            }
+            failPendingDiscovery()
         }
 
         // Sent after both success and failure, so receivers cannot tell the outcome from this
