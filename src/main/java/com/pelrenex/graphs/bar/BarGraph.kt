@@ -149,7 +149,7 @@ fun StackedBarGraph(
         val density = LocalDensity.current
         val barWidthPx = barWidth?.let { with(density) { it.toPx() } }
         val currentSelectedEntry by rememberUpdatedState(selectedIndex)
-        val currentBarWidth by rememberUpdatedState(barWidth)
+        val currentBarWidthPx by rememberUpdatedState(barWidthPx)
         val currentOnSelection by rememberUpdatedState(onSelection)
         val view = LocalView.current
         GraphAxis(
@@ -163,7 +163,7 @@ fun StackedBarGraph(
                 .pointerInput(Unit) {
                     detectTapGestures(
                         onPress = { offset ->
-                            val tappedBarWidthPx = currentBarWidth?.toPx()
+                            val tappedBarWidthPx = currentBarWidthPx
                             if (isSelectionEnabled && tappedBarWidthPx != null && tappedBarWidthPx > 0f) {
                                 // Turns the tap position into an x value by adding the scroll
                                 // offset and dividing by one bar width. This scale is half of the
