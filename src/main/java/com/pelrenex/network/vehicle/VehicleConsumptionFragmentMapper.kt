@@ -21,10 +21,13 @@ internal fun VehicleConsumptionScopeFragment.toDomainModel(dateTimeUtil: DateTim
     VehicleConsumptionScope(valuesAvailableFrom = dateTimeUtil.parseDateTimeWithOffset(valuesFrom),
         valuesAvailableTo = dateTimeUtil.parseDateTimeWithOffset(valuesTo))
 
+/** An offset written without a colon at the end of a date time, such as "+0100". */
+private val offsetWithoutColon = Regex("[+-]\\d{4}$")
+
 internal fun VehicleConsumptionValueFragment.toDomainModel(dateTimeUtil: DateTimeUtil) =
     VehicleConsumptionValue(
         from = (this.from?.let {
-            if (Regex("[+-]\\d{4}$").containsMatchIn(it)) {
+            if (offsetWithoutColon.containsMatchIn(it)) {
                 // An offset written without a colon is rewritten into ISO form, for example
                 // "+0100" becomes "+01:00". The string grows by one character, because a
                 // colon is inserted before the offset minutes.
