@@ -70,7 +70,6 @@ internal class BLEScanner(
         request: RequestDeviceRequest,
     ) {
         // One filter is built per service listed, so a device offering any of them matches.
-        val scanBuilder = ScanFilter.Builder()
         val scanFilters = mutableListOf<ScanFilter>()
         request.filters?.forEach { filter ->
             filter.services?.forEach { serviceString ->
@@ -82,7 +81,7 @@ internal class BLEScanner(
             }
         }
         if (scanFilters.isEmpty()) {
-            scanFilters.add(scanBuilder.build())
+            scanFilters.add(ScanFilter.Builder().build())
         }
         val settings = ScanSettings.Builder().setScanMode(
             ScanSettings.SCAN_MODE_LOW_LATENCY
