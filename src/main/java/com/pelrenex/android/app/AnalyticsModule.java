@@ -20,22 +20,22 @@ public abstract class AnalyticsModule {
     }
 
     /**
-     * The shared delegate: holds the one AnalyticsService as zza and forwards events to it.
+     * The shared delegate: holds the one AnalyticsService and forwards events to it.
      */
     public static final class Delegate {
-        public final AnalyticsService zza;
+        public final AnalyticsService service;
 
         public Delegate(AnalyticsService service) {
-            this.zza = service;
+            this.service = service;
         }
 
-        /** The AnalyticsService, as the Kotlin callers read it ({@code service}). */
+        /** The AnalyticsService this delegate forwards to. */
         public final AnalyticsService getService() {
-            return zza;
+            return service;
         }
 
         public final void trackEvent(TrackingEvent event) {
-            zza.trackEvent(event);
+            service.trackEvent(event);
         }
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.energy.navigation.EnergyDestinations
 import com.pelrenex.android.app.energyhistory.model.EnergyHistoryType
@@ -84,7 +83,7 @@ abstract class GizmoViewModel(
                             bonusUseCase.getPelrenexStoreUrl(homeId, DataSourceType.CACHE)
                                 .map { pelrenexStoreUrl ->
                                     pelrenexStoreUrl?.let {
-                                        (analyticsDelegate.zza as AnalyticsService).trackEvent(
+                                        analyticsDelegate.service.trackEvent(
                                             TrackingEvent("pelrenex_store_opened", mapOf("screen_name" to "home_main"))
                                         )
 
@@ -112,7 +111,7 @@ abstract class GizmoViewModel(
                 // The event is tracked before the destination is returned, so it is counted even
                 // if no collector receives it.
                 GizmoType.Referral -> {
-                    (analyticsDelegate.zza as AnalyticsService).trackEvent(
+                    analyticsDelegate.service.trackEvent(
                         TrackingEvent("invite_opened", mapOf("origin" to "bonusGizmo_home_main"))
                     )
                     EnergyDestinations.Referral
@@ -219,12 +218,12 @@ abstract class GizmoViewModel(
                 }
 
                 GizmoType.AddFirstVehicle -> {
-                    (analyticsDelegate.zza as AnalyticsService).trackEvent(TrackingEvent("ev_activation_opened"))
+                    analyticsDelegate.service.trackEvent(TrackingEvent("ev_activation_opened"))
                     EnergyDestinations.AddFirstVehicle
                 }
 
                 GizmoType.AddFirstCharger -> {
-                    (analyticsDelegate.zza as AnalyticsService).trackEvent(TrackingEvent("charger_activation_opened"))
+                    analyticsDelegate.service.trackEvent(TrackingEvent("charger_activation_opened"))
                     EnergyDestinations.AddFirstCharger
                 }
 
@@ -236,7 +235,7 @@ abstract class GizmoViewModel(
                         val homeId = homeUseCase.getCurrentHomeId()
                         externalLinkRepository.fetchDataFromCache(DefaultExternalLinkRepository.ExternalLinkCacheKey(homeId, id))
                     }.map { result ->
-                        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+                        AnalyticsModule.analyticsDelegate.service.trackEvent(
                             TrackingEvent(
                                 "external_link_opened",
                                 mapOf("screen_name" to "home_main", "link_id" to id),
@@ -254,7 +253,7 @@ abstract class GizmoViewModel(
                 GizmoType.GridRewardsEarnings -> MainDestinations.GridRewards
                 GizmoType.PeakControl -> EnergyDestinations.PeakControlScreen
                 GizmoType.Installment -> {
-                    (analyticsDelegate.zza as AnalyticsService).trackEvent(
+                    analyticsDelegate.service.trackEvent(
                         TrackingEvent("installment_details_opened", mapOf("screen_name" to "home_main"))
                     )
                     EnergyDestinations.InstallmentScreen(id)

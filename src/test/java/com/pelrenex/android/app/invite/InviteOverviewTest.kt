@@ -50,7 +50,7 @@ class InviteOverviewTest : StandInSession() {
         }
         val stamp = "invitorTimeStamp=2026-12-01T10:00:00Z"
         val errors = mutableListOf<String>()
-        AnalyticsModule.analyticsDelegate.zza.registerPlugin(AnalyticsPluginContract { if (it.name == "error_shown") errors += "${it.parameters["message"]}" })
+        AnalyticsModule.analyticsDelegate.service.registerPlugin(AnalyticsPluginContract { if (it.name == "error_shown") errors += "${it.parameters["message"]}" })
 
         // An invitor the stand-in does not know: the screen shows its refusal, so the link's invitor was registered.
         opened("pelrenex://register-invitor?invitorId=nobody&$stamp")

@@ -172,7 +172,7 @@ class MainShellTest {
         AppStart.waitFor { Intercom.client().isUserLoggedIn() }
         assertTrue(Intercom.client().isUserLoggedIn())
         val tracked = mutableListOf<String>()
-        AnalyticsModule.analyticsDelegate.zza.registerPlugin(AnalyticsPluginContract { tracked += it.name })
+        AnalyticsModule.analyticsDelegate.service.registerPlugin(AnalyticsPluginContract { tracked += it.name })
 
         mainActivity(Intent(app, MainActivity::class.java).putExtra("deep_link", "pelrenex://intercom"))
         AppStart.waitFor { "intercom_opened" in tracked }

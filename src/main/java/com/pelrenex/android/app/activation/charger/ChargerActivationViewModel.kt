@@ -6,7 +6,6 @@ import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.activation.navigation.ActivationDestination
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.data.provider.MyVehiclesProvider
 import com.pelrenex.android.app.domain.contract.MyVehiclesContract
 import com.pelrenex.android.app.domain.model.MyVehicles
@@ -80,7 +79,7 @@ class ChargerActivationViewModel @Inject constructor(
                     }
 
                     ChargerActivationEvent.HelpClicked -> {
-                        (analyticsDelegate.zza as AnalyticsService).trackEvent(
+                        analyticsDelegate.service.trackEvent(
                             TrackingEvent("charger_activation_support_opened")
                         )
                         _onDestinationWanted.emit(ActivationDestination.ChargerHelpActivation)
@@ -109,7 +108,7 @@ class ChargerActivationViewModel @Inject constructor(
         try {
             val activationInfo = activationRepository.getChargerActivationInfo(homeUseCase.getCurrentHomeId())!!
             val category = activationInfo.categoryId
-            (analyticsDelegate.zza as AnalyticsService).trackEvent(
+            analyticsDelegate.service.trackEvent(
                 TrackingEvent(
                     "power_ups_category_viewed",
                     mapOf("category" to category, "screen_name" to "power_ups_$category", "origin" to "charger_activation")

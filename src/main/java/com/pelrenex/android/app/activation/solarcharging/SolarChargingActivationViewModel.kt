@@ -6,7 +6,6 @@ import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.activation.navigation.ActivationDestination
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.navigation.Destination
@@ -62,7 +61,7 @@ class SolarChargingActivationViewModel @Inject constructor(
             event.collect {
                 when (it) {
                     is SolarChargingActivationEvent.GoToCharger -> {
-                        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+                        AnalyticsModule.analyticsDelegate.service.trackEvent(
                             TrackingEvent(
                                 "charger_opened",
                                 mapOf("origin" to "freemium_solar_charging_offer"),
@@ -78,7 +77,7 @@ class SolarChargingActivationViewModel @Inject constructor(
                     }
 
                     is SolarChargingActivationEvent.GoToChargers -> {
-                        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+                        AnalyticsModule.analyticsDelegate.service.trackEvent(
                             TrackingEvent(
                                 "power_ups_category_viewed",
                                 mapOf(
@@ -101,7 +100,7 @@ class SolarChargingActivationViewModel @Inject constructor(
                     }
 
                     is SolarChargingActivationEvent.ReadMore -> {
-                        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+                        AnalyticsModule.analyticsDelegate.service.trackEvent(
                             TrackingEvent("freemium_solar_charging_activation_learn_more_opened"),
                         )
                         _onDestinationWanted.emit(

@@ -7,7 +7,6 @@ import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.activation.navigation.ActivationDestination
 import com.pelrenex.android.app.activity.cars.navigation.CarDestination
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.navigation.Destination
@@ -84,7 +83,7 @@ class VehicleActivationViewModel @Inject constructor(
                     }
 
                     VehicleActivationEvent.HelpClicked -> {
-                        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+                        AnalyticsModule.analyticsDelegate.service.trackEvent(
                             TrackingEvent(
                                 "ev_activation_support_opened",
                             ),
@@ -115,7 +114,7 @@ class VehicleActivationViewModel @Inject constructor(
             )!!
             // For example, a category id of "ev" is tracked with the screen name "power_ups_ev".
             val categoryId = result.categoryId
-            (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+            AnalyticsModule.analyticsDelegate.service.trackEvent(
                 TrackingEvent(
                     "power_ups_category_viewed",
                     mapOf(

@@ -9,7 +9,6 @@ import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.domain.model.PushNotification
 import com.pelrenex.android.app.notifications.domain.NotificationsUseCase
 import com.pelrenex.android.app.notifications.domain.models.NotificationSetting
@@ -92,7 +91,7 @@ class NotificationCenterViewModel @Inject constructor(
                                 extraText = StringWrapper(subscribed.toString().plus("/${groupNotifications.size}")),
                                 action = {
                                     viewModelScope.launch {
-                                        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+                                        AnalyticsModule.analyticsDelegate.service.trackEvent(
                                             TrackingEvent(
                                                 "notification_categories_opened",
                                                 mapOf("group_name" to group.id)

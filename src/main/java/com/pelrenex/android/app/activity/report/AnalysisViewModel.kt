@@ -8,7 +8,6 @@ import com.pelrenex.android.R
 import com.pelrenex.android.api.model.response.report.ConsumptionReportResolution
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer
 import com.pelrenex.android.app.storage.AppPreferences
 import com.pelrenex.data.DataSourceType
@@ -168,7 +167,7 @@ class AnalysisViewModel @Inject constructor(
                 // Tracking and the load-time trace only run when programmaticChange is true; every
                 // internal call here passes false.
                 if (programmaticChange) {
-                    (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+                    AnalyticsModule.analyticsDelegate.service.trackEvent(
                         TrackingEvent(
                             "swipe_period",
                             mapOf(

@@ -1,7 +1,6 @@
 package com.pelrenex.android.app.analytics.utils
 
 import com.pelrenex.android.app.AnalyticsModule
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import kotlin.time.TimeSource
 
 object UiLoadTimeTracer {
@@ -35,7 +34,7 @@ object UiLoadTimeTracer {
             // The event carries the traceTag, not the enum name, so renaming a constant keeps
             // reported data stable.
             val event = UiLoadTimeEvent(key.element.traceTag, time)
-            (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(event)
+            AnalyticsModule.analyticsDelegate.service.trackEvent(event)
         }
         // Removed whether or not an event was sent, so a second stop without a new start sends
         // nothing.

@@ -18,7 +18,6 @@ import com.pelrenex.android.app.activity.base.viewmodel.`BaseViewModel$createDes
 import com.pelrenex.android.app.activity.base.viewmodel.Event
 import com.pelrenex.android.app.activity.base.viewmodel.`LoadingState$ShowLoading`
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.common.model.UserAlertViewData
 import com.pelrenex.ui.ColorRepository
 
@@ -111,7 +110,7 @@ abstract class BaseAppCompatActivity : BaseActivity() {
     }
 
     fun logAnalyticsEvent(event: TrackingEvent) {
-        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(event)
+        AnalyticsModule.analyticsDelegate.service.trackEvent(event)
     }
 
     /** The legacy screens' form: the two flags of their version are not used by the service. */

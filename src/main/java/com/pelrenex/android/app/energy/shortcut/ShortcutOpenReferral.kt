@@ -2,7 +2,6 @@ package com.pelrenex.android.app.energy.shortcut
 
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.energy.navigation.EnergyDestinations
 
 /**
@@ -16,7 +15,7 @@ internal class ShortcutOpenReferral(
         // screen is reached.
         val event = TrackingEvent("invite_opened", mapOf("origin" to "bonusGizmo_home_main"))
         // The analytics delegate holds the AnalyticsService that records the event
-        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(event)
+        AnalyticsModule.analyticsDelegate.service.trackEvent(event)
         model._onDestinationWanted.emit(EnergyDestinations.Referral)
     }
 }

@@ -2,7 +2,6 @@ package com.pelrenex.android.app.energy.shortcut
 
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.main.navigation.MainDestinations.UrlDestination.ExternalLink
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.externallink.DefaultExternalLinkRepository.ExternalLinkCacheKey
@@ -29,7 +28,7 @@ internal class ShortcutOpenTelekomLink(private val model: ShortcutsViewModel) {
                 "external_link_opened",
                 mapOf("screen_name" to "home_main", "link_id" to partnerId),
             )
-            (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(event)
+            AnalyticsModule.analyticsDelegate.service.trackEvent(event)
             // Emits with no redirect url and passes the app url along with the web url.
             model._onDestinationWanted.emit(
                 ExternalLink(url = externalLink.url, redirectUrl = "", appUrl = externalLink.appUrl),

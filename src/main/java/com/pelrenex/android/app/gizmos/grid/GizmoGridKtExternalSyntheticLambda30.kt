@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import com.skydoves.balloon.compose.BalloonWindow
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.gizmos.common.ErrorInfo
 import com.pelrenex.android.app.gizmos.models.GizmoNavigationArgument
 import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryDeviceTypeItem
@@ -69,7 +68,7 @@ class GizmoGridKtExternalSyntheticLambda30(private val classId: Int) : Function1
             // Incoming index is zero-based; the tracked step_nr is one-based, e.g. index 0 is
             // logged as step 1.
             val step = (p1 as Int) + 1
-            (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+            AnalyticsModule.analyticsDelegate.service.trackEvent(
                 TrackingEvent("gridrewards_onboarding_opened", mapOf("step_nr" to step)),
             )
             Unit

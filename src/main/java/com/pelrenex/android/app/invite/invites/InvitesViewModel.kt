@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.invite.mapper.InviteViewDataMapper
 import com.pelrenex.android.app.invite.model.InviteItemViewData
@@ -62,7 +61,7 @@ class InvitesViewModel @Inject internal constructor(
                         fetchDataJob = viewModelScope.launch { fetchData() }
                     }
                     InvitesEvent.InviteShareOpen -> {
-                        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+                        AnalyticsModule.analyticsDelegate.service.trackEvent(
                             TrackingEvent(
                                 "invite_share_opened",
                                 mapOf(
@@ -73,7 +72,7 @@ class InvitesViewModel @Inject internal constructor(
                         _onDestinationWanted.emit(InviteShareDestination)
                     }
                     InvitesEvent.GetEnergyDealOpen -> {
-                        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+                        AnalyticsModule.analyticsDelegate.service.trackEvent(
                             TrackingEvent(
                                 "sign_energy_deal",
                                 mapOf(

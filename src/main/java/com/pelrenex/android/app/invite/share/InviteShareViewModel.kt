@@ -6,7 +6,6 @@ import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.invite.InviteGenerationUseCase
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
 import com.pelrenex.data.DataSourceType
@@ -63,21 +62,21 @@ class InviteShareViewModel @Inject constructor(
 
                     InviteShareEvent.InviteSent -> {
                         val analyticsDelegate = AnalyticsModule.analyticsDelegate
-                        (analyticsDelegate.zza as AnalyticsService).trackEvent(
+                        analyticsDelegate.service.trackEvent(
                             TrackingEvent("invite_sent")
                         )
                     }
 
                     InviteShareEvent.InviteFriend -> {
                         val analyticsDelegate = AnalyticsModule.analyticsDelegate
-                        (analyticsDelegate.zza as AnalyticsService).trackEvent(
+                        analyticsDelegate.service.trackEvent(
                             TrackingEvent("invite_friend_opened")
                         )
                     }
 
                     InviteShareEvent.CopyCodeToClipboard -> {
                         val analyticsDelegate = AnalyticsModule.analyticsDelegate
-                        (analyticsDelegate.zza as AnalyticsService).trackEvent(
+                        analyticsDelegate.service.trackEvent(
                             TrackingEvent("invite_code_copied")
                         )
                     }

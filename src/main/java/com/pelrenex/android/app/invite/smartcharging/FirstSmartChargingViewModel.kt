@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.invite.DefaultInviteRepository
 import com.pelrenex.utils.formatter.NumberFormatter
@@ -96,7 +95,7 @@ class FirstSmartChargingViewModel(
 
     companion object {
         private fun logFirstSCSessionSatisfaction(satisfied: Boolean) {
-            (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+            AnalyticsModule.analyticsDelegate.service.trackEvent(
                 TrackingEvent(
                     "first_sc_session_satisfaction",
                     mapOf("satisfaction" to satisfied)

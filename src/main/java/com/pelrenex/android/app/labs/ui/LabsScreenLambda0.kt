@@ -54,7 +54,6 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DirectionImpl
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.common.customviews.RowItemListPosition
 import com.pelrenex.android.app.domain.price.model.PriceRatingPeriodGroup
 import com.pelrenex.android.app.energy.gizmos.home.ExternalPartner
@@ -539,7 +538,7 @@ class LabsScreenLambda0(
                         }
                         val properties = `BrazeUser$$ExternalSyntheticOutline0`.m_3("screen_name", "deep_link")
                         val event = TrackingEvent(eventName, properties)
-                        (analyticsDelegate.zza as AnalyticsService).trackEvent(event)
+                        analyticsDelegate.service.trackEvent(event)
                         navigator.navigate(EnergyHistoryScreenDestination.invoke(args.type, args.resolution,
                                 args.year, args.month, args.day, false))
                     } else if (destination is MainDestinations.SmartMeter) {
@@ -571,7 +570,7 @@ class LabsScreenLambda0(
                         val analyticsDelegate = AnalyticsModule.analyticsDelegate
                         val properties = `BrazeUser$$ExternalSyntheticOutline0`.m_3("origin", "deep_link")
                         val event = TrackingEvent("invite_opened", properties)
-                        (analyticsDelegate.zza as AnalyticsService).trackEvent(event)
+                        analyticsDelegate.service.trackEvent(event)
                         // The path minus its leading slash is used directly as a navigation route,
                         // with the query appended after "?". An empty or missing path goes to the
                         // invite overview instead.

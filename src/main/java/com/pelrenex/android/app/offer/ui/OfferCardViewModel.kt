@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
@@ -61,7 +60,7 @@ class OfferCardViewModel @Inject constructor(
                             // A call to action with no matching destination is ignored: nothing is
                             // tracked and nothing is emitted.
                             offerNavigationMapper.destinationFromCallToAction(callToAction)?.let { destination ->
-                                (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+                                AnalyticsModule.analyticsDelegate.service.trackEvent(
                                     TrackingEvent(
                                         "offer_opened",
                                         mapOf("offer_id" to offerCard.id, "screen_name" to screenId),
@@ -83,7 +82,7 @@ class OfferCardViewModel @Inject constructor(
                                     screenId = screenId,
                                     position = offerCard.id,
                                 )
-                                (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+                                AnalyticsModule.analyticsDelegate.service.trackEvent(
                                     TrackingEvent(
                                         "offer_dismissed",
                                         mapOf("offer_id" to offerCard.id, "screen_name" to screenId),

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import coil3.util.AndroidSystemCallbacks
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.powerups.domain.models.SubCategoryModel
 import com.pelrenex.models.CallToAction
 import kotlinx.coroutines.launch
@@ -42,7 +41,7 @@ class CategoryScreenLambda4(
                         "category" to category
                     )
                 )
-                (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(event)
+                AnalyticsModule.analyticsDelegate.service.trackEvent(event)
             }
         }
     }

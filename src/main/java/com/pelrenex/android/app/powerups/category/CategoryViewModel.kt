@@ -7,7 +7,6 @@ import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.activity.cars.navigation.CarDestination
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.LinkingNavigator
@@ -85,7 +84,7 @@ class CategoryViewModel @Inject constructor(
                     }
 
                     is CategoryEvent.RequestBrand -> {
-                        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+                        AnalyticsModule.analyticsDelegate.service.trackEvent(
                             TrackingEvent(
                                 name = "brand_request_opened",
                             ),

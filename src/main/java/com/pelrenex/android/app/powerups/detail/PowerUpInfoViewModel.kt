@@ -10,7 +10,6 @@ import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.domain.usecase.CacheHandlerUseCase
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.navigation.Destination
@@ -75,12 +74,11 @@ class PowerUpInfoViewModel @Inject constructor(
     val unpairingDoneSnackbarFlow = _unpairingDoneSnackbarFlow
 
     /**
-     * The analytics delegate's inner object must be an AnalyticsService, otherwise the cast
-     * throws.
+     * Records the event with the AnalyticsService the shared analytics delegate holds.
      */
     private fun logAnalyticsEvent(trackingEvent: TrackingEvent) {
         val analyticsDelegate: AnalyticsModule.Delegate = AnalyticsModule.analyticsDelegate
-        (analyticsDelegate.zza as AnalyticsService).trackEvent(trackingEvent)
+        analyticsDelegate.service.trackEvent(trackingEvent)
     }
 
     private suspend fun getPowerUp(id: String, shouldFetchFromNetwork: Boolean) {

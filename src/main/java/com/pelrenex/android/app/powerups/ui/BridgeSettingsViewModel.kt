@@ -10,7 +10,6 @@ import com.ramcosta.composedestinations.generated.destinations.BridgeSettingsScr
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.LinkingNavigator
@@ -322,7 +321,7 @@ class BridgeSettingsViewModel @Inject constructor(
             } else
                 PowerUpInfoViewModel.PowerUpType.PelrenexBridge
 
-            (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+            AnalyticsModule.analyticsDelegate.service.trackEvent(
                 TrackingEvent(
                     "power_ups_disconnected",
                     mapOf(

@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.core.content.FileProvider
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +26,7 @@ internal class ShareImageAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(TrackingEvent("average_price_shared"))
+        AnalyticsModule.analyticsDelegate.service.trackEvent(TrackingEvent("average_price_shared"))
 
         scope.launch {
             val imageBitmap: ImageBitmap = layer.toImageBitmap()

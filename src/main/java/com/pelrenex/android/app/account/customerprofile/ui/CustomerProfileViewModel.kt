@@ -10,7 +10,6 @@ import com.pelrenex.android.app.account.customerprofile.ui.model.CustomerProfile
 import com.pelrenex.android.app.account.customerprofile.ui.model.CustomerProfileState
 import com.pelrenex.android.app.account.customerprofile.ui.model.DeleteAccountViewState
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.navigation.LinkingNavigator
 import com.pelrenex.android.app.navigation.LinksHelper
 import com.pelrenex.android.app.navigation.OpenLinksHelper
@@ -173,7 +172,7 @@ class CustomerProfileViewModel @Inject constructor(
                     resetPasswordUrl = backendRepository.backendConfiguration.resetPasswordUrl
                 )
             )
-            (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+            AnalyticsModule.analyticsDelegate.service.trackEvent(
                 TrackingEvent(
                     name = "account_profile_options_opened",
                     parameters = mapOf("options" to "password")
@@ -221,7 +220,7 @@ class CustomerProfileViewModel @Inject constructor(
         // onDeleteAccountButtonClicked is not tracked in this job and keeps running.
         deleteAccountJob?.cancel()
         _deleteAccountState.value = DeleteAccountViewState.Hidden
-        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+        AnalyticsModule.analyticsDelegate.service.trackEvent(
             TrackingEvent(
                 name = "account_profile_options_opened",
                 parameters = mapOf(
@@ -238,7 +237,7 @@ class CustomerProfileViewModel @Inject constructor(
         deleteAccountJob = viewModelScope.launch {
             customerProfileUseCase.deleteAccount().onSuccess {
                 _deleteAccountState.value = DeleteAccountViewState.Hidden
-                (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+                AnalyticsModule.analyticsDelegate.service.trackEvent(
                     TrackingEvent(
                         name = "account_profile_options_opened",
                         parameters = mapOf(

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.PelrenexApplication
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.storage.AppPreferences
 import io.reactivex.disposables.CompositeDisposable
 
@@ -48,7 +47,7 @@ abstract class BasePelrenexFragment : BaseFragment() {
 
     /** Sends [event] to the app's analytics, as the activities' logAnalyticsEvent does. */
     fun logAnalyticsEvent(event: TrackingEvent) {
-        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(event)
+        AnalyticsModule.analyticsDelegate.service.trackEvent(event)
     }
 
     /** The app's preferences, or null while the fragment is not attached. */

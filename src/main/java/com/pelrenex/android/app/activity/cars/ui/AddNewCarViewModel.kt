@@ -7,7 +7,6 @@ import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.activity.cars.domain.MyVehiclesUseCase
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.data.provider.MyVehiclesProvider
 import com.pelrenex.android.app.domain.model.MyVehicles
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
@@ -86,7 +85,7 @@ class AddNewCarViewModel @Inject constructor(
 
                 myVehiclesUseCase.updateHomeScreenItems()
 
-                (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+                AnalyticsModule.analyticsDelegate.service.trackEvent(
                     TrackingEvent(
                         "account_vehicle_add_options_opened",
                         mapOf("options" to "add non-integrated vehicle", "status" to "edit"),

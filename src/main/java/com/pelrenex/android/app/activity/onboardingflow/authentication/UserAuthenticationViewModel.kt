@@ -10,7 +10,6 @@ import com.pelrenex.android.app.activity.onboardingflow.domain.usecase.VippsUseC
 import com.pelrenex.android.app.activity.onboardingflow.navigation.OnboardingDestinations
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
@@ -304,7 +303,7 @@ class UserAuthenticationViewModel @Inject constructor(
         private fun logEvent(name: String, screenName: String?) {
             // With no screen name, the event is sent with an empty property map.
             val properties = screenName?.let { mapOf("screen_name" to it) } ?: mapOf()
-            (AnalyticsModule.analyticsDelegate.service as AnalyticsService).trackEvent(TrackingEvent(name, properties))
+            AnalyticsModule.analyticsDelegate.service.trackEvent(TrackingEvent(name, properties))
         }
     }
 }

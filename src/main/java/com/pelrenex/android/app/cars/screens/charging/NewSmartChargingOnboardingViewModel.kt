@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.cars.data.NewSmartChargingOnboardingViewState
 import com.pelrenex.android.app.cars.domain.VehicleUseCase
 import com.pelrenex.android.app.cars.navigation.SmartChargingDestinations
@@ -114,7 +113,7 @@ class NewSmartChargingOnboardingViewModel @Inject constructor(
                         // a TooltipFlow state but is not tracked as a view. The tracked step is
                         // 1-based, so index 0 is reported as 1.
                         if (step != -1) {
-                            (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+                            AnalyticsModule.analyticsDelegate.service.trackEvent(
                                 TrackingEvent(
                                     "tooltip_viewed",
                                     mapOf("screen_name" to "vehicle", "step" to step + 1)
@@ -181,7 +180,7 @@ class NewSmartChargingOnboardingViewModel @Inject constructor(
         // Persists the choice so later subscriptions see showTooltip as false and fall back to
         // Hidden.
         vehicleUseCase.vehicleRepository.hideTooltip()
-        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+        AnalyticsModule.analyticsDelegate.service.trackEvent(
             TrackingEvent(
                 "tooltip_dismissed",
                 mapOf("screen_name" to "vehicle", "last_step" to markAsShown)

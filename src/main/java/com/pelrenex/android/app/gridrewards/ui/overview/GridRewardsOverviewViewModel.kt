@@ -11,7 +11,6 @@ import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.energy.gizmos.home.ExternalPartner
 import com.pelrenex.android.app.gridrewards.mapper.GridRewardsViewDataMapper
 import com.pelrenex.android.app.gridrewards.model.ChargingGridRewardsPricePerformanceCardData
@@ -389,7 +388,7 @@ class GridRewardsOverviewViewModel @Inject constructor(
         // immediately, before the stored preference change arrives.
         tooltipStep.value = -1
         gridRewardsRepository.localStorageProvider.setBoolean("GRID_REWARDS_TOOLTIP", false)
-        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+        AnalyticsModule.analyticsDelegate.service.trackEvent(
             TrackingEvent(
                 "tooltip_dismissed",
                 mapOf("screen_name" to "gridrewards_overview", "last_step" to lastStep)

@@ -2,7 +2,6 @@ package com.pelrenex.android.app.gridrewards.ui.overview
 
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 object TooltipViewedTracker : FlowCollector<Int> {
     // Receives the zero-based tooltip index and reports it as a one-based step.
     override suspend fun emit(value: Int) {
-        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+        AnalyticsModule.analyticsDelegate.service.trackEvent(
             TrackingEvent(
                 "tooltip_viewed",
                 mapOf(

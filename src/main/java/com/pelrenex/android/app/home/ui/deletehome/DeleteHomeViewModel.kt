@@ -9,7 +9,6 @@ import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.android.app.home.ui.model.DeleteHomeViewState
 import com.pelrenex.android.app.home.ui.navigation.DeleteHomeNavArgs
@@ -77,7 +76,7 @@ class DeleteHomeViewModel @Inject constructor(
                     ::handleCallToAction,
                     ::close,
                 )
-                (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+                AnalyticsModule.analyticsDelegate.service.trackEvent(
                     TrackingEvent(
                         "delete_home_opened",
                         mapOf(
@@ -153,7 +152,7 @@ class DeleteHomeViewModel @Inject constructor(
                 // Set before tracking and the success state so that close() from this point routes
                 // to the You destination instead of back to a screen showing the deleted home.
                 isHomeDeleted = true
-                (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+                AnalyticsModule.analyticsDelegate.service.trackEvent(
                     TrackingEvent(
                         "home_deleted",
                         mapOf("home_id" to homeId),

@@ -19,7 +19,6 @@ import javax.inject.Inject
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.activity.main.model.PriceRatingPeriodType
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.domain.price.model.PriceRating
 import com.pelrenex.android.app.domain.price.model.PriceRatingPeriodGroup
 import com.pelrenex.android.app.domain.price.usecase.PriceSettingsUseCase
@@ -337,7 +336,7 @@ class PriceScreenViewModel @Inject constructor(
             "selected_price_period" to selectedPeriod.value.analyticsName,
             "selected_period_resolution" to resolution.analyticsName,
         )
-        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService)
+        AnalyticsModule.analyticsDelegate.service
             .trackEvent(TrackingEvent("change_price_resolution", map))
     }
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.domain.usecase.ProducerFlowUseCase
 import com.pelrenex.android.app.domain.usecase.UpdateProducerUseCase
@@ -101,7 +100,7 @@ class ProducerViewModel @Inject constructor(
     }
 
     fun trackScreenViewed() {
-        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(TrackingEvent("producer_opened"))
+        AnalyticsModule.analyticsDelegate.service.trackEvent(TrackingEvent("producer_opened"))
     }
 
     /** A class, not a Boolean, so that asking for the same kind of read twice reads again. */

@@ -10,7 +10,6 @@ import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
@@ -206,7 +205,7 @@ class PulsePairingScanCodeViewModel @Inject constructor(
      * reported as its gatewayType.
      */
     private fun sendCodeScannedAnalyticsEvent(code: String, manually: Boolean, deviceType: CommonPairingSteps.DeviceType) {
-        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+        AnalyticsModule.analyticsDelegate.service.trackEvent(
             TrackingEvent(
                 "pulse_pairing_qr_scanned",
                 mapOf(

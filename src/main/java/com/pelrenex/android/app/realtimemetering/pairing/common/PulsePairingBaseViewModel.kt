@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.LinkingNavigator
 import com.pelrenex.android.app.navigation.OpenLinksHelper
@@ -151,7 +150,7 @@ abstract class PulsePairingBaseViewModel(
                     put("screen_name", it)
                 }
             }
-            (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(TrackingEvent(eventName, eventParams))
+            AnalyticsModule.analyticsDelegate.service.trackEvent(TrackingEvent(eventName, eventParams))
         }
     }
 }
