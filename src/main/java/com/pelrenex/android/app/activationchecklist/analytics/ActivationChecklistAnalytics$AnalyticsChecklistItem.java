@@ -9,9 +9,9 @@ public final class ActivationChecklistAnalytics$AnalyticsChecklistItem {
     public final String id;
     public final String state;
 
-    public ActivationChecklistAnalytics$AnalyticsChecklistItem(String str, String str2) {
-        this.id = str;
-        this.state = str2;
+    public ActivationChecklistAnalytics$AnalyticsChecklistItem(String id, String state) {
+        this.id = id;
+        this.state = state;
     }
 
     public final boolean equals(Object obj) {

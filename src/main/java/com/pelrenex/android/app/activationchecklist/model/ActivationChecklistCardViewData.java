@@ -9,9 +9,9 @@ public final class ActivationChecklistCardViewData {
     public final int completedItems;
     public final int totalItems;
 
-    public ActivationChecklistCardViewData(int i, int i2) {
-        this.completedItems = i;
-        this.totalItems = i2;
+    public ActivationChecklistCardViewData(int completedItems, int totalItems) {
+        this.completedItems = completedItems;
+        this.totalItems = totalItems;
     }
 
     public final boolean equals(Object obj) {
