@@ -45,27 +45,27 @@ public final class AnalyticsService implements AnalyticsPluginContract {
             }
             DefaultLabsFeatureRepository defaultLabsFeatureRepository = (DefaultLabsFeatureRepository) labsFeatureAnalytics.labsFeatureRepository;
             Map featureStates = defaultLabsFeatureRepository.getFeatureStates();
-            LinkedHashMap linkedHashMap = new LinkedHashMap(featureStates.size());
+            LinkedHashMap statesByKey = new LinkedHashMap(featureStates.size());
             Iterator it = featureStates.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 // Re-keys by the feature's string key; two features sharing a key collapse into
                 // one entry, the later one winning.
-                linkedHashMap.put(((LabsFeature) entry.getKey()).getKey(), entry.getValue());
+                statesByKey.put(((LabsFeature) entry.getKey()).getKey(), entry.getValue());
             }
-            LinkedHashMap linkedHashMap2 = new LinkedHashMap(linkedHashMap.size());
-            for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                linkedHashMap2.put(entry2.getKey(), Boolean.valueOf(((FeatureState) entry2.getValue()).getEnabled()));
+            LinkedHashMap enabledByKey = new LinkedHashMap(statesByKey.size());
+            for (Map.Entry keyedState : (Set<Map.Entry>) statesByKey.entrySet()) {
+                enabledByKey.put(keyedState.getKey(), Boolean.valueOf(((FeatureState) keyedState.getValue()).getEnabled()));
             }
             // Feature states are added after the event's own parameters, so a parameter with the
             // same key as a feature is overwritten by the feature's boolean.
-            trackingEvent = new TrackingEvent(name, MapsKt.plus(trackingEvent.getParameters(), linkedHashMap2));
+            trackingEvent = new TrackingEvent(name, MapsKt.plus(trackingEvent.getParameters(), enabledByKey));
         }
         // Plugins receive the fully modified event; iteration is not synchronized with
         // registerPlugin.
-        Iterator it2 = this.plugins.iterator();
-        while (it2.hasNext()) {
-            ((AnalyticsPluginContract) it2.next()).trackEvent(trackingEvent);
+        Iterator pluginIterator = this.plugins.iterator();
+        while (pluginIterator.hasNext()) {
+            ((AnalyticsPluginContract) pluginIterator.next()).trackEvent(trackingEvent);
         }
     }
 }
