@@ -43,8 +43,7 @@ public final class AnalyticsService implements AnalyticsPluginContract {
             if (ArraysKt.toSet(new String[]{"feature_flag_enabled", "feature_flag_disabled"}).contains(name)) {
                 continue;
             }
-            DefaultLabsFeatureRepository defaultLabsFeatureRepository = (DefaultLabsFeatureRepository) labsFeatureAnalytics.labsFeatureRepository;
-            Map featureStates = defaultLabsFeatureRepository.getFeatureStates();
+            Map featureStates = ((DefaultLabsFeatureRepository) labsFeatureAnalytics.labsFeatureRepository).getFeatureStates();
             LinkedHashMap statesByKey = new LinkedHashMap(featureStates.size());
             Iterator it = featureStates.entrySet().iterator();
             while (it.hasNext()) {
