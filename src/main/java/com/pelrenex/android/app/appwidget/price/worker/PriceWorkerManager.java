@@ -35,7 +35,7 @@ public final class PriceWorkerManager {
 
         // Unique work name per widget, so repeated calls for the same widget do not stack periodic
         // jobs.
-        String str = "PRICE_PERIODIC_WIDGET_TAG_" + widgetId;
+        String periodicWorkName = "PRICE_PERIODIC_WIDGET_TAG_" + widgetId;
         // First periodic run at ten past the next full hour
         LocalDateTime now = DateTime.now().toLocalDateTime();
         // Example: at 14:37:20 the first run is 15:10:00, delay 32m40s; at 14:05 it is 15:10, not
@@ -46,12 +46,12 @@ public final class PriceWorkerManager {
         // with a 10-minute flex window.
         PeriodicWorkRequest workRequest = new PeriodicWorkRequest.Builder(PriceWorker.class, 1, TimeUnit.HOURS, 10, TimeUnit.MINUTES)
                 .setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
-                .addTag(str)
+                .addTag(periodicWorkName)
                 .setInputData(input)
                 .setConstraints(constraints)
                 .build();
         // With KEEP, an already scheduled periodic job for this widget is left untouched, so the
         // new initial delay is ignored on repeat calls.
-        this.workManager.enqueueUniquePeriodicWork(str, ExistingPeriodicWorkPolicy.KEEP, workRequest);
+        this.workManager.enqueueUniquePeriodicWork(periodicWorkName, ExistingPeriodicWorkPolicy.KEEP, workRequest);
     }
 }
