@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function1;
 public final class EventObserver implements Observer {
     public final Function1 onEventUnconsumedContent;
 
-    public EventObserver(Function1 function1) {
-        this.onEventUnconsumedContent = function1;
+    public EventObserver(Function1 onEventUnconsumedContent) {
+        this.onEventUnconsumedContent = onEventUnconsumedContent;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        Object consume = ((Event) obj).consume();
+        Object content = ((Event) obj).consume();
         // A null result means another observer, or an earlier delivery, already consumed this
         // event.
-        if (consume != null) {
-            this.onEventUnconsumedContent.invoke(consume);
+        if (content != null) {
+            this.onEventUnconsumedContent.invoke(content);
         }
     }
 }
