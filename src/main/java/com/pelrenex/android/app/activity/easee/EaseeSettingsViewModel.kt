@@ -273,7 +273,7 @@ class EaseeSettingsViewModel(private val scheduler: Scheduler, private val domai
             .map { data ->
                 val evCharger = EVCharger(
                     data.id(), data.name(), data.shortName(), data.isAlive,
-                    EVChargerUtil.enum1toEnum2(Objects.requireNonNull(data.backgroundStyle())),
+                    EVChargerUtil.toEaseeBackgroundStyle(Objects.requireNonNull(data.backgroundStyle())),
                     data.imgUrl(), data.img(),
                     EVChargerUtil.convertEvSetting(data.settings()),
                     EVChargerUtil.convertEvSettingScreen(data.settingsScreen()),

@@ -48,8 +48,8 @@ public class EVChargerUtil {
      * Maps by ordinal, so both enums must declare their constants in the same order and the target
      * must have at least as many; a null argument throws.
      */
-    public static EaseeBackgroundStyle enum1toEnum2(ElectricVehicleBackgroundStyle enum1){
-        EaseeBackgroundStyle[] arr = EaseeBackgroundStyle.values();
-        return arr[enum1.ordinal()];
+    public static EaseeBackgroundStyle toEaseeBackgroundStyle(ElectricVehicleBackgroundStyle style){
+        EaseeBackgroundStyle[] easeeStyles = EaseeBackgroundStyle.values();
+        return easeeStyles[style.ordinal()];
     }
 }
