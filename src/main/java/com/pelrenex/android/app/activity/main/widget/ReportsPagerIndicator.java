@@ -128,7 +128,7 @@ public class ReportsPagerIndicator extends HorizontalScrollView {
 			// Attach a listener on the first change to do processing when the view size is known
 			innerLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
 				@Override
-				public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+				public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
 					// The listener runs once, after the new items have been laid out, because
 					// child positions are unknown until then.
 					innerLayout.removeOnLayoutChangeListener(this);
