@@ -63,10 +63,10 @@ public class InvoicesAdapter extends RecyclerView.Adapter<InvoicesAdapter.ViewHo
 
 
             // Descending by date; invoices with no usable date go to the end.
-            Collections.sort(invoices, (invoice, t1) -> {
+            Collections.sort(invoices, (invoice, otherInvoice) -> {
 
                 DateTime d1 = getValidDate(invoice.getInvoice());
-                DateTime d2 = getValidDate(t1.getInvoice());
+                DateTime d2 = getValidDate(otherInvoice.getInvoice());
 
                 if (d1 == null) {
                     return d2 == null ? 0 : 1;
