@@ -188,7 +188,7 @@ public class GraphActivity extends Hilt_GraphActivity {
                     // original date kept in the triple. The title and selection therefore match
                     // the date used for the date-list request.
                     final DateTime adjustedRequestStartDate = getSelectedDateInRange(listTriple.getThird(), listTriple.getFirst());
-                    final GroupedAnalysisConsumption resource = (GroupedAnalysisConsumption) listTriple.getFirst();
+                    final GroupedAnalysisConsumption resource = listTriple.getFirst();
                     binding.setError(false);
                     GraphActivity.this.consumption = resource;
                     GraphActivity.this.selection = adjustedRequestStartDate;
@@ -263,7 +263,7 @@ public class GraphActivity extends Hilt_GraphActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listTriple -> {
                     final DateTime adjustedRequestStartDate = getSelectedDateInRange(listTriple.getThird(), listTriple.getFirst());
-                    final GroupedAnalysisProduction resource = (GroupedAnalysisProduction) listTriple.getFirst();
+                    final GroupedAnalysisProduction resource = listTriple.getFirst();
                     binding.setError(false);
                     GraphActivity.this.production = resource;
                     GraphActivity.this.selection = adjustedRequestStartDate;
