@@ -61,7 +61,7 @@ public final class GraphRangeAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ItemViewHolder viewHolder = (ItemViewHolder) holder;
-        final Item item = (Item) consumptionValues.get(position);
+        final Item item = consumptionValues.get(position);
         final GraphResolution scale = this.resolution;
         final LegacyAppColors legacyAppColors = this.legacyAppColors;
         // Progress is totalCost over maxValue, e.g. 30 over 120 gives 0.25, so maxValue should be
