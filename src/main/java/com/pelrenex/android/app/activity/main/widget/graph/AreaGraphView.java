@@ -345,8 +345,7 @@ public class AreaGraphView extends FrameLayout {
         // by numberTwoDecimalPlaces.
         String timeRange = MathUtil.numberTwoDecimalPlaces(x) + ":00-" + MathUtil.numberTwoDecimalPlaces(x+1) + ":00";
 
-        Spannable spannable = TextFormatter.formatForGraphLabel(yearLabel,timeRange);
-        return spannable;
+        return TextFormatter.formatForGraphLabel(yearLabel,timeRange);
     }
 
     /**
