@@ -300,7 +300,7 @@ public class AreaGraphView extends FrameLayout {
             PointF pointOnScreen = pointToPosition(point);
             if (pointOnScreen != null) {
                 if (overlayLabelWithTime) {
-                    overlayTextView.setText(setOverlayLabelText(point.y, point.x));
+                    overlayTextView.setText(overlayLabelText(point.y, point.x));
                 } else {
                     overlayTextView.setText(graphLineAdapter.getOverlayLabel(point.y, null));
                 }
@@ -318,7 +318,7 @@ public class AreaGraphView extends FrameLayout {
             // the back-in animation does not restart on every move event.
             if (pointOnScreen2 != null && !pointOnScreen2.equals(overlayPreviousPosition)) {
                 if (overlayLabelWithTime) {
-                    overlayTextView.setText(setOverlayLabelText(point2.y, point2.x));
+                    overlayTextView.setText(overlayLabelText(point2.y, point2.x));
                 } else {
                     overlayTextView.setText(graphLineAdapter.getOverlayLabel(point2.y, null));
                 }
@@ -339,7 +339,7 @@ public class AreaGraphView extends FrameLayout {
         return super.onTouchEvent(event);
     }
 
-    private Spannable setOverlayLabelText(float y, float x){
+    private Spannable overlayLabelText(float y, float x){
         String yearLabel = graphLineAdapter.getOverlayLabel(y, null);
         // x is the hour index; index 7 gives a range from 7:00 to 8:00, with the numbers formatted
         // by numberTwoDecimalPlaces.
@@ -365,7 +365,7 @@ public class AreaGraphView extends FrameLayout {
             // yValue is non-null.
             PointF pointOnScreen = pointToPosition(point);
             if (overlayLabelWithTime) {
-                overlayTextView.setText(setOverlayLabelText(point.y, point.x));
+                overlayTextView.setText(overlayLabelText(point.y, point.x));
             } else {
 
                 overlayTextView.setText(this.graphLineAdapter.getOverlayLabel(point.y, null));
