@@ -340,12 +340,12 @@ public class AreaGraphView extends FrameLayout {
     }
 
     private Spannable overlayLabelText(float y, float x){
-        String yearLabel = graphLineAdapter.getOverlayLabel(y, null);
+        String valueLabel = graphLineAdapter.getOverlayLabel(y, null);
         // x is the hour index; index 7 gives a range from 7:00 to 8:00, with the numbers formatted
         // by numberTwoDecimalPlaces.
         String timeRange = MathUtil.numberTwoDecimalPlaces(x) + ":00-" + MathUtil.numberTwoDecimalPlaces(x+1) + ":00";
 
-        return TextFormatter.formatForGraphLabel(yearLabel,timeRange);
+        return TextFormatter.formatForGraphLabel(valueLabel,timeRange);
     }
 
     /**
