@@ -29,8 +29,7 @@ public final class BrazeAnalyticsPlugin implements AnalyticsPluginContract {
         // Events outside WHITELISTED_EVENTS never reach Braze.
         if (WHITELISTED_EVENTS.contains(trackingEvent.getName())) {
             Map parameters = trackingEvent.getParameters();
-            Timber.Forest forest = Timber.Forest;
-            forest.d("Braze track event called " + trackingEvent.getName() + ", parameters: " + parameters, new Object[0]);
+            Timber.Forest.d("Braze track event called " + trackingEvent.getName() + ", parameters: " + parameters, new Object[0]);
             // The parameters map is wrapped as event properties, so every value goes along with
             // the event.
             Braze.getInstance(this.context).logCustomEvent(trackingEvent.getName(), new BrazeProperties(parameters));
