@@ -37,8 +37,7 @@ public final class AppsFlyerAnalyticsPlugin implements AnalyticsPluginContract {
         // Any name not in APPSFLYER_EVENTS is dropped without logging.
         if (APPSFLYER_EVENTS.contains(trackingEvent.getName())) {
             Map parameters = trackingEvent.getParameters();
-            Timber.Forest forest = Timber.Forest;
-            forest.d("AppsFlyer track event called " + trackingEvent.getName() + ", parameters: " + parameters, new Object[0]);
+            Timber.Forest.d("AppsFlyer track event called " + trackingEvent.getName() + ", parameters: " + parameters, new Object[0]);
             // Reads the user id AppsFlyer holds now, so it is only set again when it changed.
             String string = this.appsFlyerProperties.getString("AppUserId");
             String customerId = ((DefaultCustomerRepository) this.customerRepository).getCustomerId();
