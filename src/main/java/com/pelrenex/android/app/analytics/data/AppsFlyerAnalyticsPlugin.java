@@ -39,10 +39,10 @@ public final class AppsFlyerAnalyticsPlugin implements AnalyticsPluginContract {
             Map parameters = trackingEvent.getParameters();
             Timber.Forest.d("AppsFlyer track event called " + trackingEvent.getName() + ", parameters: " + parameters, new Object[0]);
             // Reads the user id AppsFlyer holds now, so it is only set again when it changed.
-            String string = this.appsFlyerProperties.getString("AppUserId");
+            String currentUserId = this.appsFlyerProperties.getString("AppUserId");
             String customerId = ((DefaultCustomerRepository) this.customerRepository).getCustomerId();
             // Only update the AppsFlyer user id when it differs from the current customer.
-            if (string == null || !string.equals(customerId)) {
+            if (currentUserId == null || !currentUserId.equals(customerId)) {
                 this.appsFlyerLib.setCustomerUserId(customerId);
             }
             // Logged after the user id step, so the event is tied to the current customer.
