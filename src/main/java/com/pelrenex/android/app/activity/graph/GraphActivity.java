@@ -179,7 +179,7 @@ public class GraphActivity extends Hilt_GraphActivity {
                     return viewModel.getConsumption(getAppPreferences().getActiveHomeId(), adjustedRequestStartDate, resolutionForListOfDates, useDemoData)
                             .takeUntil(getLifecycleEvents(STOP))
                             .debounce(100L, TimeUnit.MILLISECONDS)
-                            .map(groupedAnalysisListResource2 -> new Triple<>(groupedAnalysisListResource, groupedAnalysisListResource2, adjustedRequestStartDate));
+                            .map(dateListResource -> new Triple<>(groupedAnalysisListResource, dateListResource, adjustedRequestStartDate));
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -257,7 +257,7 @@ public class GraphActivity extends Hilt_GraphActivity {
                     return viewModel.getProduction(getAppPreferences().getActiveHomeId(), adjustedRequestStartDate, resolutionForListOfDates, useDemoData)
                             .takeUntil(getLifecycleEvents(STOP))
                             .debounce(100L, TimeUnit.MILLISECONDS)
-                            .map(groupedAnalysisListResource2 -> new Triple<>(groupedAnalysisListResource, groupedAnalysisListResource2, adjustedRequestStartDate));
+                            .map(dateListResource -> new Triple<>(groupedAnalysisListResource, dateListResource, adjustedRequestStartDate));
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
