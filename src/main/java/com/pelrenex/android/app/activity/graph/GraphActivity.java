@@ -541,9 +541,9 @@ public class GraphActivity extends Hilt_GraphActivity {
         graphRangeAdapter.notifyItemRangeInserted(0, graphRangeAdapter.consumptionValues.size());
         int selectedItem = 0;
         for (int a = 0; a < graphRangeAdapter.consumptionValues.size(); a++) {
-            final Item timestamp = graphRangeAdapter.consumptionValues.get(a);
-            if (startDate.getMillis() >= timestamp.getFrom().getMillis() &&
-                    startDate.getMillis() < timestamp.getTo().getMillis()) {
+            final Item rangeItem = graphRangeAdapter.consumptionValues.get(a);
+            if (startDate.getMillis() >= rangeItem.getFrom().getMillis() &&
+                    startDate.getMillis() < rangeItem.getTo().getMillis()) {
                 selectedItem = a;
                 break;
             }
