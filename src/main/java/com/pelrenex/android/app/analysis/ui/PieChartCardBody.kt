@@ -98,8 +98,7 @@ fun PieChartCardBody(
             ) {
                 Text(
                     text = buildAnnotatedString {
-                        val chartTitlePart1 = chartTitle
-                        append(chartTitlePart1)
+                        append(chartTitle)
                         // An empty second part adds nothing, not even the separating space, so a
                         // title like "10.45" is not left with a trailing blank.
                         if (chartTitlePart2.isNotEmpty()) {
