@@ -64,9 +64,9 @@ class ApiLtoPWifiConnectionManager : WifiConnectionManager {
         // did not create an existing entry; fall back to that entry's id by SSID.
         if (networkId == NETWORK_FAILED) {
             val list = wifiManager.configuredNetworks
-            for (i in list) {
-                if (i?.SSID == "\"$ssid\"") {
-                    networkId = i.networkId
+            for (wifiConfiguration in list) {
+                if (wifiConfiguration?.SSID == "\"$ssid\"") {
+                    networkId = wifiConfiguration.networkId
                 }
             }
         }
