@@ -386,8 +386,8 @@ open class WebviewActivity : Hilt_WebviewActivity() {
     private fun callFinishWithRedirectMatch(url: String?) {
         // A missing parameter or a null url gives an empty string. That maps to SignupType.NONE,
         // so no analytics event is sent.
-        val st = UrlQuerySanitizer(url).getValue("signupType") ?: ""
-        val signupType = when (st) {
+        val signupTypeValue = UrlQuerySanitizer(url).getValue("signupType") ?: ""
+        val signupType = when (signupTypeValue) {
             "premium" -> SignupType.PREMIUM
             "freemium" -> SignupType.FREEMIUM
             else -> SignupType.NONE
