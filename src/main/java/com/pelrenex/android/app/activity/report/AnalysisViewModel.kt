@@ -323,8 +323,7 @@ class AnalysisViewModel @Inject constructor(
                 analysisItems.value?.get(it)?.date
             }
 
-            val fromValue = firstValue
-            val currentFirstValue = dateTimeUtil.epochInMilliToOffsetDateTime(fromValue.millis)
+            val currentFirstValue = dateTimeUtil.epochInMilliToOffsetDateTime(firstValue.millis)
             val currentLastValue = dateTimeUtil.epochInMilliToOffsetDateTime(lastValue.millis)
 
             // If either bound cannot be converted, items and texts keep their old values but the
