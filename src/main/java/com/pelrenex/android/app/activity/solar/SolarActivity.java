@@ -167,9 +167,9 @@ public class SolarActivity extends Hilt_SolarActivity {
     }
 
     private void getGraphAndTileValues(String invertorId, DateTime from, DateTime to) {
-        String df = from.toString();
-        String tt = to.toString();
-        Log.d(TAG, "getGraphAndTileValues: FROM: " + df + "  TO:" + tt);
+        String fromText = from.toString();
+        String toText = to.toString();
+        Log.d(TAG, "getGraphAndTileValues: FROM: " + fromText + "  TO:" + toText);
         viewModel.fetchInverterProduction(invertorId, from, to, graphResolution)
                 .takeUntil(getLifecycleEvents(ActivityEvent.STOP))
                 .subscribe((this::onInvertorConsumption), this::handleError);
