@@ -252,8 +252,8 @@ private fun percentageOf(value: Float?, total: Float): Int {
 
 private fun formatToCurrency(value: Float, currency: Currency?): String {
     // Zero asks the formatter for a currency string without decimals.
-    val hasDecimals = 0
-    return TextFormatter.formatCurrency(value.toDouble(), currency, hasDecimals)
+    val decimalDigits = 0
+    return TextFormatter.formatCurrency(value.toDouble(), currency, decimalDigits)
 }
 
 fun Comparison.toViewData(
