@@ -4,7 +4,6 @@ import com.pelrenex.ui.models.ViewData
 
 /**
  * State of the notification categories screen: Loading, Success with the rows to show, or Error.
- * (The decompile had flattened it into NotificationCategoriesViewState*.java pieces.)
  */
 sealed class NotificationCategoriesViewState {
     data object Loading : NotificationCategoriesViewState()

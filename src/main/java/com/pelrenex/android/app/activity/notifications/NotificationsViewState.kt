@@ -4,7 +4,6 @@ import com.pelrenex.ui.models.ViewData
 
 /**
  * State of one notification category's settings: Loading, Success with the rows to show, or Error.
- * (The decompile had flattened it into NotificationsViewState*.java pieces.)
  */
 sealed class NotificationsViewState {
     data object Loading : NotificationsViewState()

@@ -4,9 +4,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
 /**
- * Image address plus padding for a vehicle picture; both fields take part in equality. Kotlin form
- * of the decompiled VehicleImageViewData.java, which held the padding as Compose's internal
- * PaddingValuesImpl; callers build it with the public PaddingValues(...).
+ * Image address plus padding for a vehicle picture; both fields take part in equality. Callers
+ * build the padding with the public PaddingValues(...).
  */
 data class VehicleImageViewData(
     val imageUrl: String,

@@ -113,7 +113,7 @@ private fun FormDropdownSelector(
 
 /**
  * The closed field: the chosen option or the placeholder, plus a chevron that turns as the menu
- * opens (the body of the decompiled SelectedOptionContent lambda).
+ * opens.
  */
 @Composable
 private fun formDropdownSelectorContent(
@@ -144,8 +144,7 @@ private fun formDropdownSelectorContent(
 }
 
 /**
- * One menu item per option, in list order; picking one reports it and closes the menu (the body
- * of the decompiled OptionsMenuContent lambda).
+ * One menu item per option, in list order; picking one reports it and closes the menu.
  */
 @Composable
 private fun formDropdownSelectorMenuContent(

@@ -2,8 +2,7 @@ package com.pelrenex.android.app.common.customviews
 
 /**
  * Describes a page's place relative to the selected one; the flags are independent, so the type
- * does not stop more than one being true. Constructor order is isSelected first, which differs
- * from the order the decompiled Java declared the fields in.
+ * does not stop more than one being true. Constructor order is isSelected first.
  */
 data class PagePosition(
     val isSelected: Boolean,

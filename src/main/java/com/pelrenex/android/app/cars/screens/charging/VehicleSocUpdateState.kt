@@ -1,8 +1,7 @@
 package com.pelrenex.android.app.cars.screens.charging
 
 /**
- * The outcome of a vehicle state-of-charge update: loading, success or error. Kotlin form of the
- * decompiled VehicleSocUpdateState.java and its $-named cases, which Kotlin callers cannot name.
+ * The outcome of a vehicle state-of-charge update: loading, success or error.
  */
 sealed interface VehicleSocUpdateState {
     data object Loading : VehicleSocUpdateState

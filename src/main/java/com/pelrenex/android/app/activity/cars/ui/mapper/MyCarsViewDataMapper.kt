@@ -7,8 +7,7 @@ import com.pelrenex.utils.ui.StringWrapper
 import javax.inject.Inject
 
 /**
- * Rows of the my-cars list: one per car and the add button (MyCarsViewDataMapper.java is an
- * emptied decompiled copy of this class).
+ * Rows of the my-cars list: one per car and the add button.
  */
 class MyCarsViewDataMapper @Inject constructor() {
     fun mapCarViewData(vehicle: MyVehicles.Vehicle, onClick: () -> Unit): ViewData =
