@@ -33,11 +33,6 @@ import com.pelrenex.ui.theme.LocalAppColors
 import com.ramcosta.composedestinations.generated.destinations.ChargerActivationScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
-// The charger help screen, moved out of the R8 merge in com/pelrenex/icons/tibbericons/ChevronsDownKt.java
-// (ChargerHelpActivationScreen, ChargerHelpActivationContent, ChargerHelpView), whose lambda classes
-// (ChargerHelpActivationScreenKt$$ExternalSyntheticLambda2, ButtonKt$$ExternalSyntheticLambda1 case 14)
-// give the callbacks.
-
 /**
  * Entry point of the charger help screen: resolves the view model, starts the navigation effects,
  * collects the view state and turns the content's clicks into view model events.

@@ -32,10 +32,6 @@ import com.pelrenex.ui.components.VerticalScrollableContentWithHeaderAndFooter
 import com.pelrenex.ui.theme.LocalAppColors
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
-// The vehicle help screen, moved out of the R8 merge in com/pelrenex/icons/tibbericons/ChevronsLeft.kt
-// (VehicleHelpActivationScreen, VehicleHelpActivationContent, VehicleHelpView), whose lambda classes
-// (VehicleHelpActivationScreenKt$$ExternalSyntheticLambda2 and 11) give the callbacks.
-
 /**
  * Entry point of the vehicle help screen: resolves the view model, starts the navigation effects,
  * collects the view state and turns the content's clicks into view model events.

@@ -12,8 +12,6 @@ import com.pelrenex.ui.components.LoadingScreen
 import com.pelrenex.ui.theme.LocalAppColors
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
-// Moved out of the R8 merge in com/pelrenex/icons/tibbericons/ChevronsUp.kt.
-
 @Composable
 fun PulseActivationScreen(
     navController: DestinationsNavigator,
