@@ -7,9 +7,6 @@ import java.nio.charset.StandardCharsets
 /**
  * Collects utm_ query parameters from a URL and from a URL-encoded redirect_url target; null,
  * unparsable or parameterless input gives an empty map.
- *
- * (AnalyticsUtils.java was R8's merge of this function with ScreenOpenedAnalyticsEffect and
- * TrackViewOpenedLaunchedEffect, which are built from their own files.)
  */
 fun getTrackingParamsFromUrl(url: String?): Map<String, String?> {
     if (url == null) return emptyMap()

@@ -6,8 +6,7 @@ import com.pelrenex.android.api.model.response.report.ComparisonAnalysisUsage
 import com.pelrenex.models.analysis.Comparison
 import com.pelrenex.models.analysis.ComparisonData
 
-// Moved out of AnalysisMapper.kt (another version of the analysis mappers, out of the build):
-// the comparison items of the detail screen, on the built analysis models.
+// The comparison items of the detail screen, on the built analysis models.
 
 fun List<Comparison>.toComparisonItems(): List<ComparisonAnalysisItem> {
     return map {

@@ -35,8 +35,7 @@ import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.utils.formatter.LocalNumberFormatter
 import java.time.ZonedDateTime
 
-// The battery value cards of a history period, moved out of the database icon's file (R8 had
-// merged them there); a card shows its item's title and formatted value.
+// The battery value cards of a history period; a card shows its item's title and formatted value.
 
 @Composable
 fun BatterySingleValueCard(data: BatteryValueItemViewData, onClick: () -> Unit, modifier: Modifier, selected: Boolean) {
