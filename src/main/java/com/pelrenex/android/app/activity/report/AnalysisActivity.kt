@@ -73,9 +73,7 @@ import kotlin.math.roundToInt
 
 /**
  * Screen for one Analysis, read from the destination args: the resolution tabs, the row of periods
- * and the selected period's page, drawn as the legacy version (AnalysisActivityOtherVersion.kt)
- * binds its pages; its RecyclerView pager, the bar chart and the info sheets are out of the build,
- * so the page of the selected period is drawn here and periods are changed in the row.
+ * and the selected period's page. Periods are changed in the row.
  */
 @AndroidEntryPoint(BaseComposeActivity::class)
 class AnalysisActivity : Hilt_AnalysisActivity() {
