@@ -41,8 +41,8 @@ public class DeviceDetailGalleryAdapter extends RecyclerView.Adapter<DeviceDetai
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 		LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-		RowDeviceGalleryImageBinding rowDevicePairBinding = RowDeviceGalleryImageBinding.inflate(inflater, viewGroup, false);
-		return new ViewHolder(rowDevicePairBinding);
+		RowDeviceGalleryImageBinding binding = RowDeviceGalleryImageBinding.inflate(inflater, viewGroup, false);
+		return new ViewHolder(binding);
 	}
 
 	@Override
