@@ -32,8 +32,8 @@ public class DeviceDetailShowcaseAdapter extends RecyclerView.Adapter<DeviceDeta
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 		LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-		RowDeviceGalleryFullScreenBinding rowDevicePairBinding = RowDeviceGalleryFullScreenBinding.inflate(inflater, viewGroup, false);
-		return new ViewHolder(rowDevicePairBinding);
+		RowDeviceGalleryFullScreenBinding binding = RowDeviceGalleryFullScreenBinding.inflate(inflater, viewGroup, false);
+		return new ViewHolder(binding);
 	}
 
 	@Override
