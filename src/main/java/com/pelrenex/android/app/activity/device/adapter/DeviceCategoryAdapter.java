@@ -47,10 +47,10 @@ public class DeviceCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 					viewGroup, false);
 				return new SeperatorItemViewHolder(binding);
 			case 2: {
-				RowCategoryDeviceBinding rowDevicePairBinding = DataBindingUtil.inflate(inflater,
+				RowCategoryDeviceBinding deviceBinding = DataBindingUtil.inflate(inflater,
 					R.layout.row_category_device,
 					viewGroup, false);
-				return new DeviceViewHolder(rowDevicePairBinding);
+				return new DeviceViewHolder(deviceBinding);
 			}
 			// Type 3 (any other type text) and type 0 use the same device row as categories.
 			default:
