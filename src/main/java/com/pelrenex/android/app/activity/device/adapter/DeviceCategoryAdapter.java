@@ -54,10 +54,10 @@ public class DeviceCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			}
 			// Type 3 (any other type text) and type 0 use the same device row as categories.
 			default:
-				RowCategoryDeviceBinding Binding = DataBindingUtil.inflate(inflater,
+				RowCategoryDeviceBinding otherBinding = DataBindingUtil.inflate(inflater,
 					R.layout.row_category_device,
 					viewGroup, false);
-				return new DeviceViewHolder(Binding);
+				return new DeviceViewHolder(otherBinding);
 
 		}
 	}
