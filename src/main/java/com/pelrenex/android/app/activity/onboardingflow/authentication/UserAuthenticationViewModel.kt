@@ -73,9 +73,9 @@ class UserAuthenticationViewModel @Inject constructor(
             is AuthenticationScreenEvent.LoginWithCredentials -> {
                 // Validation runs before anything is sent, and an invalid input never reaches the
                 // authenticator or enters the Loading state.
-                val e = validateEmailAndPassword(event.email, event.password, AuthenticationType.Login)
-                if (e != null) {
-                    actionState.update { e }
+                val validationError = validateEmailAndPassword(event.email, event.password, AuthenticationType.Login)
+                if (validationError != null) {
+                    actionState.update { validationError }
                     return
                 }
                 actionState.update { AuthenticationActionState.Loading(AuthenticationMethod.Credentials) }
@@ -95,9 +95,9 @@ class UserAuthenticationViewModel @Inject constructor(
                 }
             }
             is AuthenticationScreenEvent.CreateAccount -> {
-                val e = validateEmailAndPassword(event.email, event.password, AuthenticationType.CreateAccount)
-                if (e != null) {
-                    actionState.update { e }
+                val validationError = validateEmailAndPassword(event.email, event.password, AuthenticationType.CreateAccount)
+                if (validationError != null) {
+                    actionState.update { validationError }
                     return
                 }
 
