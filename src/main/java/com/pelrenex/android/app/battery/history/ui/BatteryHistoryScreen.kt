@@ -376,13 +376,13 @@ internal fun BatteryHistoryPageTitleTexts(
     modifier: Modifier,
 ) {
     // Quarter-hourly entries are scaled down to a fourth
-    val f = (if (selectedResolution == Resolution.QUARTER_HOURLY) 1f / 4f else 1f)
+    val entryScale = (if (selectedResolution == Resolution.QUARTER_HOURLY) 1f / 4f else 1f)
     // Entries are grouped by configIndex and their absolute y values summed, so discharge or
     // export bars drawn below zero still add to the totals. Example at quarter-hourly resolution:
     // entries 2, -4 and 6 under one index give 12 * 1/4 = 3.
     val chargeSplitItemMap = graphData.graphEntries
         .groupBy { it.configIndex }
-        .mapValues { it.value.sumOf { it.y.absoluteValue.toDouble() }.toFloat() * f }
+        .mapValues { it.value.sumOf { it.y.absoluteValue.toDouble() }.toFloat() * entryScale }
 
     // Indices 2 to 5 match the graphColors slots for solar charge, grid import, home discharge and
     // grid export; an index with no entries counts as 0.
