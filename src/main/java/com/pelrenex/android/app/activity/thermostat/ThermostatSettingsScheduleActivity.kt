@@ -232,10 +232,10 @@ class ThermostatSettingsScheduleActivity : Hilt_ThermostatSettingsScheduleActivi
         fun timeStringToHour(itemString: String?) = if (itemString == null) {
             0
         } else {
-            val i = Integer.parseInt(itemString.split(":")[0]) * 2
+            val halfHours = Integer.parseInt(itemString.split(":")[0]) * 2
             // "07:30" gives 15 and "07:00" gives 14. Any nonzero minutes, such as "07:15", also
             // give 15.
-            if (Integer.parseInt(itemString.split(":")[1]) > 0) i + 1 else i
+            if (Integer.parseInt(itemString.split(":")[1]) > 0) halfHours + 1 else halfHours
         }
     }
 }
