@@ -179,7 +179,7 @@ public class GraphActivity extends Hilt_GraphActivity {
                     return viewModel.getConsumption(getAppPreferences().getActiveHomeId(), adjustedRequestStartDate, resolutionForListOfDates, useDemoData)
                             .takeUntil(getLifecycleEvents(STOP))
                             .debounce(100L, TimeUnit.MILLISECONDS)
-                            .map(groupedAnalysisListResource2 -> new Triple<>(groupedAnalysisListResource, groupedAnalysisListResource2, adjustedRequestStartDate));
+                            .map(dateListResource -> new Triple<>(groupedAnalysisListResource, dateListResource, adjustedRequestStartDate));
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -188,7 +188,7 @@ public class GraphActivity extends Hilt_GraphActivity {
                     // original date kept in the triple. The title and selection therefore match
                     // the date used for the date-list request.
                     final DateTime adjustedRequestStartDate = getSelectedDateInRange(listTriple.getThird(), listTriple.getFirst());
-                    final GroupedAnalysisConsumption resource = (GroupedAnalysisConsumption) listTriple.getFirst();
+                    final GroupedAnalysisConsumption resource = listTriple.getFirst();
                     binding.setError(false);
                     GraphActivity.this.consumption = resource;
                     GraphActivity.this.selection = adjustedRequestStartDate;
@@ -257,13 +257,13 @@ public class GraphActivity extends Hilt_GraphActivity {
                     return viewModel.getProduction(getAppPreferences().getActiveHomeId(), adjustedRequestStartDate, resolutionForListOfDates, useDemoData)
                             .takeUntil(getLifecycleEvents(STOP))
                             .debounce(100L, TimeUnit.MILLISECONDS)
-                            .map(groupedAnalysisListResource2 -> new Triple<>(groupedAnalysisListResource, groupedAnalysisListResource2, adjustedRequestStartDate));
+                            .map(dateListResource -> new Triple<>(groupedAnalysisListResource, dateListResource, adjustedRequestStartDate));
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listTriple -> {
                     final DateTime adjustedRequestStartDate = getSelectedDateInRange(listTriple.getThird(), listTriple.getFirst());
-                    final GroupedAnalysisProduction resource = (GroupedAnalysisProduction) listTriple.getFirst();
+                    final GroupedAnalysisProduction resource = listTriple.getFirst();
                     binding.setError(false);
                     GraphActivity.this.production = resource;
                     GraphActivity.this.selection = adjustedRequestStartDate;
@@ -541,9 +541,9 @@ public class GraphActivity extends Hilt_GraphActivity {
         graphRangeAdapter.notifyItemRangeInserted(0, graphRangeAdapter.consumptionValues.size());
         int selectedItem = 0;
         for (int a = 0; a < graphRangeAdapter.consumptionValues.size(); a++) {
-            final Item timestamp = graphRangeAdapter.consumptionValues.get(a);
-            if (startDate.getMillis() >= timestamp.getFrom().getMillis() &&
-                    startDate.getMillis() < timestamp.getTo().getMillis()) {
+            final Item rangeItem = graphRangeAdapter.consumptionValues.get(a);
+            if (startDate.getMillis() >= rangeItem.getFrom().getMillis() &&
+                    startDate.getMillis() < rangeItem.getTo().getMillis()) {
                 selectedItem = a;
                 break;
             }

@@ -10,7 +10,6 @@ import com.pelrenex.android.app.activity.onboardingflow.domain.usecase.VippsUseC
 import com.pelrenex.android.app.activity.onboardingflow.navigation.OnboardingDestinations
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
@@ -74,9 +73,9 @@ class UserAuthenticationViewModel @Inject constructor(
             is AuthenticationScreenEvent.LoginWithCredentials -> {
                 // Validation runs before anything is sent, and an invalid input never reaches the
                 // authenticator or enters the Loading state.
-                val e = validateEmailAndPassword(event.email, event.password, AuthenticationType.Login)
-                if (e != null) {
-                    actionState.update { e }
+                val validationError = validateEmailAndPassword(event.email, event.password, AuthenticationType.Login)
+                if (validationError != null) {
+                    actionState.update { validationError }
                     return
                 }
                 actionState.update { AuthenticationActionState.Loading(AuthenticationMethod.Credentials) }
@@ -96,9 +95,9 @@ class UserAuthenticationViewModel @Inject constructor(
                 }
             }
             is AuthenticationScreenEvent.CreateAccount -> {
-                val e = validateEmailAndPassword(event.email, event.password, AuthenticationType.CreateAccount)
-                if (e != null) {
-                    actionState.update { e }
+                val validationError = validateEmailAndPassword(event.email, event.password, AuthenticationType.CreateAccount)
+                if (validationError != null) {
+                    actionState.update { validationError }
                     return
                 }
 
@@ -304,7 +303,7 @@ class UserAuthenticationViewModel @Inject constructor(
         private fun logEvent(name: String, screenName: String?) {
             // With no screen name, the event is sent with an empty property map.
             val properties = screenName?.let { mapOf("screen_name" to it) } ?: mapOf()
-            (AnalyticsModule.analyticsDelegate.service as AnalyticsService).trackEvent(TrackingEvent(name, properties))
+            AnalyticsModule.analyticsDelegate.service.trackEvent(TrackingEvent(name, properties))
         }
     }
 }
