@@ -7,8 +7,8 @@ package com.pelrenex.android.app.offer.navigation;
 public final class OfferDetailsNavArgs {
     public final String offerId;
 
-    public OfferDetailsNavArgs(String str) {
-        this.offerId = str;
+    public OfferDetailsNavArgs(String offerId) {
+        this.offerId = offerId;
     }
 
     public final boolean equals(Object obj) {
