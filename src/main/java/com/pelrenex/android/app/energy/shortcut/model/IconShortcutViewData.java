@@ -18,11 +18,11 @@ public final class IconShortcutViewData implements ShortcutViewData {
     public final ShortcutType type;
     public final StringResource title;
 
-    public IconShortcutViewData(ShortcutType shortcutType, StringResource stringResource, ImageVector imageVector, Function0<Unit> function0) {
+    public IconShortcutViewData(ShortcutType shortcutType, StringResource stringResource, ImageVector imageVector, Function0<Unit> onClick) {
         this.type = shortcutType;
         this.title = stringResource;
         this.imageVector = imageVector;
-        this.onClick = function0;
+        this.onClick = onClick;
     }
 
     public final boolean equals(Object o) {
