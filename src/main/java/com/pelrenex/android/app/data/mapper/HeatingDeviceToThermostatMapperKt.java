@@ -94,11 +94,11 @@ public abstract class HeatingDeviceToThermostatMapperKt {
             // the source is not a Collection.
             capabilityList = new ArrayList(CollectionsKt.collectionSizeOrDefault(capabilities, 10));
             for (HeatingDevice.ThermostatCapability thermostatCapability : capabilities) {
-                ThermostatCapability.Companion companion2 = ThermostatCapability.Companion;
-                String name2 = thermostatCapability.getName();
-                String capabilityName = name2 == null ? companion2.getDEFAULT_NAME() : name2;
+                ThermostatCapability.Companion capabilityCompanion = ThermostatCapability.Companion;
+                String sentCapabilityName = thermostatCapability.getName();
+                String capabilityName = sentCapabilityName == null ? capabilityCompanion.getDEFAULT_NAME() : sentCapabilityName;
                 String type = thermostatCapability.getType();
-                String capabilityType = type == null ? companion2.getDEFAULT_TYPE() : type;
+                String capabilityType = type == null ? capabilityCompanion.getDEFAULT_TYPE() : type;
                 Object values = thermostatCapability.getValues();
                 // Capability values are kept only when they are already a List. Any other shape,
                 // or null, becomes an empty list, so malformed values are dropped silently.
@@ -114,9 +114,9 @@ public abstract class HeatingDeviceToThermostatMapperKt {
         if (modes != null) {
             List modeItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(modes, 10));
             for (HeatingDevice.ThermostatMode thermostatMode : modes) {
-                ThermostatMode.Companion companion3 = ThermostatMode.Companion;
-                String name3 = thermostatMode.getName();
-                String modeName = name3 == null ? companion3.getDEFAULT_NAME() : name3;
+                ThermostatMode.Companion modeCompanion = ThermostatMode.Companion;
+                String sentModeName = thermostatMode.getName();
+                String modeName = sentModeName == null ? modeCompanion.getDEFAULT_NAME() : sentModeName;
                 List<String> modeCapabilities = thermostatMode.getCapabilities();
                 // Mode capabilities are passed through unchanged and may still be null, unlike the
                 // other list fields, which are defaulted.
@@ -133,12 +133,12 @@ public abstract class HeatingDeviceToThermostatMapperKt {
         Message message = heatingDevice.getMessage();
         com.pelrenex.android.app.domain.model.Message domainMessage = null;
         if (message != null) {
-            MessageStyle.Companion companion4 = MessageStyle.Companion;
+            MessageStyle.Companion messageStyleCompanion = MessageStyle.Companion;
             // The enum name is lowercased with Locale.ROOT, so the lookup key does not change with
             // the device language. For example, a Turkish locale would otherwise change how "I" is
             // lowercased.
-            String lowerCase = message.getStyle().name().toLowerCase(Locale.ROOT);
-            MessageStyle messageStyle = companion4.fromName(lowerCase);
+            String styleKey = message.getStyle().name().toLowerCase(Locale.ROOT);
+            MessageStyle messageStyle = messageStyleCompanion.fromName(styleKey);
             String iconName = message.getIconName();
             String iconSrc = message.getIconSrc();
             String description = message.getDescription();
