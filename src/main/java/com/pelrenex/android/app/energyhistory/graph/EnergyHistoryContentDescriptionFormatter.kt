@@ -25,11 +25,11 @@ class EnergyHistoryContentDescriptionFormatter : EntryContentDescriptionFormatte
             val valueFormatted = LocalNumberFormatter.current.format(it, item.unit)
             // The type label is added only when a self value exists; with no self value the net
             // figure is read without a label.
-            var type0 = ""
+            var typeLabel = ""
             if (self != null) {
-                type0 = type.description(item.type).getString() + ": "
+                typeLabel = type.description(item.type).getString() + ": "
             }
-            type0 + valueFormatted
+            typeLabel + valueFormatted
         }
     }
 
