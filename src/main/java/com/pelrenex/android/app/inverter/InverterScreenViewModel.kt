@@ -219,7 +219,7 @@ class InverterScreenViewModel @Inject constructor(
                         }
                     },
                 )
-                val data1 = InverterPage(
+                val inverterPage = InverterPage(
                     bigValue,
                     smallValue,
                     currentValue.roundToInt(),
@@ -229,7 +229,7 @@ class InverterScreenViewModel @Inject constructor(
                     pageStart,
                     type,
                 )
-                page.value = InverterScreenPageState.Success(title, data1)
+                page.value = InverterScreenPageState.Success(title, inverterPage)
             } catch (ex: Throwable) {
                 errorTracker.trackErrorShown(ex)
                 page.value = InverterScreenPageState.Error(title, ex)
