@@ -43,8 +43,8 @@ class ApiInverterMapper @Inject constructor(private val dateTimeUtil: DateTimeUt
     private fun convertApiInverterBubbleToInverterBubble(bubble: ApiInverterBubble?): InverterBubble {
         if (bubble == null) return InverterBubble.EMPTY_INVERTER_BUBBLE
 
-        val value = bubble.value ?: 0
-        val percent = bubble.percent ?: 0.0
+        val value = bubble.value ?: InverterBubble.DEFAULT_VALUE
+        val percent = bubble.percent ?: InverterBubble.DEFAULT_PERCENT
         val valueText = bubble.valueText ?: ""
         val unit = bubble.unit ?: ""
         val description = bubble.description ?: ""
