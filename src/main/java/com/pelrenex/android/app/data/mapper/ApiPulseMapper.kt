@@ -74,7 +74,7 @@ class ApiPulseMapper(private val apiCallToActionMapper: ApiCallToActionMapper) {
     private fun convertApiPulseLoadSettingsToPulseLoadSettings(settings: ApiPulseLoadSettings?): PulseLoadSettings {
         if (settings == null) return PulseLoadSettings.EMPTY_PULSE_LOAD_SETTINGS
 
-        val mainFuseSize = settings.mainFuseSize ?: 0
+        val mainFuseSize = settings.mainFuseSize ?: PulseLoadSettings.DEFAULT_MAIN_FUSE_SIZE
         val isLoadBalancingOn = settings.isLoadBalancingOn ?: false
 
         return PulseLoadSettings(mainFuseSize, isLoadBalancingOn)
@@ -89,7 +89,7 @@ class ApiPulseMapper(private val apiCallToActionMapper: ApiCallToActionMapper) {
         val tabNowText = loadBalancingScreen.tabNowText ?: ""
         val tabHighestText = loadBalancingScreen.tabHighestText ?: ""
         // A missing danger threshold defaults to 0 percent.
-        val mainFuseDangerPercent = loadBalancingScreen.mainFuseDangerPercent ?: 0
+        val mainFuseDangerPercent = loadBalancingScreen.mainFuseDangerPercent ?: LoadBalancingScreen.DEFAULT_MAIN_FUSE_DANGER_PERCENT
         val settingsButton = convertApiPelrenexButtonToPelrenexButton(loadBalancingScreen.settingsButton)
 
         return LoadBalancingScreen(siteTitle, title, description, tabNowText, tabHighestText, mainFuseDangerPercent, settingsButton)
@@ -132,10 +132,10 @@ class ApiPulseMapper(private val apiCallToActionMapper: ApiCallToActionMapper) {
     private fun convertApiMainFuseRangeToMainFuseRange(fuseRange: ApiMainFuseRange?): MainFuseRange {
         if (fuseRange == null) return MainFuseRange.EMPTY_MAIN_FUSE_RANGE
 
-        val min = fuseRange.min ?: 0
-        val max = fuseRange.max ?: 0
-        val step = fuseRange.step ?: 0
-        val defaultValue = fuseRange.defaultValue ?: 0
+        val min = fuseRange.min ?: MainFuseRange.DEFAULT_MIN
+        val max = fuseRange.max ?: MainFuseRange.DEFAULT_MAX
+        val step = fuseRange.step ?: MainFuseRange.DEFAULT_STEP
+        val defaultValue = fuseRange.defaultValue ?: MainFuseRange.DEFAULT_DEFAULT_VALUE
 
         return MainFuseRange(min, max, step, defaultValue)
     }
