@@ -170,12 +170,12 @@ class ApiLightingMapper @Inject constructor() {
   private fun convertApiStateToState(apiState: ApiState?): State {
     apiState?.let {
       return State(
-          it.kelvin ?: 0,
+          it.kelvin ?: State.DEFAULT_KELVIN,
           convertColorModeStringToColorMode(
               it.colorMode
           ),
           it.color ?: "#000000",
-          it.brightness ?: 0.0,
+          it.brightness ?: State.DEFAULT_BRIGHTNESS,
           it.on ?: false
       )
     }
