@@ -12,6 +12,6 @@ class RepoSmartLightColorMapper @Inject constructor() {
   fun convertRepoSmartLightColorToSmartLightColor(listOfColors: List<RepoSmartLightColor>): List<SmartLightColor> {
     // A missing hex color becomes an empty string and a missing temperature becomes 0; list order
     // is kept.
-    return listOfColors.map { SmartLightColor(it.hexColor ?: "", it.kelvinTemp ?: 0) }
+    return listOfColors.map { SmartLightColor(it.hexColor ?: "", it.kelvinTemp ?: SmartLightColor.DEFAULT_KELVIN) }
   }
 }
