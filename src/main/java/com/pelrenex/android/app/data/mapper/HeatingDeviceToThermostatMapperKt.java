@@ -198,7 +198,7 @@ public abstract class HeatingDeviceToThermostatMapperKt {
             // The reading is narrowed from double to float and loses precision. For example,
             // 21.123456789 becomes about 21.123457. A null value stays null instead of being
             // defaulted to zero.
-            Float valueOf = value != null ? Float.valueOf((float) value.doubleValue()) : null;
+            Float floatValue = value != null ? Float.valueOf((float) value.doubleValue()) : null;
             String valueText = latestMeasurement.getValueText();
             if (valueText == null) {
                 valueText = "";
@@ -265,7 +265,7 @@ public abstract class HeatingDeviceToThermostatMapperKt {
                 typeText = "";
             }
             // The sixth argument is always an empty string, whatever the measurement contains.
-            thermostatMeasurement = new ThermostatMeasurement(valueOf, valueText, timestamp, label, description, "", unit, unitText, measurementType, typeText);
+            thermostatMeasurement = new ThermostatMeasurement(floatValue, valueText, timestamp, label, description, "", unit, unitText, measurementType, typeText);
         }
         // isHidden takes its Kotlin default, false.
         return new Sensor(id, hasHistory, thermostatMeasurement, false);
