@@ -32,13 +32,13 @@ class ProducerProvider @Inject constructor(private val apiProducerService: ApiPr
     }
 
     /**
-     * The cache entry takes whatever the backend returns for dataKey, and this is only written
+     * The cache entry takes whatever the backend returns for homeId, and this is only written
      * after the update call succeeds.
      */
-    override suspend fun updateProducer(dataKey: String, value: String) {
+    override suspend fun updateProducer(homeId: String, producerId: String) {
         dataFetcher.updateCache(
-            key = dataKey,
-            result = apiProducerService.updateProducer(dataKey, value)
+            key = homeId,
+            result = apiProducerService.updateProducer(homeId, producerId)
         )
     }
 }
