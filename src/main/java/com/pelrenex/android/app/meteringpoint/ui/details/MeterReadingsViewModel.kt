@@ -107,8 +107,8 @@ class MeterReadingsViewModel @Inject constructor(
         }
     }
 
-    override fun onLinkClicked(layout: SettingLayout) {
-        val uri = layout.callToAction?.link?.let {
+    override fun onLinkClicked(settingLayout: SettingLayout) {
+        val uri = settingLayout.callToAction?.link?.let {
             Uri.parse(it)
         } ?: Uri.EMPTY
 
@@ -120,7 +120,7 @@ class MeterReadingsViewModel @Inject constructor(
                 _inputDialogState.emit(InputDialogState.Shown(navArgs.meterId))
             }
         } else {
-            super.onLinkClicked(layout)
+            super.onLinkClicked(settingLayout)
         }
     }
 
