@@ -28,7 +28,7 @@ class InvoiceViewDataMapper @Inject constructor(
 
     fun mapInvoiceAndHomeListToInvoiceViewDataList(
         list: List<Pair<Invoice, Home>>,
-        lambda: (Invoice, Home, String) -> Unit
+        onInvoiceClick: (Invoice, Home, String) -> Unit
     ): ArrayList<InvoiceListSectionViewData> {
         // Groups by the period end year, falling back to the invoice date, so an invoice spanning
         // New Year lands under the year it ends. Invoices with neither date are dropped by the key
@@ -70,7 +70,7 @@ class InvoiceViewDataMapper @Inject constructor(
                         val state = mapToInvoiceViewDataState(invoice)
                         // The resolved address is passed on so the details screen shows the same
                         // label as the list row.
-                        val navigateToDetails = { lambda(invoice, home, address) }
+                        val navigateToDetails = { onInvoiceClick(invoice, home, address) }
                         InvoiceListItemViewData(
                             date = month,
                             paymentInfo = day,
