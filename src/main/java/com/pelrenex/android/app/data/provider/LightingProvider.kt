@@ -392,7 +392,7 @@ class LightingProvider @Inject constructor(
      * dimmable count. With none of them the average is 0.0 / 0.0 = NaN, and every later comparison
      * with it is false.
      */
-    override fun calculatePercentageChangeMultiplier(roomId: String, i: Int): Completable {
+    override fun calculatePercentageChangeMultiplier(roomId: String, percentage: Int): Completable {
 
         return Completable.fromAction {
             roomsInSelectedHome.first { it.id == roomId }.apply {
