@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onStart
 
 /** Builds the page flow for the selected page/type/resolution with cache-first repository fetching. */
 internal class EnergyHistoryPageLoader(private val model: EnergyHistoryViewModel) {
-    suspend fun load(f: FlowCollector<EnergyHistoryPageViewState>, state: EnergyHistoryHeaderViewState.Success) {
+    suspend fun load(collector: FlowCollector<EnergyHistoryPageViewState>, state: EnergyHistoryHeaderViewState.Success) {
         val date = state.selectedPage.date
         // The period spans one resolution step from the selected page date: start is the page
         // date, end is that date advanced by the selected resolution.
@@ -45,7 +45,7 @@ internal class EnergyHistoryPageLoader(private val model: EnergyHistoryViewModel
             .onStart { LoadingEmitter()(this) }
         // onStart emits the start state before any page data, so collectors see it first even on
         // retry-free success.
-        f.emitAll(pageFlow)
+        collector.emitAll(pageFlow)
     }
 
     /**

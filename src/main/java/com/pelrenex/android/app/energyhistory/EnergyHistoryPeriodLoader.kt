@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.emitAll
  * Errors are retried with exponential backoff and then handed to the catch handler.
  */
 internal class EnergyHistoryPeriodLoader(private val model: EnergyHistoryViewModel) {
-    suspend fun load(f: FlowCollector<EnergyHistoryHeaderViewState>, homeId: String) {
+    suspend fun load(collector: FlowCollector<EnergyHistoryHeaderViewState>, homeId: String) {
         val args = AnalysisArgs(homeId, model.navArgs.useDemoData)
         // Method references become single-value flows, so each fetch starts only when the combined
         // flow is collected.
@@ -32,6 +32,6 @@ internal class EnergyHistoryPeriodLoader(private val model: EnergyHistoryViewMod
 
         // Errors reaching catch have already exhausted the backoff retries; the handler emits an
         // error state instead of failing the collector.
-        f.emitAll(headers.catch { model.emitHeaderViewStateError(this, it) })
+        collector.emitAll(headers.catch { model.emitHeaderViewStateError(this, it) })
     }
 }
