@@ -63,12 +63,12 @@ class InviteGenerationUseCase @Inject constructor(@ApplicationContext private va
             suspendCancellableCoroutine { continuation ->
                 try {
                     linkGenerator.generateLink(context, object : LinkGenerator.ResponseListener {
-                        override fun onResponse(s: String) {
-                            continuation.resume(s)
+                        override fun onResponse(link: String) {
+                            continuation.resume(link)
                         }
 
-                        override fun onResponseError(s: String) {
-                            continuation.resumeWithException(RuntimeException(s))
+                        override fun onResponseError(error: String) {
+                            continuation.resumeWithException(RuntimeException(error))
                         }
                     })
                 } catch (e: NoClassDefFoundError) {
