@@ -67,10 +67,10 @@ fun EnergyNavigationLaunchedEffect(
 
     // Only a NavResult.Value carries a destination; a cancelled result from the gizmo config
     // screen is ignored, so closing that screen without choosing anything opens nothing.
-    resultRecipient?.onNavResult { destination ->
-        if (destination is NavResult.Value) {
+    resultRecipient?.onNavResult { result ->
+        if (result is NavResult.Value) {
             handleDestination(
-                destination = destination.value,
+                destination = result.value,
                 context = context,
                 destinationsNavigator = driver,
             )
