@@ -27,7 +27,7 @@ class SuccessStateCollector(
         }
 
         // Entries newer than the pivot, or the last 20 entries when there are none
-        val those = value.takeLastWhile { entry ->
+        val recentEntries = value.takeLastWhile { entry ->
             entry.timestamp?.isAfter(dateTimePivot) ?: false
         }.ifEmpty {
             // Also covers a null pivot or null timestamps, where no entry qualifies.
@@ -35,13 +35,13 @@ class SuccessStateCollector(
         }
 
         // Fallback divisor so a zero bound never divides by zero.
-        var i = 1f
+        var fallbackDivisor = 1f
         // Starting at 1 means the scanned bounds always include 1, e.g. entries 3 and 5 give min
         // 1, max 5.
         var minPwr = 1f
         var maxPwr = 1f
 
-        val dataPoints = those.mapIndexed { index, entry ->
+        val dataPoints = recentEntries.mapIndexed { index, entry ->
             val point = entry.toRealTimeGraphData()
 
             point?.let {
@@ -66,12 +66,12 @@ class SuccessStateCollector(
             maxPwr = lastStoredEntry?.maxPower?.toFloat() ?: maxPwr
             minPwr = lastStoredEntry?.minPower?.toFloat() ?: minPwr
 
-            if (maxPwr == 0f) maxPwr = i
+            if (maxPwr == 0f) maxPwr = fallbackDivisor
 
             // Negative power is scaled against the minimum, e.g. -2 with min -8 gives -0.25; the
             // sign is always forced negative.
             if (power < 0) {
-                if (minPwr == 0f) minPwr = i
+                if (minPwr == 0f) minPwr = fallbackDivisor
                 // Clamped so the indicator never shows fully empty or full.
                 MathUtils.clamp(Math.copySign(power / minPwr, -1f), -.95f, -.05f)
             } else {
