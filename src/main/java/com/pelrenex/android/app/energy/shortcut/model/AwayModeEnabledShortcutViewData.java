@@ -19,9 +19,9 @@ public final class AwayModeEnabledShortcutViewData implements ShortcutViewData {
     public final ShortcutType type;
     public final StringResource title;
 
-    public AwayModeEnabledShortcutViewData(ShortcutType shortcutType, StringResource stringResource, ImageVector imageVector, Function0<Unit> onClick) {
-        this.type = shortcutType;
-        this.title = stringResource;
+    public AwayModeEnabledShortcutViewData(ShortcutType type, StringResource title, ImageVector imageVector, Function0<Unit> onClick) {
+        this.type = type;
+        this.title = title;
         this.imageVector = imageVector;
         this.onClick = onClick;
     }

@@ -19,9 +19,9 @@ public final class ChecklistShortcutViewData implements ShortcutViewData {
     public final ShortcutType type;
     public final StringResource title;
 
-    public ChecklistShortcutViewData(ShortcutType shortcutType, StringResource stringResource, int notCompletedItemsCount, boolean showUnopenedIndicator, Function0<Unit> onClick) {
-        this.type = shortcutType;
-        this.title = stringResource;
+    public ChecklistShortcutViewData(ShortcutType type, StringResource title, int notCompletedItemsCount, boolean showUnopenedIndicator, Function0<Unit> onClick) {
+        this.type = type;
+        this.title = title;
         this.notCompletedItemsCount = notCompletedItemsCount;
         this.showUnopenedIndicator = showUnopenedIndicator;
         this.onClick = onClick;

@@ -18,9 +18,9 @@ public final class IconShortcutViewData implements ShortcutViewData {
     public final ShortcutType type;
     public final StringResource title;
 
-    public IconShortcutViewData(ShortcutType shortcutType, StringResource stringResource, ImageVector imageVector, Function0<Unit> onClick) {
-        this.type = shortcutType;
-        this.title = stringResource;
+    public IconShortcutViewData(ShortcutType type, StringResource title, ImageVector imageVector, Function0<Unit> onClick) {
+        this.type = type;
+        this.title = title;
         this.imageVector = imageVector;
         this.onClick = onClick;
     }

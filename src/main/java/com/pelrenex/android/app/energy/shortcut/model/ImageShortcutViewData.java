@@ -17,9 +17,9 @@ public final class ImageShortcutViewData implements ShortcutViewData {
     public final ShortcutType type;
     public final StringResource title;
 
-    public ImageShortcutViewData(ShortcutType shortcutType, StringResource stringResource, Function0<Unit> imageShortcutClickHandler) {
-        this.type = shortcutType;
-        this.title = stringResource;
+    public ImageShortcutViewData(ShortcutType type, StringResource title, Function0<Unit> imageShortcutClickHandler) {
+        this.type = type;
+        this.title = title;
         this.onClick = imageShortcutClickHandler;
     }
 
