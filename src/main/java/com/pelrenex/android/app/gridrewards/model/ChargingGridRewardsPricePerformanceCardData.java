@@ -8,9 +8,9 @@ public final class ChargingGridRewardsPricePerformanceCardData {
     public final ChargingGridRewardsPricePerformanceData chargingPricePerformanceData;
     public final ChargingGridRewardsPricePerformancePeriod chargingPricePerformancePeriod;
 
-    public ChargingGridRewardsPricePerformanceCardData(ChargingGridRewardsPricePerformanceData chargingGridRewardsPricePerformanceData, ChargingGridRewardsPricePerformancePeriod chargingGridRewardsPricePerformancePeriod) {
-        this.chargingPricePerformanceData = chargingGridRewardsPricePerformanceData;
-        this.chargingPricePerformancePeriod = chargingGridRewardsPricePerformancePeriod;
+    public ChargingGridRewardsPricePerformanceCardData(ChargingGridRewardsPricePerformanceData chargingPricePerformanceData, ChargingGridRewardsPricePerformancePeriod chargingPricePerformancePeriod) {
+        this.chargingPricePerformanceData = chargingPricePerformanceData;
+        this.chargingPricePerformancePeriod = chargingPricePerformancePeriod;
     }
 
     public final boolean equals(Object obj) {

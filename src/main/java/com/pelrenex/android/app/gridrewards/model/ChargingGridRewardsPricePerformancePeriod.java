@@ -11,10 +11,10 @@ public final class ChargingGridRewardsPricePerformancePeriod {
     public final PricePerformanceResolution resolution;
     public final String to;
 
-    public ChargingGridRewardsPricePerformancePeriod(String from, String to, PricePerformanceResolution pricePerformanceResolution) {
+    public ChargingGridRewardsPricePerformancePeriod(String from, String to, PricePerformanceResolution resolution) {
         this.from = from;
         this.to = to;
-        this.resolution = pricePerformanceResolution;
+        this.resolution = resolution;
     }
 
     public final boolean equals(Object obj) {

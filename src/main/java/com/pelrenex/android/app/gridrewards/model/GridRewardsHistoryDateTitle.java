@@ -12,10 +12,10 @@ public final class GridRewardsHistoryDateTitle {
     public final GridRewardsHistoryScope scope;
     public final StringWrapper title;
 
-    public GridRewardsHistoryDateTitle(StringWrapper stringWrapper, GridRewardsHistoryScope gridRewardsHistoryScope, ZonedDateTime zonedDateTime) {
-        this.title = stringWrapper;
-        this.scope = gridRewardsHistoryScope;
-        this.from = zonedDateTime;
+    public GridRewardsHistoryDateTitle(StringWrapper title, GridRewardsHistoryScope scope, ZonedDateTime from) {
+        this.title = title;
+        this.scope = scope;
+        this.from = from;
     }
 
     public final boolean equals(Object obj) {

@@ -12,11 +12,11 @@ public final class GridRewardsHistoryScope {
     public final GridRewardsHistoryResolution resolution;
     public final ZonedDateTime to;
 
-    public GridRewardsHistoryScope(String homeId, ZonedDateTime from, ZonedDateTime to, GridRewardsHistoryResolution gridRewardsHistoryResolution) {
+    public GridRewardsHistoryScope(String homeId, ZonedDateTime from, ZonedDateTime to, GridRewardsHistoryResolution resolution) {
         this.homeId = homeId;
         this.from = from;
         this.to = to;
-        this.resolution = gridRewardsHistoryResolution;
+        this.resolution = resolution;
     }
 
     public final boolean equals(Object obj) {

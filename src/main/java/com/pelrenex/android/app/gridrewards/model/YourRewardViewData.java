@@ -12,8 +12,8 @@ public final class YourRewardViewData {
     public final float reward;
     public final StringWrapper title;
 
-    public YourRewardViewData(StringWrapper stringWrapper, float reward, Currency currency, GridRewardsHistoryResolution gridRewardsHistoryResolution) {
-        this.title = stringWrapper;
+    public YourRewardViewData(StringWrapper title, float reward, Currency currency, GridRewardsHistoryResolution gridRewardsHistoryResolution) {
+        this.title = title;
         this.reward = reward;
         this.currency = currency;
         this.gridRewardsHistoryResolution = gridRewardsHistoryResolution;
