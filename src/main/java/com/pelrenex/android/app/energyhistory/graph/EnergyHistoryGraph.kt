@@ -214,7 +214,7 @@ internal fun EnergyHistoryTooltipContent(item: EnergyHistoryGraphItem) {
     ) {
         val dateTimeUtil = LocalDateTimeUtil.current
         val date = item.dateTime
-        val totalValue = item.selfValue
+        val selfValue = item.selfValue
         // For DAILY each bar spans one hour, so 14:00 gives "14:00–15:00". Resolutions not listed
         // get an empty date label.
         val tooltipDate = when (item.resolution) {
@@ -242,12 +242,12 @@ internal fun EnergyHistoryTooltipContent(item: EnergyHistoryGraphItem) {
 
             // The total is shown only when a self value exists. It sums self and net, for example
             // 2.5 + 1.0 = 3.5 in item.unit.
-            if (totalValue != null) {
+            if (selfValue != null) {
                 // With fill = false the spacer takes at least 16.dp and may grow, pushing the
                 // total to the right without forcing the row to fill the width.
                 Spacer(modifier = Modifier.width(16.dp).weight(1f, fill = false))
                 val total = LocalNumberFormatter.current.format(
-                    totalValue + item.netValue,
+                    selfValue + item.netValue,
                     item.unit
                 ).orEmpty()
                 Text(
@@ -267,11 +267,11 @@ internal fun EnergyHistoryTooltipContent(item: EnergyHistoryGraphItem) {
 
 @Composable
 internal fun TooltipBreakdownRow(item: EnergyHistoryGraphItem, type: EnergyHistoryBreakdownItemType) {
-    val itemValue = item.selfValue
+    val selfValue = item.selfValue
     val value = when (type) {
         EnergyHistoryBreakdownItemType.Net -> item.netValue
         // A null self value ends the whole composable here, so no Self row is emitted.
-        EnergyHistoryBreakdownItemType.Self -> itemValue ?: return
+        EnergyHistoryBreakdownItemType.Self -> selfValue ?: return
     }
     val formattedValue = LocalNumberFormatter.current.format(value, item.unit)
     val bold = LocalAppTypographies.current.utility4.toSpanStyle()
@@ -283,7 +283,7 @@ internal fun TooltipBreakdownRow(item: EnergyHistoryGraphItem, type: EnergyHisto
         }
         // The type description is appended only when a self value exists. A Net row for an item
         // without self data therefore shows the bare number.
-        if (itemValue != null) {
+        if (selfValue != null) {
             withStyle(bold.copy(color = appcolors.onSurfaceOption2)) {
                 append(" ")
                 append(type.description(item.type).getString())
