@@ -106,34 +106,34 @@ class PairHueColorSelectionActivity : Hilt_PairHueColorSelectionActivity() {
         hueKelvinSelectorMini.setOnClickListener { it.isSelected = true; hueColorSelectorMini.isSelected = false; colorPickerView.setColorPicketType(ColorModeViewData.KELVIN); colorPickerView.findColorOnImage();viewModel.getColorPresetsFor(ColorModeViewData.KELVIN)}
 
         lightBrightness.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
-                if (p2) {
-                    lightBrightnessValueText.setText("${p1.plus(1)}%")
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                if (fromUser) {
+                    lightBrightnessValueText.setText("${progress.plus(1)}%")
                     val width = lightBrightness.width - lightBrightness.paddingLeft - lightBrightness.paddingRight
 
                     // Seek bar progress is zero-based and shown one higher, but the label sits over
                     // the thumb at progress. Example: width 200, max 100, progress 50 gives
                     // 200 * 50 / 100 = 100 px past the track start.
                     val left =
-                        (width * p1 / lightBrightness.max) + lightBrightness.x + lightBrightness.paddingLeft
+                        (width * progress / lightBrightness.max) + lightBrightness.x + lightBrightness.paddingLeft
                     // Shifts the label left by half its width so it is centred over the thumb
                     // position.
                     lightBrightnessValueText.x = left - (lightBrightnessValueText.width / 2)
                     // Live updates pass true while dragging; the final value is sent again with
                     // false when tracking stops.
-                    viewModel.changeLightBrightness(p1 + 1, true)
+                    viewModel.changeLightBrightness(progress + 1, true)
                 }
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 lightBrightnessValueText.show()
                 Timber.d("start tracking")
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 lightBrightnessValueText.invisible()
                 Timber.d("stop tracking")
-                p0?.let {
+                seekBar?.let {
                     // Progress is zero-based, so the brightness sent is one higher, matching the
                     // label.
                     viewModel.changeLightBrightness(it.progress + 1, false)
