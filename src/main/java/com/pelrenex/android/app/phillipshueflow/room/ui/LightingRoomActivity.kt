@@ -158,19 +158,19 @@ class LightingRoomActivity : Hilt_LightingRoomActivity() {
 
         findViewById<AppCompatSeekBar>(R.id.roomBrightness)!!.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar?, p1: Int, p2: Boolean) {
-                // p2 is fromUser, so only drags update the label and the brightness stream, not
-                // progress set from code.
-                if (p2) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                // Only drags (fromUser) update the label and the brightness stream, not progress set
+                // from code.
+                if (fromUser) {
                     findViewById<SeekBarValueView>(R.id.roomBrightnessValueText)!!.setText(
-                        "${p1 + 1}%")
+                        "${progress + 1}%")
 
                     // This is the usable track width times the shown value. Multiplying before
                     // dividing keeps the integer division from truncating to zero.
                     val totalPixelOfSeekBar =
                         (findViewById<AppCompatSeekBar>(R.id.roomBrightness)!!.width - findViewById<AppCompatSeekBar>(
                             R.id.roomBrightness
-                        )!!.paddingLeft - findViewById<AppCompatSeekBar>(R.id.roomBrightness)!!.paddingRight) * (p1 + 1)
+                        )!!.paddingLeft - findViewById<AppCompatSeekBar>(R.id.roomBrightness)!!.paddingRight) * (progress + 1)
 
                     // This is the pixel offset of the thumb along the track. For example, a width
                     // of 400 with 20 padding on each side and progress 49 with max 99 gives 360 *
@@ -188,11 +188,11 @@ class LightingRoomActivity : Hilt_LightingRoomActivity() {
 
                     // This emits the shown value (progress + 1) into the debounced stream set up
                     // in setSubscriptions.
-                    seekBarValueObservable.onNext(p1 + 1)
+                    seekBarValueObservable.onNext(progress + 1)
                 }
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 findViewById<SeekBarValueView>(R.id.roomBrightnessValueText)!!.show()
                 Timber.d("start tracking")
                 // Change animations are turned off while dragging so list rows do not animate on
@@ -200,16 +200,16 @@ class LightingRoomActivity : Hilt_LightingRoomActivity() {
                 // in onCreate.
                 binding.lights.itemAnimator?.changeDuration = 0
                 // The starting progress is handed to the view model when a drag begins.
-                p0?.let { viewModel.calculatePercentageChangeMultiplier(it.progress) }
+                seekBar?.let { viewModel.calculatePercentageChangeMultiplier(it.progress) }
             }
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 findViewById<SeekBarValueView>(R.id.roomBrightnessValueText)!!.invisible()
                 Timber.d("stop tracking")
                 binding.lights.itemAnimator?.changeDuration =
                     recyclerViewItemAnimationDuration
                 // On release the raw progress is sent with false, while values from the drag
                 // stream are sent with true.
-                p0?.let { viewModel.changeRoomLightBrightness(it.progress, false) }
+                seekBar?.let { viewModel.changeRoomLightBrightness(it.progress, false) }
             }
         })
 
