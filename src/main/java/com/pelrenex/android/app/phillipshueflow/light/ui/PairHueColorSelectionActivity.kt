@@ -92,12 +92,12 @@ class PairHueColorSelectionActivity : Hilt_PairHueColorSelectionActivity() {
             finish()
         }
 
-        lightSwitch.setOnCheckedChangeListener { compoundButton, b ->
+        lightSwitch.setOnCheckedChangeListener { compoundButton, isChecked ->
             if (compoundButton.isPressed) {
-                if (b) {
+                if (isChecked) {
                     colorPickerView.findColorOnImage()
                 }
-                viewModel.onLightSwitchChanged(b)
+                viewModel.onLightSwitchChanged(isChecked)
             }
         }
 
