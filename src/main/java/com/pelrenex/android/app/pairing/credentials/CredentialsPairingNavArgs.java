@@ -19,15 +19,15 @@ public final class CredentialsPairingNavArgs {
      * Parameters are positional and all strings, so swapping two at a call site compiles but
      * assigns wrong fields.
      */
-    public CredentialsPairingNavArgs(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
-        this.powerUpType = str;
-        this.powerUpName = str2;
-        this.description = str3;
-        this.disclaimerText = str4;
-        this.imgUrl = str5;
-        this.disclaimerUrl = str6;
-        this.usernamePlaceholder = str7;
-        this.passwordPlaceholder = str8;
+    public CredentialsPairingNavArgs(String powerUpType, String powerUpName, String description, String disclaimerText, String imgUrl, String disclaimerUrl, String usernamePlaceholder, String passwordPlaceholder) {
+        this.powerUpType = powerUpType;
+        this.powerUpName = powerUpName;
+        this.description = description;
+        this.disclaimerText = disclaimerText;
+        this.imgUrl = imgUrl;
+        this.disclaimerUrl = disclaimerUrl;
+        this.usernamePlaceholder = usernamePlaceholder;
+        this.passwordPlaceholder = passwordPlaceholder;
     }
 
     public final boolean equals(Object obj) {
