@@ -7,8 +7,8 @@ package com.pelrenex.android.app.pairing.enode;
 public final class EnodePairingCompletionNavArgs {
     public final String deviceType;
 
-    public EnodePairingCompletionNavArgs(String str) {
-        this.deviceType = str;
+    public EnodePairingCompletionNavArgs(String deviceType) {
+        this.deviceType = deviceType;
     }
 
     public final boolean equals(Object obj) {
