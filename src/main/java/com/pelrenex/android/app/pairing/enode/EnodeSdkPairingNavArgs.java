@@ -8,8 +8,8 @@ package com.pelrenex.android.app.pairing.enode;
 public final class EnodeSdkPairingNavArgs {
     public final String deviceType;
 
-    public EnodeSdkPairingNavArgs(String str) {
-        this.deviceType = str;
+    public EnodeSdkPairingNavArgs(String deviceType) {
+        this.deviceType = deviceType;
     }
 
     public final boolean equals(Object obj) {
