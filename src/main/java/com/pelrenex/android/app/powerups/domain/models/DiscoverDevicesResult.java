@@ -13,10 +13,10 @@ public final class DiscoverDevicesResult {
     public final List<SettingLayout> settingsLayout;
     public final boolean discoveryLedToChanges;
 
-    public DiscoverDevicesResult(List<Setting> arrayList, List<SettingLayout> arrayList2, boolean z) {
-        this.settings = arrayList;
-        this.settingsLayout = arrayList2;
-        this.discoveryLedToChanges = z;
+    public DiscoverDevicesResult(List<Setting> settings, List<SettingLayout> settingsLayout, boolean discoveryLedToChanges) {
+        this.settings = settings;
+        this.settingsLayout = settingsLayout;
+        this.discoveryLedToChanges = discoveryLedToChanges;
     }
 
     public final boolean equals(Object obj) {
