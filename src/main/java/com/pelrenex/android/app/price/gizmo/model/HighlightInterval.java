@@ -8,10 +8,10 @@ public final class HighlightInterval {
     public final float endX;
     public final float startX;
 
-    public HighlightInterval(float f, float f2, long j) {
-        this.startX = f;
-        this.endX = f2;
-        this.color = j;
+    public HighlightInterval(float startX, float endX, long color) {
+        this.startX = startX;
+        this.endX = endX;
+        this.color = color;
     }
 
     public final boolean equals(Object obj) {
