@@ -12,9 +12,9 @@ public final class PulsePairingStartScreenNavArgs {
     public final String bridgeId;
     public final PowerUpInfoViewModel.PowerUpType powerUpType;
 
-    public PulsePairingStartScreenNavArgs(PowerUpInfoViewModel.PowerUpType powerUpType, String str) {
+    public PulsePairingStartScreenNavArgs(PowerUpInfoViewModel.PowerUpType powerUpType, String bridgeId) {
         this.powerUpType = powerUpType;
-        this.bridgeId = str;
+        this.bridgeId = bridgeId;
     }
 
     @Override
