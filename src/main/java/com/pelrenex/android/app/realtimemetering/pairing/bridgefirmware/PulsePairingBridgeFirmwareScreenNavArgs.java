@@ -10,9 +10,9 @@ public final class PulsePairingBridgeFirmwareScreenNavArgs {
     public final String deviceId;
     public final boolean isStandalonePairing;
 
-    public PulsePairingBridgeFirmwareScreenNavArgs(String str, boolean z) {
-        this.deviceId = str;
-        this.isStandalonePairing = z;
+    public PulsePairingBridgeFirmwareScreenNavArgs(String deviceId, boolean isStandalonePairing) {
+        this.deviceId = deviceId;
+        this.isStandalonePairing = isStandalonePairing;
     }
 
     @Override
