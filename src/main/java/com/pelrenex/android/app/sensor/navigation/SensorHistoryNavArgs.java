@@ -7,8 +7,8 @@ package com.pelrenex.android.app.sensor.navigation;
 public final class SensorHistoryNavArgs {
     public final String deviceId;
 
-    public SensorHistoryNavArgs(String str) {
-        this.deviceId = str;
+    public SensorHistoryNavArgs(String deviceId) {
+        this.deviceId = deviceId;
     }
 
     public final boolean equals(Object obj) {
