@@ -11,9 +11,9 @@ public final class MoveDevicesResult {
     public final List<Setting> settings;
     public final List<SettingLayout> settingsLayout;
 
-    public MoveDevicesResult(List<Setting> arrayList, List<SettingLayout> arrayList2) {
-        this.settings = arrayList;
-        this.settingsLayout = arrayList2;
+    public MoveDevicesResult(List<Setting> settings, List<SettingLayout> settingsLayout) {
+        this.settings = settings;
+        this.settingsLayout = settingsLayout;
     }
 
     public final boolean equals(Object obj) {
