@@ -13,9 +13,9 @@ public abstract class ChecksumValidation {
     /**
      * Returns true only if every code point is below 128; an empty string returns true.
      */
-    public static boolean isAsciiOnly(String str) {
-        for (int index = 0; index < str.length(); index++) {
-            int codePoint = Character.codePointAt(str, index);
+    public static boolean isAsciiOnly(String text) {
+        for (int index = 0; index < text.length(); index++) {
+            int codePoint = Character.codePointAt(text, index);
             int charCount = Character.charCount(codePoint);
             // A supplementary code point takes two chars, so the index skips the second one.
             if (charCount > 1) {
@@ -23,7 +23,7 @@ public abstract class ChecksumValidation {
                 charCount--;
                 index += charCount;
                 // A pair ending past the string counts as not ASCII.
-                if (index >= str.length()) {
+                if (index >= text.length()) {
                     return false;
                 }
             }
