@@ -12,9 +12,9 @@ import java.time.temporal.ChronoUnit
  * no data the axis value is read as seconds since today's midnight.
  */
 class MeasurementXAxisValueFormatter(private val dateTimeUtil: DateTimeUtil) : AxisValueFormatter {
-    override fun getFormattedValue(obj: Any?, f: Float): String = when (obj) {
+    override fun getFormattedValue(obj: Any?, value: Float): String = when (obj) {
         is HistoricalSensorData.HistoricalMeasurement -> toXAxisLabel(obj.timestamp)
-        null -> toXAxisLabel(dateTimeUtil.timeWrapper.nowZonedDateTime().truncatedTo(ChronoUnit.DAYS).plusSeconds(f.toLong()))
+        null -> toXAxisLabel(dateTimeUtil.timeWrapper.nowZonedDateTime().truncatedTo(ChronoUnit.DAYS).plusSeconds(value.toLong()))
         else -> ""
     }
 
