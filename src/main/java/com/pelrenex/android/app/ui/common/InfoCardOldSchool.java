@@ -36,8 +36,8 @@ public final class InfoCardOldSchool extends FrameLayout {
         this.iconView = (ImageView) iconView;
     }
 
-    public final void setText(@NotNull String str) {
-        this.textView.setText(str);
+    public final void setText(@NotNull String text) {
+        this.textView.setText(text);
     }
 
     /**
