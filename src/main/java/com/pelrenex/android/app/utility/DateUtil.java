@@ -34,15 +34,15 @@ public abstract class DateUtil {
      * Keeps only the first two colon fields: "06:10:30" becomes "06:10". Input with no colon comes
      * back unchanged, and null gives null.
      */
-    public static String cleanupHourMinute(String str) {
-        if (str == null) {
+    public static String cleanupHourMinute(String time) {
+        if (time == null) {
             return null;
         }
-        String[] split = str.split(":");
+        String[] split = time.split(":");
         if (split.length > 1) {
             return split[0] + ":" + split[1];
         }
-        return str;
+        return time;
     }
 
     /**
@@ -62,12 +62,12 @@ public abstract class DateUtil {
      * Returns today's date at the given time in the default zone: "06:10" is 06:10:00.000 today.
      * Null gives the current instant, not midnight.
      */
-    public static DateTime parseHourMinute(String str) {
-        if (str == null) {
+    public static DateTime parseHourMinute(String time) {
+        if (time == null) {
             return new DateTime();
         }
         DateTime now = DateTime.now();
-        String[] split = str.split(":");
+        String[] split = time.split(":");
         DateTime withMillisOfDay = now.withMillisOfDay(0);
         if (split.length > 0) {
             // A non-numeric field throws NumberFormatException. An out-of-range hour or minute
