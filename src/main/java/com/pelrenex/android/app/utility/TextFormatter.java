@@ -255,9 +255,9 @@ public class TextFormatter {
   private static String formatScheduleTime(final String time) {
     // Trims seconds only when there are exactly three parts: "08:30:00" becomes "08:30", and any
     // other shape is returned unchanged.
-    String[] str = time.split(":");
-    if (str.length == 3) {
-      return String.format("%s:%s", str[0], str[1]);
+    String[] parts = time.split(":");
+    if (parts.length == 3) {
+      return String.format("%s:%s", parts[0], parts[1]);
     }
     return time;
   }
