@@ -12,9 +12,9 @@ public abstract class Util {
         Pattern.compile("^([+]{0,1}46)?\\s*([0]?7\\d{1})\\s*(\\d{3})\\s*(\\d{2})\\s*(\\d{2})$");
     }
 
-    public static int dpToPx(Context context, float f) {
+    public static int dpToPx(Context context, float dp) {
         // The dp value is scaled by density and then rounded, so 1.5f at density 2.0 gives 3.
-        return MathKt.roundToInt(f * context.getResources().getDisplayMetrics().density);
+        return MathKt.roundToInt(dp * context.getResources().getDisplayMetrics().density);
     }
 
     /**
