@@ -32,7 +32,7 @@ public class SimpleSpinnerProvider extends SpinnerProvider<String> {
   /**
    * Throws NumberFormatException on text that is not a whole number.
    */
-  @Override public long getPositionForValue(String str) {
-    return Long.parseLong(str) - minValue;
+  @Override public long getPositionForValue(String value) {
+    return Long.parseLong(value) - minValue;
   }
 }
