@@ -54,9 +54,9 @@ public final class CredentialsPairingNavArgs {
     public final String toString() {
         // The builder is filled across several helper calls; the field labels must stay in the
         // same order as the values.
-        StringBuilder m = new StringBuilder("CredentialsPairingNavArgs(powerUpType=").append(this.powerUpType).append(", powerUpName=").append(this.powerUpName).append(", description=");
-        m.append(this.description).append(", disclaimerText=").append(this.disclaimerText).append(", imgUrl=");
-        m.append(this.imgUrl).append(", disclaimerUrl=").append(this.disclaimerUrl).append(", usernamePlaceholder=");
-        return m.append(this.usernamePlaceholder).append(", passwordPlaceholder=").append(this.passwordPlaceholder).append(")").toString();
+        StringBuilder sb = new StringBuilder("CredentialsPairingNavArgs(powerUpType=").append(this.powerUpType).append(", powerUpName=").append(this.powerUpName).append(", description=");
+        sb.append(this.description).append(", disclaimerText=").append(this.disclaimerText).append(", imgUrl=");
+        sb.append(this.imgUrl).append(", disclaimerUrl=").append(this.disclaimerUrl).append(", usernamePlaceholder=");
+        return sb.append(this.usernamePlaceholder).append(", passwordPlaceholder=").append(this.passwordPlaceholder).append(")").toString();
     }
 }
