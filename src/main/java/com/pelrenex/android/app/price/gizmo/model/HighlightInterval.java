@@ -34,16 +34,16 @@ public final class HighlightInterval {
     }
 
     public final int hashCode() {
-        int m = (Float.hashCode(this.startX) * 31 + Float.hashCode(this.endX)) * 31;
+        int hash = (Float.hashCode(this.startX) * 31 + Float.hashCode(this.endX)) * 31;
         // Hash is ((startX hash * 31) + endX hash) * 31 + the color's long hash.
-        return Long.hashCode(this.color) + m;
+        return Long.hashCode(this.color) + hash;
     }
 
     public final String toString() {
         String color = "Color(" + Long.toHexString(this.color) + ")";
-        StringBuilder m = new StringBuilder("HighlightInterval(startX=").append(this.startX).append(", endX=").append(this.endX).append(", color=");
-        m.append(color);
-        m.append(")");
-        return m.toString();
+        StringBuilder sb = new StringBuilder("HighlightInterval(startX=").append(this.startX).append(", endX=").append(this.endX).append(", color=");
+        sb.append(color);
+        sb.append(")");
+        return sb.toString();
     }
 }
