@@ -58,12 +58,12 @@ public final class PricePerformanceEstimatedSavingsViewData {
   public final int hashCode() {
     // Fields are folded in declaration order with multiplier 31; changing the order or the field
     // set in equals must be mirrored here to keep equal objects hashing equal.
-    int m =
+    int hash =
         ((this.currency.hashCode() + (Float.hashCode(this.accumulatedSavings) * 31)) * 31
                 + this.accumulatedSavingsFormattedDate.hashCode())
             * 31;
     return this.estimatedSavingsGraphData.hashCode()
-        + ((this.estimatedSavingsAverageType.hashCode() + m) * 31);
+        + ((this.estimatedSavingsAverageType.hashCode() + hash) * 31);
   }
 
   public final String toString() {
