@@ -41,9 +41,9 @@ public final class PulsePairingWifiNavArgs {
     @Override
     public final int hashCode() {
         // Folds deviceType then deviceCode with factor 31; a null bridgeId contributes 0.
-        int m = (this.deviceType.hashCode() * 31 + this.deviceCode.hashCode()) * 31;
+        int hash = (this.deviceType.hashCode() * 31 + this.deviceCode.hashCode()) * 31;
         String bridgeId = this.bridgeId;
-        return Boolean.hashCode(this.shouldUpdateBridgeCredentials) + ((m + (bridgeId == null ? 0 : bridgeId.hashCode())) * 31);
+        return Boolean.hashCode(this.shouldUpdateBridgeCredentials) + ((hash + (bridgeId == null ? 0 : bridgeId.hashCode())) * 31);
     }
 
     @Override
