@@ -75,31 +75,31 @@ class ColorPickerIndicator @JvmOverloads constructor(
         // A touch at exactly -1 on an axis is also treated as unset.
         if (startX != -1f && startY != -1f && color != 0) {
             run {
-                val mark2 = Point()
+                val center = Point()
                 // Centre is offset by the border radius so the marker sits fully inside the view
                 // when the touch is at 0,0.
-                mark2.set(defaultBorderWidth + startX.toInt(), defaultBorderWidth + startY.toInt())
-                canvas?.drawCircle(mark2.x.toFloat(), mark2.y.toFloat(), defaultBorderWidth.toFloat(), shadowPaint)
+                center.set(defaultBorderWidth + startX.toInt(), defaultBorderWidth + startY.toInt())
+                canvas?.drawCircle(center.x.toFloat(), center.y.toFloat(), defaultBorderWidth.toFloat(), shadowPaint)
             }
 
             run {
                 val paint = Paint()
                 paint.color = Color.WHITE
                 paint.style = Paint.Style.FILL_AND_STROKE
-                val mark2 = Point()
-                mark2.set(defaultBorderWidth + startX.toInt(), defaultBorderWidth + startY.toInt())
+                val center = Point()
+                center.set(defaultBorderWidth + startX.toInt(), defaultBorderWidth + startY.toInt())
                 // White disc uses the same centre and radius as the shadow, covering its inner
                 // part and leaving only the outer blur visible.
-                canvas?.drawCircle(mark2.x.toFloat(), mark2.y.toFloat(), defaultBorderWidth.toFloat(), paint)
+                canvas?.drawCircle(center.x.toFloat(), center.y.toFloat(), defaultBorderWidth.toFloat(), paint)
             }
 
             val paint = Paint()
             paint.color = color
             paint.style = Paint.Style.FILL
-            val mark2 = Point()
-            mark2.set(defaultBorderWidth + startX.toInt(), defaultBorderWidth + startY.toInt())
+            val center = Point()
+            center.set(defaultBorderWidth + startX.toInt(), defaultBorderWidth + startY.toInt())
             // Colour disc radius is 16dp against the 20dp border, leaving a 4dp white ring.
-            canvas?.drawCircle(mark2.x.toFloat(), mark2.y.toFloat(), defaultWidth.toFloat(), paint)
+            canvas?.drawCircle(center.x.toFloat(), center.y.toFloat(), defaultWidth.toFloat(), paint)
         }
     }
 }
