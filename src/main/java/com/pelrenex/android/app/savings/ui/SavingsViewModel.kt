@@ -415,14 +415,14 @@ class SavingsViewModel @Inject constructor(
             // scope, resolution and sub item have all been emitted.
             currentResolutionDetails?.let { details ->
                 val currentResolution = details.currentEnergySavingsScope.resolution[index]
-                val mapToScopeViewData1 =
+                val subResolutionItems =
                     getSubResolutionViewData(
                         details.currentEnergySavingsScope.toAnalysisScopeDomainModel(),
                         details.currentEnergySavingsScope.resolution[index],
                     )
-                updateSubResolutionItemViewStatesToLoading(mapToScopeViewData1)
+                updateSubResolutionItemViewStatesToLoading(subResolutionItems)
                 getEnergySavingsScopeSubItems(
-                    subResolutionItems = mapToScopeViewData1,
+                    subResolutionItems = subResolutionItems,
                     resolution = details.currentEnergySavingsScope.resolution[index],
                 )
                 AnalyticsModule.analyticsDelegate.trackEvent(
