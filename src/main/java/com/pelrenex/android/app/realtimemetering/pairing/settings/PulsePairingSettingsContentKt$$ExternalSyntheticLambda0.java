@@ -12,20 +12,20 @@ public final class PulsePairingSettingsContentKt$$ExternalSyntheticLambda0 imple
     public final Function0 $onEmpty;
     public final Function1 onValid;
 
-    public PulsePairingSettingsContentKt$$ExternalSyntheticLambda0(Function0 function0, Function1 function1) {
-        this.$onEmpty = function0;
-        this.onValid = function1;
+    public PulsePairingSettingsContentKt$$ExternalSyntheticLambda0(Function0 onEmpty, Function1 onValid) {
+        this.$onEmpty = onEmpty;
+        this.onValid = onValid;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        String str = (String) obj;
+        String text = (String) obj;
         // Whitespace-only text such as "   " counts as empty, so onValid only ever sees text with
         // a non-blank character.
-        if (str == null || StringsKt.isBlank(str)) {
+        if (text == null || StringsKt.isBlank(text)) {
             this.$onEmpty.invoke();
         } else {
-            this.onValid.invoke(str);
+            this.onValid.invoke(text);
         }
         return Unit.INSTANCE;
     }
