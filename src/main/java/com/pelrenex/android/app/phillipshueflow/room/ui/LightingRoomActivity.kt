@@ -175,14 +175,14 @@ class LightingRoomActivity : Hilt_LightingRoomActivity() {
                     // This is the pixel offset of the thumb along the track. For example, a width
                     // of 400 with 20 padding on each side and progress 49 with max 99 gives 360 *
                     // 50 / 99 = 181.
-                    val pixelRepresentingOneValue =
+                    val thumbOffset =
                         totalPixelOfSeekBar / findViewById<AppCompatSeekBar>(R.id.roomBrightness)!!.max
 
                     // The label is centred over the thumb by subtracting half its own width.
                     findViewById<RelativeLayout>(R.id.roomBrightnessValueText)!!.x =
                         findViewById<AppCompatSeekBar>(R.id.roomBrightness)!!.x + findViewById<AppCompatSeekBar>(
                             R.id.roomBrightness
-                        )!!.paddingLeft + pixelRepresentingOneValue - findViewById<SeekBarValueView>(
+                        )!!.paddingLeft + thumbOffset - findViewById<SeekBarValueView>(
                             R.id.roomBrightnessValueText
                         )!!.width / 2
 
