@@ -15,14 +15,14 @@ interface PowerUpContract {
     fun clearCache()
     suspend fun getPowerUp(
         homeId: String,
-        powerUpType: String,
+        deviceType: String,
         dataSourceType: DataSourceType,
     ): Result<PowerUp>
 
     suspend fun moveDevice(
         homeId: String,
         deviceId: String,
-        targetHomeName: String,
+        newLogicalGroupId: String,
     ): Result<MoveDevicesResult>
 
     /**
