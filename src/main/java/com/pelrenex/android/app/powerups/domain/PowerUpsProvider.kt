@@ -57,8 +57,8 @@ class PowerUpsProvider @Inject constructor(
         }
     }
 
-    override suspend fun getPowerUpStatus(homeId: String, dataSourceType: DataSourceType) = runCatching {
-        statusDataFetcher.fetchDataFrom(homeId, dataSourceType)
+    override suspend fun getPowerUpStatus(powerUpType: String, dataSourceType: DataSourceType) = runCatching {
+        statusDataFetcher.fetchDataFrom(powerUpType, dataSourceType)
     }
 
     override suspend fun unpairPowerUp(homeId: String, deviceIds: List<String>) = runCatching {
@@ -67,18 +67,18 @@ class PowerUpsProvider @Inject constructor(
         .onSuccess { dataFetcher.clearCacheFor(homeId) }
 
     override suspend fun discoverDevices(
-        location: String,
-        logicalGroupId: String,
+        homeId: String,
+        powerUpType: String,
     ) = runCatching {
         deviceApiService.discoverDevices(
-            location = location,
-            logicalGroupId = logicalGroupId,
+            location = homeId,
+            logicalGroupId = powerUpType,
         )
     }
         .onSuccess {
             if (it.settings.isNotEmpty()) {
-                // The location is used as the cache key here, in the same way homeId is elsewhere.
-                dataFetcher.clearCacheFor(location)
+                // The home id, sent as the location, is the cache key, as elsewhere.
+                dataFetcher.clearCacheFor(homeId)
             }
         }
 }
