@@ -23,9 +23,8 @@ public final class DefaultAppLifecycleObserver$observer$1 implements DefaultLife
         // first successful swap.
         while (true) {
             Boolean value = stateFlowImpl.getValue();
-            Boolean bool = (Boolean) value;
             // The unboxing has no effect on the result, but a null value would throw here.
-            bool.booleanValue();
+            value.booleanValue();
             if (stateFlowImpl.compareAndSet(value, Boolean.TRUE)) {
                 break;
             }
@@ -40,7 +39,7 @@ public final class DefaultAppLifecycleObserver$observer$1 implements DefaultLife
         // collectors only see a real change.
         do {
             value = stateFlowImpl.getValue();
-            ((Boolean) value).booleanValue();
+            value.booleanValue();
         } while (!stateFlowImpl.compareAndSet(value, Boolean.FALSE));
         Timber.Forest.d("App moved to background", new Object[0]);
     }
