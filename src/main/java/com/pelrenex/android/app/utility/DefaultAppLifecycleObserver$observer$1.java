@@ -18,14 +18,14 @@ public final class DefaultAppLifecycleObserver$observer$1 implements DefaultLife
     }
 
     public final void onStart(LifecycleOwner lifecycleOwner) {
-        MutableStateFlow<Boolean> stateFlowImpl = this.this$0.foregroundState;
+        MutableStateFlow<Boolean> foregroundState = this.this$0.foregroundState;
         // Compare-and-set retry loop; it sets true whatever the previous value was and ends on the
         // first successful swap.
         while (true) {
-            Boolean value = stateFlowImpl.getValue();
+            Boolean value = foregroundState.getValue();
             // The unboxing has no effect on the result, but a null value would throw here.
             value.booleanValue();
-            if (stateFlowImpl.compareAndSet(value, Boolean.TRUE)) {
+            if (foregroundState.compareAndSet(value, Boolean.TRUE)) {
                 break;
             }
         }
@@ -33,14 +33,14 @@ public final class DefaultAppLifecycleObserver$observer$1 implements DefaultLife
     }
 
     public final void onStop(LifecycleOwner lifecycleOwner) {
-        MutableStateFlow<Boolean> stateFlowImpl = this.this$0.foregroundState;
+        MutableStateFlow<Boolean> foregroundState = this.this$0.foregroundState;
         Boolean value;
         // Same retry pattern as onStart, setting false. Since StateFlow drops equal values,
         // collectors only see a real change.
         do {
-            value = stateFlowImpl.getValue();
+            value = foregroundState.getValue();
             value.booleanValue();
-        } while (!stateFlowImpl.compareAndSet(value, Boolean.FALSE));
+        } while (!foregroundState.compareAndSet(value, Boolean.FALSE));
         Timber.Forest.d("App moved to background", new Object[0]);
     }
 }
