@@ -61,8 +61,7 @@ class OAuthPairingViewModel @Inject constructor(
             // The remote value must be a JSON array of strings. For example, ["x"] with deviceType
             // "x" gives false, and any other device type gives true.
             remoteConfig.getString(RemoteConfigKeys.LIST_POWER_UPS_WITH_CUSTOM_USER_AGENIT).let { string ->
-                val array = Json.decodeFromString<ArrayList<String>>(string)
-                array
+                Json.decodeFromString<ArrayList<String>>(string)
             }.none { it == args.deviceType }
         } catch (e: Exception) {
             Timber.e(e, "Couldn't parse power-up types from remote config")
