@@ -164,8 +164,7 @@ public class PelrenexSpinner extends FrameLayout {
         @Override
         public final View getView(int position, View convertView, ViewGroup parent) {
             // The popup list shows the wrapped adapter's drop-down views
-            View view = wrappedAdapter.getDropDownView(position, convertView, parent);
-            return view;
+            return wrappedAdapter.getDropDownView(position, convertView, parent);
         }
 
     }
