@@ -60,7 +60,7 @@ class OAuthPairingViewModel @Inject constructor(
         val setCustomUserAgent = try {
             // The remote value must be a JSON array of strings. For example, ["x"] with deviceType
             // "x" gives false, and any other device type gives true.
-            remoteConfig.getString(RemoteConfigKeys.LIST_POWER_UPS_WITH_CUSTOM_USER_AGENIT).let { string ->
+            remoteConfig.getString(RemoteConfigKeys.LIST_POWER_UPS_WITH_CUSTOM_USER_AGENT).let { string ->
                 Json.decodeFromString<ArrayList<String>>(string)
             }.none { it == args.deviceType }
         } catch (e: Exception) {

@@ -6,5 +6,5 @@ package com.pelrenex.android.app.pairing.oauth
  * tree held it.
  */
 object RemoteConfigKeys {
-    const val LIST_POWER_UPS_WITH_CUSTOM_USER_AGENIT = "list_power_ups_with_custom_user_agent"
+    const val LIST_POWER_UPS_WITH_CUSTOM_USER_AGENT = "list_power_ups_with_custom_user_agent"
 }
