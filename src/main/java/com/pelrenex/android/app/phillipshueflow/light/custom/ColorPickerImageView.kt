@@ -467,7 +467,7 @@ class ColorPickerImageView
 
         // Swapping mode replaces the drawable and schedules a fresh snapshot, so the lookup
         // bitmaps match what the user sees.
-        fun setColorPicketType(colorPickerType: ColorModeViewData) {
+        fun setColorPickerType(colorPickerType: ColorModeViewData) {
             this.colorPickerType = colorPickerType
             setPickerImage(colorPickerType)
         }

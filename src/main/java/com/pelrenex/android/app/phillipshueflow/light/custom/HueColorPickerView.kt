@@ -79,8 +79,8 @@ class HueColorPickerView @JvmOverloads constructor(
         }
     }
 
-    fun setColorPicketType(colorModeViewData: ColorModeViewData) {
-        customColorPicker.setColorPicketType(colorModeViewData)
+    fun setColorPickerType(colorModeViewData: ColorModeViewData) {
+        customColorPicker.setColorPickerType(colorModeViewData)
     }
 
     private fun moveCursor(x: Float, y: Float, color: Int) {

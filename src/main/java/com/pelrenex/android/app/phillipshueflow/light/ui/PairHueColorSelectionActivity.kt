@@ -101,9 +101,9 @@ class PairHueColorSelectionActivity : Hilt_PairHueColorSelectionActivity() {
             }
         }
 
-        hueColorSelectorMini.setOnClickListener { it.isSelected = true; hueKelvinSelectorMini.isSelected = false; colorPickerView.setColorPicketType(ColorModeViewData.Coordinates);colorPickerView.findColorOnImage(); viewModel.getColorPresetsFor(ColorModeViewData.Coordinates) }
+        hueColorSelectorMini.setOnClickListener { it.isSelected = true; hueKelvinSelectorMini.isSelected = false; colorPickerView.setColorPickerType(ColorModeViewData.Coordinates);colorPickerView.findColorOnImage(); viewModel.getColorPresetsFor(ColorModeViewData.Coordinates) }
 
-        hueKelvinSelectorMini.setOnClickListener { it.isSelected = true; hueColorSelectorMini.isSelected = false; colorPickerView.setColorPicketType(ColorModeViewData.KELVIN); colorPickerView.findColorOnImage();viewModel.getColorPresetsFor(ColorModeViewData.KELVIN)}
+        hueKelvinSelectorMini.setOnClickListener { it.isSelected = true; hueColorSelectorMini.isSelected = false; colorPickerView.setColorPickerType(ColorModeViewData.KELVIN); colorPickerView.findColorOnImage();viewModel.getColorPresetsFor(ColorModeViewData.KELVIN)}
 
         lightBrightness.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
