@@ -52,8 +52,8 @@ class RealTimeMeasurementDataHandler @Inject constructor(
 
             authenticator.loggedInState.combine(appLifecycleObserver.appForegroundState) { loggedIn, foreground -> loggedIn && foreground }
                 .distinctUntilChanged()
-                .transformLatest { logginAndForeground ->
-                    if (logginAndForeground) {
+                .transformLatest { loggedInAndForeground ->
+                    if (loggedInAndForeground) {
                         // Switching homes or logging out cancels the previous gizmo stream via
                         // transformLatest.
                         emitAll(
