@@ -275,7 +275,7 @@ class RealTimeTilesViewModel @Inject constructor(
                                                         } else {
                                                             null
                                                         }
-                                                    val peakControlStateNicely =
+                                                    val consumptionPercent =
                                                         if (currentHourConsumptionHourLimitRatio == null) {
                                                             "0"
                                                         } else {
@@ -286,7 +286,7 @@ class RealTimeTilesViewModel @Inject constructor(
                                                         PeakControlTileViewData(
                                                             timeOfTheHour = StringWrapper(time),
                                                             currentConsumptionForHour = tileViewDataMapper.formatAndWrap(latestKnownHourlyConsumption, PelrenexUnit.KiloWattHours),
-                                                            doughnutChartPercentage = "$peakControlStateNicely %",
+                                                            doughnutChartPercentage = "$consumptionPercent %",
                                                             peakControlState =
                                                             PeakControlState(
                                                                 timeOfTheHour = time,
