@@ -42,8 +42,8 @@ public class BatteryView extends RelativeLayout {
         init(context);
     }
 
-    public BatteryView(Context context, AttributeSet attrs, int defStyle, int defStylePattr) {
-        super(context, attrs, defStyle, defStylePattr);
+    public BatteryView(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
+        super(context, attrs, defStyle, defStyleRes);
         init(context);
     }
 
