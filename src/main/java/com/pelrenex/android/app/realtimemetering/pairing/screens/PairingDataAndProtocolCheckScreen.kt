@@ -140,7 +140,7 @@ fun PairingDataAndProtocolCheckScreen(
 
         // Unknown shows a plain ellipsis instead of a localized level. Like the protocol label,
         // this when must list every PulseSignalLevel constant.
-        val statusblerssi = when (pulseState.signalStrength) {
+        val signalStrengthText = when (pulseState.signalStrength) {
             PulseSignalLevel.UNKNOWN -> "..."
             PulseSignalLevel.EXCELLENT -> stringResource(id = R.string.pulse_ir_find_protocol_level_great)
             PulseSignalLevel.GOOD -> stringResource(id = R.string.pulse_ir_find_protocol_level_good)
@@ -154,7 +154,7 @@ fun PairingDataAndProtocolCheckScreen(
         // corners will not line up.
         BorderedRow(
             title = stringResource(id = R.string.pulse_ir_find_protocol_pulse_signal),
-            description = statusblerssi,
+            description = signalStrengthText,
             showLoading = false,
             roundness = Roundness.Top
         )
