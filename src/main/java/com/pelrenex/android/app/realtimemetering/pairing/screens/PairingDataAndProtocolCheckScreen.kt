@@ -79,15 +79,15 @@ fun PairingDataAndProtocolCheckScreen(
         // when the content is taller than the screen.
         Spacer(modifier = Modifier.weight(1f))
 
-        val scanprocess = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.pulse_ir_protocol_finding))
+        val scanComposition = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.pulse_ir_protocol_finding))
         // Int.MAX_VALUE iterations keep the scan animation looping for as long as this screen is
-        // shown. While the composition is still loading, scanprocess.value is null and nothing is
+        // shown. While the composition is still loading, scanComposition.value is null and nothing is
         // drawn.
-        val scanAnimation = animateLottieCompositionAsState(scanprocess.value, iterations = Int.MAX_VALUE)
+        val scanAnimation = animateLottieCompositionAsState(scanComposition.value, iterations = Int.MAX_VALUE)
 
         LottieAnimation(
             modifier = Modifier.height(174.dp),
-            composition = scanprocess.value,
+            composition = scanComposition.value,
             progress = { scanAnimation.value },
             contentScale = ContentScale.FillHeight)
 
@@ -160,19 +160,19 @@ fun PairingDataAndProtocolCheckScreen(
         )
 
         // Firmware Update
-        val loadingfirmware = !firmwareState.upToDate && firmwareState.progress != null
+        val loadingFirmware = !firmwareState.upToDate && firmwareState.progress != null
         // Only a firmware state that is both out of date and has a progress value shows a
         // percentage, e.g. progress 66 gives "66%". Out of date with a null progress still shows
         // the up-to-date text.
-        val description = if (loadingfirmware) {
+        val description = if (loadingFirmware) {
             "${firmwareState.progress}%"
         } else {
             stringResource(id = R.string.pulse_ir_find_protocol_up_to_date)
         }
         
-        // The title and the description both depend on loadingfirmware, so the spinner, the
+        // The title and the description both depend on loadingFirmware, so the spinner, the
         // heading and the percentage always change together.
-        val firmwareTitle: Int = if (loadingfirmware) {
+        val firmwareTitle: Int = if (loadingFirmware) {
             R.string.pulse_ir_find_protocol_ongoing_firmware_update
         } else {
             R.string.pulse_ir_find_protocol_firmware
@@ -181,7 +181,7 @@ fun PairingDataAndProtocolCheckScreen(
         BorderedRow(
             title = stringResource(id = firmwareTitle),
             description = description,
-            showLoading = loadingfirmware,
+            showLoading = loadingFirmware,
             roundness = Roundness.Bottom
         )
 
