@@ -301,12 +301,12 @@ class PricePerformanceMapper @Inject constructor(
                 val chartItemsByFrom = chartItems.associateBy { it.from }
                 // Dates without a chart item get a placeholder; future dates have no values.
                 targetDates.forEachIndexed { index: Int, item: ZonedDateTime ->
-                    val itemPath = item.isAfter(now)
+                    val isFuture = item.isAfter(now)
                     val chartItem = chartItemsByFrom[item] ?: PricePerformanceEstimatedSavingsChartItem(
                         from = item,
                         to = item.incrementDuration(savingsResolution),
-                        marketAveragePrice = if (itemPath) null else defaultGraphValue,
-                        homeAveragePrice = if (itemPath) null else defaultGraphValue,
+                        marketAveragePrice = if (isFuture) null else defaultGraphValue,
+                        homeAveragePrice = if (isFuture) null else defaultGraphValue,
                     )
                     val market = chartItem.marketAveragePrice
                     val home = chartItem.homeAveragePrice
