@@ -4,8 +4,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 public class FirebaseInstanceService extends FirebaseMessagingService {
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
         // Only delegates to the base class. The new token is not stored here.
-        super.onNewToken(s);
+        super.onNewToken(token);
     }
 }
