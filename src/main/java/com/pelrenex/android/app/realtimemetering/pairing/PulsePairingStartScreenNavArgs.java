@@ -36,15 +36,15 @@ public final class PulsePairingStartScreenNavArgs {
     @Override
     public final int hashCode() {
         int hashCode = this.powerUpType.hashCode() * 31;
-        String str = this.bridgeId;
+        String bridgeId = this.bridgeId;
         // A null bridgeId contributes 0 to the hash.
-        return hashCode + (str == null ? 0 : str.hashCode());
+        return hashCode + (bridgeId == null ? 0 : bridgeId.hashCode());
     }
 
     @Override
     public final String toString() {
-        String str = this.bridgeId;
+        String bridgeId = this.bridgeId;
         // Non-null ids are formatted through DeviceId rather than printed raw.
-        return "PulsePairingStartScreenNavArgs(powerUpType=" + this.powerUpType + ", bridgeId=" + (str == null ? "null" : "DeviceId(id=" + str + ")") + ")";
+        return "PulsePairingStartScreenNavArgs(powerUpType=" + this.powerUpType + ", bridgeId=" + (bridgeId == null ? "null" : "DeviceId(id=" + bridgeId + ")") + ")";
     }
 }
