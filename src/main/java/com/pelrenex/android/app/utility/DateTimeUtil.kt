@@ -9,8 +9,8 @@ class DateTimeUtil(timeWrapper: TimeWrapper) {
 	/**
 	 * Null input becomes empty text, which fails parsing and returns null instead of throwing.
 	 */
-	fun parseOffsetDateTime(s: String?) = try {
-		OffsetDateTime.parse(s.orEmpty())
+	fun parseOffsetDateTime(text: String?) = try {
+		OffsetDateTime.parse(text.orEmpty())
 	} catch (e: DateTimeParseException) {
 		null
 	}
