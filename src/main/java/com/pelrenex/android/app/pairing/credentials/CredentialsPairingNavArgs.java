@@ -19,15 +19,15 @@ public final class CredentialsPairingNavArgs {
      * Parameters are positional and all strings, so swapping two at a call site compiles but
      * assigns wrong fields.
      */
-    public CredentialsPairingNavArgs(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
-        this.powerUpType = str;
-        this.powerUpName = str2;
-        this.description = str3;
-        this.disclaimerText = str4;
-        this.imgUrl = str5;
-        this.disclaimerUrl = str6;
-        this.usernamePlaceholder = str7;
-        this.passwordPlaceholder = str8;
+    public CredentialsPairingNavArgs(String powerUpType, String powerUpName, String description, String disclaimerText, String imgUrl, String disclaimerUrl, String usernamePlaceholder, String passwordPlaceholder) {
+        this.powerUpType = powerUpType;
+        this.powerUpName = powerUpName;
+        this.description = description;
+        this.disclaimerText = disclaimerText;
+        this.imgUrl = imgUrl;
+        this.disclaimerUrl = disclaimerUrl;
+        this.usernamePlaceholder = usernamePlaceholder;
+        this.passwordPlaceholder = passwordPlaceholder;
     }
 
     public final boolean equals(Object obj) {
@@ -54,9 +54,9 @@ public final class CredentialsPairingNavArgs {
     public final String toString() {
         // The builder is filled across several helper calls; the field labels must stay in the
         // same order as the values.
-        StringBuilder m = new StringBuilder("CredentialsPairingNavArgs(powerUpType=").append(this.powerUpType).append(", powerUpName=").append(this.powerUpName).append(", description=");
-        m.append(this.description).append(", disclaimerText=").append(this.disclaimerText).append(", imgUrl=");
-        m.append(this.imgUrl).append(", disclaimerUrl=").append(this.disclaimerUrl).append(", usernamePlaceholder=");
-        return m.append(this.usernamePlaceholder).append(", passwordPlaceholder=").append(this.passwordPlaceholder).append(")").toString();
+        StringBuilder sb = new StringBuilder("CredentialsPairingNavArgs(powerUpType=").append(this.powerUpType).append(", powerUpName=").append(this.powerUpName).append(", description=");
+        sb.append(this.description).append(", disclaimerText=").append(this.disclaimerText).append(", imgUrl=");
+        sb.append(this.imgUrl).append(", disclaimerUrl=").append(this.disclaimerUrl).append(", usernamePlaceholder=");
+        return sb.append(this.usernamePlaceholder).append(", passwordPlaceholder=").append(this.passwordPlaceholder).append(")").toString();
     }
 }
