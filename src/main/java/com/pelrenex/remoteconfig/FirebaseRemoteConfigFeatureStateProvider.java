@@ -37,7 +37,7 @@ public final class FirebaseRemoteConfigFeatureStateProvider implements LabsFeatu
      * Rebuilds the whole map on each call; an unknown feature yields null.
      */
     public final FeatureState getFeatureState(LabsFeature feature) {
-        return (FeatureState) ((Map) getFeatureStates()).get(feature);
+        return (FeatureState) getFeatureStates().get(feature);
     }
 
     /**
