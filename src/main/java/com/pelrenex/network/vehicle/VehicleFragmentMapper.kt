@@ -144,31 +144,30 @@ fun VehicleFragment.toDomainModel(dateTimeUtil: DateTimeUtil): Vehicle {
             ChargingInfo(
                 days = ArrayList(this.days.filterNotNull()
                     .mapNotNull {
-                        it.chargeSessionDailyFragment.run fragment@{
-                            // The label lets `return@fragment null` leave only this `run` block,
+                        it.chargeSessionDailyFragment.run day@{
+                            // The label lets `return@day null` leave only this `run` block,
                             // and the enclosing `mapNotNull` then drops the day. Days missing
                             // either `date` or `dateText` never reach the model. The check also
                             // lets `date` be passed to the parser as non-null.
-                            if (this@fragment.date == null || this@fragment.dateText == null) {
-                                return@fragment null
+                            if (this@day.date == null || this@day.dateText == null) {
+                                return@day null
                             }
 
                             // A null `periods` stays null; it is not turned into an empty list.
                             // Null periods inside the list are skipped.
                             ChargeSessionDaily(
-                                date = dateTimeUtil.parseDateToZonedDateTime(this@fragment.date),
+                                date = dateTimeUtil.parseDateToZonedDateTime(this@day.date),
                                 dateText = this.dateText,
                                 targetSoc = this.targetSoc,
                                 periods = this.periods?.filterNotNull()
                                     ?.mapNotNull {
-                                        // This label has the same name as the one on the day
-                                        // block, and `return@fragment` binds to the nearest one. A
+                                        // `return@period` leaves only this `run` block. A
                                         // period missing `startAt` or `stopAt` is therefore
                                         // dropped from its own day's list, and the day itself is
                                         // kept.
-                                        it.chargingPeriodFragment.run fragment@{
-                                            if (this@fragment.startAt == null || this@fragment.stopAt == null) {
-                                                return@fragment null
+                                        it.chargingPeriodFragment.run period@{
+                                            if (this@period.startAt == null || this@period.stopAt == null) {
+                                                return@period null
                                             }
 
                                             // A missing `type` and any type this client does not
@@ -177,13 +176,13 @@ fun VehicleFragment.toDomainModel(dateTimeUtil: DateTimeUtil): Vehicle {
                                             // GRID_REWARDS_SHORTAGE, whose names differ from the
                                             // wire names.
                                             ChargingPeriod(
-                                                startAt = dateTimeUtil.parseDateTimeWithOffset(this@fragment.startAt),
-                                                stopAt = dateTimeUtil.parseDateTimeWithOffset(this@fragment.stopAt),
-                                                fromStateOfCharge = this@fragment.fromStateOfCharge,
-                                                toStateOfCharge = this@fragment.toStateOfCharge,
-                                                energy = this@fragment.energy?.toFloat(),
-                                                cost = this@fragment.cost?.toFloat(),
-                                                type = this@fragment.type?.let {
+                                                startAt = dateTimeUtil.parseDateTimeWithOffset(this@period.startAt),
+                                                stopAt = dateTimeUtil.parseDateTimeWithOffset(this@period.stopAt),
+                                                fromStateOfCharge = this@period.fromStateOfCharge,
+                                                toStateOfCharge = this@period.toStateOfCharge,
+                                                energy = this@period.energy?.toFloat(),
+                                                cost = this@period.cost?.toFloat(),
+                                                type = this@period.type?.let {
                                                     when (it) {
                                                         VehicleChargingPeriodType.charged -> com.pelrenex.models.VehicleChargingPeriodType.CHARGED
                                                         VehicleChargingPeriodType.charging -> com.pelrenex.models.VehicleChargingPeriodType.CHARGING
@@ -202,8 +201,8 @@ fun VehicleFragment.toDomainModel(dateTimeUtil: DateTimeUtil): Vehicle {
                                                         VehicleChargingPeriodType.UNKNOWN__ -> com.pelrenex.models.VehicleChargingPeriodType.UNKNOWN
                                                     }
                                                 } ?: com.pelrenex.models.VehicleChargingPeriodType.UNKNOWN,
-                                                price = this@fragment.averagePrice?.toFloat(),
-                                                reward = this@fragment.gridReward?.toFloat(),
+                                                price = this@period.averagePrice?.toFloat(),
+                                                reward = this@period.gridReward?.toFloat(),
                                             )
                                         }
                                     }?.let { ArrayList(it) },
