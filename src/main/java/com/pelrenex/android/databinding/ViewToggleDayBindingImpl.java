@@ -45,45 +45,45 @@ public final class ViewToggleDayBindingImpl
   @Override
   public final void executeBindings()
   {
-    long l1;
+    long dirtyFlags;
     synchronized (this)
     {
-      l1 = mDirtyFlags;
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    String str = mValue;
-    boolean bool = mChecked;
+    String value = mValue;
+    boolean checked = mChecked;
     // Mask 6 covers the checked bit and the initial-pass bit.
-    long l2 = l1 & 6L;
-    Drawable localDrawable;
-    float f1;
-    if (l2 != 0L)
+    long checkedDirtyFlags = dirtyFlags & 6L;
+    Drawable background;
+    float alpha;
+    if (checkedDirtyFlags != 0L)
     {
-      if (l2 != 0L) {
-        // The extra bits only widen l1 locally and do not change which later branches run.
-        l1 |= bool ? 80L : 40L;
+      if (checkedDirtyFlags != 0L) {
+        // The extra bits only widen dirtyFlags locally and do not change which later branches run.
+        dirtyFlags |= checked ? 80L : 40L;
       }
-      localDrawable = FacebookKt.getDrawable(fragmentAccountStatements.getContext(),
-          bool ? R.drawable.bg_circle_blue800 : R.drawable.bg_circle_blue800a40);
+      background = FacebookKt.getDrawable(fragmentAccountStatements.getContext(),
+          checked ? R.drawable.bg_circle_blue800 : R.drawable.bg_circle_blue800a40);
       // Unchecked days show at 40% opacity, checked ones fully opaque.
-      f1 = bool ? 1.0F : 0.4F;
+      alpha = checked ? 1.0F : 0.4F;
     }
     else
     {
-      localDrawable = null;
-      f1 = 0.0F;
+      background = null;
+      alpha = 0.0F;
     }
-    if ((l1 & 6L) != 0L)
+    if ((dirtyFlags & 6L) != 0L)
     {
-      fragmentAccountStatements.setBackground(localDrawable);
+      fragmentAccountStatements.setBackground(background);
       // setAlpha exists from API 11 on.
       if (android.os.Build.VERSION.SDK_INT >= 11) {
-        mboundView1.setAlpha(f1);
+        mboundView1.setAlpha(alpha);
       }
     }
     // Mask 5 is the value bit plus the initial-pass bit.
-    if ((l1 & 5L) != 0L) {
-      ShieldOffKt.setText(mboundView1, str);
+    if ((dirtyFlags & 5L) != 0L) {
+      ShieldOffKt.setText(mboundView1, value);
     }
   }
   
