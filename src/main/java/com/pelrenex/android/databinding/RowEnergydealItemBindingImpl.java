@@ -121,7 +121,7 @@ public class RowEnergydealItemBindingImpl extends RowEnergydealItemBinding  {
         com.pelrenex.android.api.model.response.report.ReportItemStyle reportStyle = null;
         java.lang.String reportDescription = null;
         java.lang.String reportTitle = null;
-        float f0 = 0.0f;
+        float reportAlpha = 0.0f;
         boolean reportDescriptionJavaLangObjectNull = false;
         int reportDescriptionJavaLangObjectNullViewVISIBLEViewGONE = 0;
         android.view.View.OnClickListener buttonOnClickListener = null;
@@ -234,7 +234,7 @@ public class RowEnergydealItemBindingImpl extends RowEnergydealItemBinding  {
 
 
                 // upcoming and demo items are shown faded
-                f0 = ((reportStyleDEMO) ? (0.4f) : (1.0f));
+                reportAlpha = ((reportStyleDEMO) ? (0.4f) : (1.0f));
         }
         // A listener-only change skips this block, so text and alpha stay as set by the last
         // report.
@@ -247,7 +247,7 @@ public class RowEnergydealItemBindingImpl extends RowEnergydealItemBinding  {
             this.mboundView4.setVisibility(reportDescriptionJavaLangObjectNullViewVISIBLEViewGONE);
             if (getBuildSdkInt() >= 11) {
 
-                this.mboundView2.setAlpha(f0);
+                this.mboundView2.setAlpha(reportAlpha);
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -90,15 +90,15 @@ public final class ViewIndicatorMonthBindingImpl
   @Override
   public final void executeBindings()
   {
-    long l;
+    long dirtyFlags;
     synchronized (this)
     {
       // Flags are read and cleared under the lock so a change made during the pass schedules
       // another rebind.
-      l = mDirtyFlags;
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    if ((l & 3L) != 0L) {
+    if ((dirtyFlags & 3L) != 0L) {
       ShieldOffKt.setText(mboundView1, mTitle);
     }
   }

@@ -123,14 +123,14 @@ public final class ViewSpinnerTemperatureBindingImpl
   @Override
   public final void executeBindings()
   {
-    long l;
+    long dirtyFlags;
     synchronized (this)
     {
-      l = mDirtyFlags;
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
     // Listeners are attached only on the initial pass, since no setter sets bit 2 again.
-    if ((l & 2L) != 0L)
+    if ((dirtyFlags & 2L) != 0L)
     {
       viewSpinnerTemperatureDecrease.setOnClickListener(mCallback10);
       viewSpinnerTemperatureIncrease.setOnClickListener(mCallback9);

@@ -101,16 +101,16 @@ public final class ViewToolbarMainBindingImpl
   @Override
   public final void executeBindings()
   {
-    long l;
+    long dirtyFlags;
     synchronized (this)
     {
-      l = mDirtyFlags;
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    String str = mTitle;
+    String title = mTitle;
     // Runs on the initial pass or after a title change; a null title is passed to setText as is.
-    if ((l & 3L) != 0L) {
-      viewToolbarMainTitle.setText(str);
+    if ((dirtyFlags & 3L) != 0L) {
+      viewToolbarMainTitle.setText(title);
     }
   }
   
