@@ -16,7 +16,7 @@ import com.pelrenex.android.R;
 
 /**
  * View binding for one disaggregation row, whose root LinearLayout is also exposed as
- * fragmentAccountStatements.
+ * rootLayout.
  */
 public final class AnalysisDisaggregationRowItemViewBinding implements ViewBinding {
 
@@ -36,18 +36,18 @@ public final class AnalysisDisaggregationRowItemViewBinding implements ViewBindi
   public final TextView disagRowTitle;
 
   @NonNull
-  public final LinearLayout fragmentAccountStatements;
+  public final LinearLayout rootLayout;
 
   private AnalysisDisaggregationRowItemViewBinding(@NonNull LinearLayout rootView,
       @NonNull TextView disagRowDesc, @NonNull ImageView disagRowIconBackground,
       @NonNull ImageView disagRowIconForeground, @NonNull TextView disagRowTitle,
-      @NonNull LinearLayout fragmentAccountStatements) {
+      @NonNull LinearLayout rootLayout) {
     this.rootView = rootView;
     this.disagRowDesc = disagRowDesc;
     this.disagRowIconBackground = disagRowIconBackground;
     this.disagRowIconForeground = disagRowIconForeground;
     this.disagRowTitle = disagRowTitle;
-    this.fragmentAccountStatements = fragmentAccountStatements;
+    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -99,10 +99,10 @@ public final class AnalysisDisaggregationRowItemViewBinding implements ViewBindi
       }
 
       // The root itself is this field, so it and getRoot return the same object.
-      LinearLayout fragmentAccountStatements = (LinearLayout) rootView;
+      LinearLayout rootLayout = (LinearLayout) rootView;
 
       return new AnalysisDisaggregationRowItemViewBinding((LinearLayout) rootView, disagRowDesc,
-          disagRowIconBackground, disagRowIconForeground, disagRowTitle, fragmentAccountStatements);
+          disagRowIconBackground, disagRowIconForeground, disagRowTitle, rootLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Reached only after a child lookup fails, with id set to that child's id.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ColumnGraphDateBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout fragmentAccountStatements;
+  public final FrameLayout rootLayout;
 
   /**
    * These fields hold the last values given through the setters below and start at Java defaults:
@@ -29,9 +29,9 @@ public abstract class ColumnGraphDateBinding extends ViewDataBinding {
   protected boolean mProduction;
 
   protected ColumnGraphDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout fragmentAccountStatements) {
+      FrameLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.fragmentAccountStatements = fragmentAccountStatements;
+    this.rootLayout = rootLayout;
   }
 
   public abstract void setDark(boolean dark);

@@ -26,7 +26,7 @@ public abstract class RowAppWidgetBinding extends ViewDataBinding {
   public final DeviceWidget deviceWidget;
 
   @NonNull
-  public final LinearLayout fragmentAccountStatements;
+  public final LinearLayout rootLayout;
 
   @NonNull
   public final TextView timestamp;
@@ -35,10 +35,10 @@ public abstract class RowAppWidgetBinding extends ViewDataBinding {
    * The three public views come from the mapped bindings array of the Impl, not from lookups here.
    */
   protected RowAppWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DeviceWidget deviceWidget, LinearLayout fragmentAccountStatements, TextView timestamp) {
+      DeviceWidget deviceWidget, LinearLayout rootLayout, TextView timestamp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.deviceWidget = deviceWidget;
-    this.fragmentAccountStatements = fragmentAccountStatements;
+    this.rootLayout = rootLayout;
     this.timestamp = timestamp;
   }
 }

@@ -39,7 +39,7 @@ public class RowAppWidgetBindingImpl extends RowAppWidgetBinding {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[3]
             );
-        this.fragmentAccountStatements.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];

@@ -24,7 +24,7 @@ public abstract class RowSensorBinding extends ViewDataBinding {
     protected String mTypeText;
     public final AppCompatCheckBox checkbox;
     public final DeviceWidget deviceWidget;
-    public final LinearLayout fragmentAccountStatements;
+    public final LinearLayout rootLayout;
     public final TextView timestamp;
 
     /**
@@ -32,12 +32,12 @@ public abstract class RowSensorBinding extends ViewDataBinding {
      * rest of its life.
      */
     protected RowSensorBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatCheckBox checkbox, DeviceWidget deviceWidget, LinearLayout fragmentAccountStatements
+        , AppCompatCheckBox checkbox, DeviceWidget deviceWidget, LinearLayout rootLayout
         , TextView timestamp) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkbox = checkbox;
         this.deviceWidget = deviceWidget;
-        this.fragmentAccountStatements = fragmentAccountStatements;
+        this.rootLayout = rootLayout;
         this.timestamp = timestamp;
     }
 

@@ -43,7 +43,7 @@ public class RowSensorBindingImpl extends RowSensorBinding  {
             , (LinearLayout) bindings[0]
             , (TextView) bindings[3]
             );
-        this.fragmentAccountStatements.setTag(null);
+        this.rootLayout.setTag(null);
         this.boundDescription = (TextView) bindings[1];
         this.boundDescription.setTag(null);
         this.boundTypeText = (TextView) bindings[2];

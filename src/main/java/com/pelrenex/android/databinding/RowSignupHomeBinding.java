@@ -16,12 +16,12 @@ public abstract class RowSignupHomeBinding extends ViewDataBinding {
     /**
      * This is the layout's root LinearLayout, passed in by the implementation.
      */
-    public final LinearLayout fragmentAccountStatements;
+    public final LinearLayout rootLayout;
 
     protected RowSignupHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.LinearLayout fragmentAccountStatements) {
+        , android.widget.LinearLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.fragmentAccountStatements = fragmentAccountStatements;
+        this.rootLayout = rootLayout;
     }
 
     }

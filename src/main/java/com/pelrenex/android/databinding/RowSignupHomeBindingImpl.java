@@ -42,7 +42,7 @@ public class RowSignupHomeBindingImpl extends RowSignupHomeBinding  {
             , (android.widget.LinearLayout) bindings[0]
             );
         // Clearing the tags the layout inflater set marks these views as already bound.
-        this.fragmentAccountStatements.setTag(null);
+        this.rootLayout.setTag(null);
         this.avatarView = (com.pelrenex.android.app.widget.CircleImageView) bindings[1];
         this.avatarView.setTag(null);
         this.titleView = (com.pelrenex.android.app.widget.text.PelrenexTextView) bindings[2];

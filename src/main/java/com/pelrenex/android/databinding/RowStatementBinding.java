@@ -16,7 +16,7 @@ import com.pelrenex.android.api.model.response.subscription.StatementStatus;
  */
 public abstract class RowStatementBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout fragmentAccountStatements;
+    public final RelativeLayout rootLayout;
     @NonNull
     public final TextView rowStatementAddress;
     @NonNull
@@ -48,11 +48,11 @@ public abstract class RowStatementBinding extends ViewDataBinding {
      * each is stored as is.
      */
     protected RowStatementBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        RelativeLayout fragmentAccountStatements, TextView rowStatementAddress,
+        RelativeLayout rootLayout, TextView rowStatementAddress,
         TextView rowStatementCost, TextView rowStatementDescription, ImageView rowStatementIcon,
         TextView rowStatementTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.fragmentAccountStatements = fragmentAccountStatements;
+        this.rootLayout = rootLayout;
         this.rowStatementAddress = rowStatementAddress;
         this.rowStatementCost = rowStatementCost;
         this.rowStatementDescription = rowStatementDescription;

@@ -14,7 +14,7 @@ import com.pelrenex.icons.tibbericons.ShieldOffKt;
 public final class ViewToggleDayBindingImpl
   extends ViewToggleDayBinding
 {
-  public final DayLayout fragmentAccountStatements;
+  public final DayLayout rootLayout;
   public long mDirtyFlags;
   public final TextView mboundView1;
   
@@ -27,9 +27,9 @@ public final class ViewToggleDayBindingImpl
   private ViewToggleDayBindingImpl(View paramView, Object[] bindings)
   {
     super(null, paramView, 0);
-    fragmentAccountStatements = ((DayLayout)bindings[0]);
+    rootLayout = ((DayLayout)bindings[0]);
     mDirtyFlags = -1L;
-    fragmentAccountStatements.setTag(null);
+    rootLayout.setTag(null);
     mboundView1 = ((TextView)bindings[1]);
     mboundView1.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
@@ -63,7 +63,7 @@ public final class ViewToggleDayBindingImpl
         // The extra bits only widen dirtyFlags locally and do not change which later branches run.
         dirtyFlags |= checked ? 80L : 40L;
       }
-      background = FacebookKt.getDrawable(fragmentAccountStatements.getContext(),
+      background = FacebookKt.getDrawable(rootLayout.getContext(),
           checked ? R.drawable.bg_circle_blue800 : R.drawable.bg_circle_blue800a40);
       // Unchecked days show at 40% opacity, checked ones fully opaque.
       alpha = checked ? 1.0F : 0.4F;
@@ -75,7 +75,7 @@ public final class ViewToggleDayBindingImpl
     }
     if ((dirtyFlags & 6L) != 0L)
     {
-      fragmentAccountStatements.setBackground(background);
+      rootLayout.setBackground(background);
       // setAlpha exists from API 11 on.
       if (android.os.Build.VERSION.SDK_INT >= 11) {
         mboundView1.setAlpha(alpha);
