@@ -144,13 +144,13 @@ abstract class DataFetcher<K : Any, V : Any>(
     }
 
     fun getCachedValue(key: K): V? {
-        val r = cacheByKey[key]?.replayCache.orEmpty().lastOrNull()
+        val cachedEntry = cacheByKey[key]?.replayCache.orEmpty().lastOrNull()
 
         val now = Instant.now()
         // An entry whose expiry equals now is still returned; only strictly earlier expiries fall
         // through.
-        if (r != null && !r.expires.isBefore(now)) {
-            return r.data
+        if (cachedEntry != null && !cachedEntry.expires.isBefore(now)) {
+            return cachedEntry.data
         }
         return null
     }
