@@ -111,11 +111,11 @@ class BluetoothRemoteGATTCharacteristic(
         }
 
         try {
-          // r is true when the write could not be started, so the branch below handles the failure
-          // case.
-          val r = !gatt.writeCharacteristic(characteristic)
+          // writeFailed is true when the write could not be started, so the branch below handles
+          // the failure case.
+          val writeFailed = !gatt.writeCharacteristic(characteristic)
 
-          if (r) {
+          if (writeFailed) {
             jobInProgress = false
             val exception = Exception("characteristic.writeCharacteristic() failed")
             EnodeLog.e(
