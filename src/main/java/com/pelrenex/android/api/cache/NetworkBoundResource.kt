@@ -61,8 +61,7 @@ abstract class NetworkBoundResource<ResultType, RequestType> constructor(private
      */
     fun asSingleData(): Single<ResultType> {
         if (result.isEmpty()) fetchDataFrom(sourceType)
-        val last = result.last()
-        return last
+        return result.last()
     }
 
     protected abstract fun shouldSaveToDB(): Boolean
