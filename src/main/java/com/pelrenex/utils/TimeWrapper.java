@@ -39,12 +39,10 @@ public final class TimeWrapper {
      * home zone.
      */
     public final OffsetDateTime nowOffsetDateTime() {
-        OffsetDateTime now = OffsetDateTime.now(this.homeZoneOffset());
-        return now;
+        return OffsetDateTime.now(this.homeZoneOffset());
     }
 
     public final ZonedDateTime nowZonedDateTime() {
-        ZonedDateTime now = ZonedDateTime.now(this.homeZoneOffset());
-        return now;
+        return ZonedDateTime.now(this.homeZoneOffset());
     }
 }
