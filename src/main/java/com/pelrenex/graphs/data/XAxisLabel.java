@@ -5,18 +5,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class XAxisLabel {
     public final String label;
 
-    public XAxisLabel(String str) {
-        this.label = str;
+    public XAxisLabel(String label) {
+        this.label = label;
     }
 
     public boolean equals(Object obj) {
-        boolean z;
+        boolean sameLabel;
         if ((obj instanceof XAxisLabel) && Intrinsics.areEqual(this.label, ((XAxisLabel) obj).label)) {
-            z = true;
+            sameLabel = true;
         } else {
-            z = false;
+            sameLabel = false;
         }
-        if (z) {
+        if (sameLabel) {
             return true;
         }
         return false;
