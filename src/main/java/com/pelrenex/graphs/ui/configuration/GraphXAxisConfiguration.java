@@ -13,20 +13,20 @@ public final class GraphXAxisConfiguration {
 
     public GraphXAxisConfiguration(GraphAxisLabelConfiguration labelConfiguration, GraphAxisLineConfiguration axisLineConfiguration, AxisValueFormatter axisValueFormatter, int defaultsMask) {
         // Bits of the mask select the default dp values for the paddings
-        float f = (defaultsMask & 8) != 0 ? 4.0f : 0.0f;
+        float labelPaddingTop = (defaultsMask & 8) != 0 ? 4.0f : 0.0f;
         // Bit 16 gives a 4dp value indicator height, otherwise 0dp. With a mask of 0 all three dp
         // values are 0dp.
-        float f2 = (defaultsMask & 16) == 0 ? 0.0f : 4.0f;
+        float valueIndicatorHeight = (defaultsMask & 16) == 0 ? 0.0f : 4.0f;
         // Bit 32 allows labels to overflow their offset by 8dp, otherwise 0dp.
-        float f3 = (defaultsMask & 32) != 0 ? 8.0f : 0.0f;
+        float acceptableLabelOffsetOverflow = (defaultsMask & 32) != 0 ? 8.0f : 0.0f;
         // The label, line and formatter references are stored without null checks, and equals and
         // hashCode below dereference them.
         this.labelConfiguration = labelConfiguration;
         this.axisLineConfiguration = axisLineConfiguration;
         this.axisValueFormatter = axisValueFormatter;
-        this.labelPaddingTop = f;
-        this.valueIndicatorHeight = f2;
-        this.acceptableLabelOffsetOverflow = f3;
+        this.labelPaddingTop = labelPaddingTop;
+        this.valueIndicatorHeight = valueIndicatorHeight;
+        this.acceptableLabelOffsetOverflow = acceptableLabelOffsetOverflow;
     }
 
     public final boolean equals(Object obj) {
