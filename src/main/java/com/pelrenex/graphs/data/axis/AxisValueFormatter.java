@@ -2,7 +2,7 @@ package com.pelrenex.graphs.data.axis;
 
 public interface AxisValueFormatter {
     /**
-     * obj is the axis value source passed by the caller. Implementations may ignore it.
+     * data is the axis value source passed by the caller. Implementations may ignore it.
      */
-    String getFormattedValue(Object obj, float f);
+    String getFormattedValue(Object data, float value);
 }
