@@ -11,13 +11,13 @@ public final class GraphIndicatorLabelData {
     /**
      * Takes the index first, although toString prints the text first.
      */
-    public GraphIndicatorLabelData(int i, StringWrapper stringWrapper) {
-        this.text = stringWrapper;
-        this.entryIndex = i;
+    public GraphIndicatorLabelData(int entryIndex, StringWrapper text) {
+        this.text = text;
+        this.entryIndex = entryIndex;
     }
 
     public boolean equals(Object obj) {
-        boolean z;
+        boolean sameText;
         if (this == obj) {
             return true;
         }
@@ -26,11 +26,11 @@ public final class GraphIndicatorLabelData {
         }
         GraphIndicatorLabelData graphIndicatorLabelData = (GraphIndicatorLabelData) obj;
         if (!Intrinsics.areEqual(this.text, graphIndicatorLabelData.text)) {
-            z = false;
+            sameText = false;
         } else {
-            z = true;
+            sameText = true;
         }
-        if (!z || this.entryIndex != graphIndicatorLabelData.entryIndex) {
+        if (!sameText || this.entryIndex != graphIndicatorLabelData.entryIndex) {
             return false;
         }
         return true;
