@@ -60,8 +60,8 @@ public class PriceRatingEntry implements Serializable {
         return this.difference;
     }
 
-    public void setDifference(double s) {
-        difference = s;
+    public void setDifference(double difference) {
+        this.difference = difference;
     }
 
 }
