@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import java.util.Base64
 
@@ -19,9 +18,7 @@ import java.util.Base64
  * the standard alphabet throws IllegalArgumentException.
  */
 public fun String.base64ToByteArray(): ByteArray {
-  val urlDecoder = Base64.getUrlDecoder()
-  val charset: Charset = StandardCharsets.UTF_8
-  return urlDecoder.decode(toByteArray(charset))
+  return Base64.getUrlDecoder().decode(toByteArray(StandardCharsets.UTF_8))
 }
 
 /**
