@@ -38,13 +38,13 @@ public final class PricePerformanceEstimatedSavings {
 
     @Override
     public final int hashCode() {
-        int m = (Float.hashCode(this.accumulatedSavings) * 31 + Float.hashCode(this.pricePerformanceDeltaAsPercentage)) * 31;
+        int result = (Float.hashCode(this.accumulatedSavings) * 31 + Float.hashCode(this.pricePerformanceDeltaAsPercentage)) * 31;
         // The delta type is the only field hashed with a null guard, so it may be null while
         // currency-like fields elsewhere may not.
         PricePerformanceDeltaEnumType pricePerformanceDeltaEnumType = this.pricePerformanceDeltaEnumType;
         // A null delta type contributes 0; equals also treats two nulls as equal through ==,
         // keeping both methods consistent.
-        return this.chartItems.hashCode() + ((m + (pricePerformanceDeltaEnumType == null ? 0 : pricePerformanceDeltaEnumType.hashCode())) * 31);
+        return this.chartItems.hashCode() + ((result + (pricePerformanceDeltaEnumType == null ? 0 : pricePerformanceDeltaEnumType.hashCode())) * 31);
     }
 
     @Override
