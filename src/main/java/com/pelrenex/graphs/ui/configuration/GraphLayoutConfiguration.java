@@ -28,12 +28,12 @@ public final class GraphLayoutConfiguration {
     public final int hashCode() {
         // The constant dimensions still go into the hash so it keeps the field order, but they add
         // the same amount to every instance.
-        int m = ((Integer.hashCode(this.itemsPerPage) * 31) + Float.hashCode(320.0f)) * 31;
-        int m1 = (m + Integer.hashCode(this.numberOfPages)) * 31;
-        m1 = (m1 + Float.hashCode(16.0f)) * 31;
-        m1 = (m1 + Float.hashCode(12.0f)) * 31;
-        m1 = (m1 + Float.hashCode(30.0f)) * 31;
-        return Float.hashCode(12.0f) + m1;
+        int hash = ((Integer.hashCode(this.itemsPerPage) * 31) + Float.hashCode(320.0f)) * 31;
+        int result = (hash + Integer.hashCode(this.numberOfPages)) * 31;
+        result = (result + Float.hashCode(16.0f)) * 31;
+        result = (result + Float.hashCode(12.0f)) * 31;
+        result = (result + Float.hashCode(30.0f)) * 31;
+        return Float.hashCode(12.0f) + result;
     }
 
     public final String toString() {
