@@ -18,13 +18,13 @@ import com.ramcosta.composedestinations.spec.TypedRoute
 public fun allDeepLinks(route: TypedRoute<*>, builder: ImageLoader.Builder): List<NavDeepLink> {
   // The map is keyed by route string; the unchecked cast assumes every extra holds a list of deep
   // links, and a value of another type fails only when it is used.
-  val list = (builder.extras as Map<String, List<NavDeepLink>>)[route.route]
+  val extraDeepLinks = (builder.extras as Map<String, List<NavDeepLink>>)[route.route]
   // A route with no extra entry gets only its own deep links, never an empty list in place of
   // them.
-  if (list != null) {
+  if (extraDeepLinks != null) {
     // Order matters to callers that match deep links in sequence: extras are tried before the
     // route's own links.
-    return list + route.deepLinks
+    return extraDeepLinks + route.deepLinks
   }
   return route.deepLinks
 }
