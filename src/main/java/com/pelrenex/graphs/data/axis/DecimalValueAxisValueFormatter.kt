@@ -6,11 +6,11 @@ internal class DecimalValueAxisValueFormatter(
     private val numberFormatter: NumberFormatter
 ) : AxisValueFormatter {
     /**
-     * Formats the axis position passed as entriesYIndex, never yValue, with at most two fraction
-     * digits and none required.
+     * Formats the axis position passed as value, never data, with at most two fraction digits and
+     * none required.
      */
     override fun getFormattedValue(
-        yValue: Any?,
-        entriesYIndex: Float
-    ): String = numberFormatter.format(entriesYIndex, unit = null, minDecimals = 0, maxDecimals = 2)!!
+        data: Any?,
+        value: Float
+    ): String = numberFormatter.format(value, unit = null, minDecimals = 0, maxDecimals = 2)!!
 }
