@@ -252,8 +252,8 @@ class BluetoothInterface(val kitContext: KitContext) {
                     kitContext.checkBLEHardwareState()
                     // The callback owns the chooser dialog and settles returnChannel. The scanner
                     // only feeds it results.
-                    val cb = ScannerCallback(this, returnChannel, req)
-                    val scanner = BLEScanner(kitContext.activity, cb)
+                    val scannerCallback = ScannerCallback(this, returnChannel, req)
+                    val scanner = BLEScanner(kitContext.activity, scannerCallback)
                     scanner.scan(req)
                 } catch (e: Exception) {
                     reject(returnChannel, e)
@@ -390,8 +390,8 @@ class BluetoothInterface(val kitContext: KitContext) {
                     val bytes = ByteArray(hex.length / 2)
                     for (i in bytes.indices) {
                         val index = i * 2
-                        val v = hex.substring(index, index + 2).toInt(16)
-                        bytes[i] = v.toByte()
+                        val byteValue = hex.substring(index, index + 2).toInt(16)
+                        bytes[i] = byteValue.toByte()
                     }
 
                     (characteristic as BluetoothRemoteGATTCharacteristic)
@@ -648,8 +648,8 @@ class BluetoothInterface(val kitContext: KitContext) {
                     val bytes = ByteArray(hex.length / 2)
                     for (i in bytes.indices) {
                         val index = i * 2
-                        val v = hex.substring(index, index + 2).toInt(16)
-                        bytes[i] = v.toByte()
+                        val byteValue = hex.substring(index, index + 2).toInt(16)
+                        bytes[i] = byteValue.toByte()
                     }
 
                     descriptor.writeValue(bytes, fun(err: Exception?) {
