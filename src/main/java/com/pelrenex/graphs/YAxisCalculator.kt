@@ -150,21 +150,21 @@ class YAxisCalculator {
                         comparator = compareBy<List<Float>> { it.max() - it.min() }
                             .thenBy { it.first() % fittingStep }
                     ).firstOrNull()?.let { valueList ->
-                        var res = valueList.toList()
+                        var range = valueList.toList()
                         // The range may shift down by at most floor(numberOfSteps / 2) - 1 whole
                         // steps, which is zero shifts for fewer than four steps.
                         val maxTries = floor(numberOfSteps / 2f) - 1f
                         // Shift the range down by whole steps as long as it still reaches above max
                         for (i in 1..maxTries.toInt()) {
-                            val next = res.map { it - fittingStep }
+                            val next = range.map { it - fittingStep }
                             // A shift is stopped once the top would no longer exceed max, or once
                             // a range that started non-negative would dip below zero.
                             if (next.max() <= max || (next.min() < 0f && minGteZero)) {
                                 break
                             }
-                            res = next
+                            range = next
                         }
-                        res
+                        range
                     } ?: return@map emptyList()
                 }
             }.firstOrNull {
