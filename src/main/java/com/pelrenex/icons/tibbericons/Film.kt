@@ -29,20 +29,20 @@ internal fun createPrivJpegXCombinations(
     previewSize: ConfigSize,
     imageCaptureSize: ConfigSize,
 ): ArrayList<SurfaceCombination> {
-    val list = ArrayList<SurfaceCombination>()
+    val combinations = ArrayList<SurfaceCombination>()
     // Both combinations share the PRIV preview stream and differ only in the capture format, JPEG
     // versus JPEG_R, at the same size.
     SurfaceCombination(
         SurfaceConfig.create(ConfigType.PRIV, previewSize),
         SurfaceConfig.create(ConfigType.JPEG, imageCaptureSize),
     )
-        .also { list.add(it) }
+        .also { combinations.add(it) }
     SurfaceCombination(
         SurfaceConfig.create(ConfigType.PRIV, previewSize),
         SurfaceConfig.create(ConfigType.JPEG_R, imageCaptureSize),
     )
-        .also { list.add(it) }
-    return list
+        .also { combinations.add(it) }
+    return combinations
 }
 
 fun getCentesimalPrice(
