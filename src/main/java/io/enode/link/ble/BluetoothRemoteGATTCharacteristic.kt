@@ -40,12 +40,12 @@ class BluetoothRemoteGATTCharacteristic(
     cachedDescriptorMap?.let { return it }
     EnodeLog.i("[BluetoothRemoteGATTCharacteristic]  Mapping descriptors since cache did not exist")
 
-    val map = HashMap<UUID, BluetoothRemoteGATTDescriptor>()
+    val descriptorsByUuid = HashMap<UUID, BluetoothRemoteGATTDescriptor>()
     for (descriptor in characteristic.descriptors) {
-      map[descriptor.uuid] = BluetoothRemoteGATTDescriptor(gatt, descriptor)
+      descriptorsByUuid[descriptor.uuid] = BluetoothRemoteGATTDescriptor(gatt, descriptor)
     }
-    cachedDescriptorMap = map
-    return map
+    cachedDescriptorMap = descriptorsByUuid
+    return descriptorsByUuid
   }
 
   fun getDescriptor(uuid: UUID): BluetoothRemoteGATTDescriptor? = getDescriptorMap()[uuid]
