@@ -24,22 +24,22 @@ public final class AccountDeletionStatusQuery_ResponseAdapter$DeletionStatus imp
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
-        Boolean bool = null;
+        String reason = null;
+        Boolean canBeDeleted = null;
         while (true) {
             // Any result other than 0 or 1 ends the loop, including the end of the object; a
             // missing field stays null.
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    canBeDeleted = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    reason = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // The constructor takes reason first and canBeDeleted second, the reverse of
                     // RESPONSE_NAMES.
-                    return new AccountDeletionStatusQuery.DeletionStatus(str, bool);
+                    return new AccountDeletionStatusQuery.DeletionStatus(reason, canBeDeleted);
             }
         }
     }

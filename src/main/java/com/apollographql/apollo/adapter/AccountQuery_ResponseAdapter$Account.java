@@ -79,23 +79,23 @@ public final class AccountQuery_ResponseAdapter$Account implements Adapter {
     }
 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AccountQuery.Account accountQuery$Account = (AccountQuery.Account) obj;
+        AccountQuery.Account account = (AccountQuery.Account) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        accountQuery$Account.getClass();
+        account.getClass();
         // Fields are written in the same order as RESPONSE_NAMES, and a null list is written as an
         // explicit JSON null rather than omitted.
         jsonWriter.name("termsAndConditionsUrl");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Account.getTermsAndConditionsUrl());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, account.getTermsAndConditionsUrl());
         jsonWriter.name("items");
-        List items = accountQuery$Account.getItems();
+        List items = account.getItems();
         if (items == null) {
             jsonWriter.nullValue();
         } else {
             new ListAdapter(new NullableAdapter(new ObjectAdapter(AccountQuery_ResponseAdapter$Item.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, items);
         }
         jsonWriter.name("categories");
-        List categories = accountQuery$Account.getCategories();
+        List categories = account.getCategories();
         if (categories == null) {
             jsonWriter.nullValue();
             return;

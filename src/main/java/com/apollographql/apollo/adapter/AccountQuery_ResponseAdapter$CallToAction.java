@@ -48,14 +48,14 @@ public final class AccountQuery_ResponseAdapter$CallToAction implements Adapter 
     }
 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AccountQuery.CallToAction accountQuery$CallToAction = (AccountQuery.CallToAction) obj;
+        AccountQuery.CallToAction callToAction = (AccountQuery.CallToAction) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        accountQuery$CallToAction.getClass();
+        callToAction.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$CallToAction.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, callToAction.get__typename());
         // Fragment fields are written into the same JSON object after __typename, with no separate
         // name or nesting.
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, accountQuery$CallToAction.getCallToActionItem());
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, callToAction.getCallToActionItem());
     }
 }

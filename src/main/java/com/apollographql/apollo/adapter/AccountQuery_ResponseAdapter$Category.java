@@ -58,13 +58,13 @@ public final class AccountQuery_ResponseAdapter$Category implements Adapter {
     }
 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AccountQuery.Category accountQuery$Category = (AccountQuery.Category) obj;
+        AccountQuery.Category category = (AccountQuery.Category) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        accountQuery$Category.getClass();
+        category.getClass();
         jsonWriter.name("id");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Category.getId());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, category.getId());
         jsonWriter.name("title");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Category.getTitle());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, category.getTitle());
     }
 }

@@ -23,7 +23,7 @@ public final class AccountQuery_ResponseAdapter$Data implements Adapter {
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        AccountQuery.Me accountQuery$Me = null;
+        AccountQuery.Me me = null;
         // The loop exits on the first name that is not "me", so an empty object gives a Data with
         // a null me.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -31,22 +31,22 @@ public final class AccountQuery_ResponseAdapter$Data implements Adapter {
             // a null token.
             if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
-                accountQuery$Me = null;
+                me = null;
             } else {
-                accountQuery$Me = (AccountQuery.Me) new ObjectAdapter(AccountQuery_ResponseAdapter$Me.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                me = (AccountQuery.Me) new ObjectAdapter(AccountQuery_ResponseAdapter$Me.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
-        return new AccountQuery.Data(accountQuery$Me);
+        return new AccountQuery.Data(me);
     }
 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AccountQuery.Data accountQuery$Data = (AccountQuery.Data) obj;
+        AccountQuery.Data data = (AccountQuery.Data) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        accountQuery$Data.getClass();
+        data.getClass();
         // The "me" key is always written, with an explicit null when absent.
         jsonWriter.name("me");
-        AccountQuery.Me me = accountQuery$Data.getMe();
+        AccountQuery.Me me = data.getMe();
         if (me == null) {
             jsonWriter.nullValue();
             return;

@@ -34,7 +34,7 @@ public final class AccountQuery_ResponseAdapter$Item implements Adapter {
         String title = null;
         String subTitle = null;
         String iconUrl = null;
-        AccountQuery.CallToAction accountQuery$CallToAction = null;
+        AccountQuery.CallToAction callToAction = null;
         String categoryId = null;
         outer:
         while (true) {
@@ -53,11 +53,11 @@ public final class AccountQuery_ResponseAdapter$Item implements Adapter {
                     // an object token.
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
-                        accountQuery$CallToAction = null;
+                        callToAction = null;
                     } else {
                         // Passing true lets the object be buffered, which the CallToAction adapter
                         // needs because it calls rewind to read the same object twice.
-                        accountQuery$CallToAction = (AccountQuery.CallToAction) new ObjectAdapter(AccountQuery_ResponseAdapter$CallToAction.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                        callToAction = (AccountQuery.CallToAction) new ObjectAdapter(AccountQuery_ResponseAdapter$CallToAction.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     }
                     continue;
                 case 4:
@@ -68,23 +68,23 @@ public final class AccountQuery_ResponseAdapter$Item implements Adapter {
                     break outer;
             }
         }
-        return new AccountQuery.Item(title, subTitle, iconUrl, accountQuery$CallToAction, categoryId);
+        return new AccountQuery.Item(title, subTitle, iconUrl, callToAction, categoryId);
     }
 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AccountQuery.Item accountQuery$Item = (AccountQuery.Item) obj;
+        AccountQuery.Item item = (AccountQuery.Item) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        accountQuery$Item.getClass();
+        item.getClass();
         jsonWriter.name("title");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.getTitle());
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, item.getTitle());
         jsonWriter.name("subTitle");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.getSubTitle());
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, item.getSubTitle());
         jsonWriter.name("iconUrl");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.getIconUrl());
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, item.getIconUrl());
         jsonWriter.name("callToAction");
         AccountQuery_ResponseAdapter$CallToAction accountQuery_ResponseAdapter$CallToAction = AccountQuery_ResponseAdapter$CallToAction.INSTANCE;
-        AccountQuery.CallToAction callToAction = accountQuery$Item.getCallToAction();
+        AccountQuery.CallToAction callToAction = item.getCallToAction();
         if (callToAction == null) {
             jsonWriter.nullValue();
         } else {
@@ -93,6 +93,6 @@ public final class AccountQuery_ResponseAdapter$Item implements Adapter {
             new ObjectAdapter(accountQuery_ResponseAdapter$CallToAction, true).toJson(jsonWriter, customScalarAdapters, callToAction);
         }
         jsonWriter.name("categoryId");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.getCategoryId());
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, item.getCategoryId());
     }
 }

@@ -23,29 +23,29 @@ public final class AccountQuery_ResponseAdapter$Me implements Adapter {
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        AccountQuery.Account accountQuery$Account = null;
+        AccountQuery.Account account = null;
         // Only "account" is recognised; the loop ends on any other result, leaving account null if
         // the key never appeared.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Consumes a JSON null directly, since the ObjectAdapter is not nullable.
             if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
-                accountQuery$Account = null;
+                account = null;
             } else {
-                accountQuery$Account = (AccountQuery.Account) new ObjectAdapter(AccountQuery_ResponseAdapter$Account.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                account = (AccountQuery.Account) new ObjectAdapter(AccountQuery_ResponseAdapter$Account.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
-        return new AccountQuery.Me(accountQuery$Account);
+        return new AccountQuery.Me(account);
     }
 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AccountQuery.Me accountQuery$Me = (AccountQuery.Me) obj;
+        AccountQuery.Me me = (AccountQuery.Me) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        accountQuery$Me.getClass();
+        me.getClass();
         // The key is always written, holding null when there is no account.
         jsonWriter.name("account");
-        AccountQuery.Account account = accountQuery$Me.getAccount();
+        AccountQuery.Account account = me.getAccount();
         if (account == null) {
             jsonWriter.nullValue();
             return;

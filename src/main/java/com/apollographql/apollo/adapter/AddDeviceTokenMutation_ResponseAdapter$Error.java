@@ -24,20 +24,20 @@ public final class AddDeviceTokenMutation_ResponseAdapter$Error implements Adapt
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // First pass picks out only "__typename"; every other key is skipped here and read again
         // after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // rewind only works on a buffered reader, which is why the parent wraps this adapter with
         // buffering enabled.
         reader.rewind();
         // The fragment adapter reads the same object from the start, so its fields may appear
         // before or after "__typename".
-        ResponseError fromJson = ResponseErrorImpl_ResponseAdapter$ResponseError.fromJson_2(reader, customScalarAdapters);
-        if (str != null) {
-            return new AddDeviceTokenMutation.Error(fromJson, str);
+        ResponseError responseError = ResponseErrorImpl_ResponseAdapter$ResponseError.fromJson_2(reader, customScalarAdapters);
+        if (typename != null) {
+            return new AddDeviceTokenMutation.Error(responseError, typename);
         }
         // A missing "__typename" is fatal; missingField throws, and the throw after it only ends
         // the method for the compiler.

@@ -27,31 +27,31 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$AvatarStep implemen
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Stays null unless a "__typename" key is seen; if the key repeats, the last value wins.
-        String str = null;
+        String typename = null;
         // selectName returns 0 only for "__typename", so the loop stops at the first other key or
         // at the object's end.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Re-read the same object to parse the fragment fields
         reader.rewind();
         SignupStatusStep signupStatusStep = SignupStatusStepImpl_ResponseAdapter$SignupStatusStep.fromJson_2(reader, customScalarAdapters);
-        if (str == null) {
+        if (typename == null) {
             // A missing "__typename" fails here, after the fragment has been parsed, and the
             // exception is thrown by missingField itself.
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new AnalysisSignupStatusQuery.AvatarStep(str, signupStatusStep);
+        return new AnalysisSignupStatusQuery.AvatarStep(typename, signupStatusStep);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        AnalysisSignupStatusQuery.AvatarStep analysisSignupStatusQuery$AvatarStep = (AnalysisSignupStatusQuery.AvatarStep) value;
+        AnalysisSignupStatusQuery.AvatarStep avatarStep = (AnalysisSignupStatusQuery.AvatarStep) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, analysisSignupStatusQuery$AvatarStep.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, avatarStep.get__typename());
         // The fragment writes its fields into the same object, right after "__typename", not as a
         // nested object.
-        SignupStatusStepImpl_ResponseAdapter$SignupStatusStep.toJson(jsonWriter, customScalarAdapters, analysisSignupStatusQuery$AvatarStep.getSignupStatusStep());
+        SignupStatusStepImpl_ResponseAdapter$SignupStatusStep.toJson(jsonWriter, customScalarAdapters, avatarStep.getSignupStatusStep());
     }
 }

@@ -31,7 +31,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$SignupStatus implem
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Both fields start as null and stay null when their key is missing from the response.
         AnalysisSignupStatusQuery.AvatarStep avatarStep = null;
-        List list = null;
+        List steps = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
@@ -45,16 +45,16 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$SignupStatus implem
                     avatarStep = (AnalysisSignupStatusQuery.AvatarStep) adapter.fromJson(reader, customScalarAdapters);
                 }
             } else if (selectName != 1) {
-                return new AnalysisSignupStatusQuery.SignupStatus(avatarStep, list);
+                return new AnalysisSignupStatusQuery.SignupStatus(avatarStep, steps);
             } else {
                 // The outer list may be null, and each element may be null too; a null element
                 // stays null in the list.
                 ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(AnalysisSignupStatusQuery_ResponseAdapter$Step.INSTANCE, true)));
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
-                    list = null;
+                    steps = null;
                 } else {
-                    list = (List) adapter.fromJson(reader, customScalarAdapters);
+                    steps = (List) adapter.fromJson(reader, customScalarAdapters);
                 }
             }
         }

@@ -30,31 +30,31 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$Step implements Ada
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Only "__typename" is picked out in this pass; the fragment's own fields are read after
         // the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Re-read the same object to parse the fragment fields
         reader.rewind();
         SignupStatusStep signupStatusStep = SignupStatusStepImpl_ResponseAdapter$SignupStatusStep.fromJson_2(reader, customScalarAdapters);
-        if (str == null) {
+        if (typename == null) {
             // The typename is required; a step without it makes parsing fail instead of producing
             // a partial Step.
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new AnalysisSignupStatusQuery.Step(str, signupStatusStep);
+        return new AnalysisSignupStatusQuery.Step(typename, signupStatusStep);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        AnalysisSignupStatusQuery.Step analysisSignupStatusQuery$Step = (AnalysisSignupStatusQuery.Step) value;
+        AnalysisSignupStatusQuery.Step step = (AnalysisSignupStatusQuery.Step) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, analysisSignupStatusQuery$Step.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, step.get__typename());
         // The fragment fields are written into the same JSON object as "__typename", so no nested
         // object wraps them.
-        SignupStatusStepImpl_ResponseAdapter$SignupStatusStep.toJson(jsonWriter, customScalarAdapters, analysisSignupStatusQuery$Step.getSignupStatusStep());
+        SignupStatusStepImpl_ResponseAdapter$SignupStatusStep.toJson(jsonWriter, customScalarAdapters, step.getSignupStatusStep());
     }
 }

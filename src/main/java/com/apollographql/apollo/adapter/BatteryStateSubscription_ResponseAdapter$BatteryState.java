@@ -50,12 +50,12 @@ public final class BatteryStateSubscription_ResponseAdapter$BatteryState impleme
                     reader.rewind();
                     // Needs the reader positioned at the object start, which the rewind above
                     // ensures.
-                    BatteryState value = BatteryStateImpl_ResponseAdapter.BatteryState.Companion.fromJson(reader, customScalarAdapters);
+                    BatteryState batteryState = BatteryStateImpl_ResponseAdapter.BatteryState.Companion.fromJson(reader, customScalarAdapters);
                     
                     // "__typename" is required; a missing one is reported through
                     // Assertions.missingField rather than returning.
                     if(__typename != null) {
-                        return new BatteryStateSubscription.BatteryState(__typename, value);
+                        return new BatteryStateSubscription.BatteryState(__typename, batteryState);
                     } else {
                         Assertions.missingField(reader, "__typename");
                         // Not reached when missingField throws; satisfies the compiler that the

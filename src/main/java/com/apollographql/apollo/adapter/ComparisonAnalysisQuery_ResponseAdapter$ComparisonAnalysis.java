@@ -24,23 +24,23 @@ public final class ComparisonAnalysisQuery_ResponseAdapter$ComparisonAnalysis im
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Only "__typename" is matched here; selectName returns another index for the rest, so the
         // loop ends at the first other field and the fragment picks it up after the rewind.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment reads the same object again from its start.
         jsonReader.rewind();
-        ConsumptionAnalysis fromJson = ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysis.fromJson_2(jsonReader, customScalarAdapters);
+        ConsumptionAnalysis consumptionAnalysis = ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysis.fromJson_2(jsonReader, customScalarAdapters);
         // The check comes after the fragment read so the reader is past the whole object; a
         // missing or null __typename then fails through missingField, and the throw is never
         // reached.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new ComparisonAnalysisQuery.ComparisonAnalysis(str, fromJson);
+        return new ComparisonAnalysisQuery.ComparisonAnalysis(typename, consumptionAnalysis);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -24,22 +24,22 @@ public final class ConsumptionAnalysisItemsQuery_ResponseAdapter$ConsumptionAnal
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // The loop stops at the first name other than "__typename"; the rewind then hands the
         // whole object to the fragment.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment reads the same object again from its start.
         jsonReader.rewind();
-        ConsumptionAnalysisItem fromJson = ConsumptionAnalysisItemImpl_ResponseAdapter$ConsumptionAnalysisItem.fromJson_2(jsonReader, customScalarAdapters);
+        ConsumptionAnalysisItem consumptionAnalysisItem = ConsumptionAnalysisItemImpl_ResponseAdapter$ConsumptionAnalysisItem.fromJson_2(jsonReader, customScalarAdapters);
         // This check runs only after the fragment has consumed the object, and a missing
         // __typename ends in missingField.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new ConsumptionAnalysisItemsQuery.ConsumptionAnalysisItem(str, fromJson);
+        return new ConsumptionAnalysisItemsQuery.ConsumptionAnalysisItem(typename, consumptionAnalysisItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

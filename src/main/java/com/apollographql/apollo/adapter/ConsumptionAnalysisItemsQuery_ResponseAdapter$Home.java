@@ -23,13 +23,13 @@ public final class ConsumptionAnalysisItemsQuery_ResponseAdapter$Home implements
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Stays null when the key is absent, which is different from an empty list.
-        List list = null;
+        List consumptionAnalysisItems = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The element ObjectAdapter uses true so that each item is buffered for the rewind in
             // its adapter. A list like [null, {...}] keeps the null at index 0.
-            list = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ConsumptionAnalysisItemsQuery_ResponseAdapter$ConsumptionAnalysisItem.INSTANCE, true)))).fromJson(jsonReader, customScalarAdapters);
+            consumptionAnalysisItems = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ConsumptionAnalysisItemsQuery_ResponseAdapter$ConsumptionAnalysisItem.INSTANCE, true)))).fromJson(jsonReader, customScalarAdapters);
         }
-        return new ConsumptionAnalysisItemsQuery.Home(list);
+        return new ConsumptionAnalysisItemsQuery.Home(consumptionAnalysisItems);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

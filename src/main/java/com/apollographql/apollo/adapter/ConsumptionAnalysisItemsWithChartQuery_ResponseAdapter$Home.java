@@ -22,7 +22,7 @@ public final class ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Home i
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        List list = null;
+        List consumptionAnalysisItems = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // ObjectAdapter is built with true for items because their adapter rewinds the reader,
             // which needs the object to be buffered first. The NullableAdapter lets individual
@@ -31,12 +31,12 @@ public final class ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Home i
             // A null list is consumed and stored as null, which is different from an empty list.
             if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
-                list = null;
+                consumptionAnalysisItems = null;
             } else {
-                list = (List) adapter.fromJson(reader, customScalarAdapters);
+                consumptionAnalysisItems = (List) adapter.fromJson(reader, customScalarAdapters);
             }
         }
-        return new ConsumptionAnalysisItemsWithChartQuery.Home(list);
+        return new ConsumptionAnalysisItemsWithChartQuery.Home(consumptionAnalysisItems);
     }
 
     @Override

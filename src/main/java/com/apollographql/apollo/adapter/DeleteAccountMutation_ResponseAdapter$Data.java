@@ -30,7 +30,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Data implements Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        DeleteAccountMutation.Me deleteAccountMutation$Me = null;
+        DeleteAccountMutation.Me me = null;
         // Loops while the next key is "me". Any other index, including the end of the object,
         // stops the loop, so a missing "me" leaves the field null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -47,27 +47,27 @@ public final class DeleteAccountMutation_ResponseAdapter$Data implements Adapter
                 value = objectAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // If the key appears twice, the last value wins.
-            deleteAccountMutation$Me = (DeleteAccountMutation.Me) value;
+            me = (DeleteAccountMutation.Me) value;
         }
-        return new DeleteAccountMutation.Data(deleteAccountMutation$Me);
+        return new DeleteAccountMutation.Data(me);
     }
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteAccountMutation.Data deleteAccountMutation$Data = (DeleteAccountMutation.Data) obj;
+        DeleteAccountMutation.Data data = (DeleteAccountMutation.Data) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        deleteAccountMutation$Data.getClass();
+        data.getClass();
         // "me" is always written, even when it is null, so the output keeps the same shape as the
         // input.
         jsonWriter.name("me");
         Adapter adapter = DeleteAccountMutation_ResponseAdapter$Me.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(adapter, false);
-        DeleteAccountMutation.Me deleteAccountMutation$Me = deleteAccountMutation$Data.getMe();
-        if (deleteAccountMutation$Me == null) {
+        DeleteAccountMutation.Me me = data.getMe();
+        if (me == null) {
             jsonWriter.nullValue();
         } else {
-            objectAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Me);
+            objectAdapter.toJson(jsonWriter, customScalarAdapters, me);
         }
     }
 }

@@ -33,8 +33,8 @@ public final class DeleteAccountMutation_ResponseAdapter$Delete implements Adapt
         String customerId = null;
         Boolean isDeletedAccepted = null;
         String reason = null;
-        DeleteAccountMutation.RequestedBy deleteAccountMutation$RequestedBy = null;
-        DeleteAccountMutation.Error deleteAccountMutation$Error = null;
+        DeleteAccountMutation.RequestedBy requestedBy = null;
+        DeleteAccountMutation.Error error = null;
         while (true) {
             // Any index outside 0 to 4 ends the loop and builds the result. This includes the end
             // of the object.
@@ -59,9 +59,9 @@ public final class DeleteAccountMutation_ResponseAdapter$Delete implements Adapt
                 } else {
                     value = objectAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
-                deleteAccountMutation$RequestedBy = (DeleteAccountMutation.RequestedBy) value;
+                requestedBy = (DeleteAccountMutation.RequestedBy) value;
             } else if (selectName != 4) {
-                return new DeleteAccountMutation.Delete(customerId, isDeletedAccepted, reason, deleteAccountMutation$RequestedBy, deleteAccountMutation$Error);
+                return new DeleteAccountMutation.Delete(customerId, isDeletedAccepted, reason, requestedBy, error);
             } else {
                 Adapter errorAdapter = DeleteAccountMutation_ResponseAdapter$Error.INSTANCE;
                 Adapter stringAdapter = Adapters.StringAdapter;
@@ -74,41 +74,41 @@ public final class DeleteAccountMutation_ResponseAdapter$Delete implements Adapt
                 } else {
                     errorValue = errorObjectAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
-                deleteAccountMutation$Error = (DeleteAccountMutation.Error) errorValue;
+                error = (DeleteAccountMutation.Error) errorValue;
             }
         }
     }
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteAccountMutation.Delete deleteAccountMutation$Delete = (DeleteAccountMutation.Delete) obj;
+        DeleteAccountMutation.Delete delete = (DeleteAccountMutation.Delete) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        deleteAccountMutation$Delete.getClass();
+        delete.getClass();
         // The keys are written in RESPONSE_NAMES order. Null values are written as explicit JSON
         // nulls and are never left out.
         jsonWriter.name("customerId");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Delete.getCustomerId());
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, delete.getCustomerId());
         jsonWriter.name("isDeletedAccepted");
-        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Delete.isDeletedAccepted());
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, delete.isDeletedAccepted());
         jsonWriter.name("reason");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Delete.getReason());
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, delete.getReason());
         jsonWriter.name("requestedBy");
         Adapter requestedByAdapter = DeleteAccountMutation_ResponseAdapter$RequestedBy.INSTANCE;
         ObjectAdapter objectAdapter = new ObjectAdapter(requestedByAdapter, false);
-        DeleteAccountMutation.RequestedBy deleteAccountMutation$RequestedBy = deleteAccountMutation$Delete.getRequestedBy();
-        if (deleteAccountMutation$RequestedBy == null) {
+        DeleteAccountMutation.RequestedBy requestedBy = delete.getRequestedBy();
+        if (requestedBy == null) {
             jsonWriter.nullValue();
         } else {
-            objectAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$RequestedBy);
+            objectAdapter.toJson(jsonWriter, customScalarAdapters, requestedBy);
         }
         jsonWriter.name("error");
         Adapter errorAdapter = DeleteAccountMutation_ResponseAdapter$Error.INSTANCE;
         ObjectAdapter errorObjectAdapter = new ObjectAdapter(errorAdapter, false);
-        DeleteAccountMutation.Error deleteAccountMutation$Error = deleteAccountMutation$Delete.getError();
-        if (deleteAccountMutation$Error == null) {
+        DeleteAccountMutation.Error error = delete.getError();
+        if (error == null) {
             jsonWriter.nullValue();
         } else {
-            errorObjectAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Error);
+            errorObjectAdapter.toJson(jsonWriter, customScalarAdapters, error);
         }
     }
 }

@@ -67,17 +67,17 @@ public final class DeleteAccountMutation_ResponseAdapter$Error implements Adapte
     }
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteAccountMutation.Error deleteAccountMutation$Error = (DeleteAccountMutation.Error) obj;
+        DeleteAccountMutation.Error error = (DeleteAccountMutation.Error) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        deleteAccountMutation$Error.getClass();
+        error.getClass();
         jsonWriter.name("title");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Error.getTitle());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.getTitle());
         jsonWriter.name("message");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Error.getMessage());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.getMessage());
         jsonWriter.name("statusCode");
         // Writing a null statusCode would fail here, because IntAdapter expects a non-null
         // Integer.
-        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Error.getStatusCode());
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, error.getStatusCode());
     }
 }

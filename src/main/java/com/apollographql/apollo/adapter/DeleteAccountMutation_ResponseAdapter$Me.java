@@ -27,7 +27,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Me implements Adapter {
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        DeleteAccountMutation.Delete deleteAccountMutation$Delete = null;
+        DeleteAccountMutation.Delete delete = null;
         // Reading stops at the first key that is not "delete", and the payload stays null if
         // "delete" never appears.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -44,26 +44,26 @@ public final class DeleteAccountMutation_ResponseAdapter$Me implements Adapter {
                 value = objectAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // If "delete" appears more than once, the last value replaces the earlier ones.
-            deleteAccountMutation$Delete = (DeleteAccountMutation.Delete) value;
+            delete = (DeleteAccountMutation.Delete) value;
         }
-        return new DeleteAccountMutation.Me(deleteAccountMutation$Delete);
+        return new DeleteAccountMutation.Me(delete);
     }
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteAccountMutation.Me deleteAccountMutation$Me = (DeleteAccountMutation.Me) obj;
+        DeleteAccountMutation.Me me = (DeleteAccountMutation.Me) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        deleteAccountMutation$Me.getClass();
+        me.getClass();
         // The "delete" key is always emitted, with an explicit null when the payload is absent.
         jsonWriter.name("delete");
         Adapter adapter = DeleteAccountMutation_ResponseAdapter$Delete.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(adapter, false);
-        DeleteAccountMutation.Delete deleteAccountMutation$Delete = deleteAccountMutation$Me.getDelete();
-        if (deleteAccountMutation$Delete == null) {
+        DeleteAccountMutation.Delete delete = me.getDelete();
+        if (delete == null) {
             jsonWriter.nullValue();
         } else {
-            objectAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Delete);
+            objectAdapter.toJson(jsonWriter, customScalarAdapters, delete);
         }
     }
 }

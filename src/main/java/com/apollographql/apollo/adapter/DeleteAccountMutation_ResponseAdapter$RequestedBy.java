@@ -56,15 +56,15 @@ public final class DeleteAccountMutation_ResponseAdapter$RequestedBy implements 
     }
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteAccountMutation.RequestedBy deleteAccountMutation$RequestedBy = (DeleteAccountMutation.RequestedBy) obj;
+        DeleteAccountMutation.RequestedBy requestedBy = (DeleteAccountMutation.RequestedBy) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        deleteAccountMutation$RequestedBy.getClass();
+        requestedBy.getClass();
         // Writes both fields in list order. A null in either field would not be accepted by
         // StringAdapter.
         jsonWriter.name("id");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$RequestedBy.getId());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, requestedBy.getId());
         jsonWriter.name("email");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$RequestedBy.getEmail());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, requestedBy.getEmail());
     }
 }

@@ -29,7 +29,7 @@ public final class DeleteHomeMutation_ResponseAdapter$Data implements Adapter {
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        DeleteHomeMutation.Me deleteHomeMutation$Me = null;
+        DeleteHomeMutation.Me me = null;
         // Any key other than "me", or the end of the object, stops the loop. If "me" is missing,
         // the field stays null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -45,26 +45,26 @@ public final class DeleteHomeMutation_ResponseAdapter$Data implements Adapter {
                 value = objectAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // If "me" repeats, the last value is the one kept.
-            deleteHomeMutation$Me = (DeleteHomeMutation.Me) value;
+            me = (DeleteHomeMutation.Me) value;
         }
-        return new DeleteHomeMutation.Data(deleteHomeMutation$Me);
+        return new DeleteHomeMutation.Data(me);
     }
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteHomeMutation.Data deleteHomeMutation$Data = (DeleteHomeMutation.Data) obj;
+        DeleteHomeMutation.Data data = (DeleteHomeMutation.Data) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        deleteHomeMutation$Data.getClass();
+        data.getClass();
         // "me" is always written, with an explicit null when it is absent.
         jsonWriter.name("me");
         Adapter adapter = DeleteHomeMutation_ResponseAdapter$Me.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(adapter, false);
-        DeleteHomeMutation.Me deleteHomeMutation$Me = deleteHomeMutation$Data.getMe();
-        if (deleteHomeMutation$Me == null) {
+        DeleteHomeMutation.Me me = data.getMe();
+        if (me == null) {
             jsonWriter.nullValue();
         } else {
-            objectAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteHomeMutation$Me);
+            objectAdapter.toJson(jsonWriter, customScalarAdapters, (Object) me);
         }
     }
 }

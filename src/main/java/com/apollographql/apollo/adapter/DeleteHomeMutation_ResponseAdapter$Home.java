@@ -27,23 +27,23 @@ public final class DeleteHomeMutation_ResponseAdapter$Home implements Adapter {
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        Object obj = null;
+        Object delete = null;
         // The loop stops at the first other key or at the end of the object, so a missing "delete"
         // gives null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            obj = Adapters.NullableAnyAdapter.fromJson(jsonReader, customScalarAdapters);
+            delete = Adapters.NullableAnyAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        return new DeleteHomeMutation.Home(obj);
+        return new DeleteHomeMutation.Home(delete);
     }
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteHomeMutation.Home deleteHomeMutation$Home = (DeleteHomeMutation.Home) obj;
+        DeleteHomeMutation.Home home = (DeleteHomeMutation.Home) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        deleteHomeMutation$Home.getClass();
+        home.getClass();
         jsonWriter.name("delete");
         // The same untyped adapter writes the value back, so it must be a value the adapter can
         // serialise.
-        Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteHomeMutation$Home.getDelete());
+        Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, (Object) home.getDelete());
     }
 }

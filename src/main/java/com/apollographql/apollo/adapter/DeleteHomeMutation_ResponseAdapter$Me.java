@@ -27,7 +27,7 @@ public final class DeleteHomeMutation_ResponseAdapter$Me implements Adapter {
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        DeleteHomeMutation.Home deleteHomeMutation$Home = null;
+        DeleteHomeMutation.Home home = null;
         // The loop runs only while the key is "home". If "home" is absent, the field is left null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             Adapter homeAdapter = DeleteHomeMutation_ResponseAdapter$Home.INSTANCE;
@@ -43,26 +43,26 @@ public final class DeleteHomeMutation_ResponseAdapter$Me implements Adapter {
                 value = objectAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // If "home" appears twice, the later value overwrites the earlier one.
-            deleteHomeMutation$Home = (DeleteHomeMutation.Home) value;
+            home = (DeleteHomeMutation.Home) value;
         }
-        return new DeleteHomeMutation.Me(deleteHomeMutation$Home);
+        return new DeleteHomeMutation.Me(home);
     }
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteHomeMutation.Me deleteHomeMutation$Me = (DeleteHomeMutation.Me) obj;
+        DeleteHomeMutation.Me me = (DeleteHomeMutation.Me) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        deleteHomeMutation$Me.getClass();
+        me.getClass();
         // The "home" key is always written, with an explicit null when it has no value.
         jsonWriter.name("home");
         Adapter adapter = DeleteHomeMutation_ResponseAdapter$Home.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(adapter, false);
-        DeleteHomeMutation.Home deleteHomeMutation$Home = deleteHomeMutation$Me.getHome();
-        if (deleteHomeMutation$Home == null) {
+        DeleteHomeMutation.Home home = me.getHome();
+        if (home == null) {
             jsonWriter.nullValue();
         } else {
-            objectAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteHomeMutation$Home);
+            objectAdapter.toJson(jsonWriter, customScalarAdapters, (Object) home);
         }
     }
 }

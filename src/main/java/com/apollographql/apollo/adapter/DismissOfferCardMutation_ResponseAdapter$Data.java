@@ -28,29 +28,29 @@ public final class DismissOfferCardMutation_ResponseAdapter$Data implements Adap
     @Override
     public final Object fromJson(JsonReader jsonReader,
             CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        DismissOfferCardMutation.Me dismissOfferCardMutation$Me;
-        dismissOfferCardMutation$Me = null;
+        DismissOfferCardMutation.Me me;
+        me = null;
         // selectName returns 0 only for "me", so the loop ends at the first name outside
         // RESPONSE_NAMES or at the end of the object. If "me" is absent, it stays null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
-                dismissOfferCardMutation$Me = null;
+                me = null;
             } else {
                 // The false flag marks this object as not merged with fragment data, so its reader
                 // is not buffered for rewinding.
-                dismissOfferCardMutation$Me = (DismissOfferCardMutation.Me) new ObjectAdapter(DismissOfferCardMutation_ResponseAdapter$Me.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                me = (DismissOfferCardMutation.Me) new ObjectAdapter(DismissOfferCardMutation_ResponseAdapter$Me.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
-        return new DismissOfferCardMutation.Data(dismissOfferCardMutation$Me);
+        return new DismissOfferCardMutation.Data(me);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter,
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DismissOfferCardMutation.Data dismissOfferCardMutation$Data = (DismissOfferCardMutation.Data) value;
+        DismissOfferCardMutation.Data data = (DismissOfferCardMutation.Data) value;
         jsonWriter.name("me");
-        DismissOfferCardMutation.Me me = dismissOfferCardMutation$Data.getMe();
+        DismissOfferCardMutation.Me me = data.getMe();
         // A null "me" is written as JSON null, and the nested adapter is never called with null.
         if (me == null) {
             jsonWriter.nullValue();

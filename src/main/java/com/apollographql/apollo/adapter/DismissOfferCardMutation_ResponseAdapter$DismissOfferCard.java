@@ -31,20 +31,20 @@ public final class DismissOfferCardMutation_ResponseAdapter$DismissOfferCard imp
     @Override
     public final Object fromJson(JsonReader jsonReader,
             CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str;
-        str = null;
+        String typename;
+        typename = null;
         // This first pass reads only __typename. The rest of the object is left for the fragment
         // adapter.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding returns the reader to the start of the object so the fragment adapter can read
         // its own fields. This works only because the parent wraps this adapter in ObjectAdapter
         // with buffering set to true.
         jsonReader.rewind();
-        OfferCard fromJson = OfferCardImpl_ResponseAdapter$OfferCard.fromJson_2(jsonReader, customScalarAdapters);
-        if (str != null) {
-            return new DismissOfferCardMutation.DismissOfferCard(str, fromJson);
+        OfferCard offerCard = OfferCardImpl_ResponseAdapter$OfferCard.fromJson_2(jsonReader, customScalarAdapters);
+        if (typename != null) {
+            return new DismissOfferCardMutation.DismissOfferCard(typename, offerCard);
         }
         // A missing __typename makes missingField throw. The following throw is never reached, and
         // it only satisfies the compiler that every path returns or throws.
@@ -55,11 +55,11 @@ public final class DismissOfferCardMutation_ResponseAdapter$DismissOfferCard imp
     @Override
     public final void toJson(JsonWriter jsonWriter,
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DismissOfferCardMutation.DismissOfferCard dismissOfferCardMutation$DismissOfferCard = (DismissOfferCardMutation.DismissOfferCard) value;
+        DismissOfferCardMutation.DismissOfferCard dismissOfferCard = (DismissOfferCardMutation.DismissOfferCard) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, dismissOfferCardMutation$DismissOfferCard.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, dismissOfferCard.get__typename());
         // The fragment writes its fields into the same object right after __typename, with no name
         // of its own.
-        OfferCardImpl_ResponseAdapter$OfferCard.toJson(jsonWriter, customScalarAdapters, dismissOfferCardMutation$DismissOfferCard.getOfferCard());
+        OfferCardImpl_ResponseAdapter$OfferCard.toJson(jsonWriter, customScalarAdapters, dismissOfferCard.getOfferCard());
     }
 }

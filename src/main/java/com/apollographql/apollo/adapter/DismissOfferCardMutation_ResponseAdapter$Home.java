@@ -27,29 +27,29 @@ public final class DismissOfferCardMutation_ResponseAdapter$Home implements Adap
     @Override
     public final Object fromJson(JsonReader jsonReader,
             CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        DismissOfferCardMutation.DismissOfferCard dismissOfferCardMutation$DismissOfferCard;
-        dismissOfferCardMutation$DismissOfferCard = null;
+        DismissOfferCardMutation.DismissOfferCard dismissOfferCard;
+        dismissOfferCard = null;
         // The loop ends at the first name outside RESPONSE_NAMES. If the field is absent, the
         // result holds null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
-                dismissOfferCardMutation$DismissOfferCard = null;
+                dismissOfferCard = null;
             } else {
                 // Buffering is true here because the child adapter rewinds to read its fragment.
                 // Setting it to false would break that rewind.
-                dismissOfferCardMutation$DismissOfferCard = (DismissOfferCardMutation.DismissOfferCard) new ObjectAdapter(DismissOfferCardMutation_ResponseAdapter$DismissOfferCard.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                dismissOfferCard = (DismissOfferCardMutation.DismissOfferCard) new ObjectAdapter(DismissOfferCardMutation_ResponseAdapter$DismissOfferCard.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
         }
-        return new DismissOfferCardMutation.Home(dismissOfferCardMutation$DismissOfferCard);
+        return new DismissOfferCardMutation.Home(dismissOfferCard);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter,
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DismissOfferCardMutation.Home dismissOfferCardMutation$Home = (DismissOfferCardMutation.Home) value;
+        DismissOfferCardMutation.Home home = (DismissOfferCardMutation.Home) value;
         jsonWriter.name("dismissOfferCard");
-        DismissOfferCardMutation.DismissOfferCard dismissOfferCard = dismissOfferCardMutation$Home.getDismissOfferCard();
+        DismissOfferCardMutation.DismissOfferCard dismissOfferCard = home.getDismissOfferCard();
         if (dismissOfferCard == null) {
             jsonWriter.nullValue();
             return;

@@ -27,29 +27,29 @@ public final class DismissOfferCardMutation_ResponseAdapter$Me implements Adapte
     @Override
     public final Object fromJson(JsonReader jsonReader,
             CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        DismissOfferCardMutation.Home dismissOfferCardMutation$Home;
-        dismissOfferCardMutation$Home = null;
+        DismissOfferCardMutation.Home home;
+        home = null;
         // Only "home" gives index 0. The loop stops at the first name outside RESPONSE_NAMES, and
         // a missing "home" yields null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
-                dismissOfferCardMutation$Home = null;
+                home = null;
             } else {
                 // No buffering is needed, because the Home adapter reads its fields straight
                 // through without rewinding.
-                dismissOfferCardMutation$Home = (DismissOfferCardMutation.Home) new ObjectAdapter(DismissOfferCardMutation_ResponseAdapter$Home.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                home = (DismissOfferCardMutation.Home) new ObjectAdapter(DismissOfferCardMutation_ResponseAdapter$Home.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
-        return new DismissOfferCardMutation.Me(dismissOfferCardMutation$Home);
+        return new DismissOfferCardMutation.Me(home);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter,
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DismissOfferCardMutation.Me dismissOfferCardMutation$Me = (DismissOfferCardMutation.Me) value;
+        DismissOfferCardMutation.Me me = (DismissOfferCardMutation.Me) value;
         jsonWriter.name("home");
-        DismissOfferCardMutation.Home home = dismissOfferCardMutation$Me.getHome();
+        DismissOfferCardMutation.Home home = me.getHome();
         // A null home is written as JSON null instead of being passed to the nested adapter.
         if (home == null) {
             jsonWriter.nullValue();

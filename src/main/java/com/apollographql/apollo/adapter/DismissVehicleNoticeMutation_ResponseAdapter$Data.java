@@ -27,8 +27,8 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$Data implements 
     @Override
     public final Object fromJson(JsonReader jsonReader,
             CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        DismissVehicleNoticeMutation.Me dismissVehicleNoticeMutation$Me;
-        dismissVehicleNoticeMutation$Me = null;
+        DismissVehicleNoticeMutation.Me me;
+        me = null;
         // selectName gives 0 only for "me". The loop ends at the first name outside
         // RESPONSE_NAMES, and a missing "me" leaves null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -36,21 +36,21 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$Data implements 
             // the next name.
             if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
-                dismissVehicleNoticeMutation$Me = null;
+                me = null;
             } else {
                 // The false flag means no buffering, because the Me adapter does not rewind.
-                dismissVehicleNoticeMutation$Me = (DismissVehicleNoticeMutation.Me) new ObjectAdapter(DismissVehicleNoticeMutation_ResponseAdapter$Me.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                me = (DismissVehicleNoticeMutation.Me) new ObjectAdapter(DismissVehicleNoticeMutation_ResponseAdapter$Me.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
-        return new DismissVehicleNoticeMutation.Data(dismissVehicleNoticeMutation$Me);
+        return new DismissVehicleNoticeMutation.Data(me);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter,
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DismissVehicleNoticeMutation.Data dismissVehicleNoticeMutation$Data = (DismissVehicleNoticeMutation.Data) value;
+        DismissVehicleNoticeMutation.Data data = (DismissVehicleNoticeMutation.Data) value;
         jsonWriter.name("me");
-        DismissVehicleNoticeMutation.Me me = dismissVehicleNoticeMutation$Data.getMe();
+        DismissVehicleNoticeMutation.Me me = data.getMe();
         if (me == null) {
             jsonWriter.nullValue();
             return;

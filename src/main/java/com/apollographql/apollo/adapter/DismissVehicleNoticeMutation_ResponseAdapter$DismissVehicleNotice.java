@@ -27,29 +27,29 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$DismissVehicleNo
     @Override
     public final Object fromJson(JsonReader jsonReader,
             CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        DismissVehicleNoticeMutation.Error dismissVehicleNoticeMutation$Error;
-        dismissVehicleNoticeMutation$Error = null;
+        DismissVehicleNoticeMutation.Error error;
+        error = null;
         // The loop ends at the first name outside RESPONSE_NAMES. If "error" is absent or null,
         // the result holds null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
-                dismissVehicleNoticeMutation$Error = null;
+                error = null;
             } else {
                 // Buffering is true because the Error adapter rewinds to read the ResponseError
                 // fragment from the same object. Without buffering that rewind would fail.
-                dismissVehicleNoticeMutation$Error = (DismissVehicleNoticeMutation.Error) new ObjectAdapter(DismissVehicleNoticeMutation_ResponseAdapter$Error.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                error = (DismissVehicleNoticeMutation.Error) new ObjectAdapter(DismissVehicleNoticeMutation_ResponseAdapter$Error.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
         }
-        return new DismissVehicleNoticeMutation.DismissVehicleNotice(dismissVehicleNoticeMutation$Error);
+        return new DismissVehicleNoticeMutation.DismissVehicleNotice(error);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter,
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DismissVehicleNoticeMutation.DismissVehicleNotice dismissVehicleNoticeMutation$DismissVehicleNotice = (DismissVehicleNoticeMutation.DismissVehicleNotice) value;
+        DismissVehicleNoticeMutation.DismissVehicleNotice dismissVehicleNotice = (DismissVehicleNoticeMutation.DismissVehicleNotice) value;
         jsonWriter.name("error");
-        DismissVehicleNoticeMutation.Error error = dismissVehicleNoticeMutation$DismissVehicleNotice.getError();
+        DismissVehicleNoticeMutation.Error error = dismissVehicleNotice.getError();
         // A null error is written as JSON null. Otherwise the same buffered wrapper used for
         // reading writes it.
         if (error == null) {

@@ -31,20 +31,20 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$Error implements
     @Override
     public final Object fromJson(JsonReader jsonReader,
             CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str;
-        str = null;
+        String typename;
+        typename = null;
         // The first pass reads only __typename and leaves the other fields for the fragment.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The reader goes back to the object start so the fragment adapter sees every field. This
         // depends on the parent's buffered ObjectAdapter.
         jsonReader.rewind();
-        ResponseError fromJson = ResponseErrorImpl_ResponseAdapter$ResponseError.fromJson_2(jsonReader, customScalarAdapters);
-        if (str != null) {
+        ResponseError responseError = ResponseErrorImpl_ResponseAdapter$ResponseError.fromJson_2(jsonReader, customScalarAdapters);
+        if (typename != null) {
             // The constructor takes the fragment first and the typename second, unlike the
             // offer-card type.
-            return new DismissVehicleNoticeMutation.Error(fromJson, str);
+            return new DismissVehicleNoticeMutation.Error(responseError, typename);
         }
         // missingField throws when __typename is absent, so the throw after it is never reached.
         Assertions.missingField(jsonReader, "__typename");
@@ -54,9 +54,9 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$Error implements
     @Override
     public final void toJson(JsonWriter jsonWriter,
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DismissVehicleNoticeMutation.Error dismissVehicleNoticeMutation$Error = (DismissVehicleNoticeMutation.Error) value;
+        DismissVehicleNoticeMutation.Error error = (DismissVehicleNoticeMutation.Error) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, dismissVehicleNoticeMutation$Error.get__typename());
-        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, dismissVehicleNoticeMutation$Error.getResponseError());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.get__typename());
+        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, error.getResponseError());
     }
 }

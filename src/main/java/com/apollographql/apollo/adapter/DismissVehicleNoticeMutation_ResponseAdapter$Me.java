@@ -28,29 +28,29 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$Me implements Ad
     @Override
     public final Object fromJson(JsonReader jsonReader,
             CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        DismissVehicleNoticeMutation.DismissVehicleNotice dismissVehicleNoticeMutation$DismissVehicleNotice;
-        dismissVehicleNoticeMutation$DismissVehicleNotice = null;
+        DismissVehicleNoticeMutation.DismissVehicleNotice dismissVehicleNotice;
+        dismissVehicleNotice = null;
         // Only "dismissVehicleNotice" gives index 0. The loop stops at the first name outside
         // RESPONSE_NAMES, and a missing field gives null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
-                dismissVehicleNoticeMutation$DismissVehicleNotice = null;
+                dismissVehicleNotice = null;
             } else {
                 // The nested object is read without buffering, because its own adapter reads
                 // straight through and leaves the buffering to the error level below.
-                dismissVehicleNoticeMutation$DismissVehicleNotice = (DismissVehicleNoticeMutation.DismissVehicleNotice) new ObjectAdapter(DismissVehicleNoticeMutation_ResponseAdapter$DismissVehicleNotice.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                dismissVehicleNotice = (DismissVehicleNoticeMutation.DismissVehicleNotice) new ObjectAdapter(DismissVehicleNoticeMutation_ResponseAdapter$DismissVehicleNotice.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
-        return new DismissVehicleNoticeMutation.Me(dismissVehicleNoticeMutation$DismissVehicleNotice);
+        return new DismissVehicleNoticeMutation.Me(dismissVehicleNotice);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter,
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DismissVehicleNoticeMutation.Me dismissVehicleNoticeMutation$Me = (DismissVehicleNoticeMutation.Me) value;
+        DismissVehicleNoticeMutation.Me me = (DismissVehicleNoticeMutation.Me) value;
         jsonWriter.name("dismissVehicleNotice");
-        DismissVehicleNoticeMutation.DismissVehicleNotice dismissVehicleNotice = dismissVehicleNoticeMutation$Me.getDismissVehicleNotice();
+        DismissVehicleNoticeMutation.DismissVehicleNotice dismissVehicleNotice = me.getDismissVehicleNotice();
         // A null value is written as JSON null so the nested adapter never receives null.
         if (dismissVehicleNotice == null) {
             jsonWriter.nullValue();

@@ -22,7 +22,7 @@ public final class FetchHomeMessagesQuery_ResponseAdapter$Home implements Adapte
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        List list = null;
+        List messages = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Each element goes through NullableAdapter, so null entries stay in the list; the
             // true flag on ObjectAdapter lets the message adapter rewind for its fragment.
@@ -30,13 +30,13 @@ public final class FetchHomeMessagesQuery_ResponseAdapter$Home implements Adapte
             // A null list is skipped and kept as null instead of an empty list.
             if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
-                list = null;
+                messages = null;
             } else {
-                list = (List) adapter.fromJson(jsonReader, customScalarAdapters);
+                messages = (List) adapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // A missing "messages" key leaves the list null.
-        return new FetchHomeMessagesQuery.Home(list);
+        return new FetchHomeMessagesQuery.Home(messages);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class FetchWeatherForHomeQuery_ResponseAdapter$Weather implements A
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Object value;
         Double minTemperature = null, maxTemperature = null;
-        List list = null;
+        List entries = null;
         while (true) {
             // Indexes follow RESPONSE_NAMES: 0 minTemperature, 1 maxTemperature, 2 entries.
             switch (reader.selectName(RESPONSE_NAMES)) {
@@ -40,7 +40,7 @@ public final class FetchWeatherForHomeQuery_ResponseAdapter$Weather implements A
                     } else {
                         value = adapter.fromJson(reader, customScalarAdapters);
                     }
-                    list = (List)value;
+                    entries = (List)value;
                     break;
                 case 1:
                     maxTemperature = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
@@ -51,7 +51,7 @@ public final class FetchWeatherForHomeQuery_ResponseAdapter$Weather implements A
                 // No field is required here, so any unlisted key or the object's end returns a
                 // Weather with unset fields left null.
                 default:
-                    return new FetchWeatherForHomeQuery.Weather(minTemperature, maxTemperature, list);
+                    return new FetchWeatherForHomeQuery.Weather(minTemperature, maxTemperature, entries);
             }
         }
     }
@@ -69,11 +69,11 @@ public final class FetchWeatherForHomeQuery_ResponseAdapter$Weather implements A
         Adapter adapter2 = new ListAdapter(
             new NullableAdapter(
                 new ObjectAdapter(FetchWeatherForHomeQuery_ResponseAdapter$Entry.INSTANCE, false)));
-        List list = value.getEntries();
+        List entries = value.getEntries();
         // A null list is written as JSON null; a non-null list goes through ListAdapter, which
         // handles null elements itself.
-        if (list != null) {
-            adapter2.toJson(writer, customScalarAdapters, list);
+        if (entries != null) {
+            adapter2.toJson(writer, customScalarAdapters, entries);
         } else {
             writer.nullValue();
         }

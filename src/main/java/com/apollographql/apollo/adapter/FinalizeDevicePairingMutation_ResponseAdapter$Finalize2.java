@@ -26,7 +26,7 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$Finalize2 imple
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("items");
 
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        List list = null;
+        List items = null;
         // When "items" appears more than once, each occurrence builds a fresh list and only the
         // last one is kept.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -35,10 +35,10 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$Finalize2 imple
             ObjectAdapter objectAdapter = new ObjectAdapter(itemAdapter, false);
             // A JSON null in place of the array is not handled here; it fails inside beginArray.
             reader.beginArray();
-            list = new ArrayList();
+            items = new ArrayList();
             try {
                 while (reader.hasNext()) {
-                    list.add(objectAdapter.fromJson(reader, customScalarAdapters));
+                    items.add(objectAdapter.fromJson(reader, customScalarAdapters));
                 }
                 reader.endArray();
             } catch (ApolloGraphQLException e) {
@@ -51,8 +51,8 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$Finalize2 imple
             }
         }
         // An empty array still yields a non-null list, so only an absent key reaches missingField.
-        if (list != null) {
-            return new FinalizeDevicePairingMutation.Finalize2(list);
+        if (items != null) {
+            return new FinalizeDevicePairingMutation.Finalize2(items);
         }
         Assertions.missingField(reader, "items");
         // Assertions.missingField is expected to throw. This line only satisfies the compiler.
@@ -64,9 +64,9 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$Finalize2 imple
         writer.name("items");
         FinalizeDevicePairingMutation_ResponseAdapter$Item2 itemAdapter = FinalizeDevicePairingMutation_ResponseAdapter$Item2.INSTANCE;
         Adapters.StringAdapter.getClass();
-        List list = finalize.getItems();
+        List items = finalize.getItems();
         writer.beginArray();
-        Iterator it = list.iterator();
+        Iterator it = items.iterator();
         while (it.hasNext()) {
             // Each element is wrapped in an object here because itemAdapter writes only the field
             // names and values.
