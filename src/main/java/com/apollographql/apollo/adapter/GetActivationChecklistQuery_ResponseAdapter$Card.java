@@ -28,19 +28,19 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Card implements A
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Only __typename is selected here, so every other field is left for the fragment adapter;
         // if the key repeats, the last value wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment reads the same object again from its start.
         jsonReader.rewind();
         // The fragment adapter gets the reader positioned at the start of the object, so it must
         // come after the rewind and before any other read.
         ChecklistCard checklistCard = ChecklistCardImpl_ResponseAdapter$ChecklistCard.fromJson_2(jsonReader, customScalarAdapters);
-        if (str != null) {
-            return new GetActivationChecklistQuery.Card(str, checklistCard);
+        if (typename != null) {
+            return new GetActivationChecklistQuery.Card(typename, checklistCard);
         }
         // A card without __typename is rejected rather than built with a null name; missingField
         // throws, so the throw below is never reached.
@@ -50,10 +50,10 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Card implements A
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetActivationChecklistQuery.Card getActivationChecklistQuery$Card = (GetActivationChecklistQuery.Card) obj;
+        GetActivationChecklistQuery.Card card = (GetActivationChecklistQuery.Card) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getActivationChecklistQuery$Card.get__typename());
-        ChecklistCard checklistCard = getActivationChecklistQuery$Card.getChecklistCard();
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, card.get__typename());
+        ChecklistCard checklistCard = card.getChecklistCard();
         jsonWriter.name("id");
         Adapter stringAdapter = Adapters.StringAdapter;
         // The fragment's fields are written inline next to __typename, so the output is one flat

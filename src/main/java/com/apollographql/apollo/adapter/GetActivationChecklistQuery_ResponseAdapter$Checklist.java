@@ -25,7 +25,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Checklist impleme
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        ArrayList list = null;
+        ArrayList cards = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Each card is wrapped as a nested object; a null card element is not allowed here.
             ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter$Card.INSTANCE, true);
@@ -50,12 +50,12 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Checklist impleme
                     throw e;
                 }
             }
-            list = arrayList;
+            cards = arrayList;
         }
         // If "cards" never appeared, parsing fails instead of producing a checklist with a null
         // list.
-        if (list != null) {
-            return new GetActivationChecklistQuery.Checklist(list);
+        if (cards != null) {
+            return new GetActivationChecklistQuery.Checklist(cards);
         }
         Assertions.missingField(jsonReader, "cards");
         throw null;
@@ -63,10 +63,10 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Checklist impleme
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetActivationChecklistQuery.Checklist getActivationChecklistQuery$Checklist = (GetActivationChecklistQuery.Checklist) obj;
+        GetActivationChecklistQuery.Checklist checklist = (GetActivationChecklistQuery.Checklist) obj;
         jsonWriter.name("cards");
         Adapter cardAdapter = GetActivationChecklistQuery_ResponseAdapter$Card.INSTANCE;
-        Iterable cards = getActivationChecklistQuery$Checklist.getCards();
+        Iterable cards = checklist.getCards();
         jsonWriter.beginArray();
         for (Object card : cards) {
             // Each card goes through a map writer before being copied out; a writer that is

@@ -20,7 +20,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Data implements A
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        GetActivationChecklistQuery.Me getActivationChecklistQuery$Me = null;
+        GetActivationChecklistQuery.Me me = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Wrapped as a nested object; explicit null is handled before the wrapper is used.
             ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter$Me.INSTANCE, false);
@@ -28,22 +28,22 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Data implements A
             // null.
             if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
-                getActivationChecklistQuery$Me = null;
+                me = null;
             } else {
-                getActivationChecklistQuery$Me = (GetActivationChecklistQuery.Me) objectAdapter.fromJson(jsonReader, customScalarAdapters);
+                me = (GetActivationChecklistQuery.Me) objectAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // No missing-field check: an absent "me" gives data with a null me, the same as an
         // explicit null.
-        return new GetActivationChecklistQuery.Data(getActivationChecklistQuery$Me);
+        return new GetActivationChecklistQuery.Data(me);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetActivationChecklistQuery.Data getActivationChecklistQuery$Data = (GetActivationChecklistQuery.Data) obj;
+        GetActivationChecklistQuery.Data data = (GetActivationChecklistQuery.Data) obj;
         jsonWriter.name("me");
         ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter$Me.INSTANCE, false);
-        GetActivationChecklistQuery.Me me = getActivationChecklistQuery$Data.getMe();
+        GetActivationChecklistQuery.Me me = data.getMe();
         // A null me is written as JSON null, so the output keeps the key and round-trips through
         // fromJson.
         if (me == null) {

@@ -20,28 +20,28 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Home implements A
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        GetActivationChecklistQuery.Checklist getActivationChecklistQuery$Checklist = null;
+        GetActivationChecklistQuery.Checklist checklist = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter$Checklist.INSTANCE, false);
             // Explicit null must be consumed here, or the reader would be left on the null token
             // when the next name is selected.
             if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
-                getActivationChecklistQuery$Checklist = null;
+                checklist = null;
             } else {
-                getActivationChecklistQuery$Checklist = (GetActivationChecklistQuery.Checklist) objectAdapter.fromJson(jsonReader, customScalarAdapters);
+                checklist = (GetActivationChecklistQuery.Checklist) objectAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // If "checklist" is absent or null, the home object is still built, with a null checklist.
-        return new GetActivationChecklistQuery.Home(getActivationChecklistQuery$Checklist);
+        return new GetActivationChecklistQuery.Home(checklist);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetActivationChecklistQuery.Home getActivationChecklistQuery$Home = (GetActivationChecklistQuery.Home) obj;
+        GetActivationChecklistQuery.Home home = (GetActivationChecklistQuery.Home) obj;
         jsonWriter.name("checklist");
         ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter$Checklist.INSTANCE, false);
-        GetActivationChecklistQuery.Checklist checklist = getActivationChecklistQuery$Home.getChecklist();
+        GetActivationChecklistQuery.Checklist checklist = home.getChecklist();
         // A null checklist is written as JSON null rather than left out, so the "checklist" key is
         // always present.
         if (checklist == null) {

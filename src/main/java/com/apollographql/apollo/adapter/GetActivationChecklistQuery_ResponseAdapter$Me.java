@@ -20,28 +20,28 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Me implements Ada
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        GetActivationChecklistQuery.Home getActivationChecklistQuery$Home = null;
+        GetActivationChecklistQuery.Home home = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter$Home.INSTANCE, false);
             // The null token is consumed with skipValue before the next selectName, and home stays
             // null.
             if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
-                getActivationChecklistQuery$Home = null;
+                home = null;
             } else {
-                getActivationChecklistQuery$Home = (GetActivationChecklistQuery.Home) objectAdapter.fromJson(jsonReader, customScalarAdapters);
+                home = (GetActivationChecklistQuery.Home) objectAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Missing and null "home" both produce a Me with a null home; no error is raised.
-        return new GetActivationChecklistQuery.Me(getActivationChecklistQuery$Home);
+        return new GetActivationChecklistQuery.Me(home);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetActivationChecklistQuery.Me getActivationChecklistQuery$Me = (GetActivationChecklistQuery.Me) obj;
+        GetActivationChecklistQuery.Me me = (GetActivationChecklistQuery.Me) obj;
         jsonWriter.name("home");
         ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter$Home.INSTANCE, false);
-        GetActivationChecklistQuery.Home home = getActivationChecklistQuery$Me.getHome();
+        GetActivationChecklistQuery.Home home = me.getHome();
         // A null home is written as JSON null, so the "home" key is always emitted.
         if (home == null) {
             jsonWriter.nullValue();

@@ -25,7 +25,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$BatteryActivit
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        ArrayList list = null;
+        ArrayList items = null;
         // selectName returns 0 only for "items", and any other result ends the loop. If "items"
         // appears twice, the later array replaces the earlier list.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -36,10 +36,10 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$BatteryActivit
             reader.beginArray();
             // An empty array gives an empty list, which passes the check below because only null
             // fails it.
-            list = new ArrayList<>();
+            items = new ArrayList<>();
             try {
                 while (reader.hasNext()) {
-                    list.add(adapter.fromJson(reader, customScalarAdapters));
+                    items.add(adapter.fromJson(reader, customScalarAdapters));
                 }
                 reader.endArray();
             } catch (ApolloGraphQLException e) {
@@ -53,12 +53,12 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$BatteryActivit
         }
         // The list is still null only when "items" never appeared. missingField then throws, so
         // the throw null line is never reached.
-        if (list == null) {
+        if (items == null) {
             // missingField always throws
             Assertions.missingField(reader, "items");
             throw null;
         }
-        return new GetBatteryActivityHistoryQuery.BatteryActivityHistory(list);
+        return new GetBatteryActivityHistoryQuery.BatteryActivityHistory(items);
     }
 
     @Override

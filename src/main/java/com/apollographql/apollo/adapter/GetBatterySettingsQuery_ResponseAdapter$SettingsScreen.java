@@ -26,10 +26,10 @@ public final class GetBatterySettingsQuery_ResponseAdapter$SettingsScreen implem
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         // The first pass takes only __typename; reading stops at the first other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // read the same object again for the fragment fields
         reader.rewind();
@@ -38,11 +38,11 @@ public final class GetBatterySettingsQuery_ResponseAdapter$SettingsScreen implem
         SettingsLayout settingsLayout = SettingsLayoutImpl_ResponseAdapter$SettingsLayout.fromJson_2(reader, customScalarAdapters);
         // The check comes after the fragment read, so the fragment fields are parsed even when
         // __typename is absent.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetBatterySettingsQuery.SettingsScreen(str, settingsLayout);
+        return new GetBatterySettingsQuery.SettingsScreen(typename, settingsLayout);
     }
 
     @Override

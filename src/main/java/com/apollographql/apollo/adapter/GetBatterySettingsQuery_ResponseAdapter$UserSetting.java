@@ -26,21 +26,21 @@ public final class GetBatterySettingsQuery_ResponseAdapter$UserSetting implement
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         // Only __typename is read here; any other name ends the first pass.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // read the same object again for the fragment fields
         reader.rewind();
         // The rewind above lets the fragment read every field of this object from the start.
         Setting setting = SettingImpl_ResponseAdapter.Setting.INSTANCE.fromJson(reader, customScalarAdapters);
         // __typename is required, but its check waits until the fragment has been read.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetBatterySettingsQuery.UserSetting(str, setting);
+        return new GetBatterySettingsQuery.UserSetting(typename, setting);
     }
 
     @Override

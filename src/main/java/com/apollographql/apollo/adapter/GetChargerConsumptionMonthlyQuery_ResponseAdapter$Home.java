@@ -22,7 +22,7 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$Home implem
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        List list = null;
+        List evChargerConsumptionMonths = null;
         jsonReader.getClass();
         customScalarAdapters.getClass();
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -34,12 +34,12 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$Home implem
             // array yields an empty list.
             if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
-                list = null;
+                evChargerConsumptionMonths = null;
             } else {
-                list = (List) listAdapter.fromJson(jsonReader, customScalarAdapters);
+                evChargerConsumptionMonths = (List) listAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
-        return new GetChargerConsumptionMonthlyQuery.Home(list);
+        return new GetChargerConsumptionMonthlyQuery.Home(evChargerConsumptionMonths);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -30,20 +30,20 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$EvChargerConsumpti
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
 
         // Only "__typename" is selected here. The fragment's fields are picked up after the rewind
         // below.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // read the same object again for the fragment fields
         jsonReader.rewind();
         // The fragment is parsed before the typename check, so a missing typename is reported only
         // after the fragment read has run.
-        VehicleConsumptionValueFragment fromJson = VehicleConsumptionValueFragmentImpl_ResponseAdapter$VehicleConsumptionValueFragment.fromJson_2(jsonReader, customScalarAdapters);
-        if (str != null) {
-            return new GetChargerConsumptionQuery.EvChargerConsumption(str, fromJson);
+        VehicleConsumptionValueFragment vehicleConsumptionValueFragment = VehicleConsumptionValueFragmentImpl_ResponseAdapter$VehicleConsumptionValueFragment.fromJson_2(jsonReader, customScalarAdapters);
+        if (typename != null) {
+            return new GetChargerConsumptionQuery.EvChargerConsumption(typename, vehicleConsumptionValueFragment);
         }
 
         // __typename is required. Assertions.missingField throws, and the following throw is never

@@ -29,7 +29,7 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$Home implements Ad
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        List list = null;
+        List evChargerConsumption = null;
 
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The list is nullable and so is each element. The inner ObjectAdapter is built with
@@ -45,9 +45,9 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$Home implements Ad
             } else {
                 value = adapter.fromJson(jsonReader, customScalarAdapters);
             }
-            list = (List) value;
+            evChargerConsumption = (List) value;
         }
-        return new GetChargerConsumptionQuery.Home(list);
+        return new GetChargerConsumptionQuery.Home(evChargerConsumption);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -30,20 +30,20 @@ public final class GetChargerConsumptionScopeQuery_ResponseAdapter$VehicleCharge
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
 
         // Only "__typename" is selected in this pass. Every other field is left for the fragment
         // parse that follows the rewind.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // read the same object again for the fragment fields
         jsonReader.rewind();
         // The reader must be rewound first, since this parse starts again from the object's
         // beginning. It relies on the enclosing adapter having buffered the object.
-        VehicleConsumptionScopeFragment fromJson = VehicleConsumptionScopeFragmentImpl_ResponseAdapter$VehicleConsumptionScopeFragment.fromJson_2(jsonReader, customScalarAdapters);
-        if (str != null) {
-            return new GetChargerConsumptionScopeQuery.VehicleChargerConsumptionScope(str, fromJson);
+        VehicleConsumptionScopeFragment vehicleConsumptionScopeFragment = VehicleConsumptionScopeFragmentImpl_ResponseAdapter$VehicleConsumptionScopeFragment.fromJson_2(jsonReader, customScalarAdapters);
+        if (typename != null) {
+            return new GetChargerConsumptionScopeQuery.VehicleChargerConsumptionScope(typename, vehicleConsumptionScopeFragment);
         }
 
         // __typename is required. missingField throws, so the next throw is unreachable and exists

@@ -28,32 +28,31 @@ public final class GetEnergyDealStatusQuery_ResponseAdapter$SignupStatus impleme
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
-        String str2 = null;
-        Integer num = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
+        String status = null;
+        String title = null;
+        Integer completedPct = null;
+        String link = null;
+        String url = null;
+        String redirectUrlStartsWith = null;
         // Fields may arrive in any order; each index fills its own variable, and a repeated name
         // overwrites the earlier value.
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                status = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                title = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                completedPct = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                link = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 4) {
-                str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                url = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 5) {
-                // Constructor arguments follow RESPONSE_NAMES order, with str5 as
-                // redirectUrlStartsWith.
-                return new GetEnergyDealStatusQuery.SignupStatus(str, str2, num, str3, str4, str5);
+                // Constructor arguments follow RESPONSE_NAMES order.
+                return new GetEnergyDealStatusQuery.SignupStatus(status, title, completedPct, link, url, redirectUrlStartsWith);
             } else {
-                str5 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                redirectUrlStartsWith = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

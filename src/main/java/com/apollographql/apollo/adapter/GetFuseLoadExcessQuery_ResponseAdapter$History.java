@@ -24,16 +24,16 @@ public final class GetFuseLoadExcessQuery_ResponseAdapter$History implements Ada
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        ArrayList list = null;
+        ArrayList items = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ObjectAdapter adapter = new ObjectAdapter(GetFuseLoadExcessQuery_ResponseAdapter$Item.INSTANCE, false);
             jsonReader.beginArray();
             // A fresh list is made for each "items" key, so a repeated key keeps only the last
             // array, and an empty array still counts as present.
-            list = new ArrayList<>();
+            items = new ArrayList<>();
             try {
                 while (jsonReader.hasNext()) {
-                    list.add(adapter.fromJson(jsonReader, customScalarAdapters));
+                    items.add(adapter.fromJson(jsonReader, customScalarAdapters));
                 }
                 jsonReader.endArray();
             } catch (ApolloGraphQLException e) {
@@ -46,8 +46,8 @@ public final class GetFuseLoadExcessQuery_ResponseAdapter$History implements Ada
             }
         }
         // A null list means "items" never appeared, which is an error, unlike an empty array.
-        if (list != null) {
-            return new GetFuseLoadExcessQuery.History(list);
+        if (items != null) {
+            return new GetFuseLoadExcessQuery.History(items);
         }
         Assertions.missingField(jsonReader, "items");
         throw null;

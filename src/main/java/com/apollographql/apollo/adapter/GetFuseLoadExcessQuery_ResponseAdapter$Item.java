@@ -26,12 +26,12 @@ public final class GetFuseLoadExcessQuery_ResponseAdapter$Item implements Adapte
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
-        String str2 = null;
-        Double d = null;
-        Double d2 = null;
-        Double d3 = null;
-        Integer num = null;
+        String startedAt = null;
+        String endedAt = null;
+        Double currentPhase1 = null;
+        Double currentPhase2 = null;
+        Double currentPhase3 = null;
+        Integer mainFuseSize = null;
         // The loop runs until selectName returns an index outside 0 to 5, which ends the object; a
         // repeated key overwrites the earlier value.
         while (true) {
@@ -44,29 +44,29 @@ public final class GetFuseLoadExcessQuery_ResponseAdapter$Item implements Adapte
                                 if (selectName != 5) {
                                     break;
                                 }
-                                num = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                                mainFuseSize = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                             } else {
-                                d3 = (Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                                currentPhase3 = (Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                             }
                         } else {
-                            d2 = (Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                            currentPhase2 = (Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                         }
                     } else {
-                        d = (Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                        currentPhase1 = (Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    endedAt = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
                 // Only startedAt uses the non-null string adapter, so a JSON null here fails
                 // instead of yielding null.
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                startedAt = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
-        // A null str means startedAt never appeared; the nullable fields may stay null without
+        // A null startedAt means the key never appeared; the nullable fields may stay null without
         // error.
-        if (str != null) {
-            return new GetFuseLoadExcessQuery.Item(str, str2, d, d2, d3, num);
+        if (startedAt != null) {
+            return new GetFuseLoadExcessQuery.Item(startedAt, endedAt, currentPhase1, currentPhase2, currentPhase3, mainFuseSize);
         }
         // missingField throws, so the throw below only satisfies the compiler.
         Assertions.missingField(jsonReader, "startedAt");

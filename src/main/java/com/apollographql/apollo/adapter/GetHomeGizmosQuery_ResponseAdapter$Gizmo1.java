@@ -23,9 +23,9 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo1 implements Adapter 
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
         }
         // The rewind lets the GizmoItem fragment read the whole object again after the
         // "__typename" scan.
@@ -33,11 +33,11 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo1 implements Adapter 
         GizmoItem gizmoItem = GizmoItemImpl_ResponseAdapter.GizmoItem.INSTANCE.fromJson(reader, adapters);
         // The check runs after the fragment read, so a missing typename still consumes the object
         // first.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetHomeGizmosQuery.Gizmo1(str, gizmoItem);
+        return new GetHomeGizmosQuery.Gizmo1(typename, gizmoItem);
     }
 
     @Override

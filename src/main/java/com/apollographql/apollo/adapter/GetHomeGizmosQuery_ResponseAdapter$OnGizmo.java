@@ -26,19 +26,19 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmo implements Adap
      * "__typename" is read here again.
      */
     public static GetHomeGizmosQuery.OnGizmo readFromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
         }
         // This second rewind lets GizmoItem read every field, including ones skipped by the
         // typename scan.
         reader.rewind();
         GizmoItem gizmoItem = GizmoItemImpl_ResponseAdapter.GizmoItem.INSTANCE.fromJson(reader, adapters);
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetHomeGizmosQuery.OnGizmo(str, gizmoItem);
+        return new GetHomeGizmosQuery.OnGizmo(typename, gizmoItem);
     }
 
     /**

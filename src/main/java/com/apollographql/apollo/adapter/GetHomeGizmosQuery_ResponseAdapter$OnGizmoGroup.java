@@ -25,25 +25,25 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmoGroup implements
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "title", "gizmos"});
 
     public static GetHomeGizmosQuery.OnGizmoGroup readFromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
-        String str = null;
-        String str2 = null;
+        String id = null;
+        String title = null;
         List list = null;
         // Keys are read until selectName returns something other than 0 to 2. The result is -1 at
         // the end of the object or for an unknown key.
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, adapters);
             } else if (selectName == 1) {
-                str2 = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                title = (String) Adapters.StringAdapter.fromJson(reader, adapters);
             } else if (selectName != 2) {
                 // The checks run in the order id, title, gizmos, so only the first missing field
                 // is reported.
-                if (str == null) {
+                if (id == null) {
                     Assertions.missingField(reader, "id");
                     throw null;
                 }
-                if (str2 == null) {
+                if (title == null) {
                     Assertions.missingField(reader, "title");
                     throw null;
                 }
@@ -51,7 +51,7 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmoGroup implements
                     Assertions.missingField(reader, "gizmos");
                     throw null;
                 }
-                return new GetHomeGizmosQuery.OnGizmoGroup(str, str2, list);
+                return new GetHomeGizmosQuery.OnGizmoGroup(id, title, list);
             } else {
                 GetHomeGizmosQuery_ResponseAdapter$Gizmo1 gizmoAdapter = GetHomeGizmosQuery_ResponseAdapter$Gizmo1.INSTANCE;
                 Adapter stringAdapter = Adapters.StringAdapter;

@@ -30,19 +30,19 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Setting implements Adapt
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Any other key ends the loop, so fields after the first unlisted name are left for
             // the fragment to read after the rewind.
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment reads the same object again from the start
         reader.rewind();
         // The fragment is read before the typename check, so a fragment error is reported before a
         // missing typename.
         Setting setting = SettingImpl_ResponseAdapter.Setting.INSTANCE.fromJson(reader, customScalarAdapters);
-        if (str != null) {
-            return new GetHomeSettingsQuery.Setting(str, setting);
+        if (typename != null) {
+            return new GetHomeSettingsQuery.Setting(typename, setting);
         }
         // A missing typename is an error even when the fragment was read without error.
         Assertions.missingField(reader, "__typename");

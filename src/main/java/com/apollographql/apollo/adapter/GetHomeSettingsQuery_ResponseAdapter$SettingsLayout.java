@@ -30,19 +30,19 @@ public final class GetHomeSettingsQuery_ResponseAdapter$SettingsLayout implement
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // The loop stops at the first name other than "__typename"; later fields are read by the
         // fragment after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment reads the same object again from the start
         reader.rewind();
         // The fragment parse runs before the typename check, so errors inside the fragment surface
         // first.
         SettingsLayout settingsLayout = SettingsLayoutImpl_ResponseAdapter$SettingsLayout.fromJson_2(reader, customScalarAdapters);
-        if (str != null) {
-            return new GetHomeSettingsQuery.SettingsLayout(str, settingsLayout);
+        if (typename != null) {
+            return new GetHomeSettingsQuery.SettingsLayout(typename, settingsLayout);
         }
         // missingField is expected to throw; the throw after it only tells the compiler this path
         // ends.

@@ -25,7 +25,7 @@ public final class GetHomesQuery_ResponseAdapter$Me implements Adapter {
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        List list = null;
+        List homes = null;
         // As in the data adapter, only the "homes" key is read; the loop ends at the first other
         // key or at the end of the object, and a repeated key keeps the last list.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -38,12 +38,12 @@ public final class GetHomesQuery_ResponseAdapter$Me implements Adapter {
             // A null "homes" is skipped and kept as null; a missing key also leaves the list null.
             if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
-                list = null;
+                homes = null;
             } else {
-                list = (List) listAdapter.fromJson(jsonReader, customScalarAdapters);
+                homes = (List) listAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
-        return new GetHomesQuery.Me(list);
+        return new GetHomesQuery.Me(homes);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
@@ -57,13 +57,13 @@ public final class GetHomesQuery_ResponseAdapter$Me implements Adapter {
         // Unused; only touches the built-in adapters
         Adapter stringAdapter = Adapters.StringAdapter;
         ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(getHomesQuery_ResponseAdapter$Home, true)));
-        List list = me.getHomes();
+        List homes = me.getHomes();
         // A null list is written as an explicit JSON null, so "homes" always appears in the
         // output.
-        if (list == null) {
+        if (homes == null) {
             jsonWriter.nullValue();
         } else {
-            listAdapter.toJson(jsonWriter, customScalarAdapters, list);
+            listAdapter.toJson(jsonWriter, customScalarAdapters, homes);
         }
     }
 }

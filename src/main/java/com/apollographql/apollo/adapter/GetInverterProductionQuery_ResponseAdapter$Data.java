@@ -27,7 +27,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$Data implements Ad
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        GetInverterProductionQuery.Me getInverterProductionQuery$Me = null;
+        GetInverterProductionQuery.Me me = null;
         // selectName returns the field's index in RESPONSE_NAMES and -1 once the object has no
         // more known fields, so the loop ends there. If "me" appears twice, the last value wins;
         // if it never appears, me stays null.
@@ -41,9 +41,9 @@ public final class GetInverterProductionQuery_ResponseAdapter$Data implements Ad
             } else {
                 result = objectAdapter.fromJson(reader, customScalarAdapters);
             }
-            getInverterProductionQuery$Me = (GetInverterProductionQuery.Me) result;
+            me = (GetInverterProductionQuery.Me) result;
         }
-        return new GetInverterProductionQuery.Data(getInverterProductionQuery$Me);
+        return new GetInverterProductionQuery.Data(me);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -27,7 +27,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$Home implements Ad
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        GetInverterProductionQuery.InverterProduction getInverterProductionQuery$InverterProduction = null;
+        GetInverterProductionQuery.InverterProduction inverterProduction = null;
         // The loop runs only while the next name is index 0 of RESPONSE_NAMES and stops at the
         // first -1. A repeated key overwrites the earlier value; a missing key leaves the field
         // null.
@@ -42,9 +42,9 @@ public final class GetInverterProductionQuery_ResponseAdapter$Home implements Ad
             } else {
                 result = objectAdapter.fromJson(reader, customScalarAdapters);
             }
-            getInverterProductionQuery$InverterProduction = (GetInverterProductionQuery.InverterProduction) result;
+            inverterProduction = (GetInverterProductionQuery.InverterProduction) result;
         }
-        return new GetInverterProductionQuery.Home(getInverterProductionQuery$InverterProduction);
+        return new GetInverterProductionQuery.Home(inverterProduction);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

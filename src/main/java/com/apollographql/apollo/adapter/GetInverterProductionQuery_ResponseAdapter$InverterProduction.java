@@ -29,11 +29,10 @@ public final class GetInverterProductionQuery_ResponseAdapter$InverterProduction
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        // The local names are crossed: list holds keyFigures and list2 holds items. The
-        // constructor below takes (yAxis, list2, list), which matches that.
-        List list = null;
-        List list2 = null;
-        GetInverterProductionQuery.YAxis getInverterProductionQuery$YAxis = null;
+        // The constructor below takes (yAxis, items, keyFigures).
+        List keyFigures = null;
+        List items = null;
+        GetInverterProductionQuery.YAxis yAxis = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             // Index 0 is handled in the outer else branch. Any value other than 0, 1 or 2, which
@@ -51,7 +50,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$InverterProduction
                     } else {
                         result = listAdapter.fromJson(reader, customScalarAdapters);
                     }
-                    list2 = (List) result;
+                    items = (List) result;
                 } else if (selectName != 2) {
                     break;
                 } else {
@@ -63,7 +62,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$InverterProduction
                     } else {
                         result2 = listAdapter2.fromJson(reader, customScalarAdapters);
                     }
-                    list = (List) result2;
+                    keyFigures = (List) result2;
                 }
             } else {
                 ObjectAdapter objectAdapter = new ObjectAdapter(GetInverterProductionQuery_ResponseAdapter$YAxis.INSTANCE, true);
@@ -74,11 +73,11 @@ public final class GetInverterProductionQuery_ResponseAdapter$InverterProduction
                 } else {
                     result3 = objectAdapter.fromJson(reader, customScalarAdapters);
                 }
-                getInverterProductionQuery$YAxis = (GetInverterProductionQuery.YAxis) result3;
+                yAxis = (GetInverterProductionQuery.YAxis) result3;
             }
         }
         // Any field that never appears in the JSON reaches the constructor as null.
-        return new GetInverterProductionQuery.InverterProduction(getInverterProductionQuery$YAxis, list2, list);
+        return new GetInverterProductionQuery.InverterProduction(yAxis, items, keyFigures);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

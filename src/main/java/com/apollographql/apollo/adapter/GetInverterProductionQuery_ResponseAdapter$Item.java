@@ -31,11 +31,11 @@ public final class GetInverterProductionQuery_ResponseAdapter$Item implements Ad
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // The first pass picks up only __typename. selectName skips every other field until it
         // returns -1 at the end of the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment fields are read from the same object again
         reader.rewind();
@@ -43,11 +43,11 @@ public final class GetInverterProductionQuery_ResponseAdapter$Item implements Ad
         InverterProductionItem inverterProductionItem = InverterProductionItemImpl_ResponseAdapter$InverterProductionItem.fromJson_2(reader, customScalarAdapters);
         // __typename is checked only after the fragment has been parsed. missingField always
         // throws, so the throw null that follows never runs.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetInverterProductionQuery.Item(str, inverterProductionItem);
+        return new GetInverterProductionQuery.Item(typename, inverterProductionItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -30,10 +30,10 @@ public final class GetInverterProductionQuery_ResponseAdapter$KeyFigure implemen
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // This pass reads only __typename and lets selectName skip every other field.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment fields are read from the same object again
         reader.rewind();
@@ -42,11 +42,11 @@ public final class GetInverterProductionQuery_ResponseAdapter$KeyFigure implemen
         InverterProductionKeyFigure inverterProductionKeyFigure = InverterProductionKeyFigureImpl_ResponseAdapter$InverterProductionKeyFigure.fromJson_2(reader, customScalarAdapters);
         // A key figure without __typename makes missingField throw, so throw null is never
         // reached.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetInverterProductionQuery.KeyFigure(str, inverterProductionKeyFigure);
+        return new GetInverterProductionQuery.KeyFigure(typename, inverterProductionKeyFigure);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -27,7 +27,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$Me implements Adap
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        GetInverterProductionQuery.Home getInverterProductionQuery$Home = null;
+        GetInverterProductionQuery.Home home = null;
         // The loop continues only while the next name matches "home", at index 0. At -1 the object
         // is done. The last duplicate value wins, and an absent key leaves home null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -40,9 +40,9 @@ public final class GetInverterProductionQuery_ResponseAdapter$Me implements Adap
             } else {
                 result = objectAdapter.fromJson(reader, customScalarAdapters);
             }
-            getInverterProductionQuery$Home = (GetInverterProductionQuery.Home) result;
+            home = (GetInverterProductionQuery.Home) result;
         }
-        return new GetInverterProductionQuery.Me(getInverterProductionQuery$Home);
+        return new GetInverterProductionQuery.Me(home);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

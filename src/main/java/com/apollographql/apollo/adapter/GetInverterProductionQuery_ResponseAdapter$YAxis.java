@@ -30,11 +30,11 @@ public final class GetInverterProductionQuery_ResponseAdapter$YAxis implements A
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // This loop gathers only __typename and skips every other field until selectName returns
         // -1.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment fields are read from the same object again
         reader.rewind();
@@ -42,11 +42,11 @@ public final class GetInverterProductionQuery_ResponseAdapter$YAxis implements A
         YAxis yAxis = YAxisImpl_ResponseAdapter$YAxis.fromJson_2(reader, customScalarAdapters);
         // A missing __typename makes missingField throw; throw null is only reached if it does
         // not.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetInverterProductionQuery.YAxis(str, yAxis);
+        return new GetInverterProductionQuery.YAxis(typename, yAxis);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -25,17 +25,17 @@ public final class GetLabsFeaturesQuery_ResponseAdapter$Me implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        ArrayList list = null;
+        ArrayList features = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag makes the object adapter buffer each element, which Feature needs
             // because it rewinds the reader.
             ObjectAdapter adapter = new ObjectAdapter(GetLabsFeaturesQuery_ResponseAdapter$Feature.INSTANCE, true);
             reader.beginArray();
             // A new list per "features" key, so a repeated key keeps only the last array.
-            list = new ArrayList<>();
+            features = new ArrayList<>();
             try {
                 while (reader.hasNext()) {
-                    list.add(adapter.fromJson(reader, customScalarAdapters));
+                    features.add(adapter.fromJson(reader, customScalarAdapters));
                 }
                 reader.endArray();
             } catch (ApolloGraphQLException e) {
@@ -48,11 +48,11 @@ public final class GetLabsFeaturesQuery_ResponseAdapter$Me implements Adapter {
             }
         }
         // An empty array is accepted; only an absent "features" key is rejected.
-        if (list == null) {
+        if (features == null) {
             Assertions.missingField(reader, "features");
             throw null;
         }
-        return new GetLabsFeaturesQuery.Me(list);
+        return new GetLabsFeaturesQuery.Me(features);
     }
 
     @Override

@@ -21,14 +21,14 @@ public final class GetShortcutsQuery_ResponseAdapter$Shortcut implements Adapter
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String id = null;
         // A later "id" replaces an earlier one; any other name ends the loop.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing "id" is an error, unlike the nullable "me" and "home" fields.
-        if (str != null) {
-            return new GetShortcutsQuery.Shortcut(str);
+        if (id != null) {
+            return new GetShortcutsQuery.Shortcut(id);
         }
         // missingField always throws, so "throw null" is unreachable.
         Assertions.missingField(jsonReader, "id");

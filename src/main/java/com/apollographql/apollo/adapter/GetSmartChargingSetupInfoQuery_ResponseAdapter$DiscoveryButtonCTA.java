@@ -24,9 +24,9 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$DiscoveryButto
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment reads the same object again from the start
         reader.rewind();
@@ -35,11 +35,11 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$DiscoveryButto
         CallToActionItem callToActionItem = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(reader, customScalarAdapters);
         // __typename is required; the check runs only after the fragment has been read, so a
         // missing name is reported at that reader position.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetSmartChargingSetupInfoQuery.DiscoveryButtonCTA(str, callToActionItem);
+        return new GetSmartChargingSetupInfoQuery.DiscoveryButtonCTA(typename, callToActionItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

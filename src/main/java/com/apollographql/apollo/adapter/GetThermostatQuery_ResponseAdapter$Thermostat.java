@@ -24,19 +24,19 @@ public final class GetThermostatQuery_ResponseAdapter$Thermostat implements Adap
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // This pass reads only __typename. The loop stops at the first other key, and the rewind
         // below lets the fragment adapter see the whole object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // read the same object again for the fragment fields
         reader.rewind();
         // The fragment adapter reads from the start of the same object, so it must run after the
         // rewind.
-        ThermostatItem fromJson = ThermostatItemImpl_ResponseAdapter$ThermostatItem.fromJson_2(reader, customScalarAdapters);
-        if (str != null) {
-            return new GetThermostatQuery.Thermostat(str, fromJson);
+        ThermostatItem thermostatItem = ThermostatItemImpl_ResponseAdapter$ThermostatItem.fromJson_2(reader, customScalarAdapters);
+        if (typename != null) {
+            return new GetThermostatQuery.Thermostat(typename, thermostatItem);
         }
         // __typename is required, so a response without it fails here. missingField throws, and
         // the throw after it only satisfies the compiler.

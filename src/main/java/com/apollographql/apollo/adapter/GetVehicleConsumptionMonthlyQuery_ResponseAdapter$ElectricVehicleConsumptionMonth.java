@@ -24,18 +24,18 @@ public final class GetVehicleConsumptionMonthlyQuery_ResponseAdapter$ElectricVeh
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // The loop collects __typename only, and it stops at the first key not in RESPONSE_NAMES.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // read the same object again for the fragment fields
         reader.rewind();
         // The fragment reads the whole object again from its start, so __typename and the fragment
         // can appear in any order.
-        VehicleConsumptionMonthFragment fromJson = VehicleConsumptionMonthFragmentImpl_ResponseAdapter$VehicleConsumptionMonthFragment.fromJson_2(reader, customScalarAdapters);
-        if (str != null) {
-            return new GetVehicleConsumptionMonthlyQuery.ElectricVehicleConsumptionMonth(str, fromJson);
+        VehicleConsumptionMonthFragment vehicleConsumptionMonthFragment = VehicleConsumptionMonthFragmentImpl_ResponseAdapter$VehicleConsumptionMonthFragment.fromJson_2(reader, customScalarAdapters);
+        if (typename != null) {
+            return new GetVehicleConsumptionMonthlyQuery.ElectricVehicleConsumptionMonth(typename, vehicleConsumptionMonthFragment);
         }
         // A missing __typename is an error, and the throw that follows is only reached if
         // missingField returns.

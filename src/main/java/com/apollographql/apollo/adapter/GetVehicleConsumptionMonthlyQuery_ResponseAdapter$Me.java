@@ -23,10 +23,10 @@ public final class GetVehicleConsumptionMonthlyQuery_ResponseAdapter$Me implemen
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        List list = null;
+        List electricVehicleConsumptionMonths = null;
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) != 0) {
-                return new GetVehicleConsumptionMonthlyQuery.Me(list);
+                return new GetVehicleConsumptionMonthlyQuery.Me(electricVehicleConsumptionMonths);
             }
             // Each element is wrapped with NullableAdapter so a null entry is kept as null in the
             // list. The true flag buffers every element, which lets that element's adapter rewind.
@@ -35,9 +35,9 @@ public final class GetVehicleConsumptionMonthlyQuery_ResponseAdapter$Me implemen
             // [] gives an empty List.
             if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
-                list = null;
+                electricVehicleConsumptionMonths = null;
             } else {
-                list = (List) adapter.fromJson(reader, customScalarAdapters);
+                electricVehicleConsumptionMonths = (List) adapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

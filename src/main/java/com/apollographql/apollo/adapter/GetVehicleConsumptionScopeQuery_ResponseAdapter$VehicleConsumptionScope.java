@@ -31,7 +31,7 @@ public final class GetVehicleConsumptionScopeQuery_ResponseAdapter$VehicleConsum
         }
         // The fragment reads its fields from the same object again
         reader.rewind();
-        VehicleConsumptionScopeFragment fromJson = VehicleConsumptionScopeFragmentImpl_ResponseAdapter$VehicleConsumptionScopeFragment.fromJson_2(reader,
+        VehicleConsumptionScopeFragment vehicleConsumptionScopeFragment = VehicleConsumptionScopeFragmentImpl_ResponseAdapter$VehicleConsumptionScopeFragment.fromJson_2(reader,
                 customScalarAdapters);
         // The check runs after the fragment is read, so a missing __typename is reported only once
         // both passes are done.
@@ -40,7 +40,7 @@ public final class GetVehicleConsumptionScopeQuery_ResponseAdapter$VehicleConsum
             // missingField is expected to throw; the throw only satisfies the compiler.
             throw null;
         }
-        return new GetVehicleConsumptionScopeQuery.VehicleConsumptionScope(__typename, fromJson);
+        return new GetVehicleConsumptionScopeQuery.VehicleConsumptionScope(__typename, vehicleConsumptionScopeFragment);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class GridRewardStateTransitionsSubscription_ResponseAdapter$GridRe
         }
         // The fragment reads its fields from the same object again
         reader.rewind();
-        GridReward fromJson = GridRewardImpl_ResponseAdapter$GridReward.fromJson_2(reader, customScalarAdapters);
+        GridReward gridReward = GridRewardImpl_ResponseAdapter$GridReward.fromJson_2(reader, customScalarAdapters);
         // Checked after the fragment pass, so a missing __typename fails only once both reads
         // finish.
         if (__typename == null) {
@@ -39,7 +39,7 @@ public final class GridRewardStateTransitionsSubscription_ResponseAdapter$GridRe
             // missingField throws; this line exists only for the compiler.
             throw null;
         }
-        return new GridRewardStateTransitionsSubscription.GridRewardStateTransitions(__typename, fromJson);
+        return new GridRewardStateTransitionsSubscription.GridRewardStateTransitions(__typename, gridReward);
     }
 
     @Override

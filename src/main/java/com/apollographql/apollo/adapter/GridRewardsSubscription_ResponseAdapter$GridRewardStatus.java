@@ -31,7 +31,7 @@ public final class GridRewardsSubscription_ResponseAdapter$GridRewardStatus impl
         }
         // The fragment reads its fields from the same object again
         reader.rewind();
-        GridReward fromJson = GridRewardImpl_ResponseAdapter$GridReward.fromJson_2(reader, customScalarAdapters);
+        GridReward gridReward = GridRewardImpl_ResponseAdapter$GridReward.fromJson_2(reader, customScalarAdapters);
         // The check comes after the fragment pass, so the missing field is reported only at the
         // end.
         if (__typename == null) {
@@ -39,7 +39,7 @@ public final class GridRewardsSubscription_ResponseAdapter$GridRewardStatus impl
             // missingField throws; this is only for the compiler.
             throw null;
         }
-        return new GridRewardsSubscription.GridRewardStatus(__typename, fromJson);
+        return new GridRewardsSubscription.GridRewardStatus(__typename, gridReward);
     }
 
     @Override
