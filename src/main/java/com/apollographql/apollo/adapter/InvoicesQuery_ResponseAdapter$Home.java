@@ -23,23 +23,23 @@ public final class InvoicesQuery_ResponseAdapter$Home implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String id = null;
         InvoicesQuery.Subscription subscription = null;
         while (true) {
             // Index 0 is "id", 1 is "subscription"; any other value ends the object.
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // The id check runs only once the object ends, so "id" may appear after
                 // "subscription" in the input.
-                if (str == null) {
+                if (id == null) {
                     Assertions.missingField(reader, "id");
                     // missingField always throws, so this throw is never reached; it only tells
                     // the compiler the branch ends.
                     throw null;
                 }
-                return new InvoicesQuery.Home(str, subscription);
+                return new InvoicesQuery.Home(id, subscription);
             } else {
                 subscription = (InvoicesQuery.Subscription) new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Subscription.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }

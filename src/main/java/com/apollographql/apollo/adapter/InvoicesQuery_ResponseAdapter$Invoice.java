@@ -29,10 +29,10 @@ public final class InvoicesQuery_ResponseAdapter$Invoice implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // This first pass only picks up "__typename"; other keys end the loop without being read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewind moves the reader back to the start of the object so the fragment adapter can read
         // every field, including ones already passed.
@@ -40,11 +40,11 @@ public final class InvoicesQuery_ResponseAdapter$Invoice implements Adapter {
         Invoice invoice = InvoiceImpl_ResponseAdapter$Invoice.fromJson_2(reader, customScalarAdapters);
         // The typename check comes after the fragment read so the reader is fully consumed before
         // any failure is raised.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new InvoicesQuery.Invoice(str, invoice);
+        return new InvoicesQuery.Invoice(typename, invoice);
     }
 
     @Override

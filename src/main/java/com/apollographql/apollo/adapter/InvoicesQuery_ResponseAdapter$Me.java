@@ -22,15 +22,15 @@ public final class InvoicesQuery_ResponseAdapter$Me implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        List list = null;
+        List homes = null;
         // Only "homes" is recognised; any other key ends the loop, and an absent key leaves the
         // list null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Both the list and each home in it may be null; the last "homes" seen wins if
             // repeated.
-            list = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Home.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            homes = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Home.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
-        return new InvoicesQuery.Me(list);
+        return new InvoicesQuery.Me(homes);
     }
 
     @Override

@@ -22,15 +22,15 @@ public final class InvoicesQuery_ResponseAdapter$Subscription implements Adapter
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        List list = null;
+        List invoices = null;
         // Stops at the first key that is not "invoices"; if the key never appears, the list stays
         // null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Invoice elements use true because the invoice adapter rewinds and reads its object
             // as a whole, including __typename.
-            list = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Invoice.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+            invoices = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Invoice.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
         }
-        return new InvoicesQuery.Subscription(list);
+        return new InvoicesQuery.Subscription(invoices);
     }
 
     @Override

@@ -27,11 +27,11 @@ public final class OfferCardQuery_ResponseAdapter$OfferCard implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // In this pass only "__typename" is taken. The loop ends at the first other key or at the
         // end of the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // read the fragment fields from the same object again
         reader.rewind();
@@ -40,12 +40,12 @@ public final class OfferCardQuery_ResponseAdapter$OfferCard implements Adapter {
         OfferCard offerCard = OfferCardImpl_ResponseAdapter$OfferCard.fromJson_2(reader, customScalarAdapters);
         // The null check runs only after the fragment has been parsed, so the reader has already
         // moved through the whole object when a missing typename throws.
-        if (str == null) {
+        if (typename == null) {
             // missingField always throws
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new OfferCardQuery.OfferCard(str, offerCard);
+        return new OfferCardQuery.OfferCard(typename, offerCard);
     }
 
     @Override

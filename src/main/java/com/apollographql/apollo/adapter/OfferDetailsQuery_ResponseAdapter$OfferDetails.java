@@ -29,11 +29,11 @@ public final class OfferDetailsQuery_ResponseAdapter$OfferDetails implements Ada
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // This first pass picks out only "__typename". The fragment fields are read after the
         // rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // read the fragment fields from the same object again
         reader.rewind();
@@ -41,12 +41,12 @@ public final class OfferDetailsQuery_ResponseAdapter$OfferDetails implements Ada
         // rewound and the object was buffered by the Home adapter.
         OfferDetails offerDetails = OfferDetailsImpl_ResponseAdapter$OfferDetails.fromJson_2(reader, customScalarAdapters);
         // A missing "__typename" throws only after the fragment pass has finished.
-        if (str == null) {
+        if (typename == null) {
             // missingField always throws
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new OfferDetailsQuery.OfferDetails(str, offerDetails);
+        return new OfferDetailsQuery.OfferDetails(typename, offerDetails);
     }
 
     @Override

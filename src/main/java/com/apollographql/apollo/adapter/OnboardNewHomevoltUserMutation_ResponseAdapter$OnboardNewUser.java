@@ -26,18 +26,18 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$OnboardNewUser
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Only "__typename" is read in this pass; fragment fields are skipped until the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment is read from the same object again
         reader.rewind();
         // The fragment is parsed before the __typename check, so a missing __typename still reads
         // the fragment and then fails.
-        HomevoltPairMutationFragment fromJson = HomevoltPairMutationFragmentImpl_ResponseAdapter.HomevoltPairMutationFragment.INSTANCE.fromJson(reader, customScalarAdapters);
-        if (str != null) {
-            return new OnboardNewHomevoltUserMutation.OnboardNewUser(str, fromJson);
+        HomevoltPairMutationFragment homevoltPairMutationFragment = HomevoltPairMutationFragmentImpl_ResponseAdapter.HomevoltPairMutationFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+        if (typename != null) {
+            return new OnboardNewHomevoltUserMutation.OnboardNewUser(typename, homevoltPairMutationFragment);
         }
         // "__typename" is mandatory: without it missingField is called and no object is built.
         Assertions.missingField(reader, "__typename");

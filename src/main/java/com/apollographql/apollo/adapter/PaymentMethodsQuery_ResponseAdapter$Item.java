@@ -24,11 +24,11 @@ public final class PaymentMethodsQuery_ResponseAdapter$Item implements Adapter {
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Only "__typename" is selected here; the loop stops on the first other name, and the
         // fragment reads the remaining fields.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment is read from the start of the same object
         reader.rewind();
@@ -37,11 +37,11 @@ public final class PaymentMethodsQuery_ResponseAdapter$Item implements Adapter {
         PaymentMethodItem paymentMethodItem = PaymentMethodItemImpl_ResponseAdapter$PaymentMethodItem.fromJson_2(reader, customScalarAdapters);
         // __typename is required; missingField reports it, and the throw only satisfies the
         // compiler.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new PaymentMethodsQuery.Item(str, paymentMethodItem);
+        return new PaymentMethodsQuery.Item(typename, paymentMethodItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -22,7 +22,7 @@ public final class PaymentMethodsQuery_ResponseAdapter$PaymentMethods implements
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        List list = null;
+        List items = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The list wraps NullableAdapter, so a null element stays in place as null and is not
             // dropped. Each non-null element goes through the Item adapter with the true flag,
@@ -31,12 +31,12 @@ public final class PaymentMethodsQuery_ResponseAdapter$PaymentMethods implements
             // A JSON null is consumed and kept as null
             if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
-                list = null;
+                items = null;
             } else {
-                list = (List) adapter.fromJson(reader, customScalarAdapters);
+                items = (List) adapter.fromJson(reader, customScalarAdapters);
             }
         }
-        return new PaymentMethodsQuery.PaymentMethods(list);
+        return new PaymentMethodsQuery.PaymentMethods(items);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -25,14 +25,14 @@ public final class PowerUpStatusQuery_ResponseAdapter$Me implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Stays null until the key is seen. An empty array still gives an empty list, so it passes
         // the check below.
-        ArrayList list = null;
+        ArrayList powerUpStatus = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             ObjectAdapter adapter = new ObjectAdapter(PowerUpStatusQuery_ResponseAdapter$PowerUpStatus.INSTANCE, false);
             reader.beginArray();
-            list = new ArrayList<>();
+            powerUpStatus = new ArrayList<>();
             try {
                 while (reader.hasNext()) {
-                    list.add(adapter.fromJson(reader, customScalarAdapters));
+                    powerUpStatus.add(adapter.fromJson(reader, customScalarAdapters));
                 }
                 reader.endArray();
             } catch (ApolloGraphQLException e) {
@@ -45,11 +45,11 @@ public final class PowerUpStatusQuery_ResponseAdapter$Me implements Adapter {
             }
         }
         // Only a missing key reaches this point; missingField reports the field name.
-        if (list == null) {
+        if (powerUpStatus == null) {
             Assertions.missingField(reader, "powerUpStatus");
             throw null;
         }
-        return new PowerUpStatusQuery.Me(list);
+        return new PowerUpStatusQuery.Me(powerUpStatus);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

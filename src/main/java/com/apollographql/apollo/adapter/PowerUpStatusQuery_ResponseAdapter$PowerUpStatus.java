@@ -25,51 +25,51 @@ public final class PowerUpStatusQuery_ResponseAdapter$PowerUpStatus implements A
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
+        String incidentName = null;
+        String status = null;
+        String linkToIncident = null;
+        String latestUpdate = null;
+        String latestUpdatedAt = null;
         while (true) {
             // Any result outside 0..4 means the object has no more wanted fields, which ends the
             // read.
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
                 // A repeated key overwrites the earlier value.
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                incidentName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                status = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                linkToIncident = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                str4 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                latestUpdate = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 4) {
-                str5 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                latestUpdatedAt = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Checked in field order, so when several fields are missing, the first missing
                 // one is the one reported. The throw null after each call never runs; it tells the
                 // compiler this branch does not continue.
-                if (str == null) {
+                if (incidentName == null) {
                     Assertions.missingField(reader, "incidentName");
                     throw null;
                 }
-                if (str2 == null) {
+                if (status == null) {
                     Assertions.missingField(reader, "status");
                     throw null;
                 }
-                if (str3 == null) {
+                if (linkToIncident == null) {
                     Assertions.missingField(reader, "linkToIncident");
                     throw null;
                 }
-                if (str4 == null) {
+                if (latestUpdate == null) {
                     Assertions.missingField(reader, "latestUpdate");
                     throw null;
                 }
-                if (str5 == null) {
+                if (latestUpdatedAt == null) {
                     Assertions.missingField(reader, "latestUpdatedAt");
                     throw null;
                 }
-                return new PowerUpStatusQuery.PowerUpStatus(str, str2, str3, str4, str5);
+                return new PowerUpStatusQuery.PowerUpStatus(incidentName, status, linkToIncident, latestUpdate, latestUpdatedAt);
             }
         }
     }

@@ -33,7 +33,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home imple
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List pricePerformanceAnalysisItems = null;
         // Only "pricePerformanceAnalysisItems" is matched; a missing field yields a Home holding a
         // null list, and a repeated one keeps the last value read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -44,12 +44,12 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home imple
             ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(itemAdapter, true)));
             if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
-                list = null;
+                pricePerformanceAnalysisItems = null;
             } else {
-                list = (List) listAdapter.fromJson(reader, customScalarAdapters);
+                pricePerformanceAnalysisItems = (List) listAdapter.fromJson(reader, customScalarAdapters);
             }
         }
-        return new PricePerformanceAnalysisItemsQuery.Home(list);
+        return new PricePerformanceAnalysisItemsQuery.Home(pricePerformanceAnalysisItems);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -45,24 +45,24 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
         PricePerformanceAnalysisItem fromJson;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // This first pass picks out only "__typename"; the loop stops at the first name that is
         // not it, and the rewind below returns to the object's start for the fragment's own pass.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment reads the same object again from its start
         reader.rewind();
         fromJson = PricePerformanceAnalysisItemImpl_ResponseAdapter$PricePerformanceAnalysisItem.fromJson_2(reader, customScalarAdapters);
         // __typename is checked only after the fragment has been parsed, so the fragment reads the
         // whole object even when the type name is missing.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             // missingField is expected to throw; this throw only satisfies the compiler and is
             // never reached.
             throw null;
         }
-        return new PricePerformanceAnalysisItemsQuery.PricePerformanceAnalysisItem(str, fromJson);
+        return new PricePerformanceAnalysisItemsQuery.PricePerformanceAnalysisItem(typename, fromJson);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

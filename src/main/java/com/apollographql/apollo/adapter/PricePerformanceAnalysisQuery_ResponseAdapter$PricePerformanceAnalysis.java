@@ -29,11 +29,11 @@ public final class PricePerformanceAnalysisQuery_ResponseAdapter$PricePerformanc
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // Only "__typename" is selected; fragment fields are skipped on this first pass and picked
         // up after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
         }
         // Rewind goes back to the start of the object so the fragment adapter can read it from the
         // beginning. This needs a buffered reader, which is why the parent passes true to its
@@ -42,12 +42,12 @@ public final class PricePerformanceAnalysisQuery_ResponseAdapter$PricePerformanc
         PricePerformanceAnalysis pricePerformanceAnalysis = PricePerformanceAnalysisImpl_ResponseAdapter$PricePerformanceAnalysis.fromJson_2(reader, adapters);
         // The check comes after the fragment read, so a missing "__typename" is reported only once
         // the whole object has been read.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             // missingField throws, so this line is never reached; it only ends the branch.
             throw null;
         }
-        return new PricePerformanceAnalysisQuery.PricePerformanceAnalysis(str, pricePerformanceAnalysis);
+        return new PricePerformanceAnalysisQuery.PricePerformanceAnalysis(typename, pricePerformanceAnalysis);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

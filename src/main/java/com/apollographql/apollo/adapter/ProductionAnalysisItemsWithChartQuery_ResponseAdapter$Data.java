@@ -54,20 +54,20 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Data im
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisItemsWithChartQuery.Data productionAnalysisItemsWithChartQuery$Data = (ProductionAnalysisItemsWithChartQuery.Data) obj;
+        ProductionAnalysisItemsWithChartQuery.Data data = (ProductionAnalysisItemsWithChartQuery.Data) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        productionAnalysisItemsWithChartQuery$Data.getClass();
+        data.getClass();
         // The key is always written; a null me comes out as "me": null, never as a missing key.
         jsonWriter.name("me");
         ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me productionAnalysisItemsWithChartQuery_ResponseAdapter$Me = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         Adapter adapter = new ObjectAdapter(productionAnalysisItemsWithChartQuery_ResponseAdapter$Me, false);
-        ProductionAnalysisItemsWithChartQuery.Me productionAnalysisItemsWithChartQuery$Me = productionAnalysisItemsWithChartQuery$Data.getMe();
-        if (productionAnalysisItemsWithChartQuery$Me == null) {
+        ProductionAnalysisItemsWithChartQuery.Me me = data.getMe();
+        if (me == null) {
             jsonWriter.nullValue();
         } else {
-            adapter.toJson(jsonWriter, customScalarAdapters, productionAnalysisItemsWithChartQuery$Me);
+            adapter.toJson(jsonWriter, customScalarAdapters, me);
         }
     }
 }

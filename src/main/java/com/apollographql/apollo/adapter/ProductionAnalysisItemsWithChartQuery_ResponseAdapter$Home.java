@@ -25,7 +25,7 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home im
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        List list = null;
+        List productionAnalysisItems = null;
         // Only index 0 is ever read. A second occurrence of the key replaces the list parsed
         // before it.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -42,25 +42,25 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home im
             } else {
                 value = listAdapter.fromJson(jsonReader, customScalarAdapters);
             }
-            list = (List) value;
+            productionAnalysisItems = (List) value;
         }
         // If the key was absent, the list stays null.
-        return new ProductionAnalysisItemsWithChartQuery.Home(list);
+        return new ProductionAnalysisItemsWithChartQuery.Home(productionAnalysisItems);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisItemsWithChartQuery.Home productionAnalysisItemsWithChartQuery$Home = (ProductionAnalysisItemsWithChartQuery.Home) obj;
+        ProductionAnalysisItemsWithChartQuery.Home home = (ProductionAnalysisItemsWithChartQuery.Home) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        productionAnalysisItemsWithChartQuery$Home.getClass();
+        home.getClass();
         jsonWriter.name("productionAnalysisItems");
         ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem productionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         // This must be the same adapter chain fromJson uses, so the written JSON reads back into
         // equal objects.
         Adapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(productionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem, true)));
-        List productionAnalysisItems = productionAnalysisItemsWithChartQuery$Home.getProductionAnalysisItems();
+        List productionAnalysisItems = home.getProductionAnalysisItems();
         // A null list is written as an explicit JSON null, not left out.
         if (productionAnalysisItems == null) {
             jsonWriter.nullValue();

@@ -26,7 +26,7 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me impl
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        ProductionAnalysisItemsWithChartQuery.Home productionAnalysisItemsWithChartQuery$Home = null;
+        ProductionAnalysisItemsWithChartQuery.Home home = null;
         // Any later key that is not "home" ends the loop. A duplicate "home" replaces the value
         // read before it.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -42,28 +42,28 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me impl
             } else {
                 value = adapter.fromJson(jsonReader, customScalarAdapters);
             }
-            productionAnalysisItemsWithChartQuery$Home = (ProductionAnalysisItemsWithChartQuery.Home) value;
+            home = (ProductionAnalysisItemsWithChartQuery.Home) value;
         }
         // If "home" is missing or null, Me is still returned, with home set to null.
-        return new ProductionAnalysisItemsWithChartQuery.Me(productionAnalysisItemsWithChartQuery$Home);
+        return new ProductionAnalysisItemsWithChartQuery.Me(home);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisItemsWithChartQuery.Me productionAnalysisItemsWithChartQuery$Me = (ProductionAnalysisItemsWithChartQuery.Me) obj;
+        ProductionAnalysisItemsWithChartQuery.Me me = (ProductionAnalysisItemsWithChartQuery.Me) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        productionAnalysisItemsWithChartQuery$Me.getClass();
+        me.getClass();
         // The name is always written, and a null home comes out as an explicit null.
         jsonWriter.name("home");
         ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home productionAnalysisItemsWithChartQuery_ResponseAdapter$Home = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         Adapter adapter = new ObjectAdapter(productionAnalysisItemsWithChartQuery_ResponseAdapter$Home, false);
-        ProductionAnalysisItemsWithChartQuery.Home productionAnalysisItemsWithChartQuery$Home = productionAnalysisItemsWithChartQuery$Me.getHome();
-        if (productionAnalysisItemsWithChartQuery$Home == null) {
+        ProductionAnalysisItemsWithChartQuery.Home home = me.getHome();
+        if (home == null) {
             jsonWriter.nullValue();
         } else {
-            adapter.toJson(jsonWriter, customScalarAdapters, productionAnalysisItemsWithChartQuery$Home);
+            adapter.toJson(jsonWriter, customScalarAdapters, home);
         }
     }
 }

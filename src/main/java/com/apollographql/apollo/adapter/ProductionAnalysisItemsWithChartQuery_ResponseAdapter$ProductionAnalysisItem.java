@@ -26,20 +26,20 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Product
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         // The first pass only pulls out __typename. Other keys stop this loop and are then read by
         // the fragment after the rewind.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             Adapter adapter = Adapters.StringAdapter;
-            str = (String) adapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) adapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding puts the reader back at the object's start so the fragment can read every
         // field again. This relies on the object having been buffered (ObjectAdapter with true in
         // Home).
         jsonReader.rewind();
-        ConsumptionAnalysisItemWithChart fromJson = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$ConsumptionAnalysisItemWithChart.fromJson_2(jsonReader, customScalarAdapters);
-        if (str != null) {
-            return new ProductionAnalysisItemsWithChartQuery.ProductionAnalysisItem(str, fromJson);
+        ConsumptionAnalysisItemWithChart consumptionAnalysisItemWithChart = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$ConsumptionAnalysisItemWithChart.fromJson_2(jsonReader, customScalarAdapters);
+        if (typename != null) {
+            return new ProductionAnalysisItemsWithChartQuery.ProductionAnalysisItem(typename, consumptionAnalysisItemWithChart);
         }
         // __typename is required; if it is missing, missingField throws, so the throw after it is
         // never reached.
@@ -49,17 +49,17 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Product
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisItemsWithChartQuery.ProductionAnalysisItem productionAnalysisItemsWithChartQuery$ProductionAnalysisItem = (ProductionAnalysisItemsWithChartQuery.ProductionAnalysisItem) obj;
+        ProductionAnalysisItemsWithChartQuery.ProductionAnalysisItem productionAnalysisItem = (ProductionAnalysisItemsWithChartQuery.ProductionAnalysisItem) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        productionAnalysisItemsWithChartQuery$ProductionAnalysisItem.getClass();
+        productionAnalysisItem.getClass();
         // __typename is written before the fragment's fields, and both go into the same JSON
         // object.
         jsonWriter.name("__typename");
         Adapter adapter = Adapters.StringAdapter;
-        String str = productionAnalysisItemsWithChartQuery$ProductionAnalysisItem.get__typename();
-        adapter.toJson(jsonWriter, customScalarAdapters, str);
+        String __typename = productionAnalysisItem.get__typename();
+        adapter.toJson(jsonWriter, customScalarAdapters, __typename);
         List responseNames = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$ConsumptionAnalysisItemWithChart.RESPONSE_NAMES;
-        ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$ConsumptionAnalysisItemWithChart.toJson(jsonWriter, customScalarAdapters, productionAnalysisItemsWithChartQuery$ProductionAnalysisItem.getConsumptionAnalysisItemWithChart());
+        ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$ConsumptionAnalysisItemWithChart.toJson(jsonWriter, customScalarAdapters, productionAnalysisItem.getConsumptionAnalysisItemWithChart());
     }
 }

@@ -23,7 +23,7 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Data implements Adapt
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        ProductionAnalysisQuery.Me productionAnalysisQuery$Me = null;
+        ProductionAnalysisQuery.Me me = null;
         // Loops while the next name is "me" (index 0). A repeated key overwrites the earlier
         // value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -40,28 +40,28 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Data implements Adapt
             } else {
                 value = adapter.fromJson(jsonReader, customScalarAdapters);
             }
-            productionAnalysisQuery$Me = (ProductionAnalysisQuery.Me) value;
+            me = (ProductionAnalysisQuery.Me) value;
         }
         // Returns Data with me set to null if the field was absent or null.
-        return new ProductionAnalysisQuery.Data(productionAnalysisQuery$Me);
+        return new ProductionAnalysisQuery.Data(me);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisQuery.Data productionAnalysisQuery$Data = (ProductionAnalysisQuery.Data) obj;
+        ProductionAnalysisQuery.Data data = (ProductionAnalysisQuery.Data) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        productionAnalysisQuery$Data.getClass();
+        data.getClass();
         // The key is always written; a null value becomes an explicit JSON null.
         jsonWriter.name("me");
         ProductionAnalysisQuery_ResponseAdapter$Me productionAnalysisQuery_ResponseAdapter$Me = ProductionAnalysisQuery_ResponseAdapter$Me.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         Adapter adapter = new ObjectAdapter(productionAnalysisQuery_ResponseAdapter$Me, false);
-        ProductionAnalysisQuery.Me productionAnalysisQuery$Me = productionAnalysisQuery$Data.getMe();
-        if (productionAnalysisQuery$Me == null) {
+        ProductionAnalysisQuery.Me me = data.getMe();
+        if (me == null) {
             jsonWriter.nullValue();
         } else {
-            adapter.toJson(jsonWriter, customScalarAdapters, productionAnalysisQuery$Me);
+            adapter.toJson(jsonWriter, customScalarAdapters, me);
         }
     }
 }

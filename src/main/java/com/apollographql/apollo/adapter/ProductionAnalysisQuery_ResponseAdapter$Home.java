@@ -23,7 +23,7 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Home implements Adapt
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        ProductionAnalysisQuery.ProductionAnalysis productionAnalysisQuery$ProductionAnalysis = null;
+        ProductionAnalysisQuery.ProductionAnalysis productionAnalysis = null;
         // Only "productionAnalysis" is matched. A duplicate key replaces the earlier result.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis productionAnalysisQuery_ResponseAdapter$ProductionAnalysis = ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis.INSTANCE;
@@ -39,24 +39,24 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Home implements Adapt
             } else {
                 value = object.fromJson(jsonReader, customScalarAdapters);
             }
-            productionAnalysisQuery$ProductionAnalysis = (ProductionAnalysisQuery.ProductionAnalysis) value;
+            productionAnalysis = (ProductionAnalysisQuery.ProductionAnalysis) value;
         }
         // If the key was absent, productionAnalysis is null.
-        return new ProductionAnalysisQuery.Home(productionAnalysisQuery$ProductionAnalysis);
+        return new ProductionAnalysisQuery.Home(productionAnalysis);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisQuery.Home productionAnalysisQuery$Home = (ProductionAnalysisQuery.Home) obj;
+        ProductionAnalysisQuery.Home home = (ProductionAnalysisQuery.Home) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        productionAnalysisQuery$Home.getClass();
+        home.getClass();
         jsonWriter.name("productionAnalysis");
         Adapter stringAdapter = Adapters.StringAdapter;
         // This uses the same buffered adapter as fromJson, so written output parses back the same
         // way.
         Adapter object = new ObjectAdapter(ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis.INSTANCE, true);
-        ProductionAnalysisQuery.ProductionAnalysis productionAnalysis = productionAnalysisQuery$Home.getProductionAnalysis();
+        ProductionAnalysisQuery.ProductionAnalysis productionAnalysis = home.getProductionAnalysis();
         if (productionAnalysis == null) {
             jsonWriter.nullValue();
         } else {

@@ -23,7 +23,7 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Me implements Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        ProductionAnalysisQuery.Home productionAnalysisQuery$Home = null;
+        ProductionAnalysisQuery.Home home = null;
         // The loop ends at the first key that is not "home". A repeated "home" overwrites the
         // previous value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -39,28 +39,28 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Me implements Adapter
             } else {
                 value = adapter.fromJson(jsonReader, customScalarAdapters);
             }
-            productionAnalysisQuery$Home = (ProductionAnalysisQuery.Home) value;
+            home = (ProductionAnalysisQuery.Home) value;
         }
         // If "home" is missing or null, Me is still returned, with home set to null.
-        return new ProductionAnalysisQuery.Me(productionAnalysisQuery$Home);
+        return new ProductionAnalysisQuery.Me(home);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisQuery.Me productionAnalysisQuery$Me = (ProductionAnalysisQuery.Me) obj;
+        ProductionAnalysisQuery.Me me = (ProductionAnalysisQuery.Me) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        productionAnalysisQuery$Me.getClass();
+        me.getClass();
         // The name is always written; a null home comes out as an explicit null.
         jsonWriter.name("home");
         ProductionAnalysisQuery_ResponseAdapter$Home productionAnalysisQuery_ResponseAdapter$Home = ProductionAnalysisQuery_ResponseAdapter$Home.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         Adapter adapter = new ObjectAdapter(productionAnalysisQuery_ResponseAdapter$Home, false);
-        ProductionAnalysisQuery.Home productionAnalysisQuery$Home = productionAnalysisQuery$Me.getHome();
-        if (productionAnalysisQuery$Home == null) {
+        ProductionAnalysisQuery.Home home = me.getHome();
+        if (home == null) {
             jsonWriter.nullValue();
         } else {
-            adapter.toJson(jsonWriter, customScalarAdapters, productionAnalysisQuery$Home);
+            adapter.toJson(jsonWriter, customScalarAdapters, home);
         }
     }
 }

@@ -26,19 +26,19 @@ public final class ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis im
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         // The first pass extracts only __typename; the remaining keys are left for the fragment
         // after the rewind.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             Adapter adapter = Adapters.StringAdapter;
-            str = (String) adapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) adapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding resets the reader to the object's start so the fragment can see all fields.
         // This depends on the buffered ObjectAdapter (true) in Home.
         jsonReader.rewind();
-        ConsumptionAnalysis fromJson = ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysis.fromJson_2(jsonReader, customScalarAdapters);
-        if (str != null) {
-            return new ProductionAnalysisQuery.ProductionAnalysis(str, fromJson);
+        ConsumptionAnalysis consumptionAnalysis = ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysis.fromJson_2(jsonReader, customScalarAdapters);
+        if (typename != null) {
+            return new ProductionAnalysisQuery.ProductionAnalysis(typename, consumptionAnalysis);
         }
         // missingField throws when __typename is absent, so the throw below it is never reached.
         Assertions.missingField(jsonReader, "__typename");
@@ -47,16 +47,16 @@ public final class ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis im
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisQuery.ProductionAnalysis productionAnalysisQuery$ProductionAnalysis = (ProductionAnalysisQuery.ProductionAnalysis) obj;
+        ProductionAnalysisQuery.ProductionAnalysis productionAnalysis = (ProductionAnalysisQuery.ProductionAnalysis) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        productionAnalysisQuery$ProductionAnalysis.getClass();
+        productionAnalysis.getClass();
         // __typename comes first, followed by the fragment's fields in the same object.
         jsonWriter.name("__typename");
         Adapter adapter = Adapters.StringAdapter;
-        String str = productionAnalysisQuery$ProductionAnalysis.get__typename();
-        adapter.toJson(jsonWriter, customScalarAdapters, str);
+        String __typename = productionAnalysis.get__typename();
+        adapter.toJson(jsonWriter, customScalarAdapters, __typename);
         List responseNames = ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysis.RESPONSE_NAMES;
-        ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysis.toJson(jsonWriter, customScalarAdapters, productionAnalysisQuery$ProductionAnalysis.getConsumptionAnalysis());
+        ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysis.toJson(jsonWriter, customScalarAdapters, productionAnalysis.getConsumptionAnalysis());
     }
 }

@@ -25,7 +25,7 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$Home impl
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        List list = null;
+        List pulseMeasurementHistory = null;
         // Only index 0 continues the loop; any other key ends reading, and a repeated key keeps
         // the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -35,14 +35,14 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$Home impl
             // the list itself is nullable: a JSON null is skipped rather than parsed
             if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
-                list = null;
+                pulseMeasurementHistory = null;
             } else {
-                list = (List) adapter.fromJson(reader, customScalarAdapters);
+                pulseMeasurementHistory = (List) adapter.fromJson(reader, customScalarAdapters);
             }
         }
         // A missing key and an explicit null both give a Home with a null list; an empty JSON
         // array gives an empty list, not null.
-        return new PulseMeasurementHistoryStorageQuery.Home(list);
+        return new PulseMeasurementHistoryStorageQuery.Home(pulseMeasurementHistory);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -26,23 +26,23 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$PulseMeas
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         // Only "__typename" is matched here; the fragment's fields are read after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment is read from the same object, so start over
         reader.rewind();
         // This depends on the reader having been rewound to the object's start, which the buffered
         // ObjectAdapter in the Home list provides.
-        RealTimeMeasurement fromJson = RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasurement.fromJson_2(reader, customScalarAdapters);
+        RealTimeMeasurement realTimeMeasurement = RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasurement.fromJson_2(reader, customScalarAdapters);
         // The check runs after the fragment is parsed; missingField throws, so the throw null is
         // never reached.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new PulseMeasurementHistoryStorageQuery.PulseMeasurementHistory(str, fromJson);
+        return new PulseMeasurementHistoryStorageQuery.PulseMeasurementHistory(typename, realTimeMeasurement);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -23,10 +23,10 @@ public final class PulseQuery_ResponseAdapter$Pulse implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Only "__typename" is read in this pass; the other fields are left for the fragment pass.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read from the same object, so start over
         reader.rewind();
@@ -34,12 +34,12 @@ public final class PulseQuery_ResponseAdapter$Pulse implements Adapter {
         PulseItem pulseItem = PulseItemImpl_ResponseAdapter.PulseItem.INSTANCE.fromJson(reader, customScalarAdapters);
         // The null check comes after the fragment read, so a missing "__typename" is reported only
         // once both passes are done.
-        if (str == null) {
+        if (typename == null) {
             // missingField always throws
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new PulseQuery.Pulse(str, pulseItem);
+        return new PulseQuery.Pulse(typename, pulseItem);
     }
 
     @Override

@@ -24,24 +24,24 @@ public final class PulseStatusQuery_ResponseAdapter$PulsePairStatus implements A
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
-        Boolean bool = null;
+        String status = null;
+        Boolean requiresConsent = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                status = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // "status" must have been present; a missing "requiresConsent" stays null and is
                 // allowed.
-                if (str == null) {
+                if (status == null) {
                     // missingField always throws
                     Assertions.missingField(reader, "status");
                     throw null;
                 }
-                return new PulseStatusQuery.PulsePairStatus(str, bool);
+                return new PulseStatusQuery.PulsePairStatus(status, requiresConsent);
             } else {
                 // The nullable adapter takes a JSON null and returns null for it.
-                bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+                requiresConsent = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

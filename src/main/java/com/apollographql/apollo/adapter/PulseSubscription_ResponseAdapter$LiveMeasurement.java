@@ -26,26 +26,26 @@ public final class PulseSubscription_ResponseAdapter$LiveMeasurement implements 
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         // The loop reads only "__typename" and ends at the first other key, leaving the reader
         // mid-object.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding sends the reader back to the start of the object so the fragment adapter can
         // read every field, including those already passed. This needs a reader that supports
         // rewinding, which is why the parent wraps this adapter with true.
         jsonReader.rewind();
-        RealTimeMeasurement fromJson = RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasurement.fromJson_2(jsonReader, customScalarAdapters);
+        RealTimeMeasurement realTimeMeasurement = RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasurement.fromJson_2(jsonReader, customScalarAdapters);
         // The check comes after the fragment is parsed, so a fragment error is reported before a
         // missing "__typename".
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(jsonReader, "__typename");
             // missingField throws first; this throw only tells the compiler the branch never
             // returns.
             throw null;
         }
-        return new PulseSubscription.LiveMeasurement(str, fromJson);
+        return new PulseSubscription.LiveMeasurement(typename, realTimeMeasurement);
     }
 
     @Override

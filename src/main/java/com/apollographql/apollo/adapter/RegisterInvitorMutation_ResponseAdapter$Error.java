@@ -26,22 +26,22 @@ public final class RegisterInvitorMutation_ResponseAdapter$Error implements Adap
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         // Only "__typename" is read here, and the loop ends at the first other key.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding lets the fragment adapter re-read the whole object from its start.
         // RegisterInvitor wraps this adapter with true so the reader can rewind.
         jsonReader.rewind();
-        ResponseError fromJson = ResponseErrorImpl_ResponseAdapter$ResponseError.fromJson_2(jsonReader, customScalarAdapters);
+        ResponseError responseError = ResponseErrorImpl_ResponseAdapter$ResponseError.fromJson_2(jsonReader, customScalarAdapters);
         // "__typename" is required; this check runs only after the fragment has been parsed.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(jsonReader, "__typename");
             // Unreachable, because missingField throws.
             throw null;
         }
-        return new RegisterInvitorMutation.Error(fromJson, str);
+        return new RegisterInvitorMutation.Error(responseError, typename);
     }
 
     @Override

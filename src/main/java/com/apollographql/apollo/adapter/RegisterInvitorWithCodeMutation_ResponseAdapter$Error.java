@@ -25,24 +25,24 @@ public final class RegisterInvitorWithCodeMutation_ResponseAdapter$Error impleme
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // This first pass only picks up __typename; other keys end the loop and are read by the
         // fragment adapter after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment fields are read again from the start of the object
         reader.rewind();
         ResponseError error = ResponseErrorImpl_ResponseAdapter$ResponseError.fromJson_2(reader, customScalarAdapters);
         // The check comes after the fragment read, so a missing __typename still fails once the
         // fragment has been read.
-        if (str == null) {
+        if (typename == null) {
             // missingField throws; the next line only tells the compiler that this branch never
             // returns.
             Assertions.missingField(reader, "__typename");
             throw new KotlinNothingValueException();
         }
-        return new RegisterInvitorWithCodeMutation.Error(str, error);
+        return new RegisterInvitorWithCodeMutation.Error(typename, error);
     }
 
     @Override

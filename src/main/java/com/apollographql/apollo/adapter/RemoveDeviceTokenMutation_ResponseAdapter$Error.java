@@ -24,23 +24,23 @@ public final class RemoveDeviceTokenMutation_ResponseAdapter$Error implements Ad
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // This first pass reads only __typename; any other key stops the loop and the fragment
         // adapter reads it later.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment fields are read again from the start of the object
         reader.rewind();
         ResponseError error = ResponseErrorImpl_ResponseAdapter$ResponseError.fromJson_2(reader, customScalarAdapters);
         // The typename check runs after the fragment read, so its absence still fails once that
         // read is done.
-        if (str == null) {
+        if (typename == null) {
             // missingField always throws; the throw after it only satisfies the compiler.
             Assertions.missingField(reader, "__typename");
             throw new KotlinNothingValueException();
         }
-        return new RemoveDeviceTokenMutation.Error(str, error);
+        return new RemoveDeviceTokenMutation.Error(typename, error);
     }
 
     @Override

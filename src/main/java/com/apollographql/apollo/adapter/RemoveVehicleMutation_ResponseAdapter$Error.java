@@ -24,23 +24,23 @@ public final class RemoveVehicleMutation_ResponseAdapter$Error implements Adapte
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Only "__typename" is selected here; any other key ends the loop, leaving the fragment's
         // fields for the second pass.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment reads its fields from the same object again
         reader.rewind();
         // Runs before the "__typename" check, so a missing typename is reported after the fragment
         // has been read.
-        ResponseError fromJson = ResponseErrorImpl_ResponseAdapter$ResponseError.fromJson_2(reader, customScalarAdapters);
-        if (str == null) {
+        ResponseError responseError = ResponseErrorImpl_ResponseAdapter$ResponseError.fromJson_2(reader, customScalarAdapters);
+        if (typename == null) {
             // missingField is expected to throw; the throw null below only ends this path.
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new RemoveVehicleMutation.Error(fromJson, str);
+        return new RemoveVehicleMutation.Error(responseError, typename);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class RemoveVehicleMutation_ResponseAdapter$RemoveVehicle implement
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        List<RemoveVehicleMutation.Vehicle> list = null;
+        List<RemoveVehicleMutation.Vehicle> vehicles = null;
         RemoveVehicleMutation.Error error = null;
         while (true) {
             // selectName returns 0 for "vehicles", 1 for "error", and another value once no listed
@@ -32,14 +32,14 @@ public final class RemoveVehicleMutation_ResponseAdapter$RemoveVehicle implement
             if (selectName == 0) {
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
-                    list = null;
+                    vehicles = null;
                 } else {
                     // Both the list and each of its items may be null, as in [null, {...}].
-                    list = (List<RemoveVehicleMutation.Vehicle>) new ListAdapter(new NullableAdapter(new ObjectAdapter(RemoveVehicleMutation_ResponseAdapter$Vehicle.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    vehicles = (List<RemoveVehicleMutation.Vehicle>) new ListAdapter(new NullableAdapter(new ObjectAdapter(RemoveVehicleMutation_ResponseAdapter$Vehicle.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                 }
             } else if (selectName != 1) {
                 // Return here ends the loop; a field that never appeared stays null.
-                return new RemoveVehicleMutation.RemoveVehicle(list, error);
+                return new RemoveVehicleMutation.RemoveVehicle(vehicles, error);
             } else {
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();

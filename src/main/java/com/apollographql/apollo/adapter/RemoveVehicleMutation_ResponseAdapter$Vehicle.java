@@ -24,24 +24,24 @@ public final class RemoveVehicleMutation_ResponseAdapter$Vehicle implements Adap
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Any key other than "__typename" ends the loop, so the fragment pass reads the remaining
         // fields.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment reads its fields from the same object again
         reader.rewind();
         // Needs the buffered reader set up by the caller's true ObjectAdapter flag; rewind on a
         // streaming reader would fail.
-        MyVehicle fromJson = MyVehicleImpl_ResponseAdapter$MyVehicle.fromJson_2(reader, customScalarAdapters);
-        if (str == null) {
+        MyVehicle myVehicle = MyVehicleImpl_ResponseAdapter$MyVehicle.fromJson_2(reader, customScalarAdapters);
+        if (typename == null) {
             // "__typename" is required; missingField is expected to throw, and throw null only
             // ends the method.
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new RemoveVehicleMutation.Vehicle(str, fromJson);
+        return new RemoveVehicleMutation.Vehicle(typename, myVehicle);
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SetSettings implem
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        List list = null;
-        List list2 = null;
+        List userSettings = null;
+        List settingsScreen = null;
         while (true) {
             // Index 0 is "userSettings" and 1 is "settingsScreen"; any other result, including the
             // end of the object, stops reading.
@@ -46,10 +46,10 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SetSettings implem
                 ObjectAdapter screenAdapter = new ObjectAdapter(SetBatterySettingsMutation_ResponseAdapter$SettingsScreen.INSTANCE, true);
                 reader.beginArray();
                 // A repeated key starts a fresh list, so only the last array is kept.
-                list2 = new ArrayList<>();
+                settingsScreen = new ArrayList<>();
                 try {
                     while (reader.hasNext()) {
-                        list2.add(screenAdapter.fromJson(reader, customScalarAdapters));
+                        settingsScreen.add(screenAdapter.fromJson(reader, customScalarAdapters));
                     }
                     reader.endArray();
                 } catch (ApolloGraphQLException e) {
@@ -63,10 +63,10 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SetSettings implem
             } else {
                 ObjectAdapter settingAdapter = new ObjectAdapter(SetBatterySettingsMutation_ResponseAdapter$UserSetting.INSTANCE, true);
                 reader.beginArray();
-                list = new ArrayList<>();
+                userSettings = new ArrayList<>();
                 try {
                     while (reader.hasNext()) {
-                        list.add(settingAdapter.fromJson(reader, customScalarAdapters));
+                        userSettings.add(settingAdapter.fromJson(reader, customScalarAdapters));
                     }
                     reader.endArray();
                 } catch (ApolloGraphQLException e) {
@@ -81,12 +81,12 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SetSettings implem
         }
         // "userSettings" is checked first, so when both fields are missing the error names
         // "userSettings".
-        if (list == null) {
+        if (userSettings == null) {
             Assertions.missingField(reader, "userSettings");
             // missingField never returns normally; the throw only ends the branch.
             throw null;
-        } else if (list2 != null) {
-            return new SetBatterySettingsMutation.SetSettings(new java.util.ArrayList(list), new java.util.ArrayList(list2));
+        } else if (settingsScreen != null) {
+            return new SetBatterySettingsMutation.SetSettings(new java.util.ArrayList(userSettings), new java.util.ArrayList(settingsScreen));
         } else {
             Assertions.missingField(reader, "settingsScreen");
             throw null;

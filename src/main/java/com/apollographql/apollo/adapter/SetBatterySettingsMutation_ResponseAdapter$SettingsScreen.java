@@ -29,19 +29,19 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SettingsScreen imp
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Only "__typename" is read here; any other key ends the first pass without being
         // consumed.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment reads the same object again from the start.
         reader.rewind();
         SettingsLayout settingsLayout = SettingsLayoutImpl_ResponseAdapter$SettingsLayout.fromJson_2(reader, customScalarAdapters);
         // __typename is checked only after the fragment has been parsed; if it is missing, parsing
         // fails even though the fragment parsed successfully.
-        if (str != null) {
-            return new SetBatterySettingsMutation.SettingsScreen(str, settingsLayout);
+        if (typename != null) {
+            return new SetBatterySettingsMutation.SettingsScreen(typename, settingsLayout);
         }
         Assertions.missingField(reader, "__typename");
         throw null;

@@ -28,18 +28,18 @@ public final class SetBatterySettingsMutation_ResponseAdapter$UserSetting implem
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // The first pass picks up only "__typename" and stops at the first other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment reads the same object again from the start.
         reader.rewind();
         Setting setting = SettingImpl_ResponseAdapter.Setting.INSTANCE.fromJson(reader, customScalarAdapters);
         // __typename is required and non-null; if it is missing, missingField throws after the
         // fragment has been read.
-        if (str != null) {
-            return new SetBatterySettingsMutation.UserSetting(str, setting);
+        if (typename != null) {
+            return new SetBatterySettingsMutation.UserSetting(typename, setting);
         }
         Assertions.missingField(reader, "__typename");
         throw null;

@@ -25,24 +25,24 @@ public final class SetPulseSettingsMutation_ResponseAdapter$SetSettings implemen
 
     @Override // com.apollographql.apollo.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // The first pass collects only __typename. If the key appears more than once, the last
         // value is kept.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The rewind returns the reader to the start of the object so that the fragment adapter
         // can read every field again, including ones this pass skipped.
         reader.rewind();
-        PulseItem fromJson = PulseItemImpl_ResponseAdapter.PulseItem.INSTANCE.fromJson(reader, customScalarAdapters);
+        PulseItem pulseItem = PulseItemImpl_ResponseAdapter.PulseItem.INSTANCE.fromJson(reader, customScalarAdapters);
         // __typename is required. When it is missing, the whole read fails instead of producing an
         // object without it.
-        if (str == null) {
+        if (typename == null) {
             // missingField always throws
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new SetPulseSettingsMutation.SetSettings(str, fromJson);
+        return new SetPulseSettingsMutation.SetSettings(typename, pulseItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

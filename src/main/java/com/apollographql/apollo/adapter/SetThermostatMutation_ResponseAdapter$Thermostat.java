@@ -20,13 +20,13 @@ public final class SetThermostatMutation_ResponseAdapter$Thermostat implements A
 
     @Override // com.apollographql.apollo.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Boolean bool = null;
+        Boolean setState = null;
         // If "setState" is missing or null, the result is null. If the key repeats, the last value
         // wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+            setState = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
         }
-        return new SetThermostatMutation.Thermostat(bool);
+        return new SetThermostatMutation.Thermostat(setState);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -24,21 +24,21 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleC
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Only "__typename" is picked up on this first pass. The loop stops at the first name that
         // does not match.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding returns the reader to the start of the object, so the fragment adapter can
         // read its own fields from it. This depends on the buffered reader enabled by the true
         // flag in the Home adapter.
         reader.rewind();
-        VehicleChargerFragment fromJson = VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+        VehicleChargerFragment vehicleChargerFragment = VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         // "__typename" is required. If it is absent, missingField reports the error after the
         // fragment has already been parsed.
-        if (str != null) {
-            return new SetVehicleChargerSettingsMutation.SetVehicleChargerSettings(str, fromJson);
+        if (typename != null) {
+            return new SetVehicleChargerSettingsMutation.SetVehicleChargerSettings(typename, vehicleChargerFragment);
         }
         Assertions.missingField(reader, "__typename");
         // missingField is expected to throw, so this line is not reached in normal flow.

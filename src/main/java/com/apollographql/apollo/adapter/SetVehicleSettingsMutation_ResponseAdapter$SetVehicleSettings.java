@@ -24,19 +24,19 @@ public final class SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // The first pass collects "__typename" only, and the loop stops at any other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets the fragment adapter reread the whole object from its start. This
         // requires the buffering enabled by the parent adapter's true flag.
         reader.rewind();
-        VehicleFragment fromJson = VehicleFragmentImpl_ResponseAdapter.VehicleFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+        VehicleFragment vehicleFragment = VehicleFragmentImpl_ResponseAdapter.VehicleFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         // A missing "__typename" is an error, not a null result, and it is detected only after the
         // fragment has been read.
-        if (str != null) {
-            return new SetVehicleSettingsMutation.SetVehicleSettings(str, fromJson);
+        if (typename != null) {
+            return new SetVehicleSettingsMutation.SetVehicleSettings(typename, vehicleFragment);
         }
         Assertions.missingField(reader, "__typename");
         // missingField is expected to throw, so this line is not reached in normal flow.
