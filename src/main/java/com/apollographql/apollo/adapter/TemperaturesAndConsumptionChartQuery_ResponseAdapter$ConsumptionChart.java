@@ -26,11 +26,11 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Consumpt
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         // Only "__typename" is selected here; any other name ends the loop, leaving the fragment
         // fields for the fragment adapter.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding returns the reader to the start of the object so the fragment adapter can read
         // its fields from the same object a second time.
@@ -38,11 +38,11 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Consumpt
         ConsumptionChart fromJson_2 = ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.fromJson_2(reader, customScalarAdapters);
         // The fragment is read before this check, so a missing __typename fails only after the
         // whole object has been consumed.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new TemperaturesAndConsumptionChartQuery.ConsumptionChart(str, fromJson_2);
+        return new TemperaturesAndConsumptionChartQuery.ConsumptionChart(typename, fromJson_2);
     }
 
     @Override

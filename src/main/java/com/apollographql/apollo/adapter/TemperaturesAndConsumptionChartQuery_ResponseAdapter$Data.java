@@ -22,7 +22,7 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Data imp
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        TemperaturesAndConsumptionChartQuery.Me temperaturesAndConsumptionChartQuery$Me = null;
+        TemperaturesAndConsumptionChartQuery.Me me = null;
         // selectName returns 0 only for "me"; any other result, including the end of the object,
         // stops reading.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -31,13 +31,13 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Data imp
             // adapter, which expects an object.
             if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
-                temperaturesAndConsumptionChartQuery$Me = null;
+                me = null;
             } else {
-                temperaturesAndConsumptionChartQuery$Me = (TemperaturesAndConsumptionChartQuery.Me) adapter.fromJson(reader, customScalarAdapters);
+                me = (TemperaturesAndConsumptionChartQuery.Me) adapter.fromJson(reader, customScalarAdapters);
             }
         }
         // If "me" never appears, Data is built with a null me rather than failing.
-        return new TemperaturesAndConsumptionChartQuery.Data(temperaturesAndConsumptionChartQuery$Me);
+        return new TemperaturesAndConsumptionChartQuery.Data(me);
     }
 
     @Override

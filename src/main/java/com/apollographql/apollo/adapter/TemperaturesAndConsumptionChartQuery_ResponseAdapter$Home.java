@@ -26,8 +26,8 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Home imp
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        List list = null;
-        TemperaturesAndConsumptionChartQuery.ConsumptionChart temperaturesAndConsumptionChartQuery$ConsumptionChart = null;
+        List temperatures = null;
+        TemperaturesAndConsumptionChartQuery.ConsumptionChart consumptionChart = null;
         // The loop runs until selectName returns a value other than 0 or 1, which means an
         // unselected name or the end of the object; fields not present stay null.
         while (true) {
@@ -38,13 +38,13 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Home imp
                 ListAdapter listAdapter = new ListAdapter(new NullableAdapter(DynamicTypeAdapterKt.getDynamicTypeAdapter()));
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
-                    list = null;
+                    temperatures = null;
                 } else {
-                    list = (List) listAdapter.fromJson(reader, customScalarAdapters);
+                    temperatures = (List) listAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
                 if (selectName != 1) {
-                    return new TemperaturesAndConsumptionChartQuery.Home(list, temperaturesAndConsumptionChartQuery$ConsumptionChart);
+                    return new TemperaturesAndConsumptionChartQuery.Home(temperatures, consumptionChart);
                 }
                 // Passing true to the object adapter makes it buffer the object, which lets the
                 // consumption chart adapter rewind and read the same object twice for its
@@ -54,9 +54,9 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Home imp
                 // null.
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
-                    temperaturesAndConsumptionChartQuery$ConsumptionChart = null;
+                    consumptionChart = null;
                 } else {
-                    temperaturesAndConsumptionChartQuery$ConsumptionChart = (TemperaturesAndConsumptionChartQuery.ConsumptionChart) objectAdapter.fromJson(reader, customScalarAdapters);
+                    consumptionChart = (TemperaturesAndConsumptionChartQuery.ConsumptionChart) objectAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
         }

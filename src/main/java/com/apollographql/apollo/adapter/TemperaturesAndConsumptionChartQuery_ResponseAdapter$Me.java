@@ -22,7 +22,7 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Me imple
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        TemperaturesAndConsumptionChartQuery.Home temperaturesAndConsumptionChartQuery$Home = null;
+        TemperaturesAndConsumptionChartQuery.Home home = null;
         // Only "home" is selected; a duplicate key overwrites the earlier value, and a missing key
         // leaves home null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -30,12 +30,12 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Me imple
             // JSON null is handled here because the object adapter for home expects an object.
             if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
-                temperaturesAndConsumptionChartQuery$Home = null;
+                home = null;
             } else {
-                temperaturesAndConsumptionChartQuery$Home = (TemperaturesAndConsumptionChartQuery.Home) adapter.fromJson(reader, customScalarAdapters);
+                home = (TemperaturesAndConsumptionChartQuery.Home) adapter.fromJson(reader, customScalarAdapters);
             }
         }
-        return new TemperaturesAndConsumptionChartQuery.Me(temperaturesAndConsumptionChartQuery$Home);
+        return new TemperaturesAndConsumptionChartQuery.Me(home);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class TemperaturesAndProductionChartQuery_ResponseAdapter$Home impl
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List temperatures = null;
         TemperaturesAndProductionChartQuery.ProductionChart productionChart = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
@@ -37,7 +37,7 @@ public final class TemperaturesAndProductionChartQuery_ResponseAdapter$Home impl
                 if (selectName != 1) {
                     // Any other key index ends the object; fields not seen keep their null
                     // defaults.
-                    return new TemperaturesAndProductionChartQuery.Home(list, productionChart);
+                    return new TemperaturesAndProductionChartQuery.Home(temperatures, productionChart);
                 }
                 // The true flag lets the chart adapter read the whole object in place, which it
                 // needs because it rewinds to read fragment fields.
@@ -53,9 +53,9 @@ public final class TemperaturesAndProductionChartQuery_ResponseAdapter$Home impl
                 ListAdapter adapter = new ListAdapter(new NullableAdapter(DynamicTypeAdapterKt.getDynamicTypeAdapter()));
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
-                    list = null;
+                    temperatures = null;
                 } else {
-                    list = (List) adapter.fromJson(reader, customScalarAdapters);
+                    temperatures = (List) adapter.fromJson(reader, customScalarAdapters);
                 }
             }
         }

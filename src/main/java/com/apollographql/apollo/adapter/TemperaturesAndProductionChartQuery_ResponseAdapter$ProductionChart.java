@@ -25,21 +25,21 @@ public final class TemperaturesAndProductionChartQuery_ResponseAdapter$Productio
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str;
+        String typename;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        str = null;
+        typename = null;
         // A repeated "__typename" key overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object from its start; without it the
         // fragment would see only the fields left after "__typename".
         reader.rewind();
-        ConsumptionChart fromJson = ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.fromJson_2(reader, customScalarAdapters);
+        ConsumptionChart consumptionChart = ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.fromJson_2(reader, customScalarAdapters);
         // "__typename" is required; if it is absent, missingField raises an error.
-        if (str != null) {
-            return new TemperaturesAndProductionChartQuery.ProductionChart(str, fromJson);
+        if (typename != null) {
+            return new TemperaturesAndProductionChartQuery.ProductionChart(typename, consumptionChart);
         }
         Assertions.missingField(reader, "__typename");
         // Never reached, because missingField always throws.

@@ -24,19 +24,19 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Error implements Ad
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Only "__typename" is matched here. Reading stops at the first name that is not in
         // RESPONSE_NAMES.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The reader is rewound so the fragment adapter sees the whole object again, including
         // fields that were skipped above. This needs a reader that can rewind, which the caller
         // supplies with the buffered ObjectAdapter.
         jsonReader.rewind();
         ResponseError responseError = ResponseErrorImpl_ResponseAdapter$ResponseError.fromJson_2(jsonReader, customScalarAdapters);
-        if (str != null) {
-            return new ToggleLabsFeatureMutation.Error(responseError, str);
+        if (typename != null) {
+            return new ToggleLabsFeatureMutation.Error(responseError, typename);
         }
         // A missing "__typename" is an error. The throw after this call is never reached because
         // missingField throws.

@@ -24,18 +24,18 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Feature implements 
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Only "__typename" is read on this first pass. Any other field ends the loop.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The reader is rewound so the LabsFeature fragment adapter can read every field of the
         // object from its start. Without the rewind, the fragment would miss fields before the
         // current position.
         jsonReader.rewind();
         LabsFeature labsFeature = LabsFeatureImpl_ResponseAdapter.LabsFeature.Companion.fromJson(jsonReader, customScalarAdapters);
-        if (str != null) {
-            return new ToggleLabsFeatureMutation.Feature(str, labsFeature);
+        if (typename != null) {
+            return new ToggleLabsFeatureMutation.Feature(typename, labsFeature);
         }
         // A null typename means the field was absent, and that fails the parse. The throw null
         // after it is never reached.

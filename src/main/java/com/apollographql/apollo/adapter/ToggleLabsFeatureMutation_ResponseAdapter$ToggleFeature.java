@@ -22,7 +22,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$ToggleFeature imple
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        List list = null;
+        List features = null;
         ToggleLabsFeatureMutation.Error error = null;
         while (true) {
             // selectName returns 0 for "features", 1 for "error", and any other value to end the
@@ -37,14 +37,14 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$ToggleFeature imple
                 ListAdapter listAdapter = new ListAdapter(objectAdapter);
                 if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
-                    list = null;
+                    features = null;
                 } else {
-                    list = (List) listAdapter.fromJson(jsonReader, customScalarAdapters);
+                    features = (List) listAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else if (selectName != 1) {
                 // Any result other than 0 or 1 ends reading. Fields that were never seen stay null
                 // in the result.
-                return new ToggleLabsFeatureMutation.ToggleFeature(list, error);
+                return new ToggleLabsFeatureMutation.ToggleFeature(features, error);
             } else {
                 // The error object is buffered for the same reason as the features: Error.fromJson
                 // calls rewind.

@@ -20,14 +20,14 @@ public final class UndoChecklistCardDismissalMutation_ResponseAdapter$Home imple
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Object obj = null;
+        Object undoChecklistCardDismissal = null;
         // NullableAnyAdapter accepts any JSON value, including null, so no separate null check is
         // needed before reading it.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            obj = Adapters.NullableAnyAdapter.fromJson(jsonReader, customScalarAdapters);
+            undoChecklistCardDismissal = Adapters.NullableAnyAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // If the field is absent, the value stays null, the same as when an explicit null is read.
-        return new UndoChecklistCardDismissalMutation.Home(obj);
+        return new UndoChecklistCardDismissalMutation.Home(undoChecklistCardDismissal);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -24,15 +24,15 @@ public final class UnsubscribeForPushNotificationMutation_ResponseAdapter$Error 
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment fields are read again from the start of the object
         jsonReader.rewind();
-        ResponseError fromJson = ResponseErrorImpl_ResponseAdapter$ResponseError.fromJson_2(jsonReader, customScalarAdapters);
-        if (str != null) {
-            return new UnsubscribeForPushNotificationMutation.Error(fromJson, str);
+        ResponseError responseError = ResponseErrorImpl_ResponseAdapter$ResponseError.fromJson_2(jsonReader, customScalarAdapters);
+        if (typename != null) {
+            return new UnsubscribeForPushNotificationMutation.Error(responseError, typename);
         }
         Assertions.missingField(jsonReader, "__typename");
         // missingField is expected to throw, so this line ends the method for the compiler and is

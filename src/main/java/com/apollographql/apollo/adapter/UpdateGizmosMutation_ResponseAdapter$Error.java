@@ -24,11 +24,11 @@ public final class UpdateGizmosMutation_ResponseAdapter$Error implements Adapter
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Only "__typename" is picked out on this pass. The loop stops at the first key outside
         // that list.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Re-read the same object for the fragment fields
         jsonReader.rewind();
@@ -37,11 +37,11 @@ public final class UpdateGizmosMutation_ResponseAdapter$Error implements Adapter
         ResponseError responseError = ResponseErrorImpl_ResponseAdapter$ResponseError.fromJson_2(jsonReader, customScalarAdapters);
         // The fragment has already been parsed, but a missing "__typename" still fails the whole
         // read.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new UpdateGizmosMutation.Error(str, responseError);
+        return new UpdateGizmosMutation.Error(typename, responseError);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class UpdateVehicleMutation_ResponseAdapter$UpdateVehicle implement
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        List list = null;
+        List vehicles = null;
         UpdateVehicleMutation.Error error = null;
         while (true) {
             // The result is 0 for "vehicles", 1 for "error", and anything else (including the end
@@ -35,14 +35,14 @@ public final class UpdateVehicleMutation_ResponseAdapter$UpdateVehicle implement
                 ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(UpdateVehicleMutation_ResponseAdapter$Vehicle.INSTANCE, true)));
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
-                    list = null;
+                    vehicles = null;
                 } else {
-                    list = (List) adapter.fromJson(reader, customScalarAdapters);
+                    vehicles = (List) adapter.fromJson(reader, customScalarAdapters);
                 }
             } else if (selectName != 1) {
                 // This is the only way out of the while(true) loop, so the reader has to report a
                 // non-matching index once the object has no more known fields.
-                return new UpdateVehicleMutation.UpdateVehicle(list, error);
+                return new UpdateVehicleMutation.UpdateVehicle(vehicles, error);
             } else {
                 ObjectAdapter adapter = new ObjectAdapter(UpdateVehicleMutation_ResponseAdapter$Error.INSTANCE, true);
                 if (reader.peek() == JsonReader.Token.NULL) {
