@@ -27,12 +27,12 @@ public final class AddressItemImpl_ResponseAdapter$Astronomy implements Adapter 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AstronomyItem astronomyItem;
-        String str = null;
+        String typename = null;
         while (true) {
             // Only __typename is picked out here; any other field stops this loop and is left to
             // the fragment reader after the rewind.
             if (jsonReader.selectName(RESPONSE_NAMES) != 0) break;
-            str = ((String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters));
+            typename = ((String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters));
         }
 
         // The fragment fields are read from the same object again
@@ -43,11 +43,11 @@ public final class AddressItemImpl_ResponseAdapter$Astronomy implements Adapter 
                 customScalarAdapters);
         // __typename is checked only after the fragment is read, so an error from the fragment
         // surfaces before a missing __typename.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new AddressItem.Astronomy(str, astronomyItem);
+        return new AddressItem.Astronomy(typename, astronomyItem);
     }
 
     @Override

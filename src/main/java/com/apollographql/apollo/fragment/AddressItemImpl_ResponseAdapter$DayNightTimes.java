@@ -144,9 +144,9 @@ public final class AddressItemImpl_ResponseAdapter$DayNightTimes implements Adap
         // list writes [].
         jsonWriter.name("night");
         Adapter nightAdapter = AddressItemImpl_ResponseAdapter$Night.INSTANCE;
-        List list = dayNightTimes.getNight();
+        List night = dayNightTimes.getNight();
         jsonWriter.beginArray();
-        Iterator iterator = list.iterator();
+        Iterator iterator = night.iterator();
         while (iterator.hasNext()) {
             Object value = iterator.next();
             // A MapJsonWriter can take the element's fields directly inside begin/endObject.
@@ -167,9 +167,9 @@ public final class AddressItemImpl_ResponseAdapter$DayNightTimes implements Adap
         jsonWriter.endArray();
         jsonWriter.name("sunrise");
         Adapter sunriseAdapter = AddressItemImpl_ResponseAdapter$Sunrise.INSTANCE;
-        List list1 = dayNightTimes.getSunrise();
+        List sunrise = dayNightTimes.getSunrise();
         jsonWriter.beginArray();
-        Iterator iterator1 = list1.iterator();
+        Iterator iterator1 = sunrise.iterator();
         while (iterator1.hasNext()) {
             Object value = iterator1.next();
             if (jsonWriter instanceof MapJsonWriter) {
@@ -189,9 +189,9 @@ public final class AddressItemImpl_ResponseAdapter$DayNightTimes implements Adap
         jsonWriter.endArray();
         jsonWriter.name("sunset");
         Adapter sunsetAdapter = AddressItemImpl_ResponseAdapter$Sunset.INSTANCE;
-        List list2 = dayNightTimes.getSunset();
+        List sunset = dayNightTimes.getSunset();
         jsonWriter.beginArray();
-        Iterator iterator2 = list2.iterator();
+        Iterator iterator2 = sunset.iterator();
         while (iterator2.hasNext()) {
             Object value = iterator2.next();
             if (jsonWriter instanceof MapJsonWriter) {
@@ -211,9 +211,9 @@ public final class AddressItemImpl_ResponseAdapter$DayNightTimes implements Adap
         jsonWriter.endArray();
         jsonWriter.name("daytime");
         Adapter daytimeAdapter = AddressItemImpl_ResponseAdapter$Daytime.INSTANCE;
-        List list3 = dayNightTimes.getDaytime();
+        List daytime = dayNightTimes.getDaytime();
         jsonWriter.beginArray();
-        Iterator iterator3 = list3.iterator();
+        Iterator iterator3 = daytime.iterator();
         while (iterator3.hasNext()) {
             Object value = iterator3.next();
             if (jsonWriter instanceof MapJsonWriter) {

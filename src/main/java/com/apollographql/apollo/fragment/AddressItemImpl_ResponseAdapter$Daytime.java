@@ -26,12 +26,12 @@ public final class AddressItemImpl_ResponseAdapter$Daytime implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         while (true) {
             // Stops at the first field that is not __typename; the fragment reader picks up the
             // rest after the rewind.
             if (jsonReader.selectName(RESPONSE_NAMES) != 0) break;
-            str = ((String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters));
+            typename = ((String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters));
         }
         DateRangeItem dateRangeItem;
 
@@ -41,11 +41,11 @@ public final class AddressItemImpl_ResponseAdapter$Daytime implements Adapter {
         dateRangeItem = DateRangeItemImpl_ResponseAdapter$DateRangeItem.fromJson_2(jsonReader,
                 customScalarAdapters);
         // Checked last, after the fragment has been read.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new AddressItem.Daytime(str, dateRangeItem);
+        return new AddressItem.Daytime(typename, dateRangeItem);
     }
 
     @Override

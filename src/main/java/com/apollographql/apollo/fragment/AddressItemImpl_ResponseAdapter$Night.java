@@ -28,11 +28,11 @@ public final class AddressItemImpl_ResponseAdapter$Night implements Adapter {
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         DateRangeItem dateRangeItem;
 
-        String str = null;
+        String typename = null;
         while (true) {
             // Only __typename is read in this pass; any other field ends it.
             if (jsonReader.selectName(RESPONSE_NAMES) != 0) break;
-            str = ((String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters));
+            typename = ((String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters));
         }
 
         // The fragment fields are read from the same object again
@@ -40,11 +40,11 @@ public final class AddressItemImpl_ResponseAdapter$Night implements Adapter {
         // Relies on the rewind above; without it fields listed before __typename would be skipped.
         dateRangeItem = DateRangeItemImpl_ResponseAdapter$DateRangeItem.fromJson_2(jsonReader, customScalarAdapters);
         // A missing __typename is reported only after the fragment has parsed.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new AddressItem.Night(str, dateRangeItem);
+        return new AddressItem.Night(typename, dateRangeItem);
     }
 
     @Override

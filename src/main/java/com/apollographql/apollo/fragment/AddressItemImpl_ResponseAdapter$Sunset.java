@@ -25,14 +25,14 @@ public final class AddressItemImpl_ResponseAdapter$Sunset implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         DateRangeItem dateRangeItem;
 
         for (; ; ) {
             // Reads only __typename; the first other field ends the loop and waits for the
             // fragment reader.
             if (jsonReader.selectName(RESPONSE_NAMES) != 0) break;
-            str = ((String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters));
+            typename = ((String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters));
         }
 
         // The fragment fields are read from the same object again
@@ -40,11 +40,11 @@ public final class AddressItemImpl_ResponseAdapter$Sunset implements Adapter {
         // Runs after the rewind, so the fragment reads the whole object from its start.
         dateRangeItem = DateRangeItemImpl_ResponseAdapter$DateRangeItem.fromJson_2(jsonReader, customScalarAdapters);
         // Checked after the fragment read, so fragment errors come first.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new AddressItem.Sunset(str, dateRangeItem);
+        return new AddressItem.Sunset(typename, dateRangeItem);
     }
 
     @Override

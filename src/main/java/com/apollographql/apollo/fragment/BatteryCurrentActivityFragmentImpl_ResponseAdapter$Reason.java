@@ -21,17 +21,17 @@ public final class BatteryCurrentActivityFragmentImpl_ResponseAdapter$Reason imp
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         // First pass picks up only __typename; the rewind then lets the BatteryReason adapter read
         // the same object again from the start.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
         BatteryReason batteryReason = BatteryReasonImpl_ResponseAdapter$BatteryReason.fromJson_2(jsonReader, customScalarAdapters);
         // __typename is required; without it missingField throws.
-        if (str != null) {
-            return new BatteryCurrentActivityFragment.Reason(str, batteryReason);
+        if (typename != null) {
+            return new BatteryCurrentActivityFragment.Reason(typename, batteryReason);
         }
         Assertions.missingField(jsonReader, "__typename");
         throw null;

@@ -21,18 +21,18 @@ public final class BatteryCurrentActivityFragmentImpl_ResponseAdapter$SecondaryR
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         // Collects __typename, then rewinds so BatteryReason can rescan the same fields; removing
         // the rewind would leave that adapter at the end of the object.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
         BatteryReason batteryReason = BatteryReasonImpl_ResponseAdapter$BatteryReason.fromJson_2(jsonReader, customScalarAdapters);
         // __typename is required here too; a missing value makes missingField throw instead of
         // returning.
-        if (str != null) {
-            return new BatteryCurrentActivityFragment.SecondaryReason(str, batteryReason);
+        if (typename != null) {
+            return new BatteryCurrentActivityFragment.SecondaryReason(typename, batteryReason);
         }
         Assertions.missingField(jsonReader, "__typename");
         throw null;

@@ -24,7 +24,7 @@ public abstract class BillingImpl_ResponseAdapter$Billing implements Adapter {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         BillingMethodEnumType billingMethodEnumType = null;
-        BillingMethodEnumType billingMethodEnumType2 = null;
+        BillingMethodEnumType future = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
@@ -51,10 +51,10 @@ public abstract class BillingImpl_ResponseAdapter$Billing implements Adapter {
                 } else {
                     value = gizmoInputAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
-                billingMethodEnumType2 = (BillingMethodEnumType) value;
+                future = (BillingMethodEnumType) value;
             }
         }
-        return new Billing(billingMethodEnumType, billingMethodEnumType2);
+        return new Billing(billingMethodEnumType, future);
     }
 
     public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Billing billing) throws java.io.IOException {

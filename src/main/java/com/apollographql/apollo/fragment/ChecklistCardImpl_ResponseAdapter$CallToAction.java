@@ -43,15 +43,15 @@ public final class ChecklistCardImpl_ResponseAdapter$CallToAction implements Ada
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ChecklistCard.CallToAction checklistCard$CallToAction = (ChecklistCard.CallToAction) obj;
+        ChecklistCard.CallToAction callToAction = (ChecklistCard.CallToAction) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        checklistCard$CallToAction.getClass();
+        callToAction.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCard$CallToAction.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, callToAction.get__typename());
         // The fragment fields are written into the same object after __typename, not nested under
         // a key.
         List list = CallToActionItemImpl_ResponseAdapter$CallToActionItem.RESPONSE_NAMES;
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, checklistCard$CallToAction.getCallToActionItem());
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, callToAction.getCallToActionItem());
     }
 }

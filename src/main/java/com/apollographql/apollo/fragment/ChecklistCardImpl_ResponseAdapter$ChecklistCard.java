@@ -26,7 +26,7 @@ public abstract class ChecklistCardImpl_ResponseAdapter$ChecklistCard implements
         String title = null;
         String subTitle = null;
         String imgUrl = null;
-        ChecklistCard.State checklistCard$State = null;
+        ChecklistCard.State state = null;
         ChecklistCard.CallToAction callToAction = null;
         while (true) {
             // Any result other than 0 to 5 ends the loop, either because the object has ended or
@@ -45,7 +45,7 @@ public abstract class ChecklistCardImpl_ResponseAdapter$ChecklistCard implements
                 } else if (selectName == 4) {
                     // The boolean passed to ObjectAdapter marks the inner adapter as merged, so it
                     // can rewind over the same object.
-                    checklistCard$State = (ChecklistCard.State) new ObjectAdapter(ChecklistCardImpl_ResponseAdapter$State.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    state = (ChecklistCard.State) new ObjectAdapter(ChecklistCardImpl_ResponseAdapter$State.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                 } else if (selectName != 5) {
                     // Required fields are checked in the order id, title, imgUrl, state; the first
                     // one missing is the one reported, and missingField always throws.
@@ -58,8 +58,8 @@ public abstract class ChecklistCardImpl_ResponseAdapter$ChecklistCard implements
                     } else if (imgUrl == null) {
                         Assertions.missingField(jsonReader, "imgUrl");
                         throw null;
-                    } else if (checklistCard$State != null) {
-                        return new ChecklistCard(id, title, subTitle, imgUrl, checklistCard$State, callToAction);
+                    } else if (state != null) {
+                        return new ChecklistCard(id, title, subTitle, imgUrl, state, callToAction);
                     } else {
                         Assertions.missingField(jsonReader, "state");
                         throw null;

@@ -41,16 +41,16 @@ public final class ChecklistCardImpl_ResponseAdapter$State implements Adapter {
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ChecklistCard.State checklistCard$State = (ChecklistCard.State) obj;
+        ChecklistCard.State state = (ChecklistCard.State) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        checklistCard$State.getClass();
+        state.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCard$State.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, state.get__typename());
         List list = ChecklistCardStateImpl_ResponseAdapter.ChecklistCardState.INSTANCE.getRESPONSE_NAMES();
         // The ChecklistCardState fragment is written inline here rather than through its adapter,
         // so its __typename key is written a second time in the same object.
-        ChecklistCardState checklistCardState = checklistCard$State.getChecklistCardState();
+        ChecklistCardState checklistCardState = state.getChecklistCardState();
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         checklistCardState.getClass();
@@ -58,28 +58,28 @@ public final class ChecklistCardImpl_ResponseAdapter$State implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCardState.get__typename());
         // Each inline-fragment branch is written only when it is non-null. Normally one matches
         // the concrete type, but the code writes every branch that is set, one after another.
-        ChecklistCardState.OnChecklistCardStateComplete checklistCardState$OnChecklistCardStateComplete = checklistCardState.getOnChecklistCardStateComplete();
-        if (checklistCardState$OnChecklistCardStateComplete != null) {
-            ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateComplete.INSTANCE.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateComplete);
+        ChecklistCardState.OnChecklistCardStateComplete onChecklistCardStateComplete = checklistCardState.getOnChecklistCardStateComplete();
+        if (onChecklistCardStateComplete != null) {
+            ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateComplete.INSTANCE.toJson(jsonWriter, customScalarAdapters, onChecklistCardStateComplete);
         }
-        ChecklistCardState.OnChecklistCardStateAvailable checklistCardState$OnChecklistCardStateAvailable = checklistCardState.getOnChecklistCardStateAvailable();
-        if (checklistCardState$OnChecklistCardStateAvailable != null) {
-            ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateAvailable.INSTANCE.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateAvailable);
+        ChecklistCardState.OnChecklistCardStateAvailable onChecklistCardStateAvailable = checklistCardState.getOnChecklistCardStateAvailable();
+        if (onChecklistCardStateAvailable != null) {
+            ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateAvailable.INSTANCE.toJson(jsonWriter, customScalarAdapters, onChecklistCardStateAvailable);
         }
-        ChecklistCardState.OnChecklistCardStateCompleteProgress checklistCardState$OnChecklistCardStateCompleteProgress = checklistCardState.getOnChecklistCardStateCompleteProgress();
-        if (checklistCardState$OnChecklistCardStateCompleteProgress != null) {
-            ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateCompleteProgress.INSTANCE.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateCompleteProgress);
+        ChecklistCardState.OnChecklistCardStateCompleteProgress onChecklistCardStateCompleteProgress = checklistCardState.getOnChecklistCardStateCompleteProgress();
+        if (onChecklistCardStateCompleteProgress != null) {
+            ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateCompleteProgress.INSTANCE.toJson(jsonWriter, customScalarAdapters, onChecklistCardStateCompleteProgress);
         }
-        ChecklistCardState.OnChecklistCardStateError checklistCardState$OnChecklistCardStateError = checklistCardState.getOnChecklistCardStateError();
+        ChecklistCardState.OnChecklistCardStateError onChecklistCardStateError = checklistCardState.getOnChecklistCardStateError();
         // For the error branch only its text field is written, directly into the current object.
-        if (checklistCardState$OnChecklistCardStateError != null) {
+        if (onChecklistCardStateError != null) {
             List errorNames = ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateError.INSTANCE.getRESPONSE_NAMES();
             jsonWriter.name("text");
-            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateError.getText());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onChecklistCardStateError.getText());
         }
-        ChecklistCardState.OnChecklistCardStateDismissed checklistCardState$OnChecklistCardStateDismissed = checklistCardState.getOnChecklistCardStateDismissed();
-        if (checklistCardState$OnChecklistCardStateDismissed != null) {
-            ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateDismissed.INSTANCE.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateDismissed);
+        ChecklistCardState.OnChecklistCardStateDismissed onChecklistCardStateDismissed = checklistCardState.getOnChecklistCardStateDismissed();
+        if (onChecklistCardStateDismissed != null) {
+            ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateDismissed.INSTANCE.toJson(jsonWriter, customScalarAdapters, onChecklistCardStateDismissed);
         }
     }
 }

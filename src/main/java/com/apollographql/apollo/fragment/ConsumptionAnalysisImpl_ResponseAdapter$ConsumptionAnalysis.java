@@ -27,7 +27,7 @@ public abstract class ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysi
         customScalarAdapters.getClass();
         String valuesFrom = null;
         String valuesTo = null;
-        ArrayList arrayList = null;
+        ArrayList resolutions = null;
         String siteTitle = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
@@ -39,11 +39,11 @@ public abstract class ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysi
                     Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;
                     // A new list is made on each occurrence of the key, so a repeated key replaces
                     // the earlier list. An empty array still counts as present.
-                    arrayList = new ArrayList();
+                    resolutions = new ArrayList();
                     jsonReader.beginArray();
                     try {
                         while (jsonReader.hasNext()) {
-                            arrayList.add(gizmoInput_InputAdapter.fromJson(jsonReader, customScalarAdapters));
+                            resolutions.add(gizmoInput_InputAdapter.fromJson(jsonReader, customScalarAdapters));
                         }
                         jsonReader.endArray();
                     } catch (ApolloGraphQLException e) {
@@ -56,11 +56,11 @@ public abstract class ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysi
                 } else if (selectName != 3) {
                     // Only resolutions and siteTitle are checked; missing nullable string keys
                     // stay null.
-                    if (arrayList == null) {
+                    if (resolutions == null) {
                         Assertions.missingField(jsonReader, "resolutions");
                         throw null;
                     } else if (siteTitle != null) {
-                        return new ConsumptionAnalysis(valuesFrom, valuesTo, siteTitle, arrayList);
+                        return new ConsumptionAnalysis(valuesFrom, valuesTo, siteTitle, resolutions);
                     } else {
                         Assertions.missingField(jsonReader, "siteTitle");
                         throw null;
@@ -83,9 +83,9 @@ public abstract class ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysi
         jsonWriter.name("valuesTo");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysis.getValuesTo());
         jsonWriter.name("resolutions");
-        List<Resolution> list = consumptionAnalysis.getResolutions();
+        List<Resolution> resolutions = consumptionAnalysis.getResolutions();
         jsonWriter.beginArray();
-        for (Resolution resolution : list) {
+        for (Resolution resolution : resolutions) {
             resolution.getClass();
             // Each Resolution is written as its raw enum string. A null element would throw here
             // at getClass.

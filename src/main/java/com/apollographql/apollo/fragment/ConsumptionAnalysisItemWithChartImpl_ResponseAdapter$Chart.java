@@ -21,18 +21,18 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart im
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Reads only "__typename". Any other key ends the loop, so the fragment fields are left
         // for the fragment adapter to pick up after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding to the start of the object lets the fragment adapter scan it again from the
         // first key. Without this, fields that came before "__typename" would be lost.
         reader.rewind();
-        ConsumptionChart fromJson = ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.fromJson_2(reader, customScalarAdapters);
-        if (str != null) {
-            return new ConsumptionAnalysisItemWithChart.Chart(str, fromJson);
+        ConsumptionChart consumptionChart = ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.fromJson_2(reader, customScalarAdapters);
+        if (typename != null) {
+            return new ConsumptionAnalysisItemWithChart.Chart(typename, consumptionChart);
         }
         // A chart without "__typename" is rejected. missingField throws, so the "throw null" after
         // it is never reached.
@@ -42,12 +42,12 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart im
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ConsumptionAnalysisItemWithChart.Chart consumptionAnalysisItemWithChart$Chart = (ConsumptionAnalysisItemWithChart.Chart) obj;
+        ConsumptionAnalysisItemWithChart.Chart chart = (ConsumptionAnalysisItemWithChart.Chart) obj;
         // The typename is written first, then the fragment fields go into the same object with no
         // extra nesting.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$Chart.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, chart.get__typename());
         List list = ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.RESPONSE_NAMES;
-        ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$Chart.getConsumptionChart());
+        ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.toJson(jsonWriter, customScalarAdapters, chart.getConsumptionChart());
     }
 }

@@ -28,31 +28,31 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"from", "to", "description", "netConsumption", "selfConsumption", "estimatedTotalConsumption", "resolution", "currency", "chart", "messages", "totalConsumptionBubble", "netConsumptionRow", "selfConsumptionRow"});
 
     public static ConsumptionAnalysisItemWithChart fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        ConsumptionAnalysisItemWithChart.Chart consumptionAnalysisItemWithChart$Chart = null;
-        List list = null;
-        ConsumptionAnalysisItemWithChart.TotalConsumptionBubble consumptionAnalysisItemWithChart$TotalConsumptionBubble = null;
-        ConsumptionAnalysisItemWithChart.NetConsumptionRow consumptionAnalysisItemWithChart$NetConsumptionRow = null;
-        ConsumptionAnalysisItemWithChart.SelfConsumptionRow consumptionAnalysisItemWithChart$SelfConsumptionRow = null;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        ConsumptionAnalysisItemWithChart.NetConsumption consumptionAnalysisItemWithChart$NetConsumption = null;
-        ConsumptionAnalysisItemWithChart.SelfConsumption consumptionAnalysisItemWithChart$SelfConsumption = null;
-        ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption consumptionAnalysisItemWithChart$EstimatedTotalConsumption = null;
+        ConsumptionAnalysisItemWithChart.Chart chart = null;
+        List messages = null;
+        ConsumptionAnalysisItemWithChart.TotalConsumptionBubble totalConsumptionBubble = null;
+        ConsumptionAnalysisItemWithChart.NetConsumptionRow netConsumptionRow = null;
+        ConsumptionAnalysisItemWithChart.SelfConsumptionRow selfConsumptionRow = null;
+        String description = null;
+        String from = null;
+        String to = null;
+        ConsumptionAnalysisItemWithChart.NetConsumption netConsumption = null;
+        ConsumptionAnalysisItemWithChart.SelfConsumption selfConsumption = null;
+        ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption estimatedTotalConsumption = null;
         Resolution resolution = null;
-        String str4 = null;
+        String currency = null;
         // Loops once per key. selectName returns an index outside 0..12 for an unknown key or the
         // end of the object, and that goes to the default branch.
         while (true) {
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    from = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    str3 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    to = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    description = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 // Nullable object fields peek for a JSON null and skip it. Without that check the
                 // null would be handed to the object adapter.
@@ -65,7 +65,7 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
                     } else {
                         fromJson = objectAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
-                    consumptionAnalysisItemWithChart$NetConsumption = (ConsumptionAnalysisItemWithChart.NetConsumption) fromJson;
+                    netConsumption = (ConsumptionAnalysisItemWithChart.NetConsumption) fromJson;
                     break;
                 }
                 case 4: {
@@ -77,7 +77,7 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
                     } else {
                         fromJson = objectAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
-                    consumptionAnalysisItemWithChart$SelfConsumption = (ConsumptionAnalysisItemWithChart.SelfConsumption) fromJson;
+                    selfConsumption = (ConsumptionAnalysisItemWithChart.SelfConsumption) fromJson;
                     break;
                 }
                 case 5: {
@@ -89,7 +89,7 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
                     } else {
                         fromJson = objectAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
-                    consumptionAnalysisItemWithChart$EstimatedTotalConsumption = (ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption) fromJson;
+                    estimatedTotalConsumption = (ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption) fromJson;
                     break;
                 }
                 // "resolution" is read by the INSTANCE$11 adapter and may be null.
@@ -107,12 +107,12 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
                 }
                 // "currency" is nullable, so a JSON null gives a null string here.
                 case 7:
-                    str4 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    currency = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 // "chart" is required. It has no null check, so a JSON null goes straight to the
                 // object adapter.
                 case 8:
-                    consumptionAnalysisItemWithChart$Chart = (ConsumptionAnalysisItemWithChart.Chart) new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    chart = (ConsumptionAnalysisItemWithChart.Chart) new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     break;
                 // "messages" may be null as a whole. When present, every element goes through the
                 // Message adapter.
@@ -125,16 +125,16 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
                     } else {
                         fromJson = listAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
-                    list = (List) fromJson;
+                    messages = (List) fromJson;
                     break;
                 }
                 // "totalConsumptionBubble" and "netConsumptionRow" are required and are read
                 // without a null check.
                 case 10:
-                    consumptionAnalysisItemWithChart$TotalConsumptionBubble = (ConsumptionAnalysisItemWithChart.TotalConsumptionBubble) new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    totalConsumptionBubble = (ConsumptionAnalysisItemWithChart.TotalConsumptionBubble) new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 11:
-                    consumptionAnalysisItemWithChart$NetConsumptionRow = (ConsumptionAnalysisItemWithChart.NetConsumptionRow) new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    netConsumptionRow = (ConsumptionAnalysisItemWithChart.NetConsumptionRow) new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 12: {
                     ObjectAdapter objectAdapter = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfConsumptionRow.INSTANCE, true);
@@ -145,27 +145,27 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
                     } else {
                         fromJson = objectAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
-                    consumptionAnalysisItemWithChart$SelfConsumptionRow = (ConsumptionAnalysisItemWithChart.SelfConsumptionRow) fromJson;
+                    selfConsumptionRow = (ConsumptionAnalysisItemWithChart.SelfConsumptionRow) fromJson;
                     break;
                 }
                 // After the last key, the required fields are checked in a fixed order: from, to,
                 // description, chart, totalConsumptionBubble, netConsumptionRow. Only the first
                 // missing one is reported. missingField throws, so "throw null" is never reached.
                 default:
-                    if (str2 == null) {
+                    if (from == null) {
                         Assertions.missingField(jsonReader, "from");
-                    } else if (str3 == null) {
+                    } else if (to == null) {
                         Assertions.missingField(jsonReader, "to");
-                    } else if (str == null) {
+                    } else if (description == null) {
                         Assertions.missingField(jsonReader, "description");
-                    } else if (consumptionAnalysisItemWithChart$Chart == null) {
+                    } else if (chart == null) {
                         Assertions.missingField(jsonReader, "chart");
-                    } else if (consumptionAnalysisItemWithChart$TotalConsumptionBubble == null) {
+                    } else if (totalConsumptionBubble == null) {
                         Assertions.missingField(jsonReader, "totalConsumptionBubble");
-                    } else if (consumptionAnalysisItemWithChart$NetConsumptionRow != null) {
+                    } else if (netConsumptionRow != null) {
                         // The object is built only when all six required fields are non-null.
                         // Optional fields stay null if they were absent.
-                        return new ConsumptionAnalysisItemWithChart(str2, str3, str, consumptionAnalysisItemWithChart$NetConsumption, consumptionAnalysisItemWithChart$SelfConsumption, consumptionAnalysisItemWithChart$EstimatedTotalConsumption, resolution, str4, consumptionAnalysisItemWithChart$Chart, list, consumptionAnalysisItemWithChart$TotalConsumptionBubble, consumptionAnalysisItemWithChart$NetConsumptionRow, consumptionAnalysisItemWithChart$SelfConsumptionRow);
+                        return new ConsumptionAnalysisItemWithChart(from, to, description, netConsumption, selfConsumption, estimatedTotalConsumption, resolution, currency, chart, messages, totalConsumptionBubble, netConsumptionRow, selfConsumptionRow);
                     } else {
                         Assertions.missingField(jsonReader, "netConsumptionRow");
                     }
@@ -188,27 +188,27 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
         anyAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart.getDescription());
         jsonWriter.name("netConsumption");
         ObjectAdapter objectAdapter = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumption.INSTANCE, true);
-        ConsumptionAnalysisItemWithChart.NetConsumption consumptionAnalysisItemWithChart$NetConsumption = consumptionAnalysisItemWithChart.getNetConsumption();
-        if (consumptionAnalysisItemWithChart$NetConsumption == null) {
+        ConsumptionAnalysisItemWithChart.NetConsumption netConsumption = consumptionAnalysisItemWithChart.getNetConsumption();
+        if (netConsumption == null) {
             jsonWriter.nullValue();
         } else {
-            objectAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$NetConsumption);
+            objectAdapter.toJson(jsonWriter, customScalarAdapters, netConsumption);
         }
         jsonWriter.name("selfConsumption");
         ObjectAdapter objectAdapter2 = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfConsumption.INSTANCE, true);
-        ConsumptionAnalysisItemWithChart.SelfConsumption consumptionAnalysisItemWithChart$SelfConsumption = consumptionAnalysisItemWithChart.getSelfConsumption();
-        if (consumptionAnalysisItemWithChart$SelfConsumption == null) {
+        ConsumptionAnalysisItemWithChart.SelfConsumption selfConsumption = consumptionAnalysisItemWithChart.getSelfConsumption();
+        if (selfConsumption == null) {
             jsonWriter.nullValue();
         } else {
-            objectAdapter2.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$SelfConsumption);
+            objectAdapter2.toJson(jsonWriter, customScalarAdapters, selfConsumption);
         }
         jsonWriter.name("estimatedTotalConsumption");
         ObjectAdapter objectAdapter3 = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$EstimatedTotalConsumption.INSTANCE, true);
-        ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption consumptionAnalysisItemWithChart$EstimatedTotalConsumption = consumptionAnalysisItemWithChart.getEstimatedTotalConsumption();
-        if (consumptionAnalysisItemWithChart$EstimatedTotalConsumption == null) {
+        ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption estimatedTotalConsumption = consumptionAnalysisItemWithChart.getEstimatedTotalConsumption();
+        if (estimatedTotalConsumption == null) {
             jsonWriter.nullValue();
         } else {
-            objectAdapter3.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$EstimatedTotalConsumption);
+            objectAdapter3.toJson(jsonWriter, customScalarAdapters, estimatedTotalConsumption);
         }
         jsonWriter.name("resolution");
         GizmoInput_InputAdapter gizmoInput_InputAdapter = new GizmoInput_InputAdapter(11);
@@ -222,62 +222,62 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart.getCurrency());
         jsonWriter.name("chart");
         ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart consumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart.INSTANCE;
-        ConsumptionAnalysisItemWithChart.Chart consumptionAnalysisItemWithChart$Chart = consumptionAnalysisItemWithChart.getChart();
+        ConsumptionAnalysisItemWithChart.Chart chart = consumptionAnalysisItemWithChart.getChart();
         // The Chart adapter writes bare fields, so they must be wrapped in begin/endObject. On a
         // MapJsonWriter the wrap is done in place.
         if (jsonWriter instanceof MapJsonWriter) {
             MapJsonWriter jsonWriter2 = (MapJsonWriter) jsonWriter;
             jsonWriter2.beginObject();
-            consumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$Chart);
+            consumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart.toJson(jsonWriter, customScalarAdapters, chart);
             jsonWriter2.endObject();
         } else {
             // Any other writer first gets the object built as an in-memory map, which is then
             // copied across with writeAny.
             MapJsonWriter mapJsonWriter = new MapJsonWriter();
             mapJsonWriter.beginObject();
-            consumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart.toJson(mapJsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$Chart);
+            consumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart.toJson(mapJsonWriter, customScalarAdapters, chart);
             mapJsonWriter.endObject();
             Object root = mapJsonWriter.root();
             Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
         }
         jsonWriter.name("messages");
         ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message.INSTANCE, true));
-        List list = consumptionAnalysisItemWithChart.getMessages();
-        if (list == null) {
+        List messages = consumptionAnalysisItemWithChart.getMessages();
+        if (messages == null) {
             jsonWriter.nullValue();
         } else {
-            listAdapter.toJson(jsonWriter, customScalarAdapters, list);
+            listAdapter.toJson(jsonWriter, customScalarAdapters, messages);
         }
         jsonWriter.name("totalConsumptionBubble");
         ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble consumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble.INSTANCE;
-        ConsumptionAnalysisItemWithChart.TotalConsumptionBubble consumptionAnalysisItemWithChart$TotalConsumptionBubble = consumptionAnalysisItemWithChart.getTotalConsumptionBubble();
+        ConsumptionAnalysisItemWithChart.TotalConsumptionBubble totalConsumptionBubble = consumptionAnalysisItemWithChart.getTotalConsumptionBubble();
         // Same wrapping as for chart, so the bubble comes out as one nested object.
         if (jsonWriter instanceof MapJsonWriter) {
             MapJsonWriter jsonWriter3 = (MapJsonWriter) jsonWriter;
             jsonWriter3.beginObject();
-            consumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$TotalConsumptionBubble);
+            consumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble.toJson(jsonWriter, customScalarAdapters, totalConsumptionBubble);
             jsonWriter3.endObject();
         } else {
             MapJsonWriter mapJsonWriter2 = new MapJsonWriter();
             mapJsonWriter2.beginObject();
-            consumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble.toJson(mapJsonWriter2, customScalarAdapters, consumptionAnalysisItemWithChart$TotalConsumptionBubble);
+            consumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble.toJson(mapJsonWriter2, customScalarAdapters, totalConsumptionBubble);
             mapJsonWriter2.endObject();
             Object root2 = mapJsonWriter2.root();
             Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root2);
         }
         jsonWriter.name("netConsumptionRow");
         ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow consumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow.INSTANCE;
-        ConsumptionAnalysisItemWithChart.NetConsumptionRow consumptionAnalysisItemWithChart$NetConsumptionRow = consumptionAnalysisItemWithChart.getNetConsumptionRow();
+        ConsumptionAnalysisItemWithChart.NetConsumptionRow netConsumptionRow = consumptionAnalysisItemWithChart.getNetConsumptionRow();
         // Same wrapping again for the required netConsumptionRow.
         if (jsonWriter instanceof MapJsonWriter) {
             MapJsonWriter jsonWriter4 = (MapJsonWriter) jsonWriter;
             jsonWriter4.beginObject();
-            consumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$NetConsumptionRow);
+            consumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow.toJson(jsonWriter, customScalarAdapters, netConsumptionRow);
             jsonWriter4.endObject();
         } else {
             MapJsonWriter mapJsonWriter3 = new MapJsonWriter();
             mapJsonWriter3.beginObject();
-            consumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow.toJson(mapJsonWriter3, customScalarAdapters, consumptionAnalysisItemWithChart$NetConsumptionRow);
+            consumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow.toJson(mapJsonWriter3, customScalarAdapters, netConsumptionRow);
             mapJsonWriter3.endObject();
             Object root3 = mapJsonWriter3.root();
             Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root3);
@@ -286,11 +286,11 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
         // instead of the manual wrapping.
         jsonWriter.name("selfConsumptionRow");
         ObjectAdapter objectAdapter5 = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfConsumptionRow.INSTANCE, true);
-        ConsumptionAnalysisItemWithChart.SelfConsumptionRow consumptionAnalysisItemWithChart$SelfConsumptionRow = consumptionAnalysisItemWithChart.getSelfConsumptionRow();
-        if (consumptionAnalysisItemWithChart$SelfConsumptionRow == null) {
+        ConsumptionAnalysisItemWithChart.SelfConsumptionRow selfConsumptionRow = consumptionAnalysisItemWithChart.getSelfConsumptionRow();
+        if (selfConsumptionRow == null) {
             jsonWriter.nullValue();
         } else {
-            objectAdapter5.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$SelfConsumptionRow);
+            objectAdapter5.toJson(jsonWriter, customScalarAdapters, selfConsumptionRow);
         }
     }
 }

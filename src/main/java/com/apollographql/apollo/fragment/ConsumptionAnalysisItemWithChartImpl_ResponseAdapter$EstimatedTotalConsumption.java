@@ -21,17 +21,17 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Estimate
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Only "__typename" is read here. The first other key stops the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding to the start of the object gives the fragment adapter every key again,
         // including any that came before "__typename".
         reader.rewind();
-        ConsumptionAndCost fromJson = ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.fromJson_2(reader, customScalarAdapters);
-        if (str != null) {
-            return new ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption(str, fromJson);
+        ConsumptionAndCost consumptionAndCost = ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.fromJson_2(reader, customScalarAdapters);
+        if (typename != null) {
+            return new ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption(typename, consumptionAndCost);
         }
         // A missing "__typename" makes missingField throw, so the "throw null" after it is never
         // run.
@@ -41,11 +41,11 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Estimate
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption consumptionAnalysisItemWithChart$EstimatedTotalConsumption = (ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption) obj;
+        ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption estimatedTotalConsumption = (ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption) obj;
         // The typename is written first. The fragment fields then follow in the same object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$EstimatedTotalConsumption.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, estimatedTotalConsumption.get__typename());
         List list = ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.RESPONSE_NAMES;
-        ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$EstimatedTotalConsumption.getConsumptionAndCost());
+        ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.toJson(jsonWriter, customScalarAdapters, estimatedTotalConsumption.getConsumptionAndCost());
     }
 }

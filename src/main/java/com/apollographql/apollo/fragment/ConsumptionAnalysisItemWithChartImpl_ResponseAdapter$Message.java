@@ -21,17 +21,17 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message 
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Stops at the first key that is not "__typename", so the fragment keys are left for
         // later.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets the AnalysisMessage adapter read the whole object from its first key.
         reader.rewind();
-        AnalysisMessage fromJson = AnalysisMessageImpl_ResponseAdapter$AnalysisMessage.fromJson_2(reader, customScalarAdapters);
-        if (str != null) {
-            return new ConsumptionAnalysisItemWithChart.Message(str, fromJson);
+        AnalysisMessage analysisMessage = AnalysisMessageImpl_ResponseAdapter$AnalysisMessage.fromJson_2(reader, customScalarAdapters);
+        if (typename != null) {
+            return new ConsumptionAnalysisItemWithChart.Message(typename, analysisMessage);
         }
         // A missing "__typename" makes missingField throw, so "throw null" is never reached.
         Assertions.missingField(reader, "__typename");
@@ -40,11 +40,11 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message 
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ConsumptionAnalysisItemWithChart.Message consumptionAnalysisItemWithChart$Message = (ConsumptionAnalysisItemWithChart.Message) obj;
+        ConsumptionAnalysisItemWithChart.Message message = (ConsumptionAnalysisItemWithChart.Message) obj;
         // The typename and the fragment fields share one JSON object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$Message.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, message.get__typename());
         List list = AnalysisMessageImpl_ResponseAdapter$AnalysisMessage.RESPONSE_NAMES;
-        AnalysisMessageImpl_ResponseAdapter$AnalysisMessage.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$Message.getAnalysisMessage());
+        AnalysisMessageImpl_ResponseAdapter$AnalysisMessage.toJson(jsonWriter, customScalarAdapters, message.getAnalysisMessage());
     }
 }

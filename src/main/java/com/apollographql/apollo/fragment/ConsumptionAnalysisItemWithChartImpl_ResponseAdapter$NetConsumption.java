@@ -21,17 +21,17 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsu
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Reads only "__typename". Any other key ends the loop before its value is consumed.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding to the start lets the fragment adapter see keys that came before "__typename"
         // too.
         reader.rewind();
-        ConsumptionAndCost fromJson = ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.fromJson_2(reader, customScalarAdapters);
-        if (str != null) {
-            return new ConsumptionAnalysisItemWithChart.NetConsumption(str, fromJson);
+        ConsumptionAndCost consumptionAndCost = ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.fromJson_2(reader, customScalarAdapters);
+        if (typename != null) {
+            return new ConsumptionAnalysisItemWithChart.NetConsumption(typename, consumptionAndCost);
         }
         // A missing "__typename" makes missingField throw, so the "throw null" after it is never
         // run.
@@ -41,11 +41,11 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsu
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ConsumptionAnalysisItemWithChart.NetConsumption consumptionAnalysisItemWithChart$NetConsumption = (ConsumptionAnalysisItemWithChart.NetConsumption) obj;
+        ConsumptionAnalysisItemWithChart.NetConsumption netConsumption = (ConsumptionAnalysisItemWithChart.NetConsumption) obj;
         // The typename is written first, and the fragment fields follow in the same object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$NetConsumption.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, netConsumption.get__typename());
         List list = ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.RESPONSE_NAMES;
-        ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$NetConsumption.getConsumptionAndCost());
+        ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.toJson(jsonWriter, customScalarAdapters, netConsumption.getConsumptionAndCost());
     }
 }

@@ -21,17 +21,17 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfCons
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Only "__typename" is read. The loop stops at the first other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets ConsumptionRow read the object from its start, so no earlier key is
         // skipped.
         reader.rewind();
-        ConsumptionRow fromJson = ConsumptionRowImpl_ResponseAdapter$ConsumptionRow.fromJson_2(reader, customScalarAdapters);
-        if (str != null) {
-            return new ConsumptionAnalysisItemWithChart.SelfConsumptionRow(str, fromJson);
+        ConsumptionRow consumptionRow = ConsumptionRowImpl_ResponseAdapter$ConsumptionRow.fromJson_2(reader, customScalarAdapters);
+        if (typename != null) {
+            return new ConsumptionAnalysisItemWithChart.SelfConsumptionRow(typename, consumptionRow);
         }
         // A missing "__typename" makes missingField throw, so "throw null" is never reached.
         Assertions.missingField(reader, "__typename");
@@ -40,11 +40,11 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfCons
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ConsumptionAnalysisItemWithChart.SelfConsumptionRow consumptionAnalysisItemWithChart$SelfConsumptionRow = (ConsumptionAnalysisItemWithChart.SelfConsumptionRow) obj;
+        ConsumptionAnalysisItemWithChart.SelfConsumptionRow selfConsumptionRow = (ConsumptionAnalysisItemWithChart.SelfConsumptionRow) obj;
         // The typename and the fragment fields are written into one object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$SelfConsumptionRow.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, selfConsumptionRow.get__typename());
         List list = ConsumptionRowImpl_ResponseAdapter$ConsumptionRow.RESPONSE_NAMES;
-        ConsumptionRowImpl_ResponseAdapter$ConsumptionRow.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$SelfConsumptionRow.getConsumptionRow());
+        ConsumptionRowImpl_ResponseAdapter$ConsumptionRow.toJson(jsonWriter, customScalarAdapters, selfConsumptionRow.getConsumptionRow());
     }
 }

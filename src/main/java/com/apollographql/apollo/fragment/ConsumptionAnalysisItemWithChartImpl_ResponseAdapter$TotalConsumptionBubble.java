@@ -21,16 +21,16 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalCon
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Reads only "__typename". The loop stops at the first other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets the Bubble adapter read every key from the start of the object.
         reader.rewind();
-        Bubble fromJson = BubbleImpl_ResponseAdapter$Bubble.fromJson_2(reader, customScalarAdapters);
-        if (str != null) {
-            return new ConsumptionAnalysisItemWithChart.TotalConsumptionBubble(str, fromJson);
+        Bubble bubble = BubbleImpl_ResponseAdapter$Bubble.fromJson_2(reader, customScalarAdapters);
+        if (typename != null) {
+            return new ConsumptionAnalysisItemWithChart.TotalConsumptionBubble(typename, bubble);
         }
         // A missing "__typename" makes missingField throw, so "throw null" is never reached.
         Assertions.missingField(reader, "__typename");
@@ -39,12 +39,12 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalCon
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ConsumptionAnalysisItemWithChart.TotalConsumptionBubble consumptionAnalysisItemWithChart$TotalConsumptionBubble = (ConsumptionAnalysisItemWithChart.TotalConsumptionBubble) obj;
+        ConsumptionAnalysisItemWithChart.TotalConsumptionBubble totalConsumptionBubble = (ConsumptionAnalysisItemWithChart.TotalConsumptionBubble) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$TotalConsumptionBubble.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, totalConsumptionBubble.get__typename());
         List list = BubbleImpl_ResponseAdapter$Bubble.RESPONSE_NAMES;
         // Bubble fields are written inline
-        Bubble bubble = consumptionAnalysisItemWithChart$TotalConsumptionBubble.getBubble();
+        Bubble bubble = totalConsumptionBubble.getBubble();
         // Key order: value, valueText, percent, unit, description. "value" and "description" are
         // nullable. "valueText", "percent" and "unit" go through non-null adapters.
         jsonWriter.name("value");

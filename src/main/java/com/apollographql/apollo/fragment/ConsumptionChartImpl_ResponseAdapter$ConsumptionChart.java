@@ -173,12 +173,12 @@ public abstract class ConsumptionChartImpl_ResponseAdapter$ConsumptionChart impl
         // Same pattern: writes the boolean, then the "items" name whose value follows.
         Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChart.getDisplayCostAsDefault());
         jsonWriter.name("items");
-        List list = consumptionChart.getItems();
+        List items = consumptionChart.getItems();
         // A null list is written as JSON null, which fromJson_2 accepts back as null.
-        if (list == null) {
+        if (items == null) {
             jsonWriter.nullValue();
         } else {
-            new ListAdapter(new ObjectAdapter(ConsumptionChartImpl_ResponseAdapter$Item.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, list);
+            new ListAdapter(new ObjectAdapter(ConsumptionChartImpl_ResponseAdapter$Item.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, items);
         }
     }
 }

@@ -26,41 +26,41 @@ public abstract class CostDisaggregationAnalysisImpl_ResponseAdapter$CostDisaggr
      * present.
      */
     public static CostDisaggregationAnalysis fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String strFromJson = null;
-        String strFromJson2 = null;
-        List list = null;
-        String strFromJson3 = null;
+        String valuesFrom = null;
+        String valuesTo = null;
+        List resolutions = null;
+        String siteTitle = null;
         while (true) {
             int iSelectName = jsonReader.selectName(RESPONSE_NAMES);
             if (iSelectName != 0) {
                 if (iSelectName != 1) {
                     if (iSelectName != 2) {
                         if (iSelectName != 3) {
-                            if (list == null) {
+                            if (resolutions == null) {
                                 Assertions.missingField(jsonReader, "resolutions");
                                 // missingField throws, so this throw is never reached; it only
                                 // tells the compiler the branch ends.
                                 throw null;
                             }
-                            if (strFromJson3 == null) {
+                            if (siteTitle == null) {
                                 Assertions.missingField(jsonReader, "siteTitle");
                                 throw null;
                             }
-                            return new CostDisaggregationAnalysis(strFromJson, strFromJson2, strFromJson3, list);
+                            return new CostDisaggregationAnalysis(valuesFrom, valuesTo, siteTitle, resolutions);
                         }
-                        strFromJson3 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        siteTitle = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                         continue;
                     }
                     // Each element of resolutions is read with this shared adapter instance.
                     GizmoInput_InputAdapter itemAdapter = new GizmoInput_InputAdapter(11);
                     // opens the array and creates the result list
                     jsonReader.beginArray();
-                    list = new ArrayList();
+                    resolutions = new ArrayList();
                     // A failure while reading one element still leaves the reader positioned after
                     // the array, so the caller sees a consistent stream.
                     try {
                         while (jsonReader.hasNext()) {
-                            list.add(itemAdapter.fromJson(jsonReader, customScalarAdapters));
+                            resolutions.add(itemAdapter.fromJson(jsonReader, customScalarAdapters));
                         }
                         jsonReader.endArray();
                         continue;
@@ -74,10 +74,10 @@ public abstract class CostDisaggregationAnalysisImpl_ResponseAdapter$CostDisaggr
                         throw e;
                     }
                 }
-                strFromJson2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                valuesTo = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 continue;
             }
-            strFromJson = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            valuesFrom = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
     }
 }

@@ -23,29 +23,29 @@ public abstract class CurrentMeterItemImpl_ResponseAdapter$CurrentMeterItem impl
      * meterReadingCallToAction may be absent or JSON null.
      */
     public static CurrentMeterItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String strFromJson = null;
-        String strFromJson2 = null;
-        Boolean boolFromJson = null;
-        CurrentMeterItem.MeterReadingCallToAction currentMeterItem$MeterReadingCallToAction = null;
+        String id = null;
+        String meterNo = null;
+        Boolean isUserRead = null;
+        CurrentMeterItem.MeterReadingCallToAction meterReadingCallToAction = null;
         while (true) {
             int iSelectName = jsonReader.selectName(RESPONSE_NAMES);
             if (iSelectName != 0) {
                 if (iSelectName != 1) {
                     if (iSelectName != 2) {
                         if (iSelectName != 3) {
-                            if (strFromJson == null) {
+                            if (id == null) {
                                 Assertions.missingField(jsonReader, "id");
                                 throw null;
                             }
-                            if (strFromJson2 == null) {
+                            if (meterNo == null) {
                                 Assertions.missingField(jsonReader, "meterNo");
                                 throw null;
                             }
-                            if (boolFromJson == null) {
+                            if (isUserRead == null) {
                                 Assertions.missingField(jsonReader, "isUserRead");
                                 throw null;
                             }
-                            return new CurrentMeterItem(strFromJson, strFromJson2, boolFromJson, currentMeterItem$MeterReadingCallToAction);
+                            return new CurrentMeterItem(id, meterNo, isUserRead, meterReadingCallToAction);
                         }
                         // The second argument is true, which marks this nested object as sharing
                         // the fragment's reader position rather than opening its own object.
@@ -59,16 +59,16 @@ public abstract class CurrentMeterItemImpl_ResponseAdapter$CurrentMeterItem impl
                         } else {
                             objFromJson = objectAdapter.fromJson(jsonReader, customScalarAdapters);
                         }
-                        currentMeterItem$MeterReadingCallToAction = (CurrentMeterItem.MeterReadingCallToAction) objFromJson;
+                        meterReadingCallToAction = (CurrentMeterItem.MeterReadingCallToAction) objFromJson;
                         continue;
                     }
-                    boolFromJson = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    isUserRead = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
-                strFromJson2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                meterNo = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 continue;
             }
-            strFromJson = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
     }
 

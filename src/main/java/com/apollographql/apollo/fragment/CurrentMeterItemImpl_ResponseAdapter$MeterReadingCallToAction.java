@@ -21,30 +21,30 @@ public final class CurrentMeterItemImpl_ResponseAdapter$MeterReadingCallToAction
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String strFromJson = null;
+        String typename = null;
         // Loops while the next name is __typename; any other name stops the scan.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            strFromJson = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding is needed because the fragment parser reads the same object from its start.
         jsonReader.rewind();
         CallToActionItem callToActionItemFromJson = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(jsonReader, customScalarAdapters);
         // Checked after the fragment parse, so a missing __typename is reported only once the
         // whole object has been read.
-        if (strFromJson == null) {
+        if (typename == null) {
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new CurrentMeterItem.MeterReadingCallToAction(strFromJson, callToActionItemFromJson);
+        return new CurrentMeterItem.MeterReadingCallToAction(typename, callToActionItemFromJson);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        CurrentMeterItem.MeterReadingCallToAction currentMeterItem$MeterReadingCallToAction = (CurrentMeterItem.MeterReadingCallToAction) obj;
+        CurrentMeterItem.MeterReadingCallToAction meterReadingCallToAction = (CurrentMeterItem.MeterReadingCallToAction) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, currentMeterItem$MeterReadingCallToAction.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, meterReadingCallToAction.get__typename());
         // Fragment fields are written into the same JSON object as __typename, with no nested
         // object.
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, currentMeterItem$MeterReadingCallToAction.getCallToActionItem());
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, meterReadingCallToAction.getCallToActionItem());
     }
 }

@@ -24,17 +24,17 @@ public abstract class CustomerProfileItemImpl_ResponseAdapter$CustomerProfileIte
      * with whatever was read, leaving nulls for the rest.
      */
     public static CustomerProfileItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String strFromJson = null;
-        String strFromJson2 = null;
-        List list = null;
-        List listFromJson = null;
+        String firstName = null;
+        String lastName = null;
+        List settings = null;
+        List settingsLayout = null;
         while (true) {
             int iSelectName = jsonReader.selectName(RESPONSE_NAMES);
             if (iSelectName != 0) {
                 if (iSelectName != 1) {
                     if (iSelectName != 2) {
                         if (iSelectName != 3) {
-                            return new CustomerProfileItem(strFromJson, strFromJson2, list, listFromJson);
+                            return new CustomerProfileItem(firstName, lastName, settings, settingsLayout);
                         }
                         // The list itself may be null and each element may be null; 0 is passed
                         // through unchanged to ListAdapter.
@@ -48,7 +48,7 @@ public abstract class CustomerProfileItemImpl_ResponseAdapter$CustomerProfileIte
                         } else {
                             layoutsFromJson = layoutListAdapter.fromJson(jsonReader, customScalarAdapters);
                         }
-                        listFromJson = (List) layoutsFromJson;
+                        settingsLayout = (List) layoutsFromJson;
                         continue;
                     }
                     ListAdapter settingListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(CustomerProfileItemImpl_ResponseAdapter$Setting.INSTANCE, true)));
@@ -59,13 +59,13 @@ public abstract class CustomerProfileItemImpl_ResponseAdapter$CustomerProfileIte
                     } else {
                         settingsFromJson = settingListAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
-                    list = (List) settingsFromJson;
+                    settings = (List) settingsFromJson;
                     continue;
                 }
-                strFromJson2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                lastName = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 continue;
             }
-            strFromJson = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            firstName = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
     }
 

@@ -21,28 +21,28 @@ public final class CustomerProfileItemImpl_ResponseAdapter$Setting implements Ad
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String strFromJson = null;
+        String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            strFromJson = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The object is parsed twice: once for __typename and again from its start for the
         // fragment fields.
         jsonReader.rewind();
         Setting settingFromJson = SettingImpl_ResponseAdapter.Setting.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // __typename is mandatory; the fragment result is already parsed when this check fails.
-        if (strFromJson == null) {
+        if (typename == null) {
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new CustomerProfileItem.Setting(strFromJson, settingFromJson);
+        return new CustomerProfileItem.Setting(typename, settingFromJson);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        CustomerProfileItem.Setting customerProfileItem$Setting = (CustomerProfileItem.Setting) obj;
+        CustomerProfileItem.Setting setting = (CustomerProfileItem.Setting) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, customerProfileItem$Setting.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, setting.get__typename());
         // Setting fields go into the same object right after __typename.
-        SettingImpl_ResponseAdapter.Setting.INSTANCE.toJson(jsonWriter, customScalarAdapters, customerProfileItem$Setting.getSetting());
+        SettingImpl_ResponseAdapter.Setting.INSTANCE.toJson(jsonWriter, customScalarAdapters, setting.getSetting());
     }
 }

@@ -20,28 +20,28 @@ public final class CustomerProfileItemImpl_ResponseAdapter$SettingsLayout implem
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String strFromJson = null;
+        String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            strFromJson = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding lets the fragment adapter see every field, including those seen during the
         // __typename scan.
         jsonReader.rewind();
         SettingsLayout settingsLayoutFromJson = SettingsLayoutImpl_ResponseAdapter$SettingsLayout.fromJson_2(jsonReader, customScalarAdapters);
         // A missing __typename fails here even if the fragment parsed successfully.
-        if (strFromJson == null) {
+        if (typename == null) {
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new CustomerProfileItem.SettingsLayout(strFromJson, settingsLayoutFromJson);
+        return new CustomerProfileItem.SettingsLayout(typename, settingsLayoutFromJson);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        CustomerProfileItem.SettingsLayout customerProfileItem$SettingsLayout = (CustomerProfileItem.SettingsLayout) obj;
+        CustomerProfileItem.SettingsLayout settingsLayout = (CustomerProfileItem.SettingsLayout) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, customerProfileItem$SettingsLayout.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, settingsLayout.get__typename());
         // Fragment fields are emitted inline after __typename, not as a nested object.
-        SettingsLayoutImpl_ResponseAdapter$SettingsLayout.toJson(jsonWriter, customScalarAdapters, customerProfileItem$SettingsLayout.getSettingsLayout());
+        SettingsLayoutImpl_ResponseAdapter$SettingsLayout.toJson(jsonWriter, customScalarAdapters, settingsLayout.getSettingsLayout());
     }
 }

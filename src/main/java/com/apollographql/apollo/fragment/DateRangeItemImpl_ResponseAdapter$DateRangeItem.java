@@ -22,26 +22,26 @@ public abstract class DateRangeItemImpl_ResponseAdapter$DateRangeItem implements
      * list, and a missing or null value fails at that point.
      */
     public static DateRangeItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String strFromJson = null;
-        String strFromJson2 = null;
+        String from = null;
+        String to = null;
         while (true) {
             int iSelectName = jsonReader.selectName(RESPONSE_NAMES);
             if (iSelectName == 0) {
-                strFromJson = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                from = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 if (iSelectName != 1) {
-                    if (strFromJson == null) {
+                    if (from == null) {
                         Assertions.missingField(jsonReader, "from");
                         throw null;
                     }
-                    if (strFromJson2 == null) {
+                    if (to == null) {
                         Assertions.missingField(jsonReader, "to");
                         throw null;
                     }
                     // Only reached once both fields have been read.
-                    return new DateRangeItem(strFromJson, strFromJson2);
+                    return new DateRangeItem(from, to);
                 }
-                strFromJson2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                to = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -23,11 +23,11 @@ public final class DeletionPreCheckInfoItemImpl_ResponseAdapter$CallToAction imp
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         // Loops while the next key is __typename; any other key ends the loop, so this pass only
         // captures the type name.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Read the same object again for the fragment's own fields
         jsonReader.rewind();
@@ -36,23 +36,23 @@ public final class DeletionPreCheckInfoItemImpl_ResponseAdapter$CallToAction imp
         CallToActionItem callToActionItem = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(jsonReader, customScalarAdapters);
         // The type name is required; a response without it fails here after the fragment has been
         // read.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new DeletionPreCheckInfoItem.CallToAction(str, callToActionItem);
+        return new DeletionPreCheckInfoItem.CallToAction(typename, callToActionItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeletionPreCheckInfoItem.CallToAction deletionPreCheckInfoItem$CallToAction = (DeletionPreCheckInfoItem.CallToAction) obj;
+        DeletionPreCheckInfoItem.CallToAction callToAction = (DeletionPreCheckInfoItem.CallToAction) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        deletionPreCheckInfoItem$CallToAction.getClass();
+        callToAction.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deletionPreCheckInfoItem$CallToAction.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, callToAction.get__typename());
         // Fragment fields are written into the same object right after __typename, not nested
         // under a key.
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, deletionPreCheckInfoItem$CallToAction.getCallToActionItem());
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, callToAction.getCallToActionItem());
     }
 }

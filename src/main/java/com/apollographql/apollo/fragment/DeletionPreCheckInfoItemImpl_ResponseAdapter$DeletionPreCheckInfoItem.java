@@ -20,25 +20,25 @@ public abstract class DeletionPreCheckInfoItemImpl_ResponseAdapter$DeletionPreCh
     public static DeletionPreCheckInfoItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
-        String str2 = null;
-        DeletionPreCheckInfoItem.CallToAction deletionPreCheckInfoItem$CallToAction = null;
+        String title = null;
+        String description = null;
+        DeletionPreCheckInfoItem.CallToAction callToAction = null;
         while (true) {
             // Index into RESPONSE_NAMES: 0 title, 1 description, 2 callToAction; any other result
             // means no more known keys.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                description = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 // Reaching an unknown index ends the object: title and description are required,
                 // callToAction may stay null.
-                if (str == null) {
+                if (title == null) {
                     Assertions.missingField(jsonReader, "title");
                     throw null;
-                } else if (str2 != null) {
-                    return new DeletionPreCheckInfoItem(str, str2, deletionPreCheckInfoItem$CallToAction);
+                } else if (description != null) {
+                    return new DeletionPreCheckInfoItem(title, description, callToAction);
                 } else {
                     Assertions.missingField(jsonReader, "description");
                     throw null;
@@ -50,9 +50,9 @@ public abstract class DeletionPreCheckInfoItemImpl_ResponseAdapter$DeletionPreCh
                 // callToAction is nullable
                 if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
-                    deletionPreCheckInfoItem$CallToAction = null;
+                    callToAction = null;
                 } else {
-                    deletionPreCheckInfoItem$CallToAction = (DeletionPreCheckInfoItem.CallToAction) objectAdapter.fromJson(jsonReader, customScalarAdapters);
+                    callToAction = (DeletionPreCheckInfoItem.CallToAction) objectAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }

@@ -20,23 +20,23 @@ public abstract class DeletionPreCheckItemImpl_ResponseAdapter$DeletionPreCheckI
     public static DeletionPreCheckItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        Boolean bool = null;
-        String str = null;
-        DeletionPreCheckItem.Info deletionPreCheckItem$Info = null;
+        Boolean canBeDeleted = null;
+        String reason = null;
+        DeletionPreCheckItem.Info info = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
                 // BooleanAdapter is not nullable, so a JSON null here does not yield a missing
                 // canBeDeleted.
-                bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                canBeDeleted = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
                 // Nullable adapter: a JSON null for reason is kept as null.
-                str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                reason = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 // Only canBeDeleted is checked; a missing reason or info key leaves that field
                 // null.
-                if (bool != null) {
-                    return new DeletionPreCheckItem(bool.booleanValue(), str, deletionPreCheckItem$Info);
+                if (canBeDeleted != null) {
+                    return new DeletionPreCheckItem(canBeDeleted.booleanValue(), reason, info);
                 }
                 Assertions.missingField(jsonReader, "canBeDeleted");
                 throw null;
@@ -46,9 +46,9 @@ public abstract class DeletionPreCheckItemImpl_ResponseAdapter$DeletionPreCheckI
                 // info is nullable
                 if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
-                    deletionPreCheckItem$Info = null;
+                    info = null;
                 } else {
-                    deletionPreCheckItem$Info = (DeletionPreCheckItem.Info) objectAdapter.fromJson(jsonReader, customScalarAdapters);
+                    info = (DeletionPreCheckItem.Info) objectAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }

@@ -24,31 +24,31 @@ public final class DeletionPreCheckItemImpl_ResponseAdapter$Info implements Adap
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Read the same object again for the fragment's own fields
         jsonReader.rewind();
         DeletionPreCheckInfoItem deletionPreCheckInfoItem = DeletionPreCheckInfoItemImpl_ResponseAdapter$DeletionPreCheckInfoItem.fromJson_2(jsonReader, customScalarAdapters);
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new DeletionPreCheckItem.Info(str, deletionPreCheckInfoItem);
+        return new DeletionPreCheckItem.Info(typename, deletionPreCheckInfoItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeletionPreCheckItem.Info deletionPreCheckItem$Info = (DeletionPreCheckItem.Info) obj;
+        DeletionPreCheckItem.Info info = (DeletionPreCheckItem.Info) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        deletionPreCheckItem$Info.getClass();
+        info.getClass();
         // Writes the fragment fields inline after __typename instead of delegating, keeping the
         // key order title, description, callToAction.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deletionPreCheckItem$Info.get__typename());
-        DeletionPreCheckInfoItem deletionPreCheckInfoItem = deletionPreCheckItem$Info.getDeletionPreCheckInfoItem();
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, info.get__typename());
+        DeletionPreCheckInfoItem deletionPreCheckInfoItem = info.getDeletionPreCheckInfoItem();
         deletionPreCheckInfoItem.getClass();
         jsonWriter.name("title");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deletionPreCheckInfoItem.getTitle());
