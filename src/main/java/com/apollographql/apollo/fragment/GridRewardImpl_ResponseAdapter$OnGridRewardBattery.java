@@ -21,10 +21,10 @@ public abstract class GridRewardImpl_ResponseAdapter$OnGridRewardBattery impleme
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     public static GridReward.OnGridRewardBattery fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Only "__typename" is looked for. The scan stops at the first other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The rewind is required because the battery adapter must see the whole object, including
         // keys this scan already passed.
@@ -32,11 +32,11 @@ public abstract class GridRewardImpl_ResponseAdapter$OnGridRewardBattery impleme
         GridRewardBattery battery = GridRewardBatteryImpl_ResponseAdapter$GridRewardBattery.fromJson_2(reader, customScalarAdapters);
         // The typename is checked only after the battery fields have been read. A missing typename
         // is reported even if the battery read succeeded.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridReward.OnGridRewardBattery(str, battery);
+        return new GridReward.OnGridRewardBattery(typename, battery);
     }
 
     /**

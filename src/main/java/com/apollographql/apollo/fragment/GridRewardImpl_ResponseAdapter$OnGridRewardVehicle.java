@@ -21,10 +21,10 @@ public abstract class GridRewardImpl_ResponseAdapter$OnGridRewardVehicle impleme
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     public static GridReward.OnGridRewardVehicle fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Only "__typename" is looked for. The scan stops at the first other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The rewind is required because the vehicle adapter must read the object from its first
         // key, not from where the typename scan stopped.
@@ -32,11 +32,11 @@ public abstract class GridRewardImpl_ResponseAdapter$OnGridRewardVehicle impleme
         GridRewardVehicle vehicle = GridRewardVehicleImpl_ResponseAdapter$GridRewardVehicle.fromJson_2(reader, customScalarAdapters);
         // The typename is checked after the vehicle fields are parsed, so those errors are raised
         // first.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridReward.OnGridRewardVehicle(str, vehicle);
+        return new GridReward.OnGridRewardVehicle(typename, vehicle);
     }
 
     /**

@@ -21,20 +21,20 @@ public final class GridRewardImpl_ResponseAdapter$State implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // This loop exits at the first key other than "__typename", or at the end of the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The rewind lets the GridRewardState adapter read every key of the object from the start.
         reader.rewind();
         GridRewardState gridRewardState = GridRewardStateImpl_ResponseAdapter.GridRewardState.INSTANCE.fromJson(reader, customScalarAdapters);
         // A missing typename is only reported after the fragment has been read.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridReward.State(str, gridRewardState);
+        return new GridReward.State(typename, gridRewardState);
     }
 
     @Override

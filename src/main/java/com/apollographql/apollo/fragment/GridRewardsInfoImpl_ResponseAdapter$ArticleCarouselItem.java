@@ -23,24 +23,24 @@ public final class GridRewardsInfoImpl_ResponseAdapter$ArticleCarouselItem imple
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         // selectName returns 0 only for "__typename". Any other result ends the loop, so a
         // repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind();
         // Parsing the fragment before checking the type name means a malformed fragment fails
         // first, even when "__typename" is also missing.
         GridRewardsCarouselItem gridRewardsCarouselItem = GridRewardsCarouselItemImpl_ResponseAdapter$GridRewardsCarouselItem.fromJson_2(reader, customScalarAdapters);
-        if (str == null) {
+        if (typename == null) {
             // missingField throws, so the "throw null" below is never reached. It only tells the
             // compiler that this branch ends here.
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridRewardsInfo.ArticleCarouselItem(str, gridRewardsCarouselItem);
+        return new GridRewardsInfo.ArticleCarouselItem(typename, gridRewardsCarouselItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

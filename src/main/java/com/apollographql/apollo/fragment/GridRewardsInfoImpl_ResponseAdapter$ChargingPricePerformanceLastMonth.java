@@ -25,21 +25,21 @@ public final class GridRewardsInfoImpl_ResponseAdapter$ChargingPricePerformanceL
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         // Only the key at index 0, "__typename", is captured here. Every other key is left for the
         // fragment adapter after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind();
         GridRewardsInfoPricePerformanceItem gridRewardsInfoPricePerformanceItem = GridRewardsInfoPricePerformanceItemImpl_ResponseAdapter.GridRewardsInfoPricePerformanceItem.INSTANCE.fromJson(reader, customScalarAdapters);
-        if (str == null) {
+        if (typename == null) {
             // missingField throws, so the "throw null" below is never reached.
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridRewardsInfo.ChargingPricePerformanceLastMonth(str, gridRewardsInfoPricePerformanceItem);
+        return new GridRewardsInfo.ChargingPricePerformanceLastMonth(typename, gridRewardsInfoPricePerformanceItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -23,19 +23,19 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Faq implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind();
         GridRewardsInfoFaqCollection gridRewardsInfoFaqCollection = GridRewardsInfoFaqCollectionImpl_ResponseAdapter.GridRewardsInfoFaqCollection.INSTANCE.fromJson(reader, customScalarAdapters);
-        if (str == null) {
+        if (typename == null) {
             // missingField throws, so the "throw null" below is never reached.
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridRewardsInfo.Faq(str, gridRewardsInfoFaqCollection);
+        return new GridRewardsInfo.Faq(typename, gridRewardsInfoFaqCollection);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

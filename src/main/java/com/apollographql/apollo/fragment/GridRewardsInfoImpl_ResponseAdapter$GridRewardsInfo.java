@@ -27,12 +27,12 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
     public static GridRewardsInfo fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        ArrayList list = null;
+        ArrayList articleCarouselItems = null;
         GridRewardsInfo.Onboarding onboarding = null;
         GridRewardsInfo.OptInCallToAction optInCallToAction = null;
         GridRewardsInfo.OptInShortFlowCallToAction optInShortFlowCallToAction = null;
-        ArrayList list2 = null;
-        ArrayList list3 = null;
+        ArrayList faq = null;
+        ArrayList promotionalItems = null;
         GridRewardsInfo.ChargingPricePerformanceLastMonth chargingPricePerformanceLastMonth = null;
         GridRewardsInfo.UnavailableInfo unavailableInfo = null;
         GridRewardsInfo.SmartMeterPromotion smartMeterPromotion = null;
@@ -49,10 +49,10 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                     // articleCarouselItems must be an array. A JSON null here fails in beginArray
                     // and does not give a null list.
                     reader.beginArray();
-                    list = new ArrayList();
+                    articleCarouselItems = new ArrayList();
                     try {
                         while (reader.hasNext()) {
-                            list.add(objectAdapter.fromJson(reader, customScalarAdapters));
+                            articleCarouselItems.add(objectAdapter.fromJson(reader, customScalarAdapters));
                         }
                         reader.endArray();
                     } catch (ApolloGraphQLException e) {
@@ -110,10 +110,10 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                     Adapter adapter5 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter5 = new ObjectAdapter(faqAdapter, true);
                     reader.beginArray();
-                    list2 = new ArrayList();
+                    faq = new ArrayList();
                     try {
                         while (reader.hasNext()) {
-                            list2.add(objectAdapter5.fromJson(reader, customScalarAdapters));
+                            faq.add(objectAdapter5.fromJson(reader, customScalarAdapters));
                         }
                         reader.endArray();
                     } catch (ApolloGraphQLException e) {
@@ -129,10 +129,10 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                     Adapter adapter6 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter6 = new ObjectAdapter(promotionalItemAdapter, true);
                     reader.beginArray();
-                    list3 = new ArrayList();
+                    promotionalItems = new ArrayList();
                     try {
                         while (reader.hasNext()) {
-                            list3.add(objectAdapter6.fromJson(reader, customScalarAdapters));
+                            promotionalItems.add(objectAdapter6.fromJson(reader, customScalarAdapters));
                         }
                         reader.endArray();
                     } catch (ApolloGraphQLException e) {
@@ -187,14 +187,14 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                 // articleCarouselItems, faq, promotionalItems.
                 default:
                     // missingField throws, so each "throw null" in this branch is never reached.
-                    if (list == null) {
+                    if (articleCarouselItems == null) {
                         Assertions.missingField(reader, "articleCarouselItems");
                         throw null;
-                    } else if (list2 == null) {
+                    } else if (faq == null) {
                         Assertions.missingField(reader, "faq");
                         throw null;
-                    } else if (list3 != null) {
-                        return new GridRewardsInfo(list, onboarding, optInCallToAction, optInShortFlowCallToAction, list2, list3, chargingPricePerformanceLastMonth, unavailableInfo, smartMeterPromotion);
+                    } else if (promotionalItems != null) {
+                        return new GridRewardsInfo(articleCarouselItems, onboarding, optInCallToAction, optInShortFlowCallToAction, faq, promotionalItems, chargingPricePerformanceLastMonth, unavailableInfo, smartMeterPromotion);
                     } else {
                         Assertions.missingField(reader, "promotionalItems");
                         throw null;

@@ -26,7 +26,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Onboarding implements Ada
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        ArrayList list = null;
+        ArrayList steps = null;
         // If "steps" appears more than once, each occurrence replaces the list with a fresh one,
         // so the last array wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -34,10 +34,10 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Onboarding implements Ada
             Adapter adapter = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(stepAdapter, true);
             reader.beginArray();
-            list = new ArrayList();
+            steps = new ArrayList();
             try {
                 while (reader.hasNext()) {
-                    list.add(objectAdapter.fromJson(reader, customScalarAdapters));
+                    steps.add(objectAdapter.fromJson(reader, customScalarAdapters));
                 }
                 reader.endArray();
             } catch (ApolloGraphQLException e) {
@@ -50,8 +50,8 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Onboarding implements Ada
             }
         }
         // An empty array still yields a valid Onboarding. Only an absent key is rejected.
-        if (list != null) {
-            return new GridRewardsInfo.Onboarding(list);
+        if (steps != null) {
+            return new GridRewardsInfo.Onboarding(steps);
         }
         Assertions.missingField(reader, "steps");
         throw null;

@@ -23,20 +23,20 @@ public final class GridRewardsInfoImpl_ResponseAdapter$OptInCallToAction impleme
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind();
         // The fragment is parsed before the "__typename" check, so a fragment error takes
         // precedence over a missing type name.
         CallToActionItem callToActionItem = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(reader, customScalarAdapters);
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridRewardsInfo.OptInCallToAction(str, callToActionItem);
+        return new GridRewardsInfo.OptInCallToAction(typename, callToActionItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -24,19 +24,19 @@ public final class GridRewardsInfoImpl_ResponseAdapter$PromotionalItem implement
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind();
         GridRewardsInfoPromotionItem gridRewardsInfoPromotionItem = GridRewardsInfoPromotionItemImpl_ResponseAdapter.GridRewardsInfoPromotionItem.INSTANCE.fromJson(reader, customScalarAdapters);
-        if (str == null) {
+        if (typename == null) {
             // missingField throws, so the "throw null" below is never reached.
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridRewardsInfo.PromotionalItem(str, gridRewardsInfoPromotionItem);
+        return new GridRewardsInfo.PromotionalItem(typename, gridRewardsInfoPromotionItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -24,20 +24,20 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Step1 implements Adapter 
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind();
         // The fragment is parsed before the "__typename" check, so a fragment error surfaces
         // first.
         GridRewardsUnavailableStep gridRewardsUnavailableStep = GridRewardsUnavailableStepImpl_ResponseAdapter$GridRewardsUnavailableStep.fromJson_2(reader, customScalarAdapters);
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridRewardsInfo.Step1(str, gridRewardsUnavailableStep);
+        return new GridRewardsInfo.Step1(typename, gridRewardsUnavailableStep);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -31,10 +31,10 @@ public final class GridRewardsInfoImpl_ResponseAdapter$UnavailableInfo implement
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        ArrayList list = null;
+        String unavailableMainUrl = null;
+        String unavailableMainImgUrl = null;
+        String unavailableMainImgUrlDark = null;
+        ArrayList steps = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             // Any index other than 0 to 3 ends parsing. This covers unknown keys and the end of
@@ -45,8 +45,8 @@ public final class GridRewardsInfoImpl_ResponseAdapter$UnavailableInfo implement
                         if (selectName != 3) {
                             // Only "steps" is checked. Missing URLs stay null, and an empty steps
                             // array is accepted.
-                            if (list != null) {
-                                return new GridRewardsInfo.UnavailableInfo(str, str2, str3, list);
+                            if (steps != null) {
+                                return new GridRewardsInfo.UnavailableInfo(unavailableMainUrl, unavailableMainImgUrl, unavailableMainImgUrlDark, steps);
                             }
                             Assertions.missingField(reader, "steps");
                             throw null;
@@ -57,10 +57,10 @@ public final class GridRewardsInfoImpl_ResponseAdapter$UnavailableInfo implement
                         // steps must be an array. A JSON null fails in beginArray instead of
                         // producing null.
                         reader.beginArray();
-                        list = new ArrayList();
+                        steps = new ArrayList();
                         try {
                             while (reader.hasNext()) {
-                                list.add(objectAdapter.fromJson(reader, customScalarAdapters));
+                                steps.add(objectAdapter.fromJson(reader, customScalarAdapters));
                             }
                             reader.endArray();
                         } catch (ApolloGraphQLException e) {
@@ -72,13 +72,13 @@ public final class GridRewardsInfoImpl_ResponseAdapter$UnavailableInfo implement
                             throw e;
                         }
                     } else {
-                        str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        unavailableMainImgUrlDark = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    unavailableMainImgUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                unavailableMainUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -21,13 +21,13 @@ public final class InverterItemImpl_ResponseAdapter$Alert implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Only "__typename" is selected; any other name ends the scan, so the loop stops at the
         // first unknown field.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        String str2 = str;
+        String str2 = typename;
         // The first pass consumed fields, so the reader is rewound to let the fragment adapter see
         // the whole object from the start.
         reader.rewind();

@@ -63,19 +63,19 @@ public final class InvoiceImpl_ResponseAdapter$Payment implements Adapter {
         // The false flag means no buffering is needed when writing. A null creditCard is written
         // as JSON null instead of being passed to the adapter.
         ObjectAdapter creditCardAdapter = new ObjectAdapter(InvoicePaymentImpl_ResponseAdapter$CreditCard.INSTANCE, false);
-        InvoicePayment.CreditCard invoicePayment$CreditCard = invoicePayment.getCreditCard();
-        if (invoicePayment$CreditCard == null) {
+        InvoicePayment.CreditCard creditCard = invoicePayment.getCreditCard();
+        if (creditCard == null) {
             writer.nullValue();
         } else {
-            creditCardAdapter.toJson(writer, customScalarAdapters, invoicePayment$CreditCard);
+            creditCardAdapter.toJson(writer, customScalarAdapters, creditCard);
         }
         writer.name("payLater");
         ObjectAdapter payLaterAdapter = new ObjectAdapter(InvoicePaymentImpl_ResponseAdapter$PayLater.INSTANCE, false);
-        InvoicePayment.PayLater invoicePayment$PayLater = invoicePayment.getPayLater();
-        if (invoicePayment$PayLater == null) {
+        InvoicePayment.PayLater payLater = invoicePayment.getPayLater();
+        if (payLater == null) {
             writer.nullValue();
         } else {
-            payLaterAdapter.toJson(writer, customScalarAdapters, invoicePayment$PayLater);
+            payLaterAdapter.toJson(writer, customScalarAdapters, payLater);
         }
     }
 }

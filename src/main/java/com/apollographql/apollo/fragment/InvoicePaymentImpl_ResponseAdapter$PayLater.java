@@ -64,11 +64,11 @@ public final class InvoicePaymentImpl_ResponseAdapter$PayLater implements Adapte
         // On write, a null callToAction becomes JSON null, and the method returns early after
         // writing it.
         ObjectAdapter callToActionAdapter = new ObjectAdapter(InvoicePaymentImpl_ResponseAdapter$CallToAction.INSTANCE, true);
-        InvoicePayment.CallToAction invoicePayment$CallToAction = value.getCallToAction();
-        if (invoicePayment$CallToAction == null) {
+        InvoicePayment.CallToAction callToAction = value.getCallToAction();
+        if (callToAction == null) {
             writer.nullValue();
             return;
         }
-        callToActionAdapter.toJson(writer, customScalarAdapters, invoicePayment$CallToAction);
+        callToActionAdapter.toJson(writer, customScalarAdapters, callToAction);
     }
 }

@@ -27,9 +27,9 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
 
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Object obj;
-        String str = null;
-        List list = null;
-        List list2 = null;
+        String siteTitle = null;
+        List settings = null;
+        List settingsLayout = null;
         MyVehicle.RemoveButton removeButton = null;
         MyVehicle.RemoveAlert removeAlert = null;
         while (true) {
@@ -37,10 +37,10 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
             // in the list) ends the loop and builds the object from whatever was read so far.
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    siteTitle = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 default:
-                    return new MyVehicle.DetailsScreen(str, list, list2, removeButton, removeAlert);
+                    return new MyVehicle.DetailsScreen(siteTitle, settings, settingsLayout, removeButton, removeAlert);
                 case 2:
                     // This local is never read; only the list adapter below decodes the field.
                     Adapter adapters$AnyAdapter$13 = Adapters.StringAdapter;
@@ -48,14 +48,14 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
                     // {...}] keeps the null entry in place.
                     ListAdapter layoutListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(MyVehicleImpl_ResponseAdapter$SettingsLayout.INSTANCE, true)));
                     // A JSON null for the whole list is consumed here rather than passed on, so
-                    // list2 becomes null instead of failing in the list adapter.
+                    // settingsLayout becomes null instead of failing in the list adapter.
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         obj = null;
                     } else {
                         obj = layoutListAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
-                    list2 = (List) obj;
+                    settingsLayout = (List) obj;
                     continue;
                 case 3:
                     MyVehicleImpl_ResponseAdapter$RemoveButton myVehicleImpl_ResponseAdapter$RemoveButton = MyVehicleImpl_ResponseAdapter$RemoveButton.INSTANCE;
@@ -94,7 +94,7 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
                     } else {
                         obj = settingListAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
-                    list = (List) obj;
+                    settings = (List) obj;
                     continue;
             }
         }

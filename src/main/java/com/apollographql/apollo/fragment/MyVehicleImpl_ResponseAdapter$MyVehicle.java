@@ -24,28 +24,28 @@ public abstract class MyVehicleImpl_ResponseAdapter$MyVehicle implements Adapter
      * Keys outside this list end the loop, so input must hold only these names.
      */
     public static MyVehicle fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
+        String id = null;
+        String title = null;
+        String description = null;
+        String imgUrl = null;
         MyVehicle.DetailsScreen detailsScreen = null;
-        Boolean bool = null;
+        Boolean isPaired = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             Object obj = null;
             if (selectName == 0) {
-                str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                str3 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                title = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                str4 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                description = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
-                str5 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                imgUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 4) {
-                bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                isPaired = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 5) {
                 // Reached for any index other than 0 to 5, which includes the end of the object.
-                return new MyVehicle(str2, str3, str4, str5, bool, detailsScreen);
+                return new MyVehicle(id, title, description, imgUrl, isPaired, detailsScreen);
             } else {
                 MyVehicleImpl_ResponseAdapter$DetailsScreen myVehicleImpl_ResponseAdapter$DetailsScreen = MyVehicleImpl_ResponseAdapter$DetailsScreen.INSTANCE;
                 Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;

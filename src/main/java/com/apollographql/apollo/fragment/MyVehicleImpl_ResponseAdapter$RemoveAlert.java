@@ -20,17 +20,17 @@ public final class MyVehicleImpl_ResponseAdapter$RemoveAlert implements Adapter 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Any other key stops the scan early; that is fine because rewind below restarts the
         // object for the fragment reader anyway.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from the start
         jsonReader.rewind();
-        AlertItem fromJson = AlertItemImpl_ResponseAdapter$AlertItem.fromJson_2(jsonReader, customScalarAdapters);
-        if (str != null) {
-            return new MyVehicle.RemoveAlert(str, fromJson);
+        AlertItem alertItem = AlertItemImpl_ResponseAdapter$AlertItem.fromJson_2(jsonReader, customScalarAdapters);
+        if (typename != null) {
+            return new MyVehicle.RemoveAlert(typename, alertItem);
         }
         // __typename is required; missingField reports the absence, and the throw only satisfies
         // the compiler.

@@ -19,16 +19,16 @@ public final class MyVehicleImpl_ResponseAdapter$RemoveButton implements Adapter
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Stops at the first key other than __typename; the rewind below restarts the object.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from the start
         jsonReader.rewind();
-        ButtonItem fromJson = ButtonItemImpl_ResponseAdapter$ButtonItem.fromJson_2(jsonReader, customScalarAdapters);
-        if (str != null) {
-            return new MyVehicle.RemoveButton(str, fromJson);
+        ButtonItem buttonItem = ButtonItemImpl_ResponseAdapter$ButtonItem.fromJson_2(jsonReader, customScalarAdapters);
+        if (typename != null) {
+            return new MyVehicle.RemoveButton(typename, buttonItem);
         }
         // Fails when __typename is absent, even though the fragment part has already parsed.
         Assertions.missingField(jsonReader, "__typename");

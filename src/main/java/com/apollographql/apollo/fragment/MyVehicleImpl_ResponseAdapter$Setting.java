@@ -20,17 +20,17 @@ public final class MyVehicleImpl_ResponseAdapter$Setting implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Stops at the first unlisted key; the later rewind restarts reading at the start of the
         // object.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from the start
         jsonReader.rewind();
-        Setting fromJson = SettingImpl_ResponseAdapter.Setting.INSTANCE.fromJson(jsonReader, customScalarAdapters);
-        if (str != null) {
-            return new MyVehicle.Setting(str, fromJson);
+        Setting setting = SettingImpl_ResponseAdapter.Setting.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        if (typename != null) {
+            return new MyVehicle.Setting(typename, setting);
         }
         // __typename is mandatory here even though the surrounding list allows null elements.
         Assertions.missingField(jsonReader, "__typename");

@@ -20,17 +20,17 @@ public final class MyVehicleImpl_ResponseAdapter$SettingsLayout implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Stops at the first unlisted key; after the rewind below, the fragment adapter reads the
         // whole object again.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from the start
         jsonReader.rewind();
-        SettingsLayout fromJson = SettingsLayoutImpl_ResponseAdapter$SettingsLayout.fromJson_2(jsonReader, customScalarAdapters);
-        if (str != null) {
-            return new MyVehicle.SettingsLayout(str, fromJson);
+        SettingsLayout settingsLayout = SettingsLayoutImpl_ResponseAdapter$SettingsLayout.fromJson_2(jsonReader, customScalarAdapters);
+        if (typename != null) {
+            return new MyVehicle.SettingsLayout(typename, settingsLayout);
         }
         // __typename is mandatory; if it is missing, missingField fails the parse after the
         // fragment has been read.

@@ -27,18 +27,18 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OfferDetailsItem
         OfferDetailsItemValue.OnOfferDetailsText onOfferDetailsText;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         while (true) {
             // Any key other than __typename returns a non-zero index, which ends the scan and
             // starts the type checks.
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 onCallToAction = null;
                 // Without a __typename no type condition can be evaluated, so this falls through
                 // to the failure after the loop.
-                if (str == null) {
+                if (typename == null) {
                     break;
                 }
                 BooleanExpression possibleTypes = BooleanExpressions.possibleTypes("OfferDetailsText");
@@ -46,7 +46,7 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OfferDetailsItem
                 Set list = customScalarAdapters.deferredFragmentIdentifiers;
                 // Each condition is evaluated on its own, so more than one branch may be filled;
                 // those that do not match stay null.
-                if (BooleanExpressions.evaluate(possibleTypes, set, str, list, reader.getPath())) {
+                if (BooleanExpressions.evaluate(possibleTypes, set, typename, list, reader.getPath())) {
                     // The rewind returns the reader to the start of the object so the sub-adapter
                     // sees every field, not just what follows __typename.
                     reader.rewind();
@@ -54,17 +54,17 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OfferDetailsItem
                 } else {
                     onOfferDetailsText = null;
                 }
-                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OfferDetailsTextList"), set, str, list, reader.getPath())) {
+                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OfferDetailsTextList"), set, typename, list, reader.getPath())) {
                     reader.rewind();
                     onOfferDetailsTextList = OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsTextList.fromJson_2(reader, customScalarAdapters);
                 } else {
                     onOfferDetailsTextList = null;
                 }
-                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CallToAction"), set, str, list, reader.getPath())) {
+                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CallToAction"), set, typename, list, reader.getPath())) {
                     reader.rewind();
                     onCallToAction = OfferDetailsItemValueImpl_ResponseAdapter$OnCallToAction.fromJson_2(reader, customScalarAdapters);
                 }
-                return new OfferDetailsItemValue(str, onOfferDetailsText, onOfferDetailsTextList, onCallToAction);
+                return new OfferDetailsItemValue(typename, onOfferDetailsText, onOfferDetailsTextList, onCallToAction);
             }
         }
         // Reached only when __typename was absent: the read fails.

@@ -23,20 +23,20 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnCallToAction i
     public static OfferDetailsItemValue.OnCallToAction fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // Only __typename is picked out here; the loop stops at the first other key, and the
         // fragment adapter reads the remaining fields.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinds so the fragment adapter reads the object from its start; without this it would
         // miss the fields already passed.
         reader.rewind();
-        CallToActionItem fromJson = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(reader, customScalarAdapters);
+        CallToActionItem callToActionItem = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(reader, customScalarAdapters);
         // __typename is required; the fragment is still parsed first, so its errors are raised
         // before a missing __typename is reported.
-        if (str != null) {
-            return new OfferDetailsItemValue.OnCallToAction(str, fromJson);
+        if (typename != null) {
+            return new OfferDetailsItemValue.OnCallToAction(typename, callToActionItem);
         }
         Assertions.missingField(reader, "__typename");
         throw null;

@@ -22,14 +22,14 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsTe
     public static OfferDetailsItemValue.OnOfferDetailsText fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String contents = null;
         // Stops at the first name outside the list, so other keys end the loop rather than being
         // skipped here.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            contents = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        if (str != null) {
-            return new OfferDetailsItemValue.OnOfferDetailsText(str);
+        if (contents != null) {
+            return new OfferDetailsItemValue.OnOfferDetailsText(contents);
         }
         Assertions.missingField(reader, "contents");
         throw null;

@@ -26,7 +26,7 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsTe
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
-        Boolean bool = null;
+        Boolean isNumberedList = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
@@ -51,7 +51,7 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsTe
             } else if (selectName != 1) {
                 break;
             } else {
-                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                isNumberedList = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // An empty array still counts as present; only an absent items key fails.
@@ -60,8 +60,8 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsTe
             throw null;
         }
         // The flag is checked after items, so when both are missing the error names items.
-        if (bool != null) {
-            return new OfferDetailsItemValue.OnOfferDetailsTextList(new ArrayList(list), bool.booleanValue());
+        if (isNumberedList != null) {
+            return new OfferDetailsItemValue.OnOfferDetailsTextList(new ArrayList(list), isNumberedList.booleanValue());
         }
         Assertions.missingField(reader, "isNumberedList");
         throw null;

@@ -22,10 +22,10 @@ public abstract class OtaInfoImpl_ResponseAdapter$OtaInfo implements Adapter {
     public static OtaInfo fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
+        String model = null;
+        String manifestVersion = null;
+        String state = null;
+        String currentVersion = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             // Index order follows RESPONSE_NAMES: 0 model, 1 manifest_version, 2 state, 3
@@ -36,28 +36,28 @@ public abstract class OtaInfoImpl_ResponseAdapter$OtaInfo implements Adapter {
                         if (selectName != 3) {
                             break;
                         }
-                        str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        currentVersion = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     } else {
-                        str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        state = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    manifestVersion = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                model = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // The checks run in field order, so the first missing required field is the one reported.
-        if (str == null) {
+        if (model == null) {
             Assertions.missingField(reader, "model");
             throw null;
         }
-        if (str2 == null) {
+        if (manifestVersion == null) {
             Assertions.missingField(reader, "manifest_version");
             throw null;
         }
-        if (str3 != null) {
-            return new OtaInfo(str, str2, str3, str4);
+        if (state != null) {
+            return new OtaInfo(model, manifestVersion, state, currentVersion);
         }
         Assertions.missingField(reader, "state");
         throw null;

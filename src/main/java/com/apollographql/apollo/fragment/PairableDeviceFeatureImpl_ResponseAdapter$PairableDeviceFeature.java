@@ -22,46 +22,46 @@ public abstract class PairableDeviceFeatureImpl_ResponseAdapter$PairableDeviceFe
     public static PairableDeviceFeature fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        String str6 = null;
-        String str7 = null;
-        String str8 = null;
+        String imgUrl = null;
+        String title = null;
+        String type = null;
+        String valueText = null;
+        String unitText = null;
+        String unit = null;
+        String label = null;
+        String description = null;
         while (true) {
             // Case numbers are positions in RESPONSE_NAMES; adding or reordering a name there
             // needs the matching case moved too.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    imgUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    title = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    type = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    valueText = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    str5 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    unitText = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    str6 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    unit = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    str7 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    label = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    str8 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 7 marks the end of the object, so the result is built
                 // here instead of after the loop.
                 default:
-                    return new PairableDeviceFeature(str, str2, str3, str4, str5, str6, str7, str8);
+                    return new PairableDeviceFeature(imgUrl, title, type, valueText, unitText, unit, label, description);
             }
         }
     }

@@ -27,20 +27,20 @@ public final class PaymentMethodItemImpl_ResponseAdapter$PaymentMethod implement
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String typename = null;
         // Only __typename is captured; the first other key stops the loop and the fragment adapter
         // reads the rest after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Without the rewind the fragment adapter would start after __typename and miss the
         // earlier fields.
         reader.rewind();
-        PaymentMethod fromJson = PaymentMethodImpl_ResponseAdapter.PaymentMethod.INSTANCE.fromJson(reader, customScalarAdapters);
+        PaymentMethod paymentMethod = PaymentMethodImpl_ResponseAdapter.PaymentMethod.INSTANCE.fromJson(reader, customScalarAdapters);
         // __typename is required; the fragment is parsed before this check, so fragment errors
         // come first.
-        if (str != null) {
-            return new PaymentMethodItem.PaymentMethod(str, fromJson);
+        if (typename != null) {
+            return new PaymentMethodItem.PaymentMethod(typename, paymentMethod);
         }
         Assertions.missingField(reader, "__typename");
         throw null;

@@ -22,9 +22,9 @@ public abstract class PaymentMethodItemImpl_ResponseAdapter$PaymentMethodItem im
     public static PaymentMethodItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        String str3 = null;
+        String type = null;
+        String title = null;
+        String description = null;
         PaymentMethodItem.PaymentMethod paymentMethod = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
@@ -47,16 +47,16 @@ public abstract class PaymentMethodItemImpl_ResponseAdapter$PaymentMethodItem im
                             paymentMethod = (PaymentMethodItem.PaymentMethod) objectAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    title = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                type = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
-        return new PaymentMethodItem(str, str2, str3, paymentMethod);
+        return new PaymentMethodItem(type, title, description, paymentMethod);
     }
 
     public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PaymentMethodItem paymentMethodItem) throws java.io.IOException {

@@ -24,11 +24,11 @@ public final class PowerUpItemImpl_ResponseAdapter$PairableDevice implements Ada
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Only "__typename" is listed, so this loop reads that field and stops at the first name
         // outside the list; any other names ahead of it are left for the fragment adapter.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding is needed because the fragment adapter must read the same object again from
         // its start; without it, the fields already passed would be lost.
@@ -36,13 +36,13 @@ public final class PowerUpItemImpl_ResponseAdapter$PairableDevice implements Ada
         final PairableDevice pairableDevice = PairableDeviceImpl_ResponseAdapter.PairableDevice.INSTANCE.fromJson(reader, customScalarAdapters);
         // The typename is checked only after the fragment has been parsed, so a missing typename
         // is reported after the whole object has been consumed.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             // missingField is expected to throw; this throw only tells the compiler the path ends
             // here.
             throw null;
         }
-        return new PowerUpItem.PairableDevice(str, pairableDevice);
+        return new PowerUpItem.PairableDevice(typename, pairableDevice);
     }
 
     @Override

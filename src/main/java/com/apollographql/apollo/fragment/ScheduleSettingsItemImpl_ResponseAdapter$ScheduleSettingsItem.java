@@ -71,11 +71,11 @@ public abstract class ScheduleSettingsItemImpl_ResponseAdapter$ScheduleSettingsI
         // A null recurringDays is written as JSON null instead of passing null to the list
         // adapter.
         ListAdapter listAdapter = new ListAdapter(new NullableAdapter(WeekDay_ResponseAdapter.INSTANCE));
-        List list = scheduleSettingsItem.getRecurringDays();
-        if (list == null) {
+        List recurringDays = scheduleSettingsItem.getRecurringDays();
+        if (recurringDays == null) {
             writer.nullValue();
         } else {
-            listAdapter.toJson(writer, adapters, list);
+            listAdapter.toJson(writer, adapters, recurringDays);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Report im
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String title = null;
         Boolean showDisclaimer = null;
-        ArrayList list = null;
+        ArrayList items = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
@@ -48,8 +48,8 @@ public final class VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Report im
                     boolean booleanValue = showDisclaimer.booleanValue();
                     // An empty array still gives a non-null list and passes; only a field that is
                     // absent fails.
-                    if (list != null) {
-                        return new VehicleConsumptionMonthFragment.Report(title, list, booleanValue);
+                    if (items != null) {
+                        return new VehicleConsumptionMonthFragment.Report(title, items, booleanValue);
                     }
                     Assertions.missingField(reader, "items");
                     throw null;
@@ -61,10 +61,10 @@ public final class VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Report im
                 // "items" must be a JSON array; the list is rebuilt from scratch each time the
                 // name appears, so a repeated field replaces the earlier list.
                 reader.beginArray();
-                list = new ArrayList();
+                items = new ArrayList();
                 try {
                     while (reader.hasNext()) {
-                        list.add(adapter.fromJson(reader, customScalarAdapters));
+                        items.add(adapter.fromJson(reader, customScalarAdapters));
                     }
                     reader.endArray();
                 } catch (ApolloGraphQLException e) {

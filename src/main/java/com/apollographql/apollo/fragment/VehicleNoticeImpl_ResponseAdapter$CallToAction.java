@@ -28,9 +28,9 @@ public final class VehicleNoticeImpl_ResponseAdapter$CallToAction implements Ada
         // Rewinds so the fragment adapter can reparse the same object from its start; without it,
         // fields read before __typename would be lost.
         jsonReader.rewind();
-        CallToActionItem fromJson = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(jsonReader, customScalarAdapters);
+        CallToActionItem callToActionItem = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(jsonReader, customScalarAdapters);
         if (typename != null) {
-            return new VehicleNotice.CallToAction(typename, fromJson);
+            return new VehicleNotice.CallToAction(typename, callToActionItem);
         }
         // __typename is checked after the fragment is parsed, so fragment errors surface first.
         Assertions.missingField(jsonReader, "__typename");

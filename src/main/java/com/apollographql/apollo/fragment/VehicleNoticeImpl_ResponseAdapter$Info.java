@@ -28,9 +28,9 @@ public final class VehicleNoticeImpl_ResponseAdapter$Info implements Adapter {
         // Required so the fragment parser sees every field again, including those that came before
         // __typename.
         jsonReader.rewind();
-        VehicleNoticeInfo fromJson = VehicleNoticeInfoImpl_ResponseAdapter$VehicleNoticeInfo.fromJson_2(jsonReader, customScalarAdapters);
+        VehicleNoticeInfo vehicleNoticeInfo = VehicleNoticeInfoImpl_ResponseAdapter$VehicleNoticeInfo.fromJson_2(jsonReader, customScalarAdapters);
         if (typename != null) {
-            return new VehicleNotice.Info(typename, fromJson);
+            return new VehicleNotice.Info(typename, vehicleNoticeInfo);
         }
         Assertions.missingField(jsonReader, "__typename");
         throw null;

@@ -28,9 +28,9 @@ public final class VehicleOnboardingFragmentImpl_ResponseAdapter$Cta implements 
         }
         // Rewinding lets the fragment parser see fields that precede __typename.
         jsonReader.rewind();
-        CallToActionItem fromJson = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(jsonReader, customScalarAdapters);
+        CallToActionItem callToActionItem = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(jsonReader, customScalarAdapters);
         if (typename != null) {
-            return new VehicleOnboardingFragment.Cta(typename, fromJson);
+            return new VehicleOnboardingFragment.Cta(typename, callToActionItem);
         }
         // Reached only if no __typename key was seen; the fragment has already been parsed.
         Assertions.missingField(jsonReader, "__typename");
