@@ -66,7 +66,6 @@ public abstract class ChecklistCardImpl_ResponseAdapter$ChecklistCard implements
                     }
                 } else {
                     ChecklistCardImpl_ResponseAdapter$CallToAction checklistCardImpl_ResponseAdapter$CallToAction = ChecklistCardImpl_ResponseAdapter$CallToAction.INSTANCE;
-                    Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter = new ObjectAdapter(checklistCardImpl_ResponseAdapter$CallToAction, true);
                     // callToAction may be JSON null; the null is consumed with skipValue so the
                     // reader moves past it and the field stays null.

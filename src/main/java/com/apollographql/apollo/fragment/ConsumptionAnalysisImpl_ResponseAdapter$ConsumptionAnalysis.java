@@ -36,7 +36,6 @@ public abstract class ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysi
                     valuesTo = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else if (selectName == 2) {
                     GizmoInput_InputAdapter gizmoInput_InputAdapter = new GizmoInput_InputAdapter(11);
-                    Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;
                     // A new list is made on each occurrence of the key, so a repeated key replaces
                     // the earlier list. An empty array still counts as present.
                     resolutions = new ArrayList();

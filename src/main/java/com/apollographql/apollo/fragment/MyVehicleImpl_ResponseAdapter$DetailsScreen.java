@@ -42,8 +42,6 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
                 default:
                     return new MyVehicle.DetailsScreen(siteTitle, settings, settingsLayout, removeButton, removeAlert);
                 case 2:
-                    // This local is never read; only the list adapter below decodes the field.
-                    Adapter adapters$AnyAdapter$13 = Adapters.StringAdapter;
                     // Both the list itself and each element may be null, so a value like [null,
                     // {...}] keeps the null entry in place.
                     ListAdapter layoutListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(MyVehicleImpl_ResponseAdapter$SettingsLayout.INSTANCE, true)));
@@ -59,7 +57,6 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
                     continue;
                 case 3:
                     MyVehicleImpl_ResponseAdapter$RemoveButton myVehicleImpl_ResponseAdapter$RemoveButton = MyVehicleImpl_ResponseAdapter$RemoveButton.INSTANCE;
-                    Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;
                     // The true flag matches the element adapters, whose fromJson calls rewind to
                     // re-read the same object.
                     ObjectAdapter objectAdapter = new ObjectAdapter(myVehicleImpl_ResponseAdapter$RemoveButton, true);
@@ -73,7 +70,6 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
                     continue;
                 case 4:
                     MyVehicleImpl_ResponseAdapter$RemoveAlert myVehicleImpl_ResponseAdapter$RemoveAlert = MyVehicleImpl_ResponseAdapter$RemoveAlert.INSTANCE;
-                    Adapter adapters$AnyAdapter$12 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter2 = new ObjectAdapter(myVehicleImpl_ResponseAdapter$RemoveAlert, true);
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
@@ -84,7 +80,6 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
                     removeAlert = (MyVehicle.RemoveAlert) obj;
                     continue;
                 case 1:
-                    Adapter adapters$AnyAdapter$14 = Adapters.StringAdapter;
                     // Same shape as settingsLayout: a nullable list of nullable Setting objects,
                     // with a null list handled by the peek check below.
                     ListAdapter settingListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(MyVehicleImpl_ResponseAdapter$Setting.INSTANCE, true)));

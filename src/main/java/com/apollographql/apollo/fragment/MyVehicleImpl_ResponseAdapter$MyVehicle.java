@@ -48,7 +48,6 @@ public abstract class MyVehicleImpl_ResponseAdapter$MyVehicle implements Adapter
                 return new MyVehicle(id, title, description, imgUrl, isPaired, detailsScreen);
             } else {
                 MyVehicleImpl_ResponseAdapter$DetailsScreen myVehicleImpl_ResponseAdapter$DetailsScreen = MyVehicleImpl_ResponseAdapter$DetailsScreen.INSTANCE;
-                Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;
                 // Unlike the list elements, detailsScreen uses false: its adapter does not rewind,
                 // so no buffering is needed.
                 ObjectAdapter objectAdapter = new ObjectAdapter(myVehicleImpl_ResponseAdapter$DetailsScreen, false);

@@ -36,7 +36,6 @@ public abstract class PaymentMethodItemImpl_ResponseAdapter$PaymentMethodItem im
                         if (selectName != 3) {
                             break;
                         }
-                        Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;
                         ObjectAdapter objectAdapter = new ObjectAdapter(PaymentMethodItemImpl_ResponseAdapter$PaymentMethod.INSTANCE, true);
                         // A JSON null is consumed and kept as null; otherwise the object adapter
                         // reads the nested paymentMethod.
