@@ -52,10 +52,10 @@ public abstract class ComparisonDataImpl_ResponseAdapter$ComparisonData implemen
         customScalarAdapters.getClass();
         comparisonData.getClass();
         jsonWriter.name("cost");
-        Adapter adapters$AnyAdapter$1 = Adapters.DoubleAdapter;
+        Adapter doubleAdapter = Adapters.DoubleAdapter;
         // The primitives are boxed because DoubleAdapter works on Double objects.
-        adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, Double.valueOf(comparisonData.cost));
+        doubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(comparisonData.cost));
         jsonWriter.name("consumption");
-        adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, Double.valueOf(comparisonData.consumption));
+        doubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(comparisonData.consumption));
     }
 }

@@ -30,14 +30,14 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsTe
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 // Opens the items array and supplies the list that elements are appended to.
                 reader.beginArray(); list = new ArrayList();
                 // Each element uses the non-null string adapter, so a null element fails the whole
                 // list.
                 try {
                     while (reader.hasNext()) {
-                        list.add(adapters$AnyAdapter$1.fromJson(reader, customScalarAdapters));
+                        list.add(stringAdapter.fromJson(reader, customScalarAdapters));
                     }
                     reader.endArray();
                 } catch (ApolloGraphQLException e) {
@@ -72,11 +72,11 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsTe
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(offerDetailsItemValue$OnOfferDetailsTextList, "value");
         jsonWriter.name("items");
-        Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         Iterable items = offerDetailsItemValue$OnOfferDetailsTextList.getItems();
         jsonWriter.beginArray();
         for (Object item : items) {
-            adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, item);
+            stringAdapter.toJson(jsonWriter, customScalarAdapters, item);
         }
         jsonWriter.endArray();
         jsonWriter.name("isNumberedList");

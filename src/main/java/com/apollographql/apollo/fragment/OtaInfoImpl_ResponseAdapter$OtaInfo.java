@@ -68,12 +68,12 @@ public abstract class OtaInfoImpl_ResponseAdapter$OtaInfo implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(otaInfo, "value");
         jsonWriter.name("model");
-        Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;
-        adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, otaInfo.getModel());
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, otaInfo.getModel());
         jsonWriter.name("manifest_version");
-        adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, otaInfo.getManifest_version());
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, otaInfo.getManifest_version());
         jsonWriter.name("state");
-        adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, otaInfo.getState());
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, otaInfo.getState());
         jsonWriter.name("current_version");
         // current_version is written even when null, as an explicit JSON null.
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, otaInfo.getCurrent_version());
