@@ -19,8 +19,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$AvatarStep implemen
     public static final List RESPONSE_NAMES;
 
     static {
-        AnalysisSignupStatusQuery_ResponseAdapter$AvatarStep analysisSignupStatusQuery_ResponseAdapter$AvatarStep = new AnalysisSignupStatusQuery_ResponseAdapter$AvatarStep();
-        INSTANCE = analysisSignupStatusQuery_ResponseAdapter$AvatarStep;
+        INSTANCE = new AnalysisSignupStatusQuery_ResponseAdapter$AvatarStep();
         RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 

@@ -19,8 +19,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$Data implements Ada
     public static final List RESPONSE_NAMES;
 
     static {
-        AnalysisSignupStatusQuery_ResponseAdapter$Data analysisSignupStatusQuery_ResponseAdapter$Data = new AnalysisSignupStatusQuery_ResponseAdapter$Data();
-        INSTANCE = analysisSignupStatusQuery_ResponseAdapter$Data;
+        INSTANCE = new AnalysisSignupStatusQuery_ResponseAdapter$Data();
         RESPONSE_NAMES = CollectionsKt.listOf("me");
     }
 

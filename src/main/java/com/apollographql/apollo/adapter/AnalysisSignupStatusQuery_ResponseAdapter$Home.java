@@ -19,8 +19,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$Home implements Ada
     public static final List RESPONSE_NAMES;
 
     static {
-        AnalysisSignupStatusQuery_ResponseAdapter$Home analysisSignupStatusQuery_ResponseAdapter$Home = new AnalysisSignupStatusQuery_ResponseAdapter$Home();
-        INSTANCE = analysisSignupStatusQuery_ResponseAdapter$Home;
+        INSTANCE = new AnalysisSignupStatusQuery_ResponseAdapter$Home();
         RESPONSE_NAMES = CollectionsKt.listOf("signupStatus");
     }
 

@@ -19,8 +19,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$Me implements Adapt
     public static final List RESPONSE_NAMES;
 
     static {
-        AnalysisSignupStatusQuery_ResponseAdapter$Me analysisSignupStatusQuery_ResponseAdapter$Me = new AnalysisSignupStatusQuery_ResponseAdapter$Me();
-        INSTANCE = analysisSignupStatusQuery_ResponseAdapter$Me;
+        INSTANCE = new AnalysisSignupStatusQuery_ResponseAdapter$Me();
         RESPONSE_NAMES = CollectionsKt.listOf("home");
     }
 

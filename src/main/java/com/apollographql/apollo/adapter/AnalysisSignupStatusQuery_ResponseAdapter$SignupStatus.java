@@ -21,8 +21,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$SignupStatus implem
     public static final List RESPONSE_NAMES;
 
     static {
-        AnalysisSignupStatusQuery_ResponseAdapter$SignupStatus analysisSignupStatusQuery_ResponseAdapter$SignupStatus = new AnalysisSignupStatusQuery_ResponseAdapter$SignupStatus();
-        INSTANCE = analysisSignupStatusQuery_ResponseAdapter$SignupStatus;
+        INSTANCE = new AnalysisSignupStatusQuery_ResponseAdapter$SignupStatus();
         // The order here sets the selectName indices: 0 is "avatarStep" and 1 is "steps".
         RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"avatarStep", "steps"});
     }

@@ -23,8 +23,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$Step implements Ada
     public static final List RESPONSE_NAMES;
 
     static {
-        AnalysisSignupStatusQuery_ResponseAdapter$Step analysisSignupStatusQuery_ResponseAdapter$Step = new AnalysisSignupStatusQuery_ResponseAdapter$Step();
-        INSTANCE = analysisSignupStatusQuery_ResponseAdapter$Step;
+        INSTANCE = new AnalysisSignupStatusQuery_ResponseAdapter$Step();
         RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 

@@ -25,8 +25,7 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$CostDisaggreg
    public static final List<String> RESPONSE_NAMES;
 
    static {
-      CostDisaggregationAnalysisQuery_ResponseAdapter$CostDisaggregationAnalysis instance = new CostDisaggregationAnalysisQuery_ResponseAdapter$CostDisaggregationAnalysis();
-      INSTANCE = instance;
+      INSTANCE = new CostDisaggregationAnalysisQuery_ResponseAdapter$CostDisaggregationAnalysis();
       RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }
 

@@ -19,8 +19,7 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$Data implemen
    public static final List<String> RESPONSE_NAMES;
 
    static {
-      CostDisaggregationAnalysisQuery_ResponseAdapter$Data instance = new CostDisaggregationAnalysisQuery_ResponseAdapter$Data();
-      INSTANCE = instance;
+      INSTANCE = new CostDisaggregationAnalysisQuery_ResponseAdapter$Data();
       RESPONSE_NAMES = CollectionsKt.listOf("me");
    }
 

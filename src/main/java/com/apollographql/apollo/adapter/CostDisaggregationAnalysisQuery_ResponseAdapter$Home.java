@@ -19,8 +19,7 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$Home implemen
    public static final List<String> RESPONSE_NAMES;
 
    static {
-      CostDisaggregationAnalysisQuery_ResponseAdapter$Home instance = new CostDisaggregationAnalysisQuery_ResponseAdapter$Home();
-      INSTANCE = instance;
+      INSTANCE = new CostDisaggregationAnalysisQuery_ResponseAdapter$Home();
       RESPONSE_NAMES = CollectionsKt.listOf("costDisaggregationAnalysis");
    }
 

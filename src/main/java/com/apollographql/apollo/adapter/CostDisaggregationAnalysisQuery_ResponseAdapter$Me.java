@@ -19,8 +19,7 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$Me implements
    public static final List<String> RESPONSE_NAMES;
 
    static {
-      CostDisaggregationAnalysisQuery_ResponseAdapter$Me instance = new CostDisaggregationAnalysisQuery_ResponseAdapter$Me();
-      INSTANCE = instance;
+      INSTANCE = new CostDisaggregationAnalysisQuery_ResponseAdapter$Me();
       RESPONSE_NAMES = CollectionsKt.listOf("home");
    }
 

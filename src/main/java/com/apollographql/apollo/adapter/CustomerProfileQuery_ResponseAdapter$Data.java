@@ -19,8 +19,7 @@ public final class CustomerProfileQuery_ResponseAdapter$Data implements Adapter 
    public static final List<String> RESPONSE_NAMES;
 
    static {
-      CustomerProfileQuery_ResponseAdapter$Data instance = new CustomerProfileQuery_ResponseAdapter$Data();
-      INSTANCE = instance;
+      INSTANCE = new CustomerProfileQuery_ResponseAdapter$Data();
       RESPONSE_NAMES = CollectionsKt.listOf("me");
    }
 

@@ -23,8 +23,7 @@ public final class CustomerProfileQuery_ResponseAdapter$Me implements Adapter {
    public static final List<String> RESPONSE_NAMES;
 
    static {
-      CustomerProfileQuery_ResponseAdapter$Me instance = new CustomerProfileQuery_ResponseAdapter$Me();
-      INSTANCE = instance;
+      INSTANCE = new CustomerProfileQuery_ResponseAdapter$Me();
       RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }
 

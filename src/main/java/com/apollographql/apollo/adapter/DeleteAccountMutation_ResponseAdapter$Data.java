@@ -20,8 +20,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Data implements Adapter
     public static final DeleteAccountMutation_ResponseAdapter$Data INSTANCE;
     public static final List RESPONSE_NAMES;
     static {
-        DeleteAccountMutation_ResponseAdapter$Data deleteAccountMutation_ResponseAdapter$Data = new DeleteAccountMutation_ResponseAdapter$Data();
-        INSTANCE = deleteAccountMutation_ResponseAdapter$Data;
+        INSTANCE = new DeleteAccountMutation_ResponseAdapter$Data();
         // The index of a name in this list is what selectName returns, so the list order must
         // match the branch numbers in fromJson.
         RESPONSE_NAMES = CollectionsKt.listOf("me");

@@ -20,8 +20,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Delete implements Adapt
     public static final DeleteAccountMutation_ResponseAdapter$Delete INSTANCE;
     public static final List RESPONSE_NAMES;
     static {
-        DeleteAccountMutation_ResponseAdapter$Delete deleteAccountMutation_ResponseAdapter$Delete = new DeleteAccountMutation_ResponseAdapter$Delete();
-        INSTANCE = deleteAccountMutation_ResponseAdapter$Delete;
+        INSTANCE = new DeleteAccountMutation_ResponseAdapter$Delete();
         // Positions 0 to 4 in this list are the selectName results handled in fromJson. Reordering
         // the list without changing the branches would put values into the wrong fields.
         RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"customerId", "isDeletedAccepted", "reason", "requestedBy", "error"});

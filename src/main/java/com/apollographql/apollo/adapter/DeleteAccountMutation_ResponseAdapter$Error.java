@@ -20,8 +20,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Error implements Adapte
     public static final DeleteAccountMutation_ResponseAdapter$Error INSTANCE;
     public static final List RESPONSE_NAMES;
     static {
-        DeleteAccountMutation_ResponseAdapter$Error deleteAccountMutation_ResponseAdapter$Error = new DeleteAccountMutation_ResponseAdapter$Error();
-        INSTANCE = deleteAccountMutation_ResponseAdapter$Error;
+        INSTANCE = new DeleteAccountMutation_ResponseAdapter$Error();
         RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"title", "message", "statusCode"});
     }
     @Override

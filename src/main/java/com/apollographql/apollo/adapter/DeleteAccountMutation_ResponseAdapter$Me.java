@@ -19,8 +19,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Me implements Adapter {
     public static final DeleteAccountMutation_ResponseAdapter$Me INSTANCE;
     public static final List RESPONSE_NAMES;
     static {
-        DeleteAccountMutation_ResponseAdapter$Me deleteAccountMutation_ResponseAdapter$Me = new DeleteAccountMutation_ResponseAdapter$Me();
-        INSTANCE = deleteAccountMutation_ResponseAdapter$Me;
+        INSTANCE = new DeleteAccountMutation_ResponseAdapter$Me();
         RESPONSE_NAMES = CollectionsKt.listOf("delete");
     }
     @Override

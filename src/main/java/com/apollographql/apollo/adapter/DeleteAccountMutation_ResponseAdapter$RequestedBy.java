@@ -20,8 +20,7 @@ public final class DeleteAccountMutation_ResponseAdapter$RequestedBy implements 
     public static final DeleteAccountMutation_ResponseAdapter$RequestedBy INSTANCE;
     public static final List RESPONSE_NAMES;
     static {
-        DeleteAccountMutation_ResponseAdapter$RequestedBy deleteAccountMutation_ResponseAdapter$RequestedBy = new DeleteAccountMutation_ResponseAdapter$RequestedBy();
-        INSTANCE = deleteAccountMutation_ResponseAdapter$RequestedBy;
+        INSTANCE = new DeleteAccountMutation_ResponseAdapter$RequestedBy();
         RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"id", "email"});
     }
     @Override

@@ -20,8 +20,7 @@ public final class DeleteHomeMutation_ResponseAdapter$Data implements Adapter {
     public static final DeleteHomeMutation_ResponseAdapter$Data INSTANCE;
     public static final List RESPONSE_NAMES;
     static {
-        DeleteHomeMutation_ResponseAdapter$Data deleteHomeMutation_ResponseAdapter$Data = new DeleteHomeMutation_ResponseAdapter$Data();
-        INSTANCE = deleteHomeMutation_ResponseAdapter$Data;
+        INSTANCE = new DeleteHomeMutation_ResponseAdapter$Data();
         // selectName returns an index into this single-entry list, so only 0 means "me".
         RESPONSE_NAMES = CollectionsKt.listOf("me");
     }

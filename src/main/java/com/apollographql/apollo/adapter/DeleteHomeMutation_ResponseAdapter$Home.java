@@ -19,8 +19,7 @@ public final class DeleteHomeMutation_ResponseAdapter$Home implements Adapter {
     public static final DeleteHomeMutation_ResponseAdapter$Home INSTANCE;
     public static final List RESPONSE_NAMES;
     static {
-        DeleteHomeMutation_ResponseAdapter$Home deleteHomeMutation_ResponseAdapter$Home = new DeleteHomeMutation_ResponseAdapter$Home();
-        INSTANCE = deleteHomeMutation_ResponseAdapter$Home;
+        INSTANCE = new DeleteHomeMutation_ResponseAdapter$Home();
         RESPONSE_NAMES = CollectionsKt.listOf("delete");
     }
     @Override

@@ -19,8 +19,7 @@ public final class DeleteHomeMutation_ResponseAdapter$Me implements Adapter {
     public static final DeleteHomeMutation_ResponseAdapter$Me INSTANCE;
     public static final List RESPONSE_NAMES;
     static {
-        DeleteHomeMutation_ResponseAdapter$Me deleteHomeMutation_ResponseAdapter$Me = new DeleteHomeMutation_ResponseAdapter$Me();
-        INSTANCE = deleteHomeMutation_ResponseAdapter$Me;
+        INSTANCE = new DeleteHomeMutation_ResponseAdapter$Me();
         RESPONSE_NAMES = CollectionsKt.listOf("home");
     }
     @Override

@@ -20,8 +20,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$Data implements Ad
     public static final List RESPONSE_NAMES;
 
     static {
-        GetInverterProductionQuery_ResponseAdapter$Data getInverterProductionQuery_ResponseAdapter$Data = new GetInverterProductionQuery_ResponseAdapter$Data();
-        INSTANCE = getInverterProductionQuery_ResponseAdapter$Data;
+        INSTANCE = new GetInverterProductionQuery_ResponseAdapter$Data();
         RESPONSE_NAMES = CollectionsKt.listOf("me");
     }
 

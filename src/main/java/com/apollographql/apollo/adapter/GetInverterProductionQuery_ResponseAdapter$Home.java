@@ -20,8 +20,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$Home implements Ad
     public static final List RESPONSE_NAMES;
 
     static {
-        GetInverterProductionQuery_ResponseAdapter$Home getInverterProductionQuery_ResponseAdapter$Home = new GetInverterProductionQuery_ResponseAdapter$Home();
-        INSTANCE = getInverterProductionQuery_ResponseAdapter$Home;
+        INSTANCE = new GetInverterProductionQuery_ResponseAdapter$Home();
         RESPONSE_NAMES = CollectionsKt.listOf("inverterProduction");
     }
 

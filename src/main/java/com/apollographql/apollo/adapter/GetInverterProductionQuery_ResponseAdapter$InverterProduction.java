@@ -22,8 +22,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$InverterProduction
     public static final List RESPONSE_NAMES;
 
     static {
-        GetInverterProductionQuery_ResponseAdapter$InverterProduction getInverterProductionQuery_ResponseAdapter$InverterProduction = new GetInverterProductionQuery_ResponseAdapter$InverterProduction();
-        INSTANCE = getInverterProductionQuery_ResponseAdapter$InverterProduction;
+        INSTANCE = new GetInverterProductionQuery_ResponseAdapter$InverterProduction();
         RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"yAxis", "items", "keyFigures"});
     }
 

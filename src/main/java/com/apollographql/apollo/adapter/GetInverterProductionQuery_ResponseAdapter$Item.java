@@ -24,8 +24,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$Item implements Ad
     public static final List RESPONSE_NAMES;
 
     static {
-        GetInverterProductionQuery_ResponseAdapter$Item getInverterProductionQuery_ResponseAdapter$Item = new GetInverterProductionQuery_ResponseAdapter$Item();
-        INSTANCE = getInverterProductionQuery_ResponseAdapter$Item;
+        INSTANCE = new GetInverterProductionQuery_ResponseAdapter$Item();
         RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 

@@ -23,8 +23,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$KeyFigure implemen
     public static final List RESPONSE_NAMES;
 
     static {
-        GetInverterProductionQuery_ResponseAdapter$KeyFigure getInverterProductionQuery_ResponseAdapter$KeyFigure = new GetInverterProductionQuery_ResponseAdapter$KeyFigure();
-        INSTANCE = getInverterProductionQuery_ResponseAdapter$KeyFigure;
+        INSTANCE = new GetInverterProductionQuery_ResponseAdapter$KeyFigure();
         RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 

@@ -20,8 +20,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$Me implements Adap
     public static final List RESPONSE_NAMES;
 
     static {
-        GetInverterProductionQuery_ResponseAdapter$Me getInverterProductionQuery_ResponseAdapter$Me = new GetInverterProductionQuery_ResponseAdapter$Me();
-        INSTANCE = getInverterProductionQuery_ResponseAdapter$Me;
+        INSTANCE = new GetInverterProductionQuery_ResponseAdapter$Me();
         RESPONSE_NAMES = CollectionsKt.listOf("home");
     }
 

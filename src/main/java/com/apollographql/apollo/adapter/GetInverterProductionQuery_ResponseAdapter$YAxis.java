@@ -23,8 +23,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$YAxis implements A
     public static final List RESPONSE_NAMES;
 
     static {
-        GetInverterProductionQuery_ResponseAdapter$YAxis getInverterProductionQuery_ResponseAdapter$YAxis = new GetInverterProductionQuery_ResponseAdapter$YAxis();
-        INSTANCE = getInverterProductionQuery_ResponseAdapter$YAxis;
+        INSTANCE = new GetInverterProductionQuery_ResponseAdapter$YAxis();
         RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 

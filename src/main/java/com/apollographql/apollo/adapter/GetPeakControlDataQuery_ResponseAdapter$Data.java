@@ -52,8 +52,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Data implements Adapt
 
    static {
       // A single shared instance. It holds no state, so concurrent reuse is fine.
-      GetPeakControlDataQuery_ResponseAdapter$Data instance = new GetPeakControlDataQuery_ResponseAdapter$Data();
-      INSTANCE = instance;
+      INSTANCE = new GetPeakControlDataQuery_ResponseAdapter$Data();
       RESPONSE_NAMES = CollectionsKt.listOf("me");
    }
 }

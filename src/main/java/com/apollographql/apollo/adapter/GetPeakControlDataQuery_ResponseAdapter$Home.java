@@ -51,8 +51,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Home implements Adapt
    }
 
    static {
-      GetPeakControlDataQuery_ResponseAdapter$Home instance = new GetPeakControlDataQuery_ResponseAdapter$Home();
-      INSTANCE = instance;
+      INSTANCE = new GetPeakControlDataQuery_ResponseAdapter$Home();
       // The index returned by selectName is the position in this list, so 0 means
       // "peakControlData".
       RESPONSE_NAMES = CollectionsKt.listOf("peakControlData");

@@ -49,8 +49,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Me implements Adapter
    }
 
    static {
-      GetPeakControlDataQuery_ResponseAdapter$Me instance = new GetPeakControlDataQuery_ResponseAdapter$Me();
-      INSTANCE = instance;
+      INSTANCE = new GetPeakControlDataQuery_ResponseAdapter$Me();
       RESPONSE_NAMES = CollectionsKt.listOf("home");
    }
 }

@@ -179,8 +179,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PeakControlData imple
    }
 
    static {
-      GetPeakControlDataQuery_ResponseAdapter$PeakControlData instance = new GetPeakControlDataQuery_ResponseAdapter$PeakControlData();
-      INSTANCE = instance;
+      INSTANCE = new GetPeakControlDataQuery_ResponseAdapter$PeakControlData();
       // Eleven names, indexed 0 to 10, matching the switch cases above.
       RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"isActive", "hasRealTimeDevice", "consumptionLimit", "gridOperatorAdditionalDescription", "lowerBound", "lowerRecommendedBound", "recommendedValue", "upperRecommendedBound", "upperBound", "incrementSize", "promotion"});
    }

@@ -51,8 +51,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction i
    }
 
    static {
-      GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction instance = new GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction();
-      INSTANCE = instance;
+      INSTANCE = new GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction();
       // The only key this adapter reads directly is __typename.
       RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }

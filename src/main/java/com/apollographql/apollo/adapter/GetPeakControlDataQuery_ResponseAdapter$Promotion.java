@@ -127,8 +127,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Promotion implements 
    }
 
    static {
-      GetPeakControlDataQuery_ResponseAdapter$Promotion instance = new GetPeakControlDataQuery_ResponseAdapter$Promotion();
-      INSTANCE = instance;
+      INSTANCE = new GetPeakControlDataQuery_ResponseAdapter$Promotion();
       // The order here sets the selectName indexes used in fromJson.
       RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"title", "description", "imgUrl", "primaryCallToAction", "secondaryCallToAction"});
    }

@@ -50,8 +50,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$SecondaryCallToAction
    }
 
    static {
-      GetPeakControlDataQuery_ResponseAdapter$SecondaryCallToAction instance = new GetPeakControlDataQuery_ResponseAdapter$SecondaryCallToAction();
-      INSTANCE = instance;
+      INSTANCE = new GetPeakControlDataQuery_ResponseAdapter$SecondaryCallToAction();
       // __typename is the only key read directly. The fragment fields are not listed here.
       RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }

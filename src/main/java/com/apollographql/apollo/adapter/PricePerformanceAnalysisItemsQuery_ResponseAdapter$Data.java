@@ -21,8 +21,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$Data imple
     public static final List RESPONSE_NAMES;
 
     static {
-        PricePerformanceAnalysisItemsQuery_ResponseAdapter$Data dataAdapter = new PricePerformanceAnalysisItemsQuery_ResponseAdapter$Data();
-        INSTANCE = dataAdapter;
+        INSTANCE = new PricePerformanceAnalysisItemsQuery_ResponseAdapter$Data();
         RESPONSE_NAMES = CollectionsKt.listOf("me");
     }
 

@@ -24,8 +24,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home imple
     public static final List RESPONSE_NAMES;
 
     static {
-        PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home homeAdapter = new PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home();
-        INSTANCE = homeAdapter;
+        INSTANCE = new PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home();
         RESPONSE_NAMES = CollectionsKt.listOf("pricePerformanceAnalysisItems");
     }
 

@@ -21,8 +21,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$Me impleme
     public static final List RESPONSE_NAMES;
 
     static {
-        PricePerformanceAnalysisItemsQuery_ResponseAdapter$Me meAdapter = new PricePerformanceAnalysisItemsQuery_ResponseAdapter$Me();
-        INSTANCE = meAdapter;
+        INSTANCE = new PricePerformanceAnalysisItemsQuery_ResponseAdapter$Me();
         RESPONSE_NAMES = CollectionsKt.listOf("home");
     }
 

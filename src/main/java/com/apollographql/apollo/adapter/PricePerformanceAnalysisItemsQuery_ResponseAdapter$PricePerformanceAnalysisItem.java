@@ -35,8 +35,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
     public static final List RESPONSE_NAMES;
 
     static {
-        PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerformanceAnalysisItem itemAdapter = new PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerformanceAnalysisItem();
-        INSTANCE = itemAdapter;
+        INSTANCE = new PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerformanceAnalysisItem();
         RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
