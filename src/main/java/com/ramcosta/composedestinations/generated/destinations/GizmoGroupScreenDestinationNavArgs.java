@@ -7,8 +7,8 @@ package com.ramcosta.composedestinations.generated.destinations;
 public final class GizmoGroupScreenDestinationNavArgs {
     public final String groupId;
 
-    public GizmoGroupScreenDestinationNavArgs(String str) {
-        this.groupId = str;
+    public GizmoGroupScreenDestinationNavArgs(String groupId) {
+        this.groupId = groupId;
     }
 
     public final boolean equals(Object obj) {

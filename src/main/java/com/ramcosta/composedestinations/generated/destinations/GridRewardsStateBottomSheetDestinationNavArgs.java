@@ -8,8 +8,8 @@ package com.ramcosta.composedestinations.generated.destinations;
 public final class GridRewardsStateBottomSheetDestinationNavArgs {
     public final String gridRewardsStateDataId;
 
-    public GridRewardsStateBottomSheetDestinationNavArgs(String str) {
-        this.gridRewardsStateDataId = str;
+    public GridRewardsStateBottomSheetDestinationNavArgs(String gridRewardsStateDataId) {
+        this.gridRewardsStateDataId = gridRewardsStateDataId;
     }
 
     @Override
