@@ -31,10 +31,10 @@ public final class AccountDeletionStatusQuery_ResponseAdapter$DeletionStatus imp
             // missing field stays null.
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    canBeDeleted = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    canBeDeleted = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    reason = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    reason = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // The constructor takes reason first and canBeDeleted second, the reverse of

@@ -43,7 +43,7 @@ public final class AccountQuery_ResponseAdapter$Account implements Adapter {
             // reached; a repeated key simply overwrites the earlier value.
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    termsAndConditionsUrl = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    termsAndConditionsUrl = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
                     // A JSON null for the whole list is consumed here and kept as null, because
@@ -54,7 +54,7 @@ public final class AccountQuery_ResponseAdapter$Account implements Adapter {
                     } else {
                         // Each element may be null on its own, so an array like [null, {...}]
                         // yields a list with a null first entry.
-                        items = (List) new ListAdapter(new NullableAdapter(new ObjectAdapter(AccountQuery_ResponseAdapter$Item.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);
+                        items = new ListAdapter(new NullableAdapter(new ObjectAdapter(AccountQuery_ResponseAdapter$Item.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);
                     }
                     continue;
                 case 2:
@@ -62,7 +62,7 @@ public final class AccountQuery_ResponseAdapter$Account implements Adapter {
                         jsonReader.skipValue();
                         categories = null;
                     } else {
-                        categories = (List) new ListAdapter(new NullableAdapter(new ObjectAdapter(AccountQuery_ResponseAdapter$Category.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);
+                        categories = new ListAdapter(new NullableAdapter(new ObjectAdapter(AccountQuery_ResponseAdapter$Category.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);
                     }
                     continue;
                 default:

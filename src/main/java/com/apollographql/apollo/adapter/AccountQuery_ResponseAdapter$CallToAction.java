@@ -31,7 +31,7 @@ public final class AccountQuery_ResponseAdapter$CallToAction implements Adapter 
         // Only __typename is read in this pass; the fragment's own fields are left for the second
         // pass after rewind.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Re-read the same object to parse the fragment fields
         jsonReader.rewind();

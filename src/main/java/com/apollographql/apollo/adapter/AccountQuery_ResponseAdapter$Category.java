@@ -50,9 +50,9 @@ public final class AccountQuery_ResponseAdapter$Category implements Adapter {
                     Assertions.missingField(jsonReader, "id");
                     throw null;
                 }
-                title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -40,13 +40,13 @@ public final class AccountQuery_ResponseAdapter$Item implements Adapter {
         while (true) {
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    title = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    title = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    subTitle = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    subTitle = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    iconUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    iconUrl = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
                     // A null callToAction is consumed here since the ObjectAdapter below expects
@@ -61,7 +61,7 @@ public final class AccountQuery_ResponseAdapter$Item implements Adapter {
                     }
                     continue;
                 case 4:
-                    categoryId = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    categoryId = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 // Any non-matching index ends parsing of the item.
                 default:

@@ -28,7 +28,7 @@ public final class AddDeviceTokenMutation_ResponseAdapter$Error implements Adapt
         // First pass picks out only "__typename"; every other key is skipped here and read again
         // after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // rewind only works on a buffered reader, which is why the parent wraps this adapter with
         // buffering enabled.

@@ -39,7 +39,7 @@ public final class AddVehicleMutation_ResponseAdapter$AddVehicle implements Adap
                     reader.skipValue();
                     vehicles = null;
                 } else {
-                    vehicles = (List) vehiclesAdapter.fromJson(reader, customScalarAdapters);
+                    vehicles = vehiclesAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else if (selection != 1) {
                 // Fields absent from the JSON stay null, so an empty object gives both vehicles

@@ -27,7 +27,7 @@ public final class AddVehicleMutation_ResponseAdapter$Error implements Adapter {
         // Only __typename is read in this pass; the loop ends at the first key not in
         // RESPONSE_NAMES.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Read the same object again for the fragment's fields
         reader.rewind();

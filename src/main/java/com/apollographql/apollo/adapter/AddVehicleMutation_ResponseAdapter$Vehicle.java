@@ -27,7 +27,7 @@ public final class AddVehicleMutation_ResponseAdapter$Vehicle implements Adapter
         // First pass reads just __typename; reading stops at the first unknown key or the end of
         // the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Read the same object again for the fragment's fields
         reader.rewind();

@@ -30,7 +30,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$AvatarStep implemen
         // selectName returns 0 only for "__typename", so the loop stops at the first other key or
         // at the object's end.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Re-read the same object to parse the fragment fields
         reader.rewind();

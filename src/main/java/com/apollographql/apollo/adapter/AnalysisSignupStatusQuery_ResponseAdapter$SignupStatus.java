@@ -53,7 +53,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$SignupStatus implem
                     reader.skipValue();
                     steps = null;
                 } else {
-                    steps = (List) adapter.fromJson(reader, customScalarAdapters);
+                    steps = adapter.fromJson(reader, customScalarAdapters);
                 }
             }
         }

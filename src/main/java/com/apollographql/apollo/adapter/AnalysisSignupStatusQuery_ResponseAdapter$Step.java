@@ -33,7 +33,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$Step implements Ada
         // Only "__typename" is picked out in this pass; the fragment's own fields are read after
         // the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Re-read the same object to parse the fragment fields
         reader.rewind();

@@ -44,7 +44,7 @@ public final class BatteryStateSubscription_ResponseAdapter$BatteryState impleme
         
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
-                case 0: __typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 default:
                     // The fragment fields are read from the same object again.
                     reader.rewind();

@@ -28,7 +28,7 @@ public final class ComparisonAnalysisQuery_ResponseAdapter$ComparisonAnalysis im
         // Only "__typename" is matched here; selectName returns another index for the rest, so the
         // loop ends at the first other field and the fragment picks it up after the rewind.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment reads the same object again from its start.
         jsonReader.rewind();

@@ -28,7 +28,7 @@ public final class ConsumptionAnalysisItemsQuery_ResponseAdapter$ConsumptionAnal
         // The loop stops at the first name other than "__typename"; the rewind then hands the
         // whole object to the fragment.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment reads the same object again from its start.
         jsonReader.rewind();

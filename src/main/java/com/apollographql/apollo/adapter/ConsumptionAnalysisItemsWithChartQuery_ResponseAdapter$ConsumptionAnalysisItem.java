@@ -32,7 +32,7 @@ public final class ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Consum
             if (reader.selectName(RESPONSE_NAMES) != 0) {
                 break;
             } else {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Read the same object again for the fragment fields

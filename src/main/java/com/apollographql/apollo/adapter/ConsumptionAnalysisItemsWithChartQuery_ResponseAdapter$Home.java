@@ -33,7 +33,7 @@ public final class ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Home i
                 reader.skipValue();
                 consumptionAnalysisItems = null;
             } else {
-                consumptionAnalysisItems = (List) adapter.fromJson(reader, customScalarAdapters);
+                consumptionAnalysisItems = adapter.fromJson(reader, customScalarAdapters);
             }
         }
         return new ConsumptionAnalysisItemsWithChartQuery.Home(consumptionAnalysisItems);

@@ -30,7 +30,7 @@ public final class ConsumptionGizmoDataQuery_ResponseAdapter$ConsumptionGizmoDat
         // Only index 0 exists in RESPONSE_NAMES, so the loop keeps reading while the next name is
         // "__typename"; any other name stops it.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment fields are read from the same object, so start over
         reader.rewind();

@@ -38,7 +38,7 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$CostDisaggreg
          // expected to come before the fragment fields.
          int index = reader.selectName(RESPONSE_NAMES);
          if (index == 0) {
-            typename = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+            typename = Adapters.StringAdapter.fromJson(reader, adapters);
          } else {
             // Rewind puts the reader back at the start of the object so the fragment adapter sees
             // every field again, __typename included.

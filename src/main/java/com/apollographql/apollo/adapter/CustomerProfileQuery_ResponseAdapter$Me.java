@@ -36,7 +36,7 @@ public final class CustomerProfileQuery_ResponseAdapter$Me implements Adapter {
          // first.
          int index = reader.selectName(RESPONSE_NAMES);
          if (index == 0) {
-            typename = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+            typename = Adapters.StringAdapter.fromJson(reader, adapters);
          } else {
             // Rewind lets the fragment adapter read the whole object from its first field.
             reader.rewind();

@@ -41,11 +41,11 @@ public final class DeleteAccountMutation_ResponseAdapter$Delete implements Adapt
             if (selectName == 0) {
                 // The nullable scalar adapters accept a JSON null and return null without raising
                 // an error.
-                customerId = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                customerId = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                isDeletedAccepted = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                isDeletedAccepted = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                reason = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                reason = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
                 Adapter requestedByAdapter = DeleteAccountMutation_ResponseAdapter$RequestedBy.INSTANCE;
                 Adapter stringAdapter = Adapters.StringAdapter;

@@ -37,9 +37,9 @@ public final class DeleteAccountMutation_ResponseAdapter$Error implements Adapte
             if (selectName == 0) {
                 // The non-null StringAdapter is used here, so a JSON null for this field does not
                 // get past this call.
-                title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                message = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                message = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 // Required fields are checked only after the whole object has been read. A missing
                 // field is reported in the order title, then message, then statusCode.
@@ -60,7 +60,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Error implements Adapte
             } else {
                 // Index 2 lands here only because the branch above excludes it. Changing the
                 // condition on the line above would move statusCode into the validation branch.
-                statusCode = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                statusCode = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -34,7 +34,7 @@ public final class DeleteAccountMutation_ResponseAdapter$RequestedBy implements 
             // to validation.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Both fields are checked only after the object has been read, so missing fields
                 // are reported in the order id, then email.
@@ -49,7 +49,7 @@ public final class DeleteAccountMutation_ResponseAdapter$RequestedBy implements 
                     throw null;
                 }
             } else {
-                email = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                email = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -43,6 +43,6 @@ public final class DeleteHomeMutation_ResponseAdapter$Home implements Adapter {
         jsonWriter.name("delete");
         // The same untyped adapter writes the value back, so it must be a value the adapter can
         // serialise.
-        Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, (Object) home.getDelete());
+        Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, home.getDelete());
     }
 }

@@ -34,7 +34,7 @@ public final class DeletionPreCheckQuery_ResponseAdapter$DeletionPreCheck implem
     String __typename = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 0: __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         default: {
           // Read the same object again for the fragment's fields
           reader.rewind();

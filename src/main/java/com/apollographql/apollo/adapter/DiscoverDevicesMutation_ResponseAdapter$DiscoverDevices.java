@@ -72,7 +72,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$DiscoverDevices imple
                             error = (DiscoverDevicesMutation.Error) errorAdapter.fromJson(jsonReader, customScalarAdapters);
                         }
                     } else {
-                        discoveryLedToChanges = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                        discoveryLedToChanges = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
                     // Each element goes through an ObjectAdapter created with true, unlike the

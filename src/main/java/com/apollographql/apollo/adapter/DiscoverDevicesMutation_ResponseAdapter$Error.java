@@ -31,7 +31,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Error implements Adap
             // Only "__typename" is matched on this pass; the other names end the loop and are left
             // for the fragment adapter.
             if (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                __typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                __typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 // The fragment is read from the start of the same object
                 jsonReader.rewind();

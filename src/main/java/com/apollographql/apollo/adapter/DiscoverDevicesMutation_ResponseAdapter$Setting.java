@@ -31,7 +31,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Setting implements Ad
             // Only "__typename" is consumed on the first pass; reaching any other key starts the
             // fragment read.
             if (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                __typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                __typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 // The fragment is read from the start of the same object
                 jsonReader.rewind();

@@ -30,7 +30,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$SettingsLayout implem
         while(true) {
             // The first pass looks only for "__typename" and stops at the first other key.
             if (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                __typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                __typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 // The fragment is read from the start of the same object
                 jsonReader.rewind();

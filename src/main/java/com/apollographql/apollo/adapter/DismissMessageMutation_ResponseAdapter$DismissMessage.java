@@ -31,7 +31,7 @@ public final class DismissMessageMutation_ResponseAdapter$DismissMessage impleme
             // fragment pass.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    _typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 default:

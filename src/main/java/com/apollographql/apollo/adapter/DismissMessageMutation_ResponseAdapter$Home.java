@@ -37,7 +37,7 @@ public final class DismissMessageMutation_ResponseAdapter$Home implements Adapte
                         reader.skipValue();
                         dismissMessage = null;
                     } else {
-                        dismissMessage = (List) adapter.fromJson(reader, customScalarAdapters);
+                        dismissMessage = adapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
 

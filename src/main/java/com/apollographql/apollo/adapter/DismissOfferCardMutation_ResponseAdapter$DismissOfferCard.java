@@ -36,7 +36,7 @@ public final class DismissOfferCardMutation_ResponseAdapter$DismissOfferCard imp
         // This first pass reads only __typename. The rest of the object is left for the fragment
         // adapter.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding returns the reader to the start of the object so the fragment adapter can read
         // its own fields. This works only because the parent wraps this adapter in ObjectAdapter

@@ -35,7 +35,7 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$Error implements
         typename = null;
         // The first pass reads only __typename and leaves the other fields for the fragment.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The reader goes back to the object start so the fragment adapter sees every field. This
         // depends on the parent's buffered ObjectAdapter.

@@ -32,7 +32,7 @@ public final class FetchHomeMessagesQuery_ResponseAdapter$Home implements Adapte
                 jsonReader.skipValue();
                 messages = null;
             } else {
-                messages = (List) adapter.fromJson(jsonReader, customScalarAdapters);
+                messages = adapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // A missing "messages" key leaves the list null.

@@ -26,7 +26,7 @@ public final class FetchHomeMessagesQuery_ResponseAdapter$Message implements Ada
         String typename = null;
         // Only __typename is selected here; other keys are left for the fragment pass.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment reads the same object again from the start
         jsonReader.rewind();

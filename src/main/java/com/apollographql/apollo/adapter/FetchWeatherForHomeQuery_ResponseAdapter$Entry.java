@@ -27,18 +27,18 @@ public final class FetchWeatherForHomeQuery_ResponseAdapter$Entry implements Ada
             // Reordering that list without the cases would swap fields.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 3:
-                    precipitation = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    precipitation = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    type = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    temperature = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    temperature = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 0:
                     // Only time uses the non-null StringAdapter; the other three fields accept
                     // JSON null.
-                    time = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    time = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Any result other than 0 to 3 ends parsing. Time is the one required field,

@@ -43,10 +43,10 @@ public final class FetchWeatherForHomeQuery_ResponseAdapter$Weather implements A
                     entries = (List)value;
                     break;
                 case 1:
-                    maxTemperature = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    maxTemperature = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 0:
-                    minTemperature = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    minTemperature = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // No field is required here, so any unlisted key or the object's end returns a
                 // Weather with unset fields left null.

@@ -29,7 +29,7 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$Item3 implement
             // Index 0 is "deviceId" and index 1 is "name". Any other result ends the object, and
             // that includes unknown keys.
             if (selectName == 0) {
-                deviceId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                deviceId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // deviceId is checked before name, so when both are absent the error reports
                 // deviceId.
@@ -43,7 +43,7 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$Item3 implement
                 Assertions.missingField(reader, "deviceId");
                 throw null;
             } else {
-                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

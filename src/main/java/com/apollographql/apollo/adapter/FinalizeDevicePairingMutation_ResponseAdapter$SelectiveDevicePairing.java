@@ -36,7 +36,7 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$SelectiveDevice
         // other keys come before it, typename stays null, so the server is expected to send
         // __typename first.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing __typename is reported as an error instead of returning a partial object.
         if (typename == null) {
