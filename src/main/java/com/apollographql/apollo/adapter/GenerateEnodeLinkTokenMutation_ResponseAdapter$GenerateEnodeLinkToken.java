@@ -43,7 +43,7 @@ public final class GenerateEnodeLinkTokenMutation_ResponseAdapter$GenerateEnodeL
          }
 
          // StringAdapter reads a non-null string. A duplicate key keeps the last value.
-         linkToken = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         linkToken = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       return new GenerateEnodeLinkTokenMutation.GenerateEnodeLinkToken(token);

@@ -32,7 +32,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Card implements A
         // Only __typename is selected here, so every other field is left for the fragment adapter;
         // if the key repeats, the last value wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment reads the same object again from its start.
         jsonReader.rewind();

@@ -32,7 +32,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationInfo impleme
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing __typename leaves no way to choose a fragment, so the read fails instead of
         // building a half-built object.

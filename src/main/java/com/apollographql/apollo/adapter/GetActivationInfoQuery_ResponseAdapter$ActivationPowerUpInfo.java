@@ -29,7 +29,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo 
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment adapter reads the same object from its beginning, so the reader is rewound
         // after the __typename scan.

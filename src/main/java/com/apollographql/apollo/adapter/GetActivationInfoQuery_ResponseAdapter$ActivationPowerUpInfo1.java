@@ -29,7 +29,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo1
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A rewind is needed because the fragment reader starts at the object's first key, which
         // the __typename loop has already consumed.

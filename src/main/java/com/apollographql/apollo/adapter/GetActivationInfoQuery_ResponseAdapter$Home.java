@@ -34,7 +34,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$Home implements Adapte
             // object has ended, and that is when the required fields are checked.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                hasAnyChargers = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                hasAnyChargers = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
                 // The object adapter is built with true because ActivationInfo reads __typename
                 // and then rewinds, so the reader must be able to replay the object.

@@ -32,15 +32,15 @@ public abstract class GetActivationInfoQuery_ResponseAdapter$OnChargerActivation
             // has ended.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                supportCenterLink = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                supportCenterLink = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                categoryId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                categoryId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                categoryName = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                categoryName = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
-                subCategoryId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                subCategoryId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 4) {
-                solarChargingAvailable = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                solarChargingAvailable = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 5) {
                 // The checks run in declaration order, so when several fields are missing, the
                 // first one in that order is reported.

@@ -31,15 +31,15 @@ public abstract class GetActivationInfoQuery_ResponseAdapter$OnSolarChargingActi
             // connectedChargerName use the nullable adapter, so JSON null is accepted for them.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                solarChargingLink = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                solarChargingLink = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                categoryId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                categoryId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                categoryName = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                categoryName = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
-                subCategoryId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                subCategoryId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 4) {
-                connectedChargerId = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                connectedChargerId = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 5) {
                 if (solarChargingLink == null) {
                     Assertions.missingField(jsonReader, "solarChargingLink");
@@ -57,7 +57,7 @@ public abstract class GetActivationInfoQuery_ResponseAdapter$OnSolarChargingActi
                     throw null;
                 }
             } else {
-                connectedChargerName = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                connectedChargerName = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

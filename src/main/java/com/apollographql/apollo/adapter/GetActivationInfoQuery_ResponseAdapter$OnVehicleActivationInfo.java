@@ -34,16 +34,16 @@ public abstract class GetActivationInfoQuery_ResponseAdapter$OnVehicleActivation
             // the object.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                supportedChargersLink = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                supportedChargersLink = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                supportCenterLink = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                supportCenterLink = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                categoryId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                categoryId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
-                categoryName = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                categoryName = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 4) {
                 if (selectName == 5) {
-                    solarChargingAvailable = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    solarChargingAvailable = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else if (selectName != 6) {
                     // Required fields are checked in declaration order, so the first one missing
                     // is the one reported.
@@ -80,7 +80,7 @@ public abstract class GetActivationInfoQuery_ResponseAdapter$OnVehicleActivation
                     }
                 }
             } else {
-                subCategoryId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                subCategoryId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -40,7 +40,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Home implements
                reader.skipValue();
                sensors = null;
             } else {
-               sensors = (List) adapter.fromJson(reader, customScalarAdapters);
+               sensors = adapter.fromJson(reader, customScalarAdapters);
             }
             break;
          }
@@ -52,7 +52,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Home implements
                reader.skipValue();
                sensorsHistory = null;
             } else {
-               sensorsHistory = (List) adapter.fromJson(reader, customScalarAdapters);
+               sensorsHistory = adapter.fromJson(reader, customScalarAdapters);
             }
             break;
          }

@@ -29,7 +29,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Sensor implemen
       // Only __typename is pulled out on this pass. Any other key ends the loop, and the fragment
       // reads it after the rewind.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         __typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // This rewinds the buffered object, which the true flag on the enclosing ObjectAdapter

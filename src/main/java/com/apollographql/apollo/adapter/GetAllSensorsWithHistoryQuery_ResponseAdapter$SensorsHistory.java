@@ -37,10 +37,10 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$SensorsHistory 
          case 0:
             // The nullable adapter takes a JSON null as a null String, so there is no separate
             // null check, unlike "values".
-            sensorId = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            sensorId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            description = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2: {
             // The list and its items may both be null. A null item stays in the list as a null
@@ -50,7 +50,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$SensorsHistory 
                reader.skipValue();
                values = null;
             } else {
-               values = (List) adapter.fromJson(reader, customScalarAdapters);
+               values = adapter.fromJson(reader, customScalarAdapters);
             }
             break;
          }

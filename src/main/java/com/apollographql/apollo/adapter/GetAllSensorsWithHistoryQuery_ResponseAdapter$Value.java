@@ -30,17 +30,17 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Value implement
       while(true) {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            timestamp = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            timestamp = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
             // A JSON null or a missing "value" gives a null Double, not 0.0.
-            value = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            value = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            valueText = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            valueText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            unitText = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            unitText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
             return new GetAllSensorsWithHistoryQuery.Value(timestamp, value, valueText, unitText);

@@ -29,7 +29,7 @@ public final class GetAwayModeQuery_ResponseAdapter$AwayMode implements Adapter 
             // must match the branches: 0 is isSupported, 1 is settings.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                isSupported = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                isSupported = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Any other result, including the end of the object, builds the result; fields
                 // never seen stay null.
