@@ -47,15 +47,15 @@ public final class LoadBalancingSettingsScreenImpl_ResponseAdapter$MainFuseRange
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      LoadBalancingSettingsScreen.MainFuseRange value2 = (LoadBalancingSettingsScreen.MainFuseRange)value;
+      LoadBalancingSettingsScreen.MainFuseRange mainFuseRange = (LoadBalancingSettingsScreen.MainFuseRange)value;
       writer.getClass();
       customScalarAdapters.getClass();
-      value2.getClass();
+      mainFuseRange.getClass();
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.get__typename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, mainFuseRange.get__typename());
       // The fragment fields are written inline beside __typename, not as a nested object,
       // mirroring how fromJson reads them.
-      IntRange intRange = value2.getIntRange();
+      IntRange intRange = mainFuseRange.getIntRange();
       intRange.getClass();
       writer.name("min");
       // All four range bounds share one nullable int adapter, so any of them may be written as

@@ -45,14 +45,14 @@ public final class MessageItemImpl_ResponseAdapter$CallToAction implements Adapt
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      MessageItem.CallToAction value2 = (MessageItem.CallToAction)value;
+      MessageItem.CallToAction callToAction = (MessageItem.CallToAction)value;
       writer.getClass();
       customScalarAdapters.getClass();
-      value2.getClass();
+      callToAction.getClass();
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.get__typename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, callToAction.get__typename());
       // The item fields are written flat into the current object, not under a separate name.
-      CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, value2.getCallToActionItem());
+      CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, callToAction.getCallToActionItem());
    }
 
    static {

@@ -56,13 +56,13 @@ public final class ThermostatItemImpl_ResponseAdapter$Capability implements Adap
 
    @Override
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      ThermostatItem.Capability thermostatItem$Capability = (ThermostatItem.Capability)value;
+      ThermostatItem.Capability capability = (ThermostatItem.Capability)value;
       jsonWriter.name("name");
-      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Capability.getName());
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, capability.getName());
       jsonWriter.name("type");
-      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Capability.getType());
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, capability.getType());
       jsonWriter.name("values");
-      Object values = thermostatItem$Capability.getValues();
+      Object values = capability.getValues();
       if (values != null) {
          // the dynamic type adapter's toJson does not return normally
          DynamicTypeAdapterKt.getDynamicTypeAdapter().toJson(jsonWriter, customScalarAdapters, values);

@@ -45,9 +45,9 @@ public final class ThermostatItemImpl_ResponseAdapter$Day implements Adapter {
 
    @Override
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      ThermostatItem.Day thermostatItem$Day = (ThermostatItem.Day)value;
+      ThermostatItem.Day day = (ThermostatItem.Day)value;
       jsonWriter.name("__typename");
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Day.get__typename());
-      ScheduleSettingsItemImpl_ResponseAdapter$ScheduleSettingsItem.toJson(jsonWriter, customScalarAdapters, thermostatItem$Day.getScheduleSettingsItem());
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, day.get__typename());
+      ScheduleSettingsItemImpl_ResponseAdapter$ScheduleSettingsItem.toJson(jsonWriter, customScalarAdapters, day.getScheduleSettingsItem());
    }
 }

@@ -42,9 +42,9 @@ public final class ThermostatItemImpl_ResponseAdapter$Message implements Adapter
 
    @Override
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      ThermostatItem.Message thermostatItem$Message = (ThermostatItem.Message)value;
+      ThermostatItem.Message message = (ThermostatItem.Message)value;
       jsonWriter.name("__typename");
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Message.get__typename());
-      MessageItemImpl_ResponseAdapter$MessageItem.toJson(jsonWriter, customScalarAdapters, thermostatItem$Message.getMessageItem());
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, message.get__typename());
+      MessageItemImpl_ResponseAdapter$MessageItem.toJson(jsonWriter, customScalarAdapters, message.getMessageItem());
    }
 }

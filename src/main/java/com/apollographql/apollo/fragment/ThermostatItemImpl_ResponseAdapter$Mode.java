@@ -49,14 +49,14 @@ public final class ThermostatItemImpl_ResponseAdapter$Mode implements Adapter {
 
    @Override
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      ThermostatItem.Mode thermostatItem$Mode = (ThermostatItem.Mode)value;
+      ThermostatItem.Mode mode = (ThermostatItem.Mode)value;
       jsonWriter.name("name");
-      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Mode.getName());
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, mode.getName());
       jsonWriter.name("capabilities");
       // Elements are written as nullable strings, so null entries in the list come out as JSON
       // nulls.
       ListAdapter listAdapter = new ListAdapter(Adapters.NullableStringAdapter);
-      List capabilities = thermostatItem$Mode.getCapabilities();
+      List capabilities = mode.getCapabilities();
       if (capabilities != null) {
          listAdapter.toJson(jsonWriter, customScalarAdapters, capabilities);
       } else {

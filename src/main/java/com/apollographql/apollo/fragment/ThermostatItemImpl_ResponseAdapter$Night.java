@@ -43,9 +43,9 @@ public final class ThermostatItemImpl_ResponseAdapter$Night implements Adapter {
 
    @Override
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      ThermostatItem.Night thermostatItem$Night = (ThermostatItem.Night)value;
+      ThermostatItem.Night night = (ThermostatItem.Night)value;
       jsonWriter.name("__typename");
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Night.get__typename());
-      ScheduleSettingsItemImpl_ResponseAdapter$ScheduleSettingsItem.toJson(jsonWriter, customScalarAdapters, thermostatItem$Night.getScheduleSettingsItem());
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, night.get__typename());
+      ScheduleSettingsItemImpl_ResponseAdapter$ScheduleSettingsItem.toJson(jsonWriter, customScalarAdapters, night.getScheduleSettingsItem());
    }
 }

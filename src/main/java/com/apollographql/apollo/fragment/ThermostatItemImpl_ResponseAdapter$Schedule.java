@@ -74,12 +74,12 @@ public final class ThermostatItemImpl_ResponseAdapter$Schedule implements Adapte
 
    @Override
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      ThermostatItem.Schedule thermostatItem$Schedule = (ThermostatItem.Schedule)value;
+      ThermostatItem.Schedule schedule = (ThermostatItem.Schedule)value;
       jsonWriter.name("isSupported");
-      Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Schedule.isSupported());
+      Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, schedule.isSupported());
       jsonWriter.name("day");
       ObjectAdapter dayAdapter = new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Day.INSTANCE, true);
-      ThermostatItem.Day day = thermostatItem$Schedule.getDay();
+      ThermostatItem.Day day = schedule.getDay();
       // A null day is written as JSON null; a non-null day is written with the same buffering
       // adapter used for reading.
       if (day == null) {
@@ -89,15 +89,15 @@ public final class ThermostatItemImpl_ResponseAdapter$Schedule implements Adapte
       }
       jsonWriter.name("night");
       ObjectAdapter nightAdapter = new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Night.INSTANCE, true);
-      ThermostatItem.Night night = thermostatItem$Schedule.getNight();
+      ThermostatItem.Night night = schedule.getNight();
       if (night == null) {
          jsonWriter.nullValue();
       } else {
          nightAdapter.toJson(jsonWriter, customScalarAdapters, night);
       }
       jsonWriter.name("enablePriceOptimization");
-      Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Schedule.getEnablePriceOptimization());
+      Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, schedule.getEnablePriceOptimization());
       jsonWriter.name("comfortWeight");
-      Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Schedule.getComfortWeight());
+      Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, schedule.getComfortWeight());
    }
 }

@@ -43,9 +43,9 @@ public final class ThermostatItemImpl_ResponseAdapter$SetPointSensor implements 
 
    @Override
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      ThermostatItem.SetPointSensor thermostatItem$SetPointSensor = (ThermostatItem.SetPointSensor)value;
+      ThermostatItem.SetPointSensor setPointSensor = (ThermostatItem.SetPointSensor)value;
       jsonWriter.name("__typename");
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$SetPointSensor.get__typename());
-      SensorItemImpl_ResponseAdapter$SensorItem.toJson(jsonWriter, customScalarAdapters, thermostatItem$SetPointSensor.getSensorItem());
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, setPointSensor.get__typename());
+      SensorItemImpl_ResponseAdapter$SensorItem.toJson(jsonWriter, customScalarAdapters, setPointSensor.getSensorItem());
    }
 }

@@ -56,14 +56,14 @@ public final class ThermostatItemImpl_ResponseAdapter$State implements Adapter {
    @Override
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       // Writes every field, including nulls, in the same key order as RESPONSE_NAMES.
-      ThermostatItem.State thermostatItem$State = (ThermostatItem.State)value;
+      ThermostatItem.State state = (ThermostatItem.State)value;
       jsonWriter.name("mode");
-      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$State.getMode());
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, state.getMode());
       jsonWriter.name("comfortTemperature");
-      Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$State.getComfortTemperature());
+      Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, state.getComfortTemperature());
       jsonWriter.name("fanLevel");
-      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$State.getFanLevel());
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, state.getFanLevel());
       jsonWriter.name("onOff");
-      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$State.getOnOff());
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, state.getOnOff());
    }
 }

@@ -44,9 +44,9 @@ public final class ThermostatItemImpl_ResponseAdapter$TemperatureSensor implemen
 
    @Override
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      ThermostatItem.TemperatureSensor thermostatItem$TemperatureSensor = (ThermostatItem.TemperatureSensor)value;
+      ThermostatItem.TemperatureSensor temperatureSensor = (ThermostatItem.TemperatureSensor)value;
       jsonWriter.name("__typename");
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$TemperatureSensor.get__typename());
-      SensorItemImpl_ResponseAdapter$SensorItem.toJson(jsonWriter, customScalarAdapters, thermostatItem$TemperatureSensor.getSensorItem());
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, temperatureSensor.get__typename());
+      SensorItemImpl_ResponseAdapter$SensorItem.toJson(jsonWriter, customScalarAdapters, temperatureSensor.getSensorItem());
    }
 }
