@@ -83,14 +83,14 @@ public final class AccountQuery_ResponseAdapter$Item implements Adapter {
         jsonWriter.name("iconUrl");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, item.getIconUrl());
         jsonWriter.name("callToAction");
-        AccountQuery_ResponseAdapter$CallToAction accountQuery_ResponseAdapter$CallToAction = AccountQuery_ResponseAdapter$CallToAction.INSTANCE;
+        AccountQuery_ResponseAdapter$CallToAction callToActionAdapter = AccountQuery_ResponseAdapter$CallToAction.INSTANCE;
         AccountQuery.CallToAction callToAction = item.getCallToAction();
         if (callToAction == null) {
             jsonWriter.nullValue();
         } else {
             // Uses the same buffered flag as fromJson so reading and writing treat callToAction
             // alike.
-            new ObjectAdapter(accountQuery_ResponseAdapter$CallToAction, true).toJson(jsonWriter, customScalarAdapters, callToAction);
+            new ObjectAdapter(callToActionAdapter, true).toJson(jsonWriter, customScalarAdapters, callToAction);
         }
         jsonWriter.name("categoryId");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, item.getCategoryId());

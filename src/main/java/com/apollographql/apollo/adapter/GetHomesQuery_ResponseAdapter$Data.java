@@ -28,12 +28,12 @@ public final class GetHomesQuery_ResponseAdapter$Data implements Adapter {
         // selectName returns 0 only while the next key is "me"; the loop stops at the end of the
         // object or at any other key, so a repeated "me" keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            GetHomesQuery_ResponseAdapter$Me getHomesQuery_ResponseAdapter$Me = GetHomesQuery_ResponseAdapter$Me.INSTANCE;
+            GetHomesQuery_ResponseAdapter$Me meAdapter = GetHomesQuery_ResponseAdapter$Me.INSTANCE;
             // Unused; only touches the built-in adapters
             Adapter stringAdapter = Adapters.StringAdapter;
             // Passing false means the nested adapter does not expect its own begin and end object
             // calls to be skipped, so it reads and writes the braces itself.
-            ObjectAdapter objectAdapter = new ObjectAdapter(getHomesQuery_ResponseAdapter$Me, false);
+            ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
             // A JSON null is consumed with skipValue so the reader moves past it; me then stays
             // null instead of being handed to the object adapter.
             if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -55,10 +55,10 @@ public final class GetHomesQuery_ResponseAdapter$Data implements Adapter {
         customScalarAdapters.getClass();
         data.getClass();
         jsonWriter.name("me");
-        GetHomesQuery_ResponseAdapter$Me getHomesQuery_ResponseAdapter$Me = GetHomesQuery_ResponseAdapter$Me.INSTANCE;
+        GetHomesQuery_ResponseAdapter$Me meAdapter = GetHomesQuery_ResponseAdapter$Me.INSTANCE;
         // Unused; only touches the built-in adapters
         Adapter stringAdapter = Adapters.StringAdapter;
-        ObjectAdapter objectAdapter = new ObjectAdapter(getHomesQuery_ResponseAdapter$Me, false);
+        ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
         GetHomesQuery.Me me = data.getMe();
         // A null me is written as an explicit JSON null, so the "me" key is always present in the
         // output.

@@ -29,12 +29,12 @@ public final class GetHomesQuery_ResponseAdapter$Me implements Adapter {
         // As in the data adapter, only the "homes" key is read; the loop ends at the first other
         // key or at the end of the object, and a repeated key keeps the last list.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            GetHomesQuery_ResponseAdapter$Home getHomesQuery_ResponseAdapter$Home = GetHomesQuery_ResponseAdapter$Home.INSTANCE;
+            GetHomesQuery_ResponseAdapter$Home homeAdapter = GetHomesQuery_ResponseAdapter$Home.INSTANCE;
             // Unused; only touches the built-in adapters
             Adapter stringAdapter = Adapters.StringAdapter;
             // The list itself may be null, and so may each entry inside it; entries are Home
             // objects whose braces the ObjectAdapter handles, since it is given true.
-            ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(getHomesQuery_ResponseAdapter$Home, true)));
+            ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(homeAdapter, true)));
             // A null "homes" is skipped and kept as null; a missing key also leaves the list null.
             if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
@@ -53,10 +53,10 @@ public final class GetHomesQuery_ResponseAdapter$Me implements Adapter {
         customScalarAdapters.getClass();
         me.getClass();
         jsonWriter.name("homes");
-        GetHomesQuery_ResponseAdapter$Home getHomesQuery_ResponseAdapter$Home = GetHomesQuery_ResponseAdapter$Home.INSTANCE;
+        GetHomesQuery_ResponseAdapter$Home homeAdapter = GetHomesQuery_ResponseAdapter$Home.INSTANCE;
         // Unused; only touches the built-in adapters
         Adapter stringAdapter = Adapters.StringAdapter;
-        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(getHomesQuery_ResponseAdapter$Home, true)));
+        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(homeAdapter, true)));
         List homes = me.getHomes();
         // A null list is written as an explicit JSON null, so "homes" always appears in the
         // output.

@@ -32,11 +32,11 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Data im
         // Keeps reading while the next name is "me". A repeated key overwrites the earlier value,
         // and the loop ends at the first name not in the list.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me productionAnalysisItemsWithChartQuery_ResponseAdapter$Me = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me.INSTANCE;
+            ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me meAdapter = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me.INSTANCE;
             Adapter stringAdapter = Adapters.StringAdapter;
             // Passing false to ObjectAdapter means the nested object is read as it streams,
             // without buffering it first.
-            Adapter adapter = new ObjectAdapter(productionAnalysisItemsWithChartQuery_ResponseAdapter$Me, false);
+            Adapter adapter = new ObjectAdapter(meAdapter, false);
             Object value;
             // A JSON null is consumed here and stored as null, so the nested adapter only ever
             // sees an object.
@@ -60,9 +60,9 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Data im
         data.getClass();
         // The key is always written; a null me comes out as "me": null, never as a missing key.
         jsonWriter.name("me");
-        ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me productionAnalysisItemsWithChartQuery_ResponseAdapter$Me = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me.INSTANCE;
+        ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me meAdapter = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
-        Adapter adapter = new ObjectAdapter(productionAnalysisItemsWithChartQuery_ResponseAdapter$Me, false);
+        Adapter adapter = new ObjectAdapter(meAdapter, false);
         ProductionAnalysisItemsWithChartQuery.Me me = data.getMe();
         if (me == null) {
             jsonWriter.nullValue();

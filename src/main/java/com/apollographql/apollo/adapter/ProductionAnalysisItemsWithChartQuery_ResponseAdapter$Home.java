@@ -29,11 +29,11 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home im
         // Only index 0 is ever read. A second occurrence of the key replaces the list parsed
         // before it.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem productionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem.INSTANCE;
+            ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem productionAnalysisItemAdapter = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem.INSTANCE;
             Adapter stringAdapter = Adapters.StringAdapter;
             // The list elements may be null. Each element object is buffered (true) because its
             // adapter rewinds the reader to parse a fragment.
-            Adapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(productionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem, true)));
+            Adapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(productionAnalysisItemAdapter, true)));
             Object value;
             // A null list is skipped and kept as null. An empty array gives an empty list instead.
             if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -55,11 +55,11 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home im
         customScalarAdapters.getClass();
         home.getClass();
         jsonWriter.name("productionAnalysisItems");
-        ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem productionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem.INSTANCE;
+        ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem productionAnalysisItemAdapter = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         // This must be the same adapter chain fromJson uses, so the written JSON reads back into
         // equal objects.
-        Adapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(productionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem, true)));
+        Adapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(productionAnalysisItemAdapter, true)));
         List productionAnalysisItems = home.getProductionAnalysisItems();
         // A null list is written as an explicit JSON null, not left out.
         if (productionAnalysisItems == null) {

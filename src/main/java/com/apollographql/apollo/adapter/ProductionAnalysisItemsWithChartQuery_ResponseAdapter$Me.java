@@ -30,10 +30,10 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me impl
         // Any later key that is not "home" ends the loop. A duplicate "home" replaces the value
         // read before it.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home productionAnalysisItemsWithChartQuery_ResponseAdapter$Home = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home.INSTANCE;
+            ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home homeAdapter = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home.INSTANCE;
             Adapter stringAdapter = Adapters.StringAdapter;
             // With false, Home is read as it streams; Home itself needs no rewind.
-            Adapter adapter = new ObjectAdapter(productionAnalysisItemsWithChartQuery_ResponseAdapter$Home, false);
+            Adapter adapter = new ObjectAdapter(homeAdapter, false);
             Object value;
             // Null is consumed here so that Home's adapter never gets a null token.
             if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -56,9 +56,9 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me impl
         me.getClass();
         // The name is always written, and a null home comes out as an explicit null.
         jsonWriter.name("home");
-        ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home productionAnalysisItemsWithChartQuery_ResponseAdapter$Home = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home.INSTANCE;
+        ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home homeAdapter = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
-        Adapter adapter = new ObjectAdapter(productionAnalysisItemsWithChartQuery_ResponseAdapter$Home, false);
+        Adapter adapter = new ObjectAdapter(homeAdapter, false);
         ProductionAnalysisItemsWithChartQuery.Home home = me.getHome();
         if (home == null) {
             jsonWriter.nullValue();

@@ -27,10 +27,10 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Data implements Adapt
         // Loops while the next name is "me" (index 0). A repeated key overwrites the earlier
         // value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            ProductionAnalysisQuery_ResponseAdapter$Me productionAnalysisQuery_ResponseAdapter$Me = ProductionAnalysisQuery_ResponseAdapter$Me.INSTANCE;
+            ProductionAnalysisQuery_ResponseAdapter$Me meAdapter = ProductionAnalysisQuery_ResponseAdapter$Me.INSTANCE;
             Adapter stringAdapter = Adapters.StringAdapter;
             // Passing false means Me is read as it streams, without buffering.
-            Adapter adapter = new ObjectAdapter(productionAnalysisQuery_ResponseAdapter$Me, false);
+            Adapter adapter = new ObjectAdapter(meAdapter, false);
             Object value;
             // A JSON null is consumed here and stored as null, so Me's adapter only ever sees an
             // object.
@@ -54,9 +54,9 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Data implements Adapt
         data.getClass();
         // The key is always written; a null value becomes an explicit JSON null.
         jsonWriter.name("me");
-        ProductionAnalysisQuery_ResponseAdapter$Me productionAnalysisQuery_ResponseAdapter$Me = ProductionAnalysisQuery_ResponseAdapter$Me.INSTANCE;
+        ProductionAnalysisQuery_ResponseAdapter$Me meAdapter = ProductionAnalysisQuery_ResponseAdapter$Me.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
-        Adapter adapter = new ObjectAdapter(productionAnalysisQuery_ResponseAdapter$Me, false);
+        Adapter adapter = new ObjectAdapter(meAdapter, false);
         ProductionAnalysisQuery.Me me = data.getMe();
         if (me == null) {
             jsonWriter.nullValue();

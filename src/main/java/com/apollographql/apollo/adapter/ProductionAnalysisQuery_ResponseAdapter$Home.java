@@ -26,11 +26,11 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Home implements Adapt
         ProductionAnalysisQuery.ProductionAnalysis productionAnalysis = null;
         // Only "productionAnalysis" is matched. A duplicate key replaces the earlier result.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis productionAnalysisQuery_ResponseAdapter$ProductionAnalysis = ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis.INSTANCE;
+            ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis productionAnalysisAdapter = ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis.INSTANCE;
             Adapter stringAdapter = Adapters.StringAdapter;
             // Buffering (true) is needed because the ProductionAnalysis adapter rewinds the reader
             // to parse its fragment.
-            Adapter object = new ObjectAdapter(productionAnalysisQuery_ResponseAdapter$ProductionAnalysis, true);
+            Adapter object = new ObjectAdapter(productionAnalysisAdapter, true);
             Object value;
             // A null is skipped before reaching the buffered adapter and stays null.
             if (jsonReader.peek() == JsonReader.Token.NULL) {

@@ -27,10 +27,10 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Me implements Adapter
         // The loop ends at the first key that is not "home". A repeated "home" overwrites the
         // previous value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            ProductionAnalysisQuery_ResponseAdapter$Home productionAnalysisQuery_ResponseAdapter$Home = ProductionAnalysisQuery_ResponseAdapter$Home.INSTANCE;
+            ProductionAnalysisQuery_ResponseAdapter$Home homeAdapter = ProductionAnalysisQuery_ResponseAdapter$Home.INSTANCE;
             Adapter stringAdapter = Adapters.StringAdapter;
             // With false, Home is read as it streams; only its child object is buffered.
-            Adapter adapter = new ObjectAdapter(productionAnalysisQuery_ResponseAdapter$Home, false);
+            Adapter adapter = new ObjectAdapter(homeAdapter, false);
             Object value;
             // Null is consumed here so Home's adapter never gets a null token.
             if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -53,9 +53,9 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Me implements Adapter
         me.getClass();
         // The name is always written; a null home comes out as an explicit null.
         jsonWriter.name("home");
-        ProductionAnalysisQuery_ResponseAdapter$Home productionAnalysisQuery_ResponseAdapter$Home = ProductionAnalysisQuery_ResponseAdapter$Home.INSTANCE;
+        ProductionAnalysisQuery_ResponseAdapter$Home homeAdapter = ProductionAnalysisQuery_ResponseAdapter$Home.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
-        Adapter adapter = new ObjectAdapter(productionAnalysisQuery_ResponseAdapter$Home, false);
+        Adapter adapter = new ObjectAdapter(homeAdapter, false);
         ProductionAnalysisQuery.Home home = me.getHome();
         if (home == null) {
             jsonWriter.nullValue();

@@ -29,11 +29,11 @@ public final class PulseSubscription_ResponseAdapter$Data implements Adapter {
         // Only the name at index 0 of RESPONSE_NAMES is read; the loop ends at the first name not
         // in the list, and a repeated key overwrites the earlier value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            PulseSubscription_ResponseAdapter$LiveMeasurement pulseSubscription_ResponseAdapter$LiveMeasurement = PulseSubscription_ResponseAdapter$LiveMeasurement.INSTANCE;
+            PulseSubscription_ResponseAdapter$LiveMeasurement liveMeasurementAdapter = PulseSubscription_ResponseAdapter$LiveMeasurement.INSTANCE;
             Adapter stringAdapter = Adapters.StringAdapter;
             // The second argument is true here, unlike the false used by the mutation adapters,
             // because the nested adapter rewinds the reader to read its fragment.
-            ObjectAdapter objectAdapter = new ObjectAdapter(pulseSubscription_ResponseAdapter$LiveMeasurement, true);
+            ObjectAdapter objectAdapter = new ObjectAdapter(liveMeasurementAdapter, true);
             // The field is nullable: a JSON null is skipped and read as null
             Object value;
             if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -55,9 +55,9 @@ public final class PulseSubscription_ResponseAdapter$Data implements Adapter {
         customScalarAdapters.getClass();
         data.getClass();
         jsonWriter.name("liveMeasurement");
-        PulseSubscription_ResponseAdapter$LiveMeasurement pulseSubscription_ResponseAdapter$LiveMeasurement = PulseSubscription_ResponseAdapter$LiveMeasurement.INSTANCE;
+        PulseSubscription_ResponseAdapter$LiveMeasurement liveMeasurementAdapter = PulseSubscription_ResponseAdapter$LiveMeasurement.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
-        ObjectAdapter objectAdapter = new ObjectAdapter(pulseSubscription_ResponseAdapter$LiveMeasurement, true);
+        ObjectAdapter objectAdapter = new ObjectAdapter(liveMeasurementAdapter, true);
         PulseSubscription.LiveMeasurement liveMeasurement = data.getLiveMeasurement();
         // A null field is written as an explicit JSON null, so the key is always present in the
         // output.

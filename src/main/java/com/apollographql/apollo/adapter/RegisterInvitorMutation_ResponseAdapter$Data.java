@@ -28,11 +28,11 @@ public final class RegisterInvitorMutation_ResponseAdapter$Data implements Adapt
         // Only the key "me" is matched; the loop stops at the first unlisted name, and a duplicate
         // key keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            RegisterInvitorMutation_ResponseAdapter$Me registerInvitorMutation_ResponseAdapter$Me = RegisterInvitorMutation_ResponseAdapter$Me.INSTANCE;
+            RegisterInvitorMutation_ResponseAdapter$Me meAdapter = RegisterInvitorMutation_ResponseAdapter$Me.INSTANCE;
             Adapter stringAdapter = Adapters.StringAdapter;
             // The flag is false because the "Me" adapter only reads plain fields and never
             // rewinds.
-            ObjectAdapter objectAdapter = new ObjectAdapter(registerInvitorMutation_ResponseAdapter$Me, false);
+            ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
             // The field is nullable: a JSON null is skipped and read as null
             Object value;
             if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -54,9 +54,9 @@ public final class RegisterInvitorMutation_ResponseAdapter$Data implements Adapt
         customScalarAdapters.getClass();
         data.getClass();
         jsonWriter.name("me");
-        RegisterInvitorMutation_ResponseAdapter$Me registerInvitorMutation_ResponseAdapter$Me = RegisterInvitorMutation_ResponseAdapter$Me.INSTANCE;
+        RegisterInvitorMutation_ResponseAdapter$Me meAdapter = RegisterInvitorMutation_ResponseAdapter$Me.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
-        ObjectAdapter objectAdapter = new ObjectAdapter(registerInvitorMutation_ResponseAdapter$Me, false);
+        ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
         RegisterInvitorMutation.Me me = data.getMe();
         // A null "me" is written as an explicit JSON null.
         if (me == null) {

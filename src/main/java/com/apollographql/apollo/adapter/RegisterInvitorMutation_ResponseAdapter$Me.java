@@ -28,11 +28,11 @@ public final class RegisterInvitorMutation_ResponseAdapter$Me implements Adapter
         // Only "registerInvitor" is matched; the first unlisted key ends the loop, and a repeated
         // key overwrites the earlier value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            RegisterInvitorMutation_ResponseAdapter$RegisterInvitor registerInvitorMutation_ResponseAdapter$RegisterInvitor = RegisterInvitorMutation_ResponseAdapter$RegisterInvitor.INSTANCE;
+            RegisterInvitorMutation_ResponseAdapter$RegisterInvitor registerInvitorAdapter = RegisterInvitorMutation_ResponseAdapter$RegisterInvitor.INSTANCE;
             Adapter stringAdapter = Adapters.StringAdapter;
             // The flag is false because the RegisterInvitor adapter reads plain fields without
             // rewinding.
-            ObjectAdapter objectAdapter = new ObjectAdapter(registerInvitorMutation_ResponseAdapter$RegisterInvitor, false);
+            ObjectAdapter objectAdapter = new ObjectAdapter(registerInvitorAdapter, false);
             // The field is nullable: a JSON null is skipped and read as null
             Object value;
             // Peeking before reading lets a JSON null be consumed without calling the object
@@ -56,9 +56,9 @@ public final class RegisterInvitorMutation_ResponseAdapter$Me implements Adapter
         customScalarAdapters.getClass();
         me.getClass();
         jsonWriter.name("registerInvitor");
-        RegisterInvitorMutation_ResponseAdapter$RegisterInvitor registerInvitorMutation_ResponseAdapter$RegisterInvitor = RegisterInvitorMutation_ResponseAdapter$RegisterInvitor.INSTANCE;
+        RegisterInvitorMutation_ResponseAdapter$RegisterInvitor registerInvitorAdapter = RegisterInvitorMutation_ResponseAdapter$RegisterInvitor.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
-        ObjectAdapter objectAdapter = new ObjectAdapter(registerInvitorMutation_ResponseAdapter$RegisterInvitor, false);
+        ObjectAdapter objectAdapter = new ObjectAdapter(registerInvitorAdapter, false);
         RegisterInvitorMutation.RegisterInvitor registerInvitor = me.getRegisterInvitor();
         // A null field is written as an explicit JSON null instead of leaving the key out.
         if (registerInvitor == null) {

@@ -29,11 +29,11 @@ public final class RegisterInvitorMutation_ResponseAdapter$RegisterInvitor imple
         // Only "error" is matched; the loop stops at the first other name, and a duplicate key
         // keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            RegisterInvitorMutation_ResponseAdapter$Error registerInvitorMutation_ResponseAdapter$Error = RegisterInvitorMutation_ResponseAdapter$Error.INSTANCE;
+            RegisterInvitorMutation_ResponseAdapter$Error errorAdapter = RegisterInvitorMutation_ResponseAdapter$Error.INSTANCE;
             Adapter stringAdapter = Adapters.StringAdapter;
             // The flag is true because the Error adapter rewinds the reader to read its
             // ResponseError fragment.
-            ObjectAdapter objectAdapter = new ObjectAdapter(registerInvitorMutation_ResponseAdapter$Error, true);
+            ObjectAdapter objectAdapter = new ObjectAdapter(errorAdapter, true);
             // The field is nullable: a JSON null is skipped and read as null
             Object value;
             // A JSON null is skipped before the object adapter sees it, because that adapter
@@ -57,9 +57,9 @@ public final class RegisterInvitorMutation_ResponseAdapter$RegisterInvitor imple
         customScalarAdapters.getClass();
         registerInvitor.getClass();
         jsonWriter.name("error");
-        RegisterInvitorMutation_ResponseAdapter$Error registerInvitorMutation_ResponseAdapter$Error = RegisterInvitorMutation_ResponseAdapter$Error.INSTANCE;
+        RegisterInvitorMutation_ResponseAdapter$Error errorAdapter = RegisterInvitorMutation_ResponseAdapter$Error.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
-        ObjectAdapter objectAdapter = new ObjectAdapter(registerInvitorMutation_ResponseAdapter$Error, true);
+        ObjectAdapter objectAdapter = new ObjectAdapter(errorAdapter, true);
         RegisterInvitorMutation.Error error = registerInvitor.getError();
         // A null error is written as an explicit JSON null.
         if (error == null) {

@@ -88,8 +88,8 @@ public abstract class AnalysisMessageImpl_ResponseAdapter$AnalysisMessage implem
         // "primaryButton", in the same call.
         Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, analysisMessage.isExpandable());
         jsonWriter.name("primaryButton");
-        AnalysisMessageImpl_ResponseAdapter$PrimaryButton analysisMessageImpl_ResponseAdapter$PrimaryButton = AnalysisMessageImpl_ResponseAdapter$PrimaryButton.INSTANCE;
-        ObjectAdapter objectAdapter = new ObjectAdapter(analysisMessageImpl_ResponseAdapter$PrimaryButton, true);
+        AnalysisMessageImpl_ResponseAdapter$PrimaryButton primaryButtonAdapter = AnalysisMessageImpl_ResponseAdapter$PrimaryButton.INSTANCE;
+        ObjectAdapter objectAdapter = new ObjectAdapter(primaryButtonAdapter, true);
         AnalysisMessage.PrimaryButton primaryButton = analysisMessage.getPrimaryButton();
         // A missing primaryButton is written as JSON null, which fromJson_2 reads back as null.
         if (primaryButton == null) {

@@ -65,8 +65,8 @@ public abstract class ChecklistCardImpl_ResponseAdapter$ChecklistCard implements
                         throw null;
                     }
                 } else {
-                    ChecklistCardImpl_ResponseAdapter$CallToAction checklistCardImpl_ResponseAdapter$CallToAction = ChecklistCardImpl_ResponseAdapter$CallToAction.INSTANCE;
-                    ObjectAdapter objectAdapter = new ObjectAdapter(checklistCardImpl_ResponseAdapter$CallToAction, true);
+                    ChecklistCardImpl_ResponseAdapter$CallToAction callToActionAdapter = ChecklistCardImpl_ResponseAdapter$CallToAction.INSTANCE;
+                    ObjectAdapter objectAdapter = new ObjectAdapter(callToActionAdapter, true);
                     // callToAction may be JSON null; the null is consumed with skipValue so the
                     // reader moves past it and the field stays null.
                     if (jsonReader.peek() == JsonReader.Token.NULL) {

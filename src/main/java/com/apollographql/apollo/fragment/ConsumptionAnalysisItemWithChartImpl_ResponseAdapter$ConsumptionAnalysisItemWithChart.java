@@ -221,21 +221,21 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
         jsonWriter.name("currency");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart.getCurrency());
         jsonWriter.name("chart");
-        ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart consumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart.INSTANCE;
+        ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart chartAdapter = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart.INSTANCE;
         ConsumptionAnalysisItemWithChart.Chart chart = consumptionAnalysisItemWithChart.getChart();
         // The Chart adapter writes bare fields, so they must be wrapped in begin/endObject. On a
         // MapJsonWriter the wrap is done in place.
         if (jsonWriter instanceof MapJsonWriter) {
             MapJsonWriter jsonWriter2 = (MapJsonWriter) jsonWriter;
             jsonWriter2.beginObject();
-            consumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart.toJson(jsonWriter, customScalarAdapters, chart);
+            chartAdapter.toJson(jsonWriter, customScalarAdapters, chart);
             jsonWriter2.endObject();
         } else {
             // Any other writer first gets the object built as an in-memory map, which is then
             // copied across with writeAny.
             MapJsonWriter mapJsonWriter = new MapJsonWriter();
             mapJsonWriter.beginObject();
-            consumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart.toJson(mapJsonWriter, customScalarAdapters, chart);
+            chartAdapter.toJson(mapJsonWriter, customScalarAdapters, chart);
             mapJsonWriter.endObject();
             Object root = mapJsonWriter.root();
             Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
@@ -249,35 +249,35 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
             listAdapter.toJson(jsonWriter, customScalarAdapters, messages);
         }
         jsonWriter.name("totalConsumptionBubble");
-        ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble consumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble.INSTANCE;
+        ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble totalConsumptionBubbleAdapter = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble.INSTANCE;
         ConsumptionAnalysisItemWithChart.TotalConsumptionBubble totalConsumptionBubble = consumptionAnalysisItemWithChart.getTotalConsumptionBubble();
         // Same wrapping as for chart, so the bubble comes out as one nested object.
         if (jsonWriter instanceof MapJsonWriter) {
             MapJsonWriter jsonWriter3 = (MapJsonWriter) jsonWriter;
             jsonWriter3.beginObject();
-            consumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble.toJson(jsonWriter, customScalarAdapters, totalConsumptionBubble);
+            totalConsumptionBubbleAdapter.toJson(jsonWriter, customScalarAdapters, totalConsumptionBubble);
             jsonWriter3.endObject();
         } else {
             MapJsonWriter mapJsonWriter2 = new MapJsonWriter();
             mapJsonWriter2.beginObject();
-            consumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble.toJson(mapJsonWriter2, customScalarAdapters, totalConsumptionBubble);
+            totalConsumptionBubbleAdapter.toJson(mapJsonWriter2, customScalarAdapters, totalConsumptionBubble);
             mapJsonWriter2.endObject();
             Object root2 = mapJsonWriter2.root();
             Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root2);
         }
         jsonWriter.name("netConsumptionRow");
-        ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow consumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow.INSTANCE;
+        ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow netConsumptionRowAdapter = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow.INSTANCE;
         ConsumptionAnalysisItemWithChart.NetConsumptionRow netConsumptionRow = consumptionAnalysisItemWithChart.getNetConsumptionRow();
         // Same wrapping again for the required netConsumptionRow.
         if (jsonWriter instanceof MapJsonWriter) {
             MapJsonWriter jsonWriter4 = (MapJsonWriter) jsonWriter;
             jsonWriter4.beginObject();
-            consumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow.toJson(jsonWriter, customScalarAdapters, netConsumptionRow);
+            netConsumptionRowAdapter.toJson(jsonWriter, customScalarAdapters, netConsumptionRow);
             jsonWriter4.endObject();
         } else {
             MapJsonWriter mapJsonWriter3 = new MapJsonWriter();
             mapJsonWriter3.beginObject();
-            consumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow.toJson(mapJsonWriter3, customScalarAdapters, netConsumptionRow);
+            netConsumptionRowAdapter.toJson(mapJsonWriter3, customScalarAdapters, netConsumptionRow);
             mapJsonWriter3.endObject();
             Object root3 = mapJsonWriter3.root();
             Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root3);

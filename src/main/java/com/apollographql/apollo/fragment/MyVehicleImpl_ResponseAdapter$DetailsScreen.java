@@ -56,10 +56,10 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
                     settingsLayout = (List) obj;
                     continue;
                 case 3:
-                    MyVehicleImpl_ResponseAdapter$RemoveButton myVehicleImpl_ResponseAdapter$RemoveButton = MyVehicleImpl_ResponseAdapter$RemoveButton.INSTANCE;
+                    MyVehicleImpl_ResponseAdapter$RemoveButton removeButtonAdapter = MyVehicleImpl_ResponseAdapter$RemoveButton.INSTANCE;
                     // The true flag matches the element adapters, whose fromJson calls rewind to
                     // re-read the same object.
-                    ObjectAdapter objectAdapter = new ObjectAdapter(myVehicleImpl_ResponseAdapter$RemoveButton, true);
+                    ObjectAdapter objectAdapter = new ObjectAdapter(removeButtonAdapter, true);
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         obj = null;
@@ -69,8 +69,8 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
                     removeButton = (MyVehicle.RemoveButton) obj;
                     continue;
                 case 4:
-                    MyVehicleImpl_ResponseAdapter$RemoveAlert myVehicleImpl_ResponseAdapter$RemoveAlert = MyVehicleImpl_ResponseAdapter$RemoveAlert.INSTANCE;
-                    ObjectAdapter objectAdapter2 = new ObjectAdapter(myVehicleImpl_ResponseAdapter$RemoveAlert, true);
+                    MyVehicleImpl_ResponseAdapter$RemoveAlert removeAlertAdapter = MyVehicleImpl_ResponseAdapter$RemoveAlert.INSTANCE;
+                    ObjectAdapter objectAdapter2 = new ObjectAdapter(removeAlertAdapter, true);
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         obj = null;
@@ -123,8 +123,8 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
         }
         jsonWriter.name("removeButton");
         MyVehicle.RemoveButton removeButton = detailsScreen.getRemoveButton();
-        MyVehicleImpl_ResponseAdapter$RemoveButton myVehicleImpl_ResponseAdapter$RemoveButton = MyVehicleImpl_ResponseAdapter$RemoveButton.INSTANCE;
-        ObjectAdapter objectAdapter = new ObjectAdapter(myVehicleImpl_ResponseAdapter$RemoveButton, true);
+        MyVehicleImpl_ResponseAdapter$RemoveButton removeButtonAdapter = MyVehicleImpl_ResponseAdapter$RemoveButton.INSTANCE;
+        ObjectAdapter objectAdapter = new ObjectAdapter(removeButtonAdapter, true);
         if (removeButton == null) {
             jsonWriter.nullValue();
         } else {
@@ -132,8 +132,8 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
         }
         jsonWriter.name("removeAlert");
         MyVehicle.RemoveAlert removeAlert = detailsScreen.getRemoveAlert();
-        MyVehicleImpl_ResponseAdapter$RemoveAlert myVehicleImpl_ResponseAdapter$RemoveAlert = MyVehicleImpl_ResponseAdapter$RemoveAlert.INSTANCE;
-        ObjectAdapter objectAdapter2 = new ObjectAdapter(myVehicleImpl_ResponseAdapter$RemoveAlert, true);
+        MyVehicleImpl_ResponseAdapter$RemoveAlert removeAlertAdapter = MyVehicleImpl_ResponseAdapter$RemoveAlert.INSTANCE;
+        ObjectAdapter objectAdapter2 = new ObjectAdapter(removeAlertAdapter, true);
         if (removeAlert == null) {
             jsonWriter.nullValue();
         } else {

@@ -47,10 +47,10 @@ public abstract class MyVehicleImpl_ResponseAdapter$MyVehicle implements Adapter
                 // Reached for any index other than 0 to 5, which includes the end of the object.
                 return new MyVehicle(id, title, description, imgUrl, isPaired, detailsScreen);
             } else {
-                MyVehicleImpl_ResponseAdapter$DetailsScreen myVehicleImpl_ResponseAdapter$DetailsScreen = MyVehicleImpl_ResponseAdapter$DetailsScreen.INSTANCE;
+                MyVehicleImpl_ResponseAdapter$DetailsScreen detailsScreenAdapter = MyVehicleImpl_ResponseAdapter$DetailsScreen.INSTANCE;
                 // Unlike the list elements, detailsScreen uses false: its adapter does not rewind,
                 // so no buffering is needed.
-                ObjectAdapter objectAdapter = new ObjectAdapter(myVehicleImpl_ResponseAdapter$DetailsScreen, false);
+                ObjectAdapter objectAdapter = new ObjectAdapter(detailsScreenAdapter, false);
                 // A null detailsScreen is consumed here because the object adapter does not accept
                 // a null token.
                 if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -82,8 +82,8 @@ public abstract class MyVehicleImpl_ResponseAdapter$MyVehicle implements Adapter
         jsonWriter.name("isPaired");
         Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, myVehicle.isPaired());
         jsonWriter.name("detailsScreen");
-        MyVehicleImpl_ResponseAdapter$DetailsScreen myVehicleImpl_ResponseAdapter$DetailsScreen = MyVehicleImpl_ResponseAdapter$DetailsScreen.INSTANCE;
-        ObjectAdapter objectAdapter = new ObjectAdapter(myVehicleImpl_ResponseAdapter$DetailsScreen, false);
+        MyVehicleImpl_ResponseAdapter$DetailsScreen detailsScreenAdapter = MyVehicleImpl_ResponseAdapter$DetailsScreen.INSTANCE;
+        ObjectAdapter objectAdapter = new ObjectAdapter(detailsScreenAdapter, false);
         MyVehicle.DetailsScreen detailsScreen = myVehicle.getDetailsScreen();
         if (detailsScreen == null) {
             jsonWriter.nullValue();
