@@ -34,7 +34,6 @@ public final class DeleteAccountMutation_ResponseAdapter$Data implements Adapter
         // stops the loop, so a missing "me" leaves the field null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             Adapter meAdapter = DeleteAccountMutation_ResponseAdapter$Me.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
             Object value = null;
             // An explicit JSON null is consumed here rather than handed to the object adapter, so
@@ -60,7 +59,6 @@ public final class DeleteAccountMutation_ResponseAdapter$Data implements Adapter
         // input.
         jsonWriter.name("me");
         Adapter adapter = DeleteAccountMutation_ResponseAdapter$Me.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(adapter, false);
         DeleteAccountMutation.Me me = data.getMe();
         if (me == null) {

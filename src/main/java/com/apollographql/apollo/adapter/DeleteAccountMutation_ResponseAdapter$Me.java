@@ -31,7 +31,6 @@ public final class DeleteAccountMutation_ResponseAdapter$Me implements Adapter {
         // "delete" never appears.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             Adapter deleteAdapter = DeleteAccountMutation_ResponseAdapter$Delete.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(deleteAdapter, false);
             Object value = null;
             // A JSON null is skipped here, because the object adapter expects an object and would
@@ -56,7 +55,6 @@ public final class DeleteAccountMutation_ResponseAdapter$Me implements Adapter {
         // The "delete" key is always emitted, with an explicit null when the payload is absent.
         jsonWriter.name("delete");
         Adapter adapter = DeleteAccountMutation_ResponseAdapter$Delete.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(adapter, false);
         DeleteAccountMutation.Delete delete = me.getDelete();
         if (delete == null) {

@@ -33,7 +33,6 @@ public final class DeleteHomeMutation_ResponseAdapter$Data implements Adapter {
         // the field stays null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             Adapter meAdapter = DeleteHomeMutation_ResponseAdapter$Me.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
             Object value = null;
             // A JSON null is consumed here, so the nested adapter only ever sees an object.
@@ -57,7 +56,6 @@ public final class DeleteHomeMutation_ResponseAdapter$Data implements Adapter {
         // "me" is always written, with an explicit null when it is absent.
         jsonWriter.name("me");
         Adapter adapter = DeleteHomeMutation_ResponseAdapter$Me.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(adapter, false);
         DeleteHomeMutation.Me me = data.getMe();
         if (me == null) {

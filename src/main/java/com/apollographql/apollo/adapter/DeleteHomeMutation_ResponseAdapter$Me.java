@@ -30,7 +30,6 @@ public final class DeleteHomeMutation_ResponseAdapter$Me implements Adapter {
         // The loop runs only while the key is "home". If "home" is absent, the field is left null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             Adapter homeAdapter = DeleteHomeMutation_ResponseAdapter$Home.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(homeAdapter, false);
             Object value = null;
             // A JSON null is skipped here instead of being passed to the object adapter, which
@@ -55,7 +54,6 @@ public final class DeleteHomeMutation_ResponseAdapter$Me implements Adapter {
         // The "home" key is always written, with an explicit null when it has no value.
         jsonWriter.name("home");
         Adapter adapter = DeleteHomeMutation_ResponseAdapter$Home.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(adapter, false);
         DeleteHomeMutation.Home home = me.getHome();
         if (home == null) {

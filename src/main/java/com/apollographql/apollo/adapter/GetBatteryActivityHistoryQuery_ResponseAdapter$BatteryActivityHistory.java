@@ -30,7 +30,6 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$BatteryActivit
         // appears twice, the later array replaces the earlier list.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             GetBatteryActivityHistoryQuery_ResponseAdapter$Item itemAdapter = GetBatteryActivityHistoryQuery_ResponseAdapter$Item.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             // With false, elements are read straight from the stream without being buffered first.
             ObjectAdapter adapter = new ObjectAdapter(itemAdapter, false);
             reader.beginArray();
@@ -66,7 +65,6 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$BatteryActivit
         GetBatteryActivityHistoryQuery.BatteryActivityHistory history = (GetBatteryActivityHistoryQuery.BatteryActivityHistory) value;
         writer.name("items");
         Adapter adapter = GetBatteryActivityHistoryQuery_ResponseAdapter$Item.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         Iterable items = history.getItems();
         writer.beginArray();
         // The Item adapter writes only the fields, so each element gets its braces here.

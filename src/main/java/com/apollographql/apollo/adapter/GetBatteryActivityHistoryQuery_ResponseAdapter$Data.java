@@ -26,7 +26,6 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Data implement
         // raises a missing-field error.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             GetBatteryActivityHistoryQuery_ResponseAdapter$Me meAdapter = GetBatteryActivityHistoryQuery_ResponseAdapter$Me.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter adapter = new ObjectAdapter(meAdapter, false);
             Object result;
             // A null token is consumed here instead of being passed to the object adapter. This
@@ -47,7 +46,6 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Data implement
         GetBatteryActivityHistoryQuery.Data data = (GetBatteryActivityHistoryQuery.Data) value;
         writer.name("me");
         GetBatteryActivityHistoryQuery_ResponseAdapter$Me meAdapter = GetBatteryActivityHistoryQuery_ResponseAdapter$Me.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(meAdapter, false);
         GetBatteryActivityHistoryQuery.Me me = data.getMe();
         // The name is already written, so a null "me" is written as "me": null rather than being

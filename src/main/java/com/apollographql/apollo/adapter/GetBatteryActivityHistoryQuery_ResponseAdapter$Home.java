@@ -26,7 +26,6 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Home implement
         // overwrites the earlier value, and a later null overwrites it too.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             GetBatteryActivityHistoryQuery_ResponseAdapter$BatteryActivityHistory historyAdapter = GetBatteryActivityHistoryQuery_ResponseAdapter$BatteryActivityHistory.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter adapter = new ObjectAdapter(historyAdapter, false);
             Object result;
             // Skipping the null token keeps the reader in step. Without the skip, the next
@@ -49,7 +48,6 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Home implement
         // "batteryActivityHistory": null.
         writer.name("batteryActivityHistory");
         GetBatteryActivityHistoryQuery_ResponseAdapter$BatteryActivityHistory historyAdapter = GetBatteryActivityHistoryQuery_ResponseAdapter$BatteryActivityHistory.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         // With false, the history object is read and written directly without buffering.
         ObjectAdapter adapter = new ObjectAdapter(historyAdapter, false);
         GetBatteryActivityHistoryQuery.BatteryActivityHistory batteryActivityHistory = home.getBatteryActivityHistory();

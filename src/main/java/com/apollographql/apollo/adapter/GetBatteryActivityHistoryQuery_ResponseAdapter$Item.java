@@ -104,7 +104,6 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Item implement
         String from = item.getFrom().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         writer.value(from);
         writer.name("to");
-        Adapter stringAdapter = Adapters.StringAdapter;
         JavaOffsetDateTimeAdapter dateTimeAdapter = JavaOffsetDateTimeAdapter.INSTANCE;
         OffsetDateTime to = item.getTo();
         // A null "to" is written as JSON null, so the key is always present.

@@ -25,7 +25,6 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Me implements 
         // Only "home" is selected. A missing "home" and a JSON null both end up as null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             GetBatteryActivityHistoryQuery_ResponseAdapter$Home homeAdapter = GetBatteryActivityHistoryQuery_ResponseAdapter$Home.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter adapter = new ObjectAdapter(homeAdapter, false);
             Object result;
             // The null token is skipped so that the object adapter never sees it and the next
@@ -47,7 +46,6 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Me implements 
         // The key is written first, so a null home still appears as "home": null.
         writer.name("home");
         GetBatteryActivityHistoryQuery_ResponseAdapter$Home homeAdapter = GetBatteryActivityHistoryQuery_ResponseAdapter$Home.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(homeAdapter, false);
         GetBatteryActivityHistoryQuery.Home home = me.getHome();
         if (home == null) {

@@ -26,7 +26,6 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Data implements Adapter {
         // at the end of the object. A repeated "me" key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             GetHomeGizmosQuery_ResponseAdapter$Me meAdapter = GetHomeGizmosQuery_ResponseAdapter$Me.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter adapter = new ObjectAdapter(meAdapter, false);
             Object result;
             // A JSON null is consumed and stored as null, so a missing or null "me" both give Data
@@ -47,7 +46,6 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Data implements Adapter {
         GetHomeGizmosQuery.Data data = (GetHomeGizmosQuery.Data) value;
         writer.name("me");
         GetHomeGizmosQuery_ResponseAdapter$Me meAdapter = GetHomeGizmosQuery_ResponseAdapter$Me.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(meAdapter, false);
         GetHomeGizmosQuery.Me me = data.getMe();
         // A null me is written as JSON null, and nothing else follows it.

@@ -28,7 +28,6 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Home implements Adapter {
         List list = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             GetHomeGizmosQuery_ResponseAdapter$Gizmo gizmoAdapter = GetHomeGizmosQuery_ResponseAdapter$Gizmo.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             // The true flag asks ObjectAdapter to buffer the object. Gizmo relies on this to
             // rewind after reading "__typename".
             ObjectAdapter adapter = new ObjectAdapter(gizmoAdapter, true);
@@ -69,7 +68,6 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Home implements Adapter {
         GetHomeGizmosQuery.Home home = (GetHomeGizmosQuery.Home) value;
         writer.name("gizmos");
         GetHomeGizmosQuery_ResponseAdapter$Gizmo gizmoAdapter = GetHomeGizmosQuery_ResponseAdapter$Gizmo.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(gizmoAdapter, true);
         Iterable gizmos = home.getGizmos();
         writer.beginArray();

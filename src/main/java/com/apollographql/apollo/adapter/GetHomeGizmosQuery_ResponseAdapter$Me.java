@@ -26,7 +26,6 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Me implements Adapter {
         // first key that is not recognized.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             GetHomeGizmosQuery_ResponseAdapter$Home homeAdapter = GetHomeGizmosQuery_ResponseAdapter$Home.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter adapter = new ObjectAdapter(homeAdapter, false);
             Object result;
             // A JSON null is skipped and stored as null, so Me can hold a null home.
@@ -46,7 +45,6 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Me implements Adapter {
         GetHomeGizmosQuery.Me me = (GetHomeGizmosQuery.Me) value;
         writer.name("home");
         GetHomeGizmosQuery_ResponseAdapter$Home homeAdapter = GetHomeGizmosQuery_ResponseAdapter$Home.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(homeAdapter, false);
         GetHomeGizmosQuery.Home home = me.getHome();
         // A null home is written as JSON null, and the method returns without delegating.

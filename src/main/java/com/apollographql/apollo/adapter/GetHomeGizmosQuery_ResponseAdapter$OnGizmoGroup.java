@@ -54,7 +54,6 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmoGroup implements
                 return new GetHomeGizmosQuery.OnGizmoGroup(id, title, list);
             } else {
                 GetHomeGizmosQuery_ResponseAdapter$Gizmo1 gizmoAdapter = GetHomeGizmosQuery_ResponseAdapter$Gizmo1.INSTANCE;
-                Adapter stringAdapter = Adapters.StringAdapter;
                 // Nested gizmos are buffered (true) because Gizmo1 rewinds to read its fragment.
                 ObjectAdapter adapter = new ObjectAdapter(gizmoAdapter, true);
                 // opens the JSON array and returns an empty list to fill

@@ -29,8 +29,6 @@ public final class GetHomesQuery_ResponseAdapter$Data implements Adapter {
         // object or at any other key, so a repeated "me" keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             GetHomesQuery_ResponseAdapter$Me meAdapter = GetHomesQuery_ResponseAdapter$Me.INSTANCE;
-            // Unused; only touches the built-in adapters
-            Adapter stringAdapter = Adapters.StringAdapter;
             // Passing false means the nested adapter does not expect its own begin and end object
             // calls to be skipped, so it reads and writes the braces itself.
             ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
@@ -56,8 +54,6 @@ public final class GetHomesQuery_ResponseAdapter$Data implements Adapter {
         data.getClass();
         jsonWriter.name("me");
         GetHomesQuery_ResponseAdapter$Me meAdapter = GetHomesQuery_ResponseAdapter$Me.INSTANCE;
-        // Unused; only touches the built-in adapters
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
         GetHomesQuery.Me me = data.getMe();
         // A null me is written as an explicit JSON null, so the "me" key is always present in the

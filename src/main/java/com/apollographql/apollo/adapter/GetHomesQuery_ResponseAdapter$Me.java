@@ -30,8 +30,6 @@ public final class GetHomesQuery_ResponseAdapter$Me implements Adapter {
         // key or at the end of the object, and a repeated key keeps the last list.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             GetHomesQuery_ResponseAdapter$Home homeAdapter = GetHomesQuery_ResponseAdapter$Home.INSTANCE;
-            // Unused; only touches the built-in adapters
-            Adapter stringAdapter = Adapters.StringAdapter;
             // The list itself may be null, and so may each entry inside it; entries are Home
             // objects whose braces the ObjectAdapter handles, since it is given true.
             ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(homeAdapter, true)));
@@ -54,8 +52,6 @@ public final class GetHomesQuery_ResponseAdapter$Me implements Adapter {
         me.getClass();
         jsonWriter.name("homes");
         GetHomesQuery_ResponseAdapter$Home homeAdapter = GetHomesQuery_ResponseAdapter$Home.INSTANCE;
-        // Unused; only touches the built-in adapters
-        Adapter stringAdapter = Adapters.StringAdapter;
         ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(homeAdapter, true)));
         List homes = me.getHomes();
         // A null list is written as an explicit JSON null, so "homes" always appears in the

@@ -28,7 +28,6 @@ public final class ImsOrderQuery_ResponseAdapter$Data implements Adapter {
         ImsOrderQuery.Me me = null;
         // A repeated "me" key overwrites the earlier value; a missing key leaves me null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            Adapter stringAdapter = Adapters.StringAdapter;
             // The false flag is passed as the second ObjectAdapter argument here, while Home uses
             // true for its fragment-backed fields.
             ObjectAdapter adapter = new ObjectAdapter(ImsOrderQuery_ResponseAdapter$Me.INSTANCE, false);
@@ -47,7 +46,6 @@ public final class ImsOrderQuery_ResponseAdapter$Data implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ImsOrderQuery.Data data = (ImsOrderQuery.Data) value;
         writer.name("me");
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(ImsOrderQuery_ResponseAdapter$Me.INSTANCE, false);
         ImsOrderQuery.Me me = data.getMe();
         // A null me is written as JSON null so the key is always present in the output.

@@ -65,7 +65,6 @@ public final class ImsOrderQuery_ResponseAdapter$Home implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ImsOrderQuery.Home home = (ImsOrderQuery.Home) value;
         writer.name("imsOrders");
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(ImsOrderQuery_ResponseAdapter$ImsOrders.INSTANCE, true);
         ImsOrderQuery.ImsOrders imsOrders = home.getImsOrders();
         if (imsOrders == null) {

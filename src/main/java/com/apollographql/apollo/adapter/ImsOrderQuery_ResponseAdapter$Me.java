@@ -24,7 +24,6 @@ public final class ImsOrderQuery_ResponseAdapter$Me implements Adapter {
         ImsOrderQuery.Home home = null;
         // A missing "home" key leaves home null; a repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            Adapter stringAdapter = Adapters.StringAdapter;
             // Non-null JSON values are delegated to the Home adapter; the false flag is the second
             // ObjectAdapter argument.
             ObjectAdapter adapter = new ObjectAdapter(ImsOrderQuery_ResponseAdapter$Home.INSTANCE, false);
@@ -42,7 +41,6 @@ public final class ImsOrderQuery_ResponseAdapter$Me implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ImsOrderQuery.Me me = (ImsOrderQuery.Me) value;
         writer.name("home");
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(ImsOrderQuery_ResponseAdapter$Home.INSTANCE, false);
         ImsOrderQuery.Home home = me.getHome();
         // A null home still writes the key followed by JSON null.

@@ -34,7 +34,6 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$Data implements Ad
       // repeated "me" key overwrites the earlier value.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          Adapter meAdapter = PairDeviceWithTypeMutation_ResponseAdapter$Me.INSTANCE;
-         Adapter stringAdapter = Adapters.StringAdapter;
          ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
          Object value;
          // An explicit JSON null is consumed here so the reader moves past it and "me" stays null.
@@ -59,7 +58,6 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$Data implements Ad
       data.getClass();
       writer.name("me");
       Adapter meAdapter = PairDeviceWithTypeMutation_ResponseAdapter$Me.INSTANCE;
-      Adapter stringAdapter = Adapters.StringAdapter;
       ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
       PairDeviceWithTypeMutation.Me me = data.getMe();
       // A null "me" is written as a JSON null rather than omitted, so the output always carries

@@ -28,7 +28,6 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$Home implements Ad
 
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          Adapter pairingAdapter = PairDeviceWithTypeMutation_ResponseAdapter$SelectiveDevicePairing.INSTANCE;
-         Adapter stringAdapter = Adapters.StringAdapter;
          // The true flag, unlike the false flag used by sibling adapters, is what lets the nested
          // adapter rewind and read the object more than once for each fragment.
          ObjectAdapter objectAdapter = new ObjectAdapter(pairingAdapter, true);
@@ -56,7 +55,6 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$Home implements Ad
       home.getClass();
       writer.name("selectiveDevicePairing");
       Adapter pairingAdapter = PairDeviceWithTypeMutation_ResponseAdapter$SelectiveDevicePairing.INSTANCE;
-      Adapter stringAdapter = Adapters.StringAdapter;
       ObjectAdapter objectAdapter = new ObjectAdapter(pairingAdapter, true);
       PairDeviceWithTypeMutation.SelectiveDevicePairing pairing = home.getSelectiveDevicePairing();
       // A null pairing is written as a JSON null so the key is always present in the output.

@@ -32,7 +32,6 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$InitializeWithEnod
       // A repeated "items" key replaces the list read earlier.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          Adapter itemAdapter = PairDeviceWithTypeMutation_ResponseAdapter$Item3.INSTANCE;
-         Adapter stringAdapter = Adapters.StringAdapter;
          ObjectAdapter objectAdapter = new ObjectAdapter(itemAdapter, false);
          // The array itself is required; a JSON null here would make beginArray fail rather than
          // give an empty list.
@@ -71,7 +70,6 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$InitializeWithEnod
       enode.getClass();
       writer.name("items");
       Adapter itemAdapter = PairDeviceWithTypeMutation_ResponseAdapter$Item3.INSTANCE;
-      Adapter stringAdapter = Adapters.StringAdapter;
       Iterable items = enode.getItems();
       writer.beginArray();
 

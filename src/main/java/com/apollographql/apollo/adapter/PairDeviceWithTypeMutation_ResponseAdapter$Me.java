@@ -28,7 +28,6 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$Me implements Adap
       // Loops while the next key is "home"; a repeated key overwrites the earlier value.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          Adapter homeAdapter = PairDeviceWithTypeMutation_ResponseAdapter$Home.INSTANCE;
-         Adapter stringAdapter = Adapters.StringAdapter;
          ObjectAdapter objectAdapter = new ObjectAdapter(homeAdapter, false);
          Object value;
          // An explicit JSON null is consumed here so the reader moves past it and "home" stays
@@ -53,7 +52,6 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$Me implements Adap
       me.getClass();
       writer.name("home");
       Adapter homeAdapter = PairDeviceWithTypeMutation_ResponseAdapter$Home.INSTANCE;
-      Adapter stringAdapter = Adapters.StringAdapter;
       ObjectAdapter objectAdapter = new ObjectAdapter(homeAdapter, false);
       PairDeviceWithTypeMutation.Home home = me.getHome();
       // A null home is written as a JSON null so the key is always present in the output.

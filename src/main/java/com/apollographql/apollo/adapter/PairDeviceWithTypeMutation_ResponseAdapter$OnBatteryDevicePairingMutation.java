@@ -30,7 +30,6 @@ public abstract class PairDeviceWithTypeMutation_ResponseAdapter$OnBatteryDevice
 
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          Adapter authAdapter = PairDeviceWithTypeMutation_ResponseAdapter$InitializeWithOAuth.INSTANCE;
-         Adapter stringAdapter = Adapters.StringAdapter;
          ObjectAdapter objectAdapter = new ObjectAdapter(authAdapter, false);
          Object value;
          // An explicit JSON null is consumed here so the reader moves past it and the field stays
@@ -54,7 +53,6 @@ public abstract class PairDeviceWithTypeMutation_ResponseAdapter$OnBatteryDevice
       // Writes into the parent object alongside "__typename" instead of starting a nested object.
       writer.name("initializeWithOAuth");
       Adapter authAdapter = PairDeviceWithTypeMutation_ResponseAdapter$InitializeWithOAuth.INSTANCE;
-      Adapter stringAdapter = Adapters.StringAdapter;
       ObjectAdapter objectAdapter = new ObjectAdapter(authAdapter, false);
       PairDeviceWithTypeMutation.InitializeWithOAuth initializeWithOAuth = mutation.getInitializeWithOAuth();
       if (initializeWithOAuth == null) {

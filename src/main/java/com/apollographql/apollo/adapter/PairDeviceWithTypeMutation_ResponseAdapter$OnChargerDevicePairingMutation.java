@@ -30,7 +30,6 @@ public abstract class PairDeviceWithTypeMutation_ResponseAdapter$OnChargerDevice
 
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          Adapter enodeAdapter = PairDeviceWithTypeMutation_ResponseAdapter$InitializeWithEnode1.INSTANCE;
-         Adapter stringAdapter = Adapters.StringAdapter;
          ObjectAdapter objectAdapter = new ObjectAdapter(enodeAdapter, false);
          Object value;
          // An explicit JSON null is consumed here so the reader moves past it and the field stays
@@ -55,7 +54,6 @@ public abstract class PairDeviceWithTypeMutation_ResponseAdapter$OnChargerDevice
       // more than one matching fragment could emit it twice.
       writer.name("initializeWithEnode");
       Adapter enodeAdapter = PairDeviceWithTypeMutation_ResponseAdapter$InitializeWithEnode1.INSTANCE;
-      Adapter stringAdapter = Adapters.StringAdapter;
       ObjectAdapter objectAdapter = new ObjectAdapter(enodeAdapter, false);
       PairDeviceWithTypeMutation.InitializeWithEnode1 initializeWithEnode = mutation.getInitializeWithEnode();
       if (initializeWithEnode == null) {

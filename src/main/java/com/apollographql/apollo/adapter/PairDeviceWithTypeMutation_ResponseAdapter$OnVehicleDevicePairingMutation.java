@@ -30,7 +30,6 @@ public abstract class PairDeviceWithTypeMutation_ResponseAdapter$OnVehicleDevice
 
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          Adapter enodeAdapter = PairDeviceWithTypeMutation_ResponseAdapter$InitializeWithEnode.INSTANCE;
-         Adapter stringAdapter = Adapters.StringAdapter;
          ObjectAdapter objectAdapter = new ObjectAdapter(enodeAdapter, false);
          Object value;
          // An explicit JSON null is consumed here so the reader moves past it and the field stays
@@ -55,7 +54,6 @@ public abstract class PairDeviceWithTypeMutation_ResponseAdapter$OnVehicleDevice
       // and inverter fragments.
       writer.name("initializeWithEnode");
       Adapter enodeAdapter = PairDeviceWithTypeMutation_ResponseAdapter$InitializeWithEnode.INSTANCE;
-      Adapter stringAdapter = Adapters.StringAdapter;
       ObjectAdapter objectAdapter = new ObjectAdapter(enodeAdapter, false);
       PairDeviceWithTypeMutation.InitializeWithEnode initializeWithEnode = mutation.getInitializeWithEnode();
       if (initializeWithEnode == null) {

@@ -35,7 +35,6 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$Data imple
         // an absent one leaves me null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             PricePerformanceAnalysisItemsQuery_ResponseAdapter$Me meAdapter = PricePerformanceAnalysisItemsQuery_ResponseAdapter$Me.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
             // A JSON null is consumed with skipValue so the reader moves past it; the object
             // adapter is used only for a non-null value.
@@ -58,7 +57,6 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$Data imple
         // instead of being left out.
         writer.name("me");
         PricePerformanceAnalysisItemsQuery_ResponseAdapter$Me meAdapter = PricePerformanceAnalysisItemsQuery_ResponseAdapter$Me.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
         PricePerformanceAnalysisItemsQuery.Me me = ((PricePerformanceAnalysisItemsQuery.Data) value).getMe();
         if (me == null) {

@@ -37,7 +37,6 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home imple
         // null list, and a repeated one keeps the last value read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerformanceAnalysisItem itemAdapter = PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerformanceAnalysisItem.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             // Each element is wrapped in NullableAdapter, so null entries stay null in the list,
             // while a null for the whole field is handled by the peek check below.
             ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(itemAdapter, true)));
@@ -59,7 +58,6 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home imple
         // The field name is always written, so a null list comes out as an explicit JSON null.
         writer.name("pricePerformanceAnalysisItems");
         PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerformanceAnalysisItem itemAdapter = PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerformanceAnalysisItem.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(itemAdapter, true)));
         List pricePerformanceAnalysisItems = ((PricePerformanceAnalysisItemsQuery.Home) value).getPricePerformanceAnalysisItems();
         if (pricePerformanceAnalysisItems == null) {

@@ -34,7 +34,6 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$Me impleme
         // holds a null home.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home homeAdapter = PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(homeAdapter, false);
             // A null token has to be skipped here, because the object adapter is called only for a
             // non-null value.
@@ -56,7 +55,6 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$Me impleme
         // The name is written before the null check, so a null home is emitted as "home": null.
         writer.name("home");
         PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home homeAdapter = PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(homeAdapter, false);
         PricePerformanceAnalysisItemsQuery.Home home = ((PricePerformanceAnalysisItemsQuery.Me) value).getHome();
         if (home == null) {

@@ -33,7 +33,6 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Data im
         // and the loop ends at the first name not in the list.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me meAdapter = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             // Passing false to ObjectAdapter means the nested object is read as it streams,
             // without buffering it first.
             Adapter adapter = new ObjectAdapter(meAdapter, false);
@@ -61,7 +60,6 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Data im
         // The key is always written; a null me comes out as "me": null, never as a missing key.
         jsonWriter.name("me");
         ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me meAdapter = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         Adapter adapter = new ObjectAdapter(meAdapter, false);
         ProductionAnalysisItemsWithChartQuery.Me me = data.getMe();
         if (me == null) {

@@ -30,7 +30,6 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home im
         // before it.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem productionAnalysisItemAdapter = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             // The list elements may be null. Each element object is buffered (true) because its
             // adapter rewinds the reader to parse a fragment.
             Adapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(productionAnalysisItemAdapter, true)));
@@ -56,7 +55,6 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home im
         home.getClass();
         jsonWriter.name("productionAnalysisItems");
         ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem productionAnalysisItemAdapter = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         // This must be the same adapter chain fromJson uses, so the written JSON reads back into
         // equal objects.
         Adapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(productionAnalysisItemAdapter, true)));

@@ -31,7 +31,6 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me impl
         // read before it.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home homeAdapter = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             // With false, Home is read as it streams; Home itself needs no rewind.
             Adapter adapter = new ObjectAdapter(homeAdapter, false);
             Object value;
@@ -57,7 +56,6 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me impl
         // The name is always written, and a null home comes out as an explicit null.
         jsonWriter.name("home");
         ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home homeAdapter = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         Adapter adapter = new ObjectAdapter(homeAdapter, false);
         ProductionAnalysisItemsWithChartQuery.Home home = me.getHome();
         if (home == null) {

@@ -28,7 +28,6 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Data implements Adapt
         // value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ProductionAnalysisQuery_ResponseAdapter$Me meAdapter = ProductionAnalysisQuery_ResponseAdapter$Me.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             // Passing false means Me is read as it streams, without buffering.
             Adapter adapter = new ObjectAdapter(meAdapter, false);
             Object value;
@@ -55,7 +54,6 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Data implements Adapt
         // The key is always written; a null value becomes an explicit JSON null.
         jsonWriter.name("me");
         ProductionAnalysisQuery_ResponseAdapter$Me meAdapter = ProductionAnalysisQuery_ResponseAdapter$Me.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         Adapter adapter = new ObjectAdapter(meAdapter, false);
         ProductionAnalysisQuery.Me me = data.getMe();
         if (me == null) {

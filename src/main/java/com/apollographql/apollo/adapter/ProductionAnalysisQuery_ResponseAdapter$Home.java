@@ -27,7 +27,6 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Home implements Adapt
         // Only "productionAnalysis" is matched. A duplicate key replaces the earlier result.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis productionAnalysisAdapter = ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             // Buffering (true) is needed because the ProductionAnalysis adapter rewinds the reader
             // to parse its fragment.
             Adapter object = new ObjectAdapter(productionAnalysisAdapter, true);
@@ -52,7 +51,6 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Home implements Adapt
         customScalarAdapters.getClass();
         home.getClass();
         jsonWriter.name("productionAnalysis");
-        Adapter stringAdapter = Adapters.StringAdapter;
         // This uses the same buffered adapter as fromJson, so written output parses back the same
         // way.
         Adapter object = new ObjectAdapter(ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis.INSTANCE, true);

@@ -28,7 +28,6 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Me implements Adapter
         // previous value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ProductionAnalysisQuery_ResponseAdapter$Home homeAdapter = ProductionAnalysisQuery_ResponseAdapter$Home.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             // With false, Home is read as it streams; only its child object is buffered.
             Adapter adapter = new ObjectAdapter(homeAdapter, false);
             Object value;
@@ -54,7 +53,6 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Me implements Adapter
         // The name is always written; a null home comes out as an explicit null.
         jsonWriter.name("home");
         ProductionAnalysisQuery_ResponseAdapter$Home homeAdapter = ProductionAnalysisQuery_ResponseAdapter$Home.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         Adapter adapter = new ObjectAdapter(homeAdapter, false);
         ProductionAnalysisQuery.Home home = me.getHome();
         if (home == null) {

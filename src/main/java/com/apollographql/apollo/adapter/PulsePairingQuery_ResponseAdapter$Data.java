@@ -26,7 +26,6 @@ public final class PulsePairingQuery_ResponseAdapter$Data implements Adapter {
       // selectName returns 0 only for "me"; any other result ends the loop, so unknown names stop
       // reading instead of being skipped, and a repeated "me" overwrites the earlier value.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         Adapter stringAdapter = Adapters.StringAdapter;
          ObjectAdapter adapter = new ObjectAdapter((Adapter)PulsePairingQuery_ResponseAdapter$Me.INSTANCE, false);
          // A JSON null is consumed and kept as null rather than handed to the object adapter,
          // which expects an object.
@@ -46,7 +45,6 @@ public final class PulsePairingQuery_ResponseAdapter$Data implements Adapter {
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PulsePairingQuery.Data data = (PulsePairingQuery.Data)value;
       writer.name("me");
-      Adapter stringAdapter = Adapters.StringAdapter;
       ObjectAdapter adapter = new ObjectAdapter((Adapter)PulsePairingQuery_ResponseAdapter$Me.INSTANCE, false);
       PulsePairingQuery.Me me = data.getMe();
       // A null me writes a JSON null and skips the nested adapter.

@@ -26,7 +26,6 @@ public final class PulsePairingQuery_ResponseAdapter$Home implements Adapter {
       // Index 0 is the only accepted name; the loop stops at the first other name or at the
       // object's end, and a duplicate key keeps the last value.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         Adapter stringAdapter = Adapters.StringAdapter;
          ObjectAdapter adapter = new ObjectAdapter((Adapter)PulsePairingQuery_ResponseAdapter$PulsePairConfig.INSTANCE, false);
          // Peeking before reading lets an explicit null be skipped instead of parsed as a
          // PulsePairConfig object.
@@ -47,7 +46,6 @@ public final class PulsePairingQuery_ResponseAdapter$Home implements Adapter {
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PulsePairingQuery.Home home = (PulsePairingQuery.Home)value;
       writer.name("pulsePairConfig");
-      Adapter stringAdapter = Adapters.StringAdapter;
       ObjectAdapter adapter = new ObjectAdapter((Adapter)PulsePairingQuery_ResponseAdapter$PulsePairConfig.INSTANCE, false);
       PulsePairingQuery.PulsePairConfig pulsePairConfig = home.getPulsePairConfig();
       // A null config is written as JSON null, so the nested adapter never receives null.

@@ -25,7 +25,6 @@ public final class PulsePairingQuery_ResponseAdapter$Me implements Adapter {
       // Reading continues only while the next name is "home"; a later duplicate replaces the
       // earlier value.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         Adapter stringAdapter = Adapters.StringAdapter;
          ObjectAdapter adapter = new ObjectAdapter((Adapter)PulsePairingQuery_ResponseAdapter$Home.INSTANCE, false);
          // An explicit null is skipped and stored as null rather than passed to the Home adapter.
          if (reader.peek() == JsonReader.Token.NULL) {
@@ -44,7 +43,6 @@ public final class PulsePairingQuery_ResponseAdapter$Me implements Adapter {
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PulsePairingQuery.Me me = (PulsePairingQuery.Me)value;
       writer.name("home");
-      Adapter stringAdapter = Adapters.StringAdapter;
       ObjectAdapter adapter = new ObjectAdapter((Adapter)PulsePairingQuery_ResponseAdapter$Home.INSTANCE, false);
       PulsePairingQuery.Home home = me.getHome();
       // Null home is emitted as JSON null and the method returns before delegating.

@@ -84,7 +84,6 @@ public final class PulsePairingQuery_ResponseAdapter$PulsePairConfig implements 
          // Elements are parsed one by one into a fresh list; an empty JSON array gives an empty
          // list, which satisfies the required check below.
          case 11: {
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter adapter = new ObjectAdapter((Adapter)PulsePairingQuery_ResponseAdapter$SupportedMeter.INSTANCE, false);
             reader.beginArray();
             supportedMeters = new ArrayList();

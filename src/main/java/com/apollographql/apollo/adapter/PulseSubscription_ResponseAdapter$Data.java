@@ -30,7 +30,6 @@ public final class PulseSubscription_ResponseAdapter$Data implements Adapter {
         // in the list, and a repeated key overwrites the earlier value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             PulseSubscription_ResponseAdapter$LiveMeasurement liveMeasurementAdapter = PulseSubscription_ResponseAdapter$LiveMeasurement.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             // The second argument is true here, unlike the false used by the mutation adapters,
             // because the nested adapter rewinds the reader to read its fragment.
             ObjectAdapter objectAdapter = new ObjectAdapter(liveMeasurementAdapter, true);
@@ -56,7 +55,6 @@ public final class PulseSubscription_ResponseAdapter$Data implements Adapter {
         data.getClass();
         jsonWriter.name("liveMeasurement");
         PulseSubscription_ResponseAdapter$LiveMeasurement liveMeasurementAdapter = PulseSubscription_ResponseAdapter$LiveMeasurement.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(liveMeasurementAdapter, true);
         PulseSubscription.LiveMeasurement liveMeasurement = data.getLiveMeasurement();
         // A null field is written as an explicit JSON null, so the key is always present in the

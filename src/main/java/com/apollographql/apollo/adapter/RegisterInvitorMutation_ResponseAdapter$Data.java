@@ -29,7 +29,6 @@ public final class RegisterInvitorMutation_ResponseAdapter$Data implements Adapt
         // key keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             RegisterInvitorMutation_ResponseAdapter$Me meAdapter = RegisterInvitorMutation_ResponseAdapter$Me.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             // The flag is false because the "Me" adapter only reads plain fields and never
             // rewinds.
             ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
@@ -55,7 +54,6 @@ public final class RegisterInvitorMutation_ResponseAdapter$Data implements Adapt
         data.getClass();
         jsonWriter.name("me");
         RegisterInvitorMutation_ResponseAdapter$Me meAdapter = RegisterInvitorMutation_ResponseAdapter$Me.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
         RegisterInvitorMutation.Me me = data.getMe();
         // A null "me" is written as an explicit JSON null.

@@ -29,7 +29,6 @@ public final class RegisterInvitorMutation_ResponseAdapter$Me implements Adapter
         // key overwrites the earlier value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             RegisterInvitorMutation_ResponseAdapter$RegisterInvitor registerInvitorAdapter = RegisterInvitorMutation_ResponseAdapter$RegisterInvitor.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             // The flag is false because the RegisterInvitor adapter reads plain fields without
             // rewinding.
             ObjectAdapter objectAdapter = new ObjectAdapter(registerInvitorAdapter, false);
@@ -57,7 +56,6 @@ public final class RegisterInvitorMutation_ResponseAdapter$Me implements Adapter
         me.getClass();
         jsonWriter.name("registerInvitor");
         RegisterInvitorMutation_ResponseAdapter$RegisterInvitor registerInvitorAdapter = RegisterInvitorMutation_ResponseAdapter$RegisterInvitor.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(registerInvitorAdapter, false);
         RegisterInvitorMutation.RegisterInvitor registerInvitor = me.getRegisterInvitor();
         // A null field is written as an explicit JSON null instead of leaving the key out.

@@ -30,7 +30,6 @@ public final class RegisterInvitorMutation_ResponseAdapter$RegisterInvitor imple
         // keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             RegisterInvitorMutation_ResponseAdapter$Error errorAdapter = RegisterInvitorMutation_ResponseAdapter$Error.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             // The flag is true because the Error adapter rewinds the reader to read its
             // ResponseError fragment.
             ObjectAdapter objectAdapter = new ObjectAdapter(errorAdapter, true);
@@ -58,7 +57,6 @@ public final class RegisterInvitorMutation_ResponseAdapter$RegisterInvitor imple
         registerInvitor.getClass();
         jsonWriter.name("error");
         RegisterInvitorMutation_ResponseAdapter$Error errorAdapter = RegisterInvitorMutation_ResponseAdapter$Error.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(errorAdapter, true);
         RegisterInvitorMutation.Error error = registerInvitor.getError();
         // A null error is written as an explicit JSON null.

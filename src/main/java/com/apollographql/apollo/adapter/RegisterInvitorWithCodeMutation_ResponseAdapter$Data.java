@@ -27,8 +27,6 @@ public final class RegisterInvitorWithCodeMutation_ResponseAdapter$Data implemen
         // the object must hold no other keys before the end.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             RegisterInvitorWithCodeMutation_ResponseAdapter$Me meAdapter = RegisterInvitorWithCodeMutation_ResponseAdapter$Me.INSTANCE;
-            // The string adapter fetched here is never used in this method.
-            Adapter stringAdapter = Adapters.StringAdapter;
             // The false flag means the nested adapter reads straight from the stream, with no
             // buffering.
             ObjectAdapter adapter = new ObjectAdapter(meAdapter, false);
@@ -51,7 +49,6 @@ public final class RegisterInvitorWithCodeMutation_ResponseAdapter$Data implemen
         RegisterInvitorWithCodeMutation.Data data = (RegisterInvitorWithCodeMutation.Data) value;
         jsonWriter.name("me");
         RegisterInvitorWithCodeMutation_ResponseAdapter$Me meAdapter = RegisterInvitorWithCodeMutation_ResponseAdapter$Me.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(meAdapter, false);
         RegisterInvitorWithCodeMutation.Me me = data.getMe();
         // A null field is written as an explicit JSON null, not left out, so fromJson reads it

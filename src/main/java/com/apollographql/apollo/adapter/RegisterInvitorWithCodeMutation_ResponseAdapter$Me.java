@@ -26,8 +26,6 @@ public final class RegisterInvitorWithCodeMutation_ResponseAdapter$Me implements
         // end stops it.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             RegisterInvitorWithCodeMutation_ResponseAdapter$RegisterInvitorWithCode codeAdapter = RegisterInvitorWithCodeMutation_ResponseAdapter$RegisterInvitorWithCode.INSTANCE;
-            // The string adapter here is fetched but not used.
-            Adapter stringAdapter = Adapters.StringAdapter;
             // Unbuffered, because the nested adapter reads forward only; the buffered wrapping is
             // set further down, around the error adapter.
             ObjectAdapter adapter = new ObjectAdapter(codeAdapter, false);
@@ -50,7 +48,6 @@ public final class RegisterInvitorWithCodeMutation_ResponseAdapter$Me implements
         RegisterInvitorWithCodeMutation.Me me = (RegisterInvitorWithCodeMutation.Me) value;
         jsonWriter.name("registerInvitorWithCode");
         RegisterInvitorWithCodeMutation_ResponseAdapter$RegisterInvitorWithCode codeAdapter = RegisterInvitorWithCodeMutation_ResponseAdapter$RegisterInvitorWithCode.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(codeAdapter, false);
         RegisterInvitorWithCodeMutation.RegisterInvitorWithCode registerInvitorWithCode = me.getRegisterInvitorWithCode();
         // A null result is written as JSON null, keeping the key present so a round trip gives

@@ -25,8 +25,6 @@ public final class RegisterInvitorWithCodeMutation_ResponseAdapter$RegisterInvit
         // Only the "error" key is matched; any other key stops the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             RegisterInvitorWithCodeMutation_ResponseAdapter$Error errorAdapter = RegisterInvitorWithCodeMutation_ResponseAdapter$Error.INSTANCE;
-            // Unused string adapter reference.
-            Adapter stringAdapter = Adapters.StringAdapter;
             // buffered, since the error adapter rewinds the reader
             ObjectAdapter adapter = new ObjectAdapter(errorAdapter, true);
             Object value;
@@ -48,7 +46,6 @@ public final class RegisterInvitorWithCodeMutation_ResponseAdapter$RegisterInvit
         RegisterInvitorWithCodeMutation.RegisterInvitorWithCode code = (RegisterInvitorWithCodeMutation.RegisterInvitorWithCode) value;
         jsonWriter.name("error");
         RegisterInvitorWithCodeMutation_ResponseAdapter$Error errorAdapter = RegisterInvitorWithCodeMutation_ResponseAdapter$Error.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         // Buffering is kept the same for writing, to match the read side.
         ObjectAdapter adapter = new ObjectAdapter(errorAdapter, true);
         RegisterInvitorWithCodeMutation.Error error = code.getError();

@@ -26,8 +26,6 @@ public final class RemoveDeviceTokenMutation_ResponseAdapter$Data implements Ada
         // end.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             RemoveDeviceTokenMutation_ResponseAdapter$Me meAdapter = RemoveDeviceTokenMutation_ResponseAdapter$Me.INSTANCE;
-            // The string adapter is fetched but not used.
-            Adapter stringAdapter = Adapters.StringAdapter;
             // Not buffered: the nested "me" adapter never rewinds.
             ObjectAdapter adapter = new ObjectAdapter(meAdapter, false);
             Object value;
@@ -49,7 +47,6 @@ public final class RemoveDeviceTokenMutation_ResponseAdapter$Data implements Ada
         RemoveDeviceTokenMutation.Data data = (RemoveDeviceTokenMutation.Data) value;
         jsonWriter.name("me");
         RemoveDeviceTokenMutation_ResponseAdapter$Me meAdapter = RemoveDeviceTokenMutation_ResponseAdapter$Me.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(meAdapter, false);
         RemoveDeviceTokenMutation.Me me = data.getMe();
         // A null "me" becomes JSON null, which fromJson reads back as null.

@@ -26,8 +26,6 @@ public final class RemoveDeviceTokenMutation_ResponseAdapter$Me implements Adapt
         // stops it.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             RemoveDeviceTokenMutation_ResponseAdapter$RemoveDeviceToken tokenAdapter = RemoveDeviceTokenMutation_ResponseAdapter$RemoveDeviceToken.INSTANCE;
-            // The string adapter here is unused.
-            Adapter stringAdapter = Adapters.StringAdapter;
             // Unbuffered: only the error level below needs rewinding, and it buffers on its own.
             ObjectAdapter adapter = new ObjectAdapter(tokenAdapter, false);
             Object value;
@@ -49,7 +47,6 @@ public final class RemoveDeviceTokenMutation_ResponseAdapter$Me implements Adapt
         RemoveDeviceTokenMutation.Me me = (RemoveDeviceTokenMutation.Me) value;
         jsonWriter.name("removeDeviceToken");
         RemoveDeviceTokenMutation_ResponseAdapter$RemoveDeviceToken tokenAdapter = RemoveDeviceTokenMutation_ResponseAdapter$RemoveDeviceToken.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(tokenAdapter, false);
         RemoveDeviceTokenMutation.RemoveDeviceToken removeDeviceToken = me.getRemoveDeviceToken();
         // A null result is written as JSON null, keeping the key in the output.

@@ -25,8 +25,6 @@ public final class RemoveDeviceTokenMutation_ResponseAdapter$RemoveDeviceToken i
         // Only "error" is matched; any other key ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             RemoveDeviceTokenMutation_ResponseAdapter$Error errorAdapter = RemoveDeviceTokenMutation_ResponseAdapter$Error.INSTANCE;
-            // Unused string adapter reference.
-            Adapter stringAdapter = Adapters.StringAdapter;
             // buffered, since the error adapter rewinds the reader
             ObjectAdapter adapter = new ObjectAdapter(errorAdapter, true);
             Object value;
@@ -48,7 +46,6 @@ public final class RemoveDeviceTokenMutation_ResponseAdapter$RemoveDeviceToken i
         RemoveDeviceTokenMutation.RemoveDeviceToken token = (RemoveDeviceTokenMutation.RemoveDeviceToken) value;
         jsonWriter.name("error");
         RemoveDeviceTokenMutation_ResponseAdapter$Error errorAdapter = RemoveDeviceTokenMutation_ResponseAdapter$Error.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         // Buffered on write as well, to match the read side.
         ObjectAdapter adapter = new ObjectAdapter(errorAdapter, true);
         RemoveDeviceTokenMutation.Error error = token.getError();

@@ -26,8 +26,6 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$Data implements
         // Index 0 is "me", the only listed name. The loop ends on the first unlisted name or at
         // the end of the object, so a repeated "me" keeps only its last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            // Reading the static field makes sure Adapters is initialised
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter adapter = new ObjectAdapter(SetThermostatScheduleMutation_ResponseAdapter$Me.INSTANCE, false);
             // An explicit JSON null is consumed here so the reader still advances. Passing it to
             // the object adapter would fail, since that adapter expects an object.
@@ -46,8 +44,6 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$Data implements
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetThermostatScheduleMutation.Data data = (SetThermostatScheduleMutation.Data) value;
         writer.name("me");
-        // Reading the static field makes sure Adapters is initialised
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(SetThermostatScheduleMutation_ResponseAdapter$Me.INSTANCE, false);
         SetThermostatScheduleMutation.Me me = data.getMe();
         // A null me is written as JSON null and not omitted, so "me" always appears in the output.

@@ -26,8 +26,6 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$Home implements
         // Index 0 is "thermostat". If the key appears more than once, the last occurrence wins,
         // because each match overwrites the local value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            // Reading the static field makes sure Adapters is initialised
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter adapter = new ObjectAdapter(SetThermostatScheduleMutation_ResponseAdapter$Thermostat.INSTANCE, false);
             // A JSON null is skipped explicitly, because the object adapter is only handed
             // non-null values. Skipping also moves the reader past the token.
@@ -49,8 +47,6 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$Home implements
         // The field name is written before the null check so that a null thermostat still yields
         // "thermostat": null.
         writer.name("thermostat");
-        // Reading the static field makes sure Adapters is initialised
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(SetThermostatScheduleMutation_ResponseAdapter$Thermostat.INSTANCE, false);
         SetThermostatScheduleMutation.Thermostat thermostat = home.getThermostat();
         if (thermostat == null) {

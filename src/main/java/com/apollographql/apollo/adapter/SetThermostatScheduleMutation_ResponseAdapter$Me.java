@@ -26,8 +26,6 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$Me implements A
         // Index 0 is "home". Reading stops at the first name outside RESPONSE_NAMES, and a
         // repeated "home" keeps its last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            // Reading the static field makes sure Adapters is initialised
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter adapter = new ObjectAdapter(SetThermostatScheduleMutation_ResponseAdapter$Home.INSTANCE, false);
             // Explicit nulls are skipped here so that the object adapter never sees a NULL token.
             // The local value is reset, so an earlier non-null "home" is discarded.
@@ -46,8 +44,6 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$Me implements A
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetThermostatScheduleMutation.Me me = (SetThermostatScheduleMutation.Me) value;
         writer.name("home");
-        // Reading the static field makes sure Adapters is initialised
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(SetThermostatScheduleMutation_ResponseAdapter$Home.INSTANCE, false);
         SetThermostatScheduleMutation.Home home = me.getHome();
         // A null home is written as JSON null after its name, keeping the key in the output.

@@ -60,8 +60,6 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$SetSchedule imp
         List responseNames = GQLMutationGeneralResponseImpl_ResponseAdapter$GQLMutationGeneralResponse.RESPONSE_NAMES;
         GQLMutationGeneralResponse generalResponse = schedule.getGQLMutationGeneralResponse();
         writer.name("error");
-        // Reading the static field makes sure Adapters is initialised
-        Adapter stringAdapter = Adapters.StringAdapter;
         // The second argument is true here, unlike in the Data, Home and Me adapters, which pass
         // false.
         ObjectAdapter errorAdapter = new ObjectAdapter(GQLMutationGeneralResponseImpl_ResponseAdapter$Error.INSTANCE, true);

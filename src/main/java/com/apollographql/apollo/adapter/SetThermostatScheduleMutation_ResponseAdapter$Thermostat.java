@@ -25,8 +25,6 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$Thermostat impl
         // Index 0 is "setSchedule". If the key repeats, the last value wins, and an unlisted key
         // ends reading.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            // Reading the static field makes sure Adapters is initialised
-            Adapter stringAdapter = Adapters.StringAdapter;
             // This ObjectAdapter is built with true, matching the toJson side, because
             // SetSchedule's own adapter reads its object in two passes, using a rewind.
             ObjectAdapter adapter = new ObjectAdapter(SetThermostatScheduleMutation_ResponseAdapter$SetSchedule.INSTANCE, true);
@@ -47,8 +45,6 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$Thermostat impl
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetThermostatScheduleMutation.Thermostat thermostat = (SetThermostatScheduleMutation.Thermostat) value;
         writer.name("setSchedule");
-        // Reading the static field makes sure Adapters is initialised
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(SetThermostatScheduleMutation_ResponseAdapter$SetSchedule.INSTANCE, true);
         SetThermostatScheduleMutation.SetSchedule setSchedule = thermostat.getSetSchedule();
         // A null setSchedule is emitted as JSON null, so the "setSchedule" key is never dropped.

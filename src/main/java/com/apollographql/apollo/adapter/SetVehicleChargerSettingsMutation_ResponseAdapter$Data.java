@@ -27,7 +27,6 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$Data implem
         // RESPONSE_NAMES are not read here. A repeated "me" key overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             SetVehicleChargerSettingsMutation_ResponseAdapter$Me meAdapter = SetVehicleChargerSettingsMutation_ResponseAdapter$Me.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter adapter = new ObjectAdapter(meAdapter, false);
             // A JSON null is consumed and kept as null, so "me" may be absent or null. Either way
             // the Data is still built, with a null "me".
@@ -47,7 +46,6 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$Data implem
         SetVehicleChargerSettingsMutation.Data data = (SetVehicleChargerSettingsMutation.Data) value;
         writer.name("me");
         SetVehicleChargerSettingsMutation_ResponseAdapter$Me meAdapter = SetVehicleChargerSettingsMutation_ResponseAdapter$Me.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(meAdapter, false);
         SetVehicleChargerSettingsMutation.Me me = data.getMe();
         // A null "me" is written as JSON null. The early return keeps the nested adapter from ever

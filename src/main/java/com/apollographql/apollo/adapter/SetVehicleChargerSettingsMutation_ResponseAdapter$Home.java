@@ -28,7 +28,6 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$Home implem
         // last value wins. If the key is missing, the result is null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleChargerSettings settingsAdapter = SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleChargerSettings.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             // The flag is true because the nested adapter calls reader.rewind() to reread the same
             // object for its fragment. Changing this to false would break that second pass.
             ObjectAdapter adapter = new ObjectAdapter(settingsAdapter, true);
@@ -49,7 +48,6 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$Home implem
         SetVehicleChargerSettingsMutation.Home home = (SetVehicleChargerSettingsMutation.Home) value;
         writer.name("setVehicleChargerSettings");
         SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleChargerSettings settingsAdapter = SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleChargerSettings.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         // The flag must match fromJson so the value can round-trip through the same wrapping.
         ObjectAdapter adapter = new ObjectAdapter(settingsAdapter, true);
         SetVehicleChargerSettingsMutation.SetVehicleChargerSettings setVehicleChargerSettings = home.getSetVehicleChargerSettings();

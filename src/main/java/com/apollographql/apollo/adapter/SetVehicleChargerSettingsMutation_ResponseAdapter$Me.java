@@ -25,7 +25,6 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$Me implemen
         // The loop continues only while the next name is "home" (index 0). Any other name ends it.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             SetVehicleChargerSettingsMutation_ResponseAdapter$Home homeAdapter = SetVehicleChargerSettingsMutation_ResponseAdapter$Home.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             // The flag is false here, matching the Data adapter's handling of "me". Only the
             // settings level is read with the flag set to true.
             ObjectAdapter adapter = new ObjectAdapter(homeAdapter, false);
@@ -46,7 +45,6 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$Me implemen
         SetVehicleChargerSettingsMutation.Me me = (SetVehicleChargerSettingsMutation.Me) value;
         writer.name("home");
         SetVehicleChargerSettingsMutation_ResponseAdapter$Home homeAdapter = SetVehicleChargerSettingsMutation_ResponseAdapter$Home.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(homeAdapter, false);
         SetVehicleChargerSettingsMutation.Home home = me.getHome();
         // Null "home" is written as JSON null, and the nested adapter is skipped.

@@ -27,7 +27,6 @@ public final class SetVehicleSettingsMutation_ResponseAdapter$Data implements Ad
         // the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             SetVehicleSettingsMutation_ResponseAdapter$Me meAdapter = SetVehicleSettingsMutation_ResponseAdapter$Me.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             // The flag is false at this level. Buffering is turned on one level down, for the
             // settings object.
             ObjectAdapter adapter = new ObjectAdapter(meAdapter, false);
@@ -48,7 +47,6 @@ public final class SetVehicleSettingsMutation_ResponseAdapter$Data implements Ad
         SetVehicleSettingsMutation.Data data = (SetVehicleSettingsMutation.Data) value;
         writer.name("me");
         SetVehicleSettingsMutation_ResponseAdapter$Me meAdapter = SetVehicleSettingsMutation_ResponseAdapter$Me.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(meAdapter, false);
         SetVehicleSettingsMutation.Me me = data.getMe();
         // Null "me" is written as JSON null, and the method returns before the nested adapter is

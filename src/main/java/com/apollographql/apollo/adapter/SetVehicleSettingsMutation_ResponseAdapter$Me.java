@@ -26,7 +26,6 @@ public final class SetVehicleSettingsMutation_ResponseAdapter$Me implements Adap
         // Only "setVehicleSettings" (index 0) is consumed. The loop ends on any other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings settingsAdapter = SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             // The flag is true because the settings adapter rewinds the reader and reads the same
             // object a second time for VehicleFragment.
             ObjectAdapter adapter = new ObjectAdapter(settingsAdapter, true);
@@ -47,7 +46,6 @@ public final class SetVehicleSettingsMutation_ResponseAdapter$Me implements Adap
         SetVehicleSettingsMutation.Me me = (SetVehicleSettingsMutation.Me) value;
         writer.name("setVehicleSettings");
         SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings settingsAdapter = SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         // The same flag is used here as when reading, so the write path matches the read path.
         ObjectAdapter adapter = new ObjectAdapter(settingsAdapter, true);
         SetVehicleSettingsMutation.SetVehicleSettings setVehicleSettings = me.getSetVehicleSettings();

@@ -26,7 +26,6 @@ public final class StartClampPhaseMatchingMutation_ResponseAdapter$Data implemen
       // selectName returns 0 only for "me", so the loop runs once per "me" key found; if the key
       // repeats, the last value read wins.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         Adapter stringAdapter = Adapters.StringAdapter;
          ObjectAdapter adapter = new ObjectAdapter(StartClampPhaseMatchingMutation_ResponseAdapter$Me.INSTANCE, false);
          Object result;
          // A JSON null is consumed here rather than handed to the object adapter, so an explicit
@@ -47,7 +46,6 @@ public final class StartClampPhaseMatchingMutation_ResponseAdapter$Data implemen
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       StartClampPhaseMatchingMutation.Data data = (StartClampPhaseMatchingMutation.Data) value;
       writer.name("me");
-      Adapter stringAdapter = Adapters.StringAdapter;
       ObjectAdapter adapter = new ObjectAdapter(StartClampPhaseMatchingMutation_ResponseAdapter$Me.INSTANCE, false);
       StartClampPhaseMatchingMutation.Me me = data.getMe();
       // A null field is written as JSON null, and the early return skips the object adapter, which

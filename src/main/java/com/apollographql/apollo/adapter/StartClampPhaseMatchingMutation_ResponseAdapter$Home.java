@@ -26,7 +26,6 @@ public final class StartClampPhaseMatchingMutation_ResponseAdapter$Home implemen
       // Loops while the next name is "pulse" (index 0 in RESPONSE_NAMES); a repeated key
       // overwrites the earlier value.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         Adapter stringAdapter = Adapters.StringAdapter;
          ObjectAdapter adapter = new ObjectAdapter(StartClampPhaseMatchingMutation_ResponseAdapter$Pulse.INSTANCE, false);
          Object result;
          // Null is consumed with skipValue so the reader still advances past the token before the
@@ -47,7 +46,6 @@ public final class StartClampPhaseMatchingMutation_ResponseAdapter$Home implemen
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       StartClampPhaseMatchingMutation.Home home = (StartClampPhaseMatchingMutation.Home) value;
       writer.name("pulse");
-      Adapter stringAdapter = Adapters.StringAdapter;
       ObjectAdapter adapter = new ObjectAdapter(StartClampPhaseMatchingMutation_ResponseAdapter$Pulse.INSTANCE, false);
       StartClampPhaseMatchingMutation.Pulse pulse = home.getPulse();
       // Null pulse is emitted as JSON null; the object adapter below only ever receives a non-null

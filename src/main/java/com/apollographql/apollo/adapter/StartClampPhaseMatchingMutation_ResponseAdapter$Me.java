@@ -25,7 +25,6 @@ public final class StartClampPhaseMatchingMutation_ResponseAdapter$Me implements
       StartClampPhaseMatchingMutation.Home home = null;
       // Only the name "home" maps to index 0; the loop ends when selectName returns anything else.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         Adapter stringAdapter = Adapters.StringAdapter;
          ObjectAdapter adapter = new ObjectAdapter(StartClampPhaseMatchingMutation_ResponseAdapter$Home.INSTANCE, false);
          Object result;
          // An explicit null token is skipped here; otherwise the object adapter reads the nested
@@ -46,7 +45,6 @@ public final class StartClampPhaseMatchingMutation_ResponseAdapter$Me implements
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       StartClampPhaseMatchingMutation.Me me = (StartClampPhaseMatchingMutation.Me) value;
       writer.name("home");
-      Adapter stringAdapter = Adapters.StringAdapter;
       ObjectAdapter adapter = new ObjectAdapter(StartClampPhaseMatchingMutation_ResponseAdapter$Home.INSTANCE, false);
       StartClampPhaseMatchingMutation.Home home = me.getHome();
       // Null home is written as JSON null and returns before the adapter call.

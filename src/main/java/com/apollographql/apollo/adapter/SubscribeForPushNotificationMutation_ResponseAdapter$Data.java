@@ -26,7 +26,6 @@ public final class SubscribeForPushNotificationMutation_ResponseAdapter$Data imp
       // selectName returns 0 only for "me"; any other result ends the loop, and a repeated "me"
       // overwrites the earlier value.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         Adapter stringAdapter = Adapters.StringAdapter;
          ObjectAdapter adapter = new ObjectAdapter(SubscribeForPushNotificationMutation_ResponseAdapter$Me.INSTANCE, false);
          Object result;
          // Null is consumed here so the object adapter only ever sees an object token.
@@ -46,7 +45,6 @@ public final class SubscribeForPushNotificationMutation_ResponseAdapter$Data imp
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       SubscribeForPushNotificationMutation.Data data = (SubscribeForPushNotificationMutation.Data) value;
       writer.name("me");
-      Adapter stringAdapter = Adapters.StringAdapter;
       ObjectAdapter adapter = new ObjectAdapter(SubscribeForPushNotificationMutation_ResponseAdapter$Me.INSTANCE, false);
       SubscribeForPushNotificationMutation.Me me = data.getMe();
       // A null me is written as JSON null; the early return skips the object adapter.

@@ -26,7 +26,6 @@ public final class SubscribeForPushNotificationMutation_ResponseAdapter$Me imple
       // The loop runs once for each "subscribeForNotification" key; on a repeat, the last value
       // read wins.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         Adapter stringAdapter = Adapters.StringAdapter;
          ObjectAdapter adapter = new ObjectAdapter(SubscribeForPushNotificationMutation_ResponseAdapter$SubscribeForNotification.INSTANCE, false);
          Object result;
          // A null token is consumed and stored as null; only real objects go to the nested
@@ -48,7 +47,6 @@ public final class SubscribeForPushNotificationMutation_ResponseAdapter$Me imple
       SubscribeForPushNotificationMutation.Me me = (SubscribeForPushNotificationMutation.Me) value;
       writer.name("subscribeForNotification");
 
-      Adapter stringAdapter = Adapters.StringAdapter;
       ObjectAdapter adapter = new ObjectAdapter(SubscribeForPushNotificationMutation_ResponseAdapter$SubscribeForNotification.INSTANCE, false);
       SubscribeForPushNotificationMutation.SubscribeForNotification subscribeForNotification = me.getSubscribeForNotification();
       // Null is written as JSON null, so the object adapter is never called with null.

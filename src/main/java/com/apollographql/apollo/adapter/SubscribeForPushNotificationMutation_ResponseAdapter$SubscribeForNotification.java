@@ -23,7 +23,6 @@ public final class SubscribeForPushNotificationMutation_ResponseAdapter$Subscrib
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       SubscribeForPushNotificationMutation.Error error = null;
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         Adapter stringAdapter = Adapters.StringAdapter;
          // buffered, so the error adapter can rewind to read the fragment
          ObjectAdapter adapter = new ObjectAdapter(SubscribeForPushNotificationMutation_ResponseAdapter$Error.INSTANCE, true);
          Object result;
@@ -45,7 +44,6 @@ public final class SubscribeForPushNotificationMutation_ResponseAdapter$Subscrib
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       SubscribeForPushNotificationMutation.SubscribeForNotification notification = (SubscribeForPushNotificationMutation.SubscribeForNotification) value;
       writer.name("error");
-      Adapter stringAdapter = Adapters.StringAdapter;
       // Buffering is kept symmetric with fromJson; when writing, it wraps the same error adapter.
       ObjectAdapter adapter = new ObjectAdapter(SubscribeForPushNotificationMutation_ResponseAdapter$Error.INSTANCE, true);
       SubscribeForPushNotificationMutation.Error error = notification.getError();

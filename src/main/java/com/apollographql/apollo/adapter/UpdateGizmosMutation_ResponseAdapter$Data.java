@@ -27,7 +27,6 @@ public final class UpdateGizmosMutation_ResponseAdapter$Data implements Adapter 
         // RESPONSE_NAMES. If "me" is absent, me stays null. If it repeats, the last value wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             UpdateGizmosMutation_ResponseAdapter$Me meAdapter = UpdateGizmosMutation_ResponseAdapter$Me.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
             Object value;
             // An explicit JSON null is skipped and kept as null rather than passed to the object
@@ -49,7 +48,6 @@ public final class UpdateGizmosMutation_ResponseAdapter$Data implements Adapter 
         // The key is always written. A null "me" becomes a JSON null instead of being left out.
         jsonWriter.name("me");
         UpdateGizmosMutation_ResponseAdapter$Me meAdapter = UpdateGizmosMutation_ResponseAdapter$Me.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
         UpdateGizmosMutation.Me me = data.getMe();
         if (me == null) {

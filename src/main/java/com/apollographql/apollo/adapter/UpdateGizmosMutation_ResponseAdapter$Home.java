@@ -27,7 +27,6 @@ public final class UpdateGizmosMutation_ResponseAdapter$Home implements Adapter 
         // leaves setGizmos null, and a repeated key keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             UpdateGizmosMutation_ResponseAdapter$SetGizmos setGizmosAdapter = UpdateGizmosMutation_ResponseAdapter$SetGizmos.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(setGizmosAdapter, false);
             Object value;
             // A JSON null is consumed with skipValue so the reader moves past it. The result is a
@@ -50,7 +49,6 @@ public final class UpdateGizmosMutation_ResponseAdapter$Home implements Adapter 
         // "setGizmos" key.
         jsonWriter.name("setGizmos");
         UpdateGizmosMutation_ResponseAdapter$SetGizmos setGizmosAdapter = UpdateGizmosMutation_ResponseAdapter$SetGizmos.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(setGizmosAdapter, false);
         UpdateGizmosMutation.SetGizmos setGizmos = home.getSetGizmos();
         // Null is written as an explicit JSON null. The nested adapter is never called with null.

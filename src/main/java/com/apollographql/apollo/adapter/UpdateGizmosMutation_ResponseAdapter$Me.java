@@ -27,7 +27,6 @@ public final class UpdateGizmosMutation_ResponseAdapter$Me implements Adapter {
         // "home" gives a null home.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             UpdateGizmosMutation_ResponseAdapter$Home homeAdapter = UpdateGizmosMutation_ResponseAdapter$Home.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(homeAdapter, false);
             Object value;
             // The null token is checked before delegating, so a JSON null never reaches the Home
@@ -50,7 +49,6 @@ public final class UpdateGizmosMutation_ResponseAdapter$Me implements Adapter {
         // shape the same as the input.
         jsonWriter.name("home");
         UpdateGizmosMutation_ResponseAdapter$Home homeAdapter = UpdateGizmosMutation_ResponseAdapter$Home.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(homeAdapter, false);
         UpdateGizmosMutation.Home home = me.getHome();
         if (home == null) {

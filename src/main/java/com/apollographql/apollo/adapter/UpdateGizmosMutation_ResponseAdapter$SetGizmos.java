@@ -25,7 +25,6 @@ public final class UpdateGizmosMutation_ResponseAdapter$SetGizmos implements Ada
         UpdateGizmosMutation.Error error = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             UpdateGizmosMutation_ResponseAdapter$Error errorAdapter = UpdateGizmosMutation_ResponseAdapter$Error.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             // true makes the ObjectAdapter buffer the error object. The Error adapter needs this
             // because it rewinds the reader to read the same object twice. Changing it to false
             // would break that second pass.
@@ -49,7 +48,6 @@ public final class UpdateGizmosMutation_ResponseAdapter$SetGizmos implements Ada
         UpdateGizmosMutation.SetGizmos setGizmos = (UpdateGizmosMutation.SetGizmos) obj;
         jsonWriter.name("error");
         UpdateGizmosMutation_ResponseAdapter$Error errorAdapter = UpdateGizmosMutation_ResponseAdapter$Error.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         // The buffered flag is kept on the write side as well, matching fromJson.
         ObjectAdapter objectAdapter = new ObjectAdapter(errorAdapter, true);
         UpdateGizmosMutation.Error error = setGizmos.getError();

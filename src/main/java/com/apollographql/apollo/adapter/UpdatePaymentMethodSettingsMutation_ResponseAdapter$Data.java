@@ -27,7 +27,6 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Data impl
         // leaves it null rather than failing.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             UpdatePaymentMethodSettingsMutation_ResponseAdapter$Me meAdapter = UpdatePaymentMethodSettingsMutation_ResponseAdapter$Me.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             // The false flag means "me" is read as a plain object, without the buffering that
             // rewinding needs.
             ObjectAdapter adapter = new ObjectAdapter(meAdapter, false);
@@ -51,7 +50,6 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Data impl
         UpdatePaymentMethodSettingsMutation.Data data = (UpdatePaymentMethodSettingsMutation.Data) value;
         writer.name("me");
         UpdatePaymentMethodSettingsMutation_ResponseAdapter$Me meAdapter = UpdatePaymentMethodSettingsMutation_ResponseAdapter$Me.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(meAdapter, false);
         UpdatePaymentMethodSettingsMutation.Me me = data.getMe();
         // A null "me" is written as an explicit JSON null, so the key is always present in the

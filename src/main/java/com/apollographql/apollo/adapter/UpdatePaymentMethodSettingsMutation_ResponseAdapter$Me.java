@@ -27,7 +27,6 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Me implem
         // loop, so an absent key gives a null field.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             UpdatePaymentMethodSettingsMutation_ResponseAdapter$UpdatePaymentMethodSettings settingsAdapter = UpdatePaymentMethodSettingsMutation_ResponseAdapter$UpdatePaymentMethodSettings.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             // The false flag means no buffering is needed, because the settings adapter never
             // rewinds at this level.
             ObjectAdapter adapter = new ObjectAdapter(settingsAdapter, false);
@@ -50,7 +49,6 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Me implem
         UpdatePaymentMethodSettingsMutation.Me me = (UpdatePaymentMethodSettingsMutation.Me) value;
         writer.name("updatePaymentMethodSettings");
         UpdatePaymentMethodSettingsMutation_ResponseAdapter$UpdatePaymentMethodSettings settingsAdapter = UpdatePaymentMethodSettingsMutation_ResponseAdapter$UpdatePaymentMethodSettings.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(settingsAdapter, false);
         UpdatePaymentMethodSettingsMutation.UpdatePaymentMethodSettings updatePaymentMethodSettings = me.getUpdatePaymentMethodSettings();
         // A null result is written as a JSON null under its key instead of leaving the key out.

@@ -26,7 +26,6 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$PaymentMe
         List items = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             UpdatePaymentMethodSettingsMutation_ResponseAdapter$Item itemAdapter = UpdatePaymentMethodSettingsMutation_ResponseAdapter$Item.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             // The true flag buffers each item, because the item adapter calls rewind to read its
             // fragment from the same object.
             ObjectAdapter objectAdapter = new ObjectAdapter(itemAdapter, true);
@@ -54,7 +53,6 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$PaymentMe
         UpdatePaymentMethodSettingsMutation.PaymentMethods methods = (UpdatePaymentMethodSettingsMutation.PaymentMethods) value;
         writer.name("items");
         UpdatePaymentMethodSettingsMutation_ResponseAdapter$Item itemAdapter = UpdatePaymentMethodSettingsMutation_ResponseAdapter$Item.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(itemAdapter, true);
         NullableAdapter nullableAdapter = new NullableAdapter(objectAdapter);
         ListAdapter listAdapter = new ListAdapter(nullableAdapter);

@@ -71,7 +71,6 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$UpdatePay
         UpdatePaymentMethodSettingsMutation.UpdatePaymentMethodSettings settings = (UpdatePaymentMethodSettingsMutation.UpdatePaymentMethodSettings) value;
         writer.name("error");
         UpdatePaymentMethodSettingsMutation_ResponseAdapter$Error errorAdapter = UpdatePaymentMethodSettingsMutation_ResponseAdapter$Error.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         // The buffered flag is kept the same as in fromJson for consistency; when writing, the
         // Error adapter does not rewind.
         ObjectAdapter adapter = new ObjectAdapter(errorAdapter, true);
