@@ -70,7 +70,6 @@ public abstract class BatteryCurrentActivityFragmentImpl_ResponseAdapter$Battery
         batteryCurrentActivityFragment.getClass();
         jsonWriter.name("reason");
         BatteryCurrentActivityFragmentImpl_ResponseAdapter$Reason reasonAdapter = BatteryCurrentActivityFragmentImpl_ResponseAdapter$Reason.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         BatteryCurrentActivityFragment.Reason reason = batteryCurrentActivityFragment.getReason();
         // A map writer can take the nested object directly; any other writer gets it built in a
         // MapJsonWriter first and then copied with writeAny, so reason is written as one object

@@ -63,7 +63,6 @@ public abstract class BillingImpl_ResponseAdapter$Billing implements Adapter {
         billing.getClass();
         jsonWriter.name("current");
         GizmoInput_InputAdapter adapter = new GizmoInput_InputAdapter(1);
-        Adapter stringAdapter = Adapters.StringAdapter;
         Object obj = billing.current;
         // Null fields are written as explicit JSON nulls, so fromJson turns them back into null.
         if (obj == null) {

@@ -35,7 +35,6 @@ public abstract class CarouselItemImpl_ResponseAdapter$CarouselItem implements A
         break;
       } else {
         CarouselItemImpl_ResponseAdapter$CallToAction callToActionAdapter = CarouselItemImpl_ResponseAdapter$CallToAction.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         // The true flag marks the nested call-to-action as buffered, which its adapter's rewind
         // depends on.
         ObjectAdapter objectAdapter = new ObjectAdapter(callToActionAdapter, true);

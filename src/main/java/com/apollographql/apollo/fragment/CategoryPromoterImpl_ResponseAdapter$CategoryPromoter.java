@@ -32,7 +32,6 @@ public abstract class CategoryPromoterImpl_ResponseAdapter$CategoryPromoter impl
         return new CategoryPromoter(categoryId, promoterCard);
       } else {
         CategoryPromoterImpl_ResponseAdapter$PromoterCard promoterCardAdapter = CategoryPromoterImpl_ResponseAdapter$PromoterCard.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         // The card adapter is wrapped unbuffered (false), unlike call-to-action wrappers, since
         // the card does not rewind.
         ObjectAdapter objectAdapter = new ObjectAdapter(promoterCardAdapter, false);

@@ -41,7 +41,6 @@ public final class CategoryPromoterImpl_ResponseAdapter$PromoterCard implements 
         return new CategoryPromoter.PromoterCard(title, imgUrl, callToAction);
       } else {
         CategoryPromoterImpl_ResponseAdapter$CallToAction callToActionAdapter = CategoryPromoterImpl_ResponseAdapter$CallToAction.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         // Buffered wrapping (true) is needed because the call-to-action adapter rewinds to read
         // the object twice.
         ObjectAdapter objectAdapter = new ObjectAdapter(callToActionAdapter, true);

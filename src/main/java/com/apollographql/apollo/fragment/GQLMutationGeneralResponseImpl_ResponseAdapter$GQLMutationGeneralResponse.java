@@ -20,7 +20,6 @@ public abstract class GQLMutationGeneralResponseImpl_ResponseAdapter$GQLMutation
         // absent key also leaves error null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             Adapter adapter = GQLMutationGeneralResponseImpl_ResponseAdapter$Error.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             // The boolean flag asks ObjectAdapter to buffer the object so the nested adapter can
             // rewind over it.
             ObjectAdapter objectAdapter = new ObjectAdapter(adapter, true);

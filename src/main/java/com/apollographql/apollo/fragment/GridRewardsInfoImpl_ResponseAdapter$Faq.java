@@ -56,7 +56,6 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Faq implements Adapter {
         jsonWriter.value(gridRewardsInfoFaqCollection.name.getRawValue());
         jsonWriter.name("items");
         Adapter itemAdapter = GridRewardsInfoFaqCollectionImpl_ResponseAdapter.Item.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         Iterable iterable = gridRewardsInfoFaqCollection.items;
         jsonWriter.beginArray();
         for (Object item : iterable) {

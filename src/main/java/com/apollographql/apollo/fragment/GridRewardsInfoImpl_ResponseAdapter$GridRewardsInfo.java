@@ -42,7 +42,6 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     GridRewardsInfoImpl_ResponseAdapter$ArticleCarouselItem articleCarouselItemAdapter = GridRewardsInfoImpl_ResponseAdapter$ArticleCarouselItem.INSTANCE;
-                    Adapter adapter = Adapters.StringAdapter;
                     // The true flag is passed to ObjectAdapter for this element adapter.
                     // Onboarding and unavailableInfo pass false.
                     ObjectAdapter objectAdapter = new ObjectAdapter(articleCarouselItemAdapter, true);
@@ -66,7 +65,6 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                     break;
                 case 1:
                     GridRewardsInfoImpl_ResponseAdapter$Onboarding onboardingAdapter = GridRewardsInfoImpl_ResponseAdapter$Onboarding.INSTANCE;
-                    Adapter adapter2 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter2 = new ObjectAdapter(onboardingAdapter, false);
                     Object value2;
                     // Nullable object fields: a JSON null is consumed with skipValue and stored as
@@ -81,7 +79,6 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                     break;
                 case 2:
                     GridRewardsInfoImpl_ResponseAdapter$OptInCallToAction optInCallToActionAdapter = GridRewardsInfoImpl_ResponseAdapter$OptInCallToAction.INSTANCE;
-                    Adapter adapter3 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter3 = new ObjectAdapter(optInCallToActionAdapter, true);
                     Object value3;
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -94,7 +91,6 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                     break;
                 case 3:
                     GridRewardsInfoImpl_ResponseAdapter$OptInShortFlowCallToAction optInShortFlowCallToActionAdapter = GridRewardsInfoImpl_ResponseAdapter$OptInShortFlowCallToAction.INSTANCE;
-                    Adapter adapter4 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter4 = new ObjectAdapter(optInShortFlowCallToActionAdapter, true);
                     Object value4;
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -107,7 +103,6 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                     break;
                 case 4:
                     GridRewardsInfoImpl_ResponseAdapter$Faq faqAdapter = GridRewardsInfoImpl_ResponseAdapter$Faq.INSTANCE;
-                    Adapter adapter5 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter5 = new ObjectAdapter(faqAdapter, true);
                     reader.beginArray();
                     faq = new ArrayList();
@@ -126,7 +121,6 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                     break;
                 case 5:
                     GridRewardsInfoImpl_ResponseAdapter$PromotionalItem promotionalItemAdapter = GridRewardsInfoImpl_ResponseAdapter$PromotionalItem.INSTANCE;
-                    Adapter adapter6 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter6 = new ObjectAdapter(promotionalItemAdapter, true);
                     reader.beginArray();
                     promotionalItems = new ArrayList();
@@ -145,7 +139,6 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                     break;
                 case 6:
                     GridRewardsInfoImpl_ResponseAdapter$ChargingPricePerformanceLastMonth chargingPricePerformanceLastMonthAdapter = GridRewardsInfoImpl_ResponseAdapter$ChargingPricePerformanceLastMonth.INSTANCE;
-                    Adapter adapter7 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter7 = new ObjectAdapter(chargingPricePerformanceLastMonthAdapter, true);
                     Object value7;
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -158,7 +151,6 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                     break;
                 case 7:
                     GridRewardsInfoImpl_ResponseAdapter$UnavailableInfo unavailableInfoAdapter = GridRewardsInfoImpl_ResponseAdapter$UnavailableInfo.INSTANCE;
-                    Adapter adapter8 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter8 = new ObjectAdapter(unavailableInfoAdapter, false);
                     Object value8;
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -171,7 +163,6 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                     break;
                 case 8:
                     GridRewardsInfoImpl_ResponseAdapter$SmartMeterPromotion smartMeterPromotionAdapter = GridRewardsInfoImpl_ResponseAdapter$SmartMeterPromotion.INSTANCE;
-                    Adapter adapter9 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter9 = new ObjectAdapter(smartMeterPromotionAdapter, true);
                     Object value9;
                     if (reader.peek() == JsonReader.Token.NULL) {

@@ -31,7 +31,6 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Onboarding implements Ada
         // so the last array wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             GridRewardsInfoImpl_ResponseAdapter$Step stepAdapter = GridRewardsInfoImpl_ResponseAdapter$Step.INSTANCE;
-            Adapter adapter = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(stepAdapter, true);
             reader.beginArray();
             steps = new ArrayList();
@@ -65,7 +64,6 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Onboarding implements Ada
         onboarding.getClass();
         jsonWriter.name("steps");
         Adapter stepAdapter = GridRewardsInfoImpl_ResponseAdapter$Step.INSTANCE;
-        Adapter adapter = Adapters.StringAdapter;
         Iterable iterable = onboarding.getSteps();
         jsonWriter.beginArray();
         for (Object step : iterable) {

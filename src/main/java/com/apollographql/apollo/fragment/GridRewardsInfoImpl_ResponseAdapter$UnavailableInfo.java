@@ -52,7 +52,6 @@ public final class GridRewardsInfoImpl_ResponseAdapter$UnavailableInfo implement
                             throw null;
                         }
                         GridRewardsInfoImpl_ResponseAdapter$Step1 step1Adapter = GridRewardsInfoImpl_ResponseAdapter$Step1.INSTANCE;
-                        Adapter adapter = Adapters.StringAdapter;
                         ObjectAdapter objectAdapter = new ObjectAdapter(step1Adapter, true);
                         // steps must be an array. A JSON null fails in beginArray instead of
                         // producing null.

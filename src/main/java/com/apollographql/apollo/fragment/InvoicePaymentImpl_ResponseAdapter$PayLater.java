@@ -35,7 +35,6 @@ public final class InvoicePaymentImpl_ResponseAdapter$PayLater implements Adapte
                     Assertions.missingField(reader, "provider");
                     throw null;
                 }
-                Adapter stringAdapter = Adapters.StringAdapter;
                 // The true flag buffers the value because the CallToAction adapter rewinds the
                 // reader.
                 ObjectAdapter callToActionAdapter = new ObjectAdapter(InvoicePaymentImpl_ResponseAdapter$CallToAction.INSTANCE, true);

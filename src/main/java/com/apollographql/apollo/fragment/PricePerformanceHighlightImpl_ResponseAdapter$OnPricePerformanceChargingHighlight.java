@@ -53,7 +53,6 @@ public abstract class PricePerformanceHighlightImpl_ResponseAdapter$OnPricePerfo
             }
 
             Adapter detailAdapter = (Adapter)(PricePerformanceHighlightImpl_ResponseAdapter$Detail.INSTANCE);
-            Adapter stringAdapter = Adapters.StringAdapter;
             // The ObjectAdapter wraps each element in begin/end object, since the Detail adapter
             // reads the fields of an object already opened.
             ObjectAdapter adapter = new ObjectAdapter(detailAdapter, true);

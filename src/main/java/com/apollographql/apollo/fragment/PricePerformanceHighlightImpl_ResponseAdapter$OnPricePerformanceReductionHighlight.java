@@ -60,7 +60,6 @@ public abstract class PricePerformanceHighlightImpl_ResponseAdapter$OnPricePerfo
             }
 
             Adapter detailAdapter = (Adapter)(PricePerformanceHighlightImpl_ResponseAdapter$Detail1.INSTANCE);
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter adapter = new ObjectAdapter(detailAdapter, true);
             reader.beginArray();
             // Each "details" key starts a new list; an empty array is accepted as present.

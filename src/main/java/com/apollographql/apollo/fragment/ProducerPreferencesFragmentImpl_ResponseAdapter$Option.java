@@ -79,7 +79,6 @@ public final class ProducerPreferencesFragmentImpl_ResponseAdapter$Option implem
                     break;
                 case 11:
                     ProducerPreferencesFragmentImpl_ResponseAdapter$Bullet bulletAdapter = ProducerPreferencesFragmentImpl_ResponseAdapter$Bullet.INSTANCE;
-                    Adapter stringAdapter = Adapters.StringAdapter;
                     // The false flag is passed unchanged from the generated pattern; each bullet
                     // is read through this wrapper.
                     ObjectAdapter objectAdapter = new ObjectAdapter(bulletAdapter, false);

@@ -31,7 +31,6 @@ public abstract class SensorItemImpl_ResponseAdapter$SensorItem implements Adapt
                         return new SensorItem(id, hasHistory, measurement);
                     }
                     SensorItemImpl_ResponseAdapter$Measurement measurementAdapter = SensorItemImpl_ResponseAdapter$Measurement.INSTANCE;
-                    Adapter stringAdapter = Adapters.StringAdapter;
                     // The second argument is true, so the wrapped adapter shares the enclosing
                     // object and can rewind within it instead of getting a buffered copy.
                     ObjectAdapter objectAdapter = new ObjectAdapter(measurementAdapter, true);

@@ -81,7 +81,6 @@ public abstract class SettingLayoutFieldsImpl_ResponseAdapter$SettingLayoutField
                     break;
                 case 13:
                     SettingLayoutFieldsImpl_ResponseAdapter$CallToAction callToActionAdapter = SettingLayoutFieldsImpl_ResponseAdapter$CallToAction.INSTANCE;
-                    Adapter stringAdapter = Adapters.StringAdapter;
                     // The second argument is true, so the CallToAction adapter reads the same
                     // object and can rewind within it.
                     ObjectAdapter objectAdapter = new ObjectAdapter(callToActionAdapter, true);

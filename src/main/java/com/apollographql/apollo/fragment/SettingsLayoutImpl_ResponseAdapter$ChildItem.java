@@ -52,7 +52,6 @@ public final class SettingsLayoutImpl_ResponseAdapter$ChildItem implements Adapt
                     throw null;
                 }
                 SettingsLayoutImpl_ResponseAdapter$ChildItem1 childItemAdapter = SettingsLayoutImpl_ResponseAdapter$ChildItem1.INSTANCE;
-                Adapter stringAdapter = Adapters.StringAdapter;
                 ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(childItemAdapter, true)));
                 // An explicit JSON null for childItems is skipped and kept as null, not handed to
                 // the list adapter.

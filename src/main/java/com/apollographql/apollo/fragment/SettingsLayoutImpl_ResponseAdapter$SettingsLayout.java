@@ -48,7 +48,6 @@ public abstract class SettingsLayoutImpl_ResponseAdapter$SettingsLayout implemen
                     throw null;
                 }
                 SettingsLayoutImpl_ResponseAdapter$ChildItem childItemAdapter = SettingsLayoutImpl_ResponseAdapter$ChildItem.INSTANCE;
-                Adapter stringAdapter = Adapters.StringAdapter;
                 ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(childItemAdapter, true)));
                 // An explicit null is skipped rather than parsed, so childItems becomes null and
                 // no empty list is produced.
