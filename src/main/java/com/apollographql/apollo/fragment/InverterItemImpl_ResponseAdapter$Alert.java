@@ -27,13 +27,12 @@ public final class InverterItemImpl_ResponseAdapter$Alert implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        String str2 = typename;
         // The first pass consumed fields, so the reader is rewound to let the fragment adapter see
         // the whole object from the start.
         reader.rewind();
         AlertItem alertItem = AlertItemImpl_ResponseAdapter$AlertItem.fromJson_2(reader, customScalarAdapters);
-        if (str2 != null) {
-            return new InverterItem.Alert(str2, alertItem);
+        if (typename != null) {
+            return new InverterItem.Alert(typename, alertItem);
         }
         // A missing __typename is fatal; missingField throws, so the following throw is never
         // reached.
