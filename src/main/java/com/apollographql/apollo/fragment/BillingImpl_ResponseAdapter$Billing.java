@@ -63,19 +63,19 @@ public abstract class BillingImpl_ResponseAdapter$Billing implements Adapter {
         billing.getClass();
         jsonWriter.name("current");
         GizmoInput_InputAdapter adapter = new GizmoInput_InputAdapter(1);
-        Object obj = billing.current;
+        Object current = billing.current;
         // Null fields are written as explicit JSON nulls, so fromJson turns them back into null.
-        if (obj == null) {
+        if (current == null) {
             jsonWriter.nullValue();
         } else {
-            adapter.toJson(jsonWriter, customScalarAdapters, obj);
+            adapter.toJson(jsonWriter, customScalarAdapters, current);
         }
         jsonWriter.name("future");
-        Object obj2 = billing.future;
-        if (obj2 == null) {
+        Object future = billing.future;
+        if (future == null) {
             jsonWriter.nullValue();
         } else {
-            adapter.toJson(jsonWriter, customScalarAdapters, obj2);
+            adapter.toJson(jsonWriter, customScalarAdapters, future);
         }
     }
 }
