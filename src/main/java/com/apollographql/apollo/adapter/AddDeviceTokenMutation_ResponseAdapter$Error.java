@@ -51,7 +51,6 @@ public final class AddDeviceTokenMutation_ResponseAdapter$Error implements Adapt
         writer.name("__typename");
         // __typename is written first, then the fragment's fields follow in the same JSON object.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
-        List list = ResponseErrorImpl_ResponseAdapter$ResponseError.RESPONSE_NAMES;
         ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, value.getResponseError());
     }
 }

@@ -49,7 +49,6 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Reason impleme
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, reason.get__typename());
         // The fragment fields are written into the same object after "__typename", without braces
         // of their own.
-        List batteryReasonNames = BatteryReasonImpl_ResponseAdapter$BatteryReason.RESPONSE_NAMES;
         BatteryReasonImpl_ResponseAdapter$BatteryReason.toJson(writer, customScalarAdapters, reason.getBatteryReason());
     }
 }

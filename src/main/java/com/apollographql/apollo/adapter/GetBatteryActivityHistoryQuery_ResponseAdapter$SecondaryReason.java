@@ -47,7 +47,6 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$SecondaryReaso
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, reason.get__typename());
         // The fragment adds its fields to the current object right after "__typename".
-        List batteryReasonNames = BatteryReasonImpl_ResponseAdapter$BatteryReason.RESPONSE_NAMES;
         BatteryReasonImpl_ResponseAdapter$BatteryReason.toJson(writer, customScalarAdapters, reason.getBatteryReason());
     }
 }

@@ -48,8 +48,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$CurrentActivity implement
         GetBatteryDataQuery.CurrentActivity value = (GetBatteryDataQuery.CurrentActivity) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
-        // This local is never read; the fragment adapter writes its own field names.
-        List list = BatteryCurrentActivityFragmentImpl_ResponseAdapter$BatteryCurrentActivityFragment.RESPONSE_NAMES;
+        // The fragment adapter writes its own field names.
         BatteryCurrentActivityFragmentImpl_ResponseAdapter$BatteryCurrentActivityFragment.toJson(writer, customScalarAdapters, value.getBatteryCurrentActivityFragment());
     }
 }

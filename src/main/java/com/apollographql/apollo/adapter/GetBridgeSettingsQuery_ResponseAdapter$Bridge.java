@@ -55,7 +55,6 @@ public final class GetBridgeSettingsQuery_ResponseAdapter$Bridge implements Adap
         // under a key.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, bridge.get__typename());
-        List responseNames = BridgeSettingsImpl_ResponseAdapter.BridgeSettings.INSTANCE.getRESPONSE_NAMES();
         BridgeSettingsImpl_ResponseAdapter.BridgeSettings.INSTANCE.toJson(jsonWriter, customScalarAdapters, bridge.getBridgeSettings());
     }
 }

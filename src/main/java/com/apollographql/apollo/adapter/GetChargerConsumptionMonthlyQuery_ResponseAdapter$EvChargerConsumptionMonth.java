@@ -54,7 +54,6 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$EvChargerCo
         // __typename is written first, then the fragment fields are added to the same object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, month.get__typename());
-        List responseNames = VehicleConsumptionMonthFragmentImpl_ResponseAdapter$VehicleConsumptionMonthFragment.RESPONSE_NAMES;
         VehicleConsumptionMonthFragmentImpl_ResponseAdapter$VehicleConsumptionMonthFragment.toJson(jsonWriter, customScalarAdapters, month.getVehicleConsumptionMonthFragment());
     }
 }

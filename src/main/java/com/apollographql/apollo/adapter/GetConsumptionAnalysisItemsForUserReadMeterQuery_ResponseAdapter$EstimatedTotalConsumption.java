@@ -52,7 +52,6 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, estimated.get__typename());
         // The fragment's fields are written flat beside __typename, not nested under a name.
-        List responseNames = ConsumptionImpl_ResponseAdapter$Consumption.RESPONSE_NAMES;
         ConsumptionImpl_ResponseAdapter$Consumption.toJson(writer, customScalarAdapters, estimated.getConsumption());
     }
 }

@@ -49,7 +49,6 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, message.get__typename());
         // Fragment fields are emitted flat next to __typename.
-        List responseNames = AnalysisMessageImpl_ResponseAdapter$AnalysisMessage.RESPONSE_NAMES;
         AnalysisMessageImpl_ResponseAdapter$AnalysisMessage.toJson(writer, customScalarAdapters, message.getAnalysisMessage());
     }
 }

@@ -50,7 +50,6 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, total.get__typename());
         // Fragment fields follow __typename at the same level.
-        List responseNames = ConsumptionImpl_ResponseAdapter$Consumption.RESPONSE_NAMES;
         ConsumptionImpl_ResponseAdapter$Consumption.toJson(writer, customScalarAdapters, total.getConsumption());
     }
 }

@@ -71,9 +71,8 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
         data.getClass();
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, data.get__typename());
-        // list is never read afterwards. From this point the fragment's fields are written inline
-        // in the same object as __typename, in the fragment's field order.
-        List list = GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo.RESPONSE_NAMES;
+        // From this point the fragment's fields are written inline in the same object as
+        // __typename, in the fragment's field order.
         GridRewardsInfo gridRewardsInfo = data.getGridRewardsInfo();
         writer.getClass();
         customScalarAdapters.getClass();

@@ -46,7 +46,6 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo1 implements Adapter 
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, gizmo.get__typename());
         // The fragment's fields are written into the same JSON object, with no nested name.
-        List responseNames = GizmoItemImpl_ResponseAdapter.GizmoItem.INSTANCE.getRESPONSE_NAMES();
         GizmoItemImpl_ResponseAdapter.GizmoItem.INSTANCE.toJson(writer, adapters, gizmo.getGizmoItem());
     }
 }

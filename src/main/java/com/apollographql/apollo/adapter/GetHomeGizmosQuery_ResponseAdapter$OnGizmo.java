@@ -48,7 +48,6 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmo implements Adap
     public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, GetHomeGizmosQuery.OnGizmo value) throws java.io.IOException {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, value.get__typename());
-        List responseNames = GizmoItemImpl_ResponseAdapter.GizmoItem.INSTANCE.getRESPONSE_NAMES();
         GizmoItemImpl_ResponseAdapter.GizmoItem.INSTANCE.toJson(writer, adapters, value.getGizmoItem());
     }
 }

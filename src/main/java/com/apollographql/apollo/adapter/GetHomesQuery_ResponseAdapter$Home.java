@@ -70,8 +70,6 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
         // mirroring how fromJson reads both from one object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, home.get__typename());
-        // Unused; only touches the fragment adapter
-        List homeItemResponseNames = HomeItemImpl_ResponseAdapter_HomeItem.INSTANCE.getRESPONSE_NAMES();
         HomeItem homeItem = home.getHomeItem();
         jsonWriter.getClass();
         customScalarAdapters.getClass();

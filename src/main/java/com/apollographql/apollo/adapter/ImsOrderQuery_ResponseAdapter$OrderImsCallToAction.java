@@ -47,7 +47,6 @@ public final class ImsOrderQuery_ResponseAdapter$OrderImsCallToAction implements
         ImsOrderQuery.OrderImsCallToAction action = (ImsOrderQuery.OrderImsCallToAction) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, action.get__typename());
-        List list = CallToActionItemImpl_ResponseAdapter$CallToActionItem.RESPONSE_NAMES;
         CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, action.getCallToActionItem());
     }
 }

@@ -52,9 +52,7 @@ public final class InvoicesQuery_ResponseAdapter$Invoice implements Adapter {
         InvoicesQuery.Invoice value = (InvoicesQuery.Invoice) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
-        // This list is unused here; the fragment's fields are written by hand below in a fixed
-        // order.
-        List list = InvoiceImpl_ResponseAdapter$Invoice.RESPONSE_NAMES;
+        // The fragment's fields are written by hand below in a fixed order.
         // invoice is dereferenced without a check, so a value with a null fragment throws here.
         Invoice invoice = value.getInvoice();
         writer.name("id");

@@ -72,9 +72,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
         Intrinsics.checkNotNullParameter(item, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, item.get__typename());
-        // This value is never used; the fragment's fields are written out one by one below, in its
-        // fixed order.
-        List fragmentResponseNames = PricePerformanceAnalysisItemImpl_ResponseAdapter$PricePerformanceAnalysisItem.RESPONSE_NAMES;
+        // The fragment's fields are written out one by one below, in its fixed order.
         // The fragment's fields are written inline into the same object
         PricePerformanceAnalysisItem pricePerformanceAnalysisItem = item.getPricePerformanceAnalysisItem();
         Intrinsics.checkNotNullParameter(writer, "writer");

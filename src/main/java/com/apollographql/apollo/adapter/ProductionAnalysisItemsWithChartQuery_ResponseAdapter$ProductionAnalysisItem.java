@@ -59,7 +59,6 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Product
         Adapter adapter = Adapters.StringAdapter;
         String __typename = productionAnalysisItem.get__typename();
         adapter.toJson(jsonWriter, customScalarAdapters, __typename);
-        List responseNames = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$ConsumptionAnalysisItemWithChart.RESPONSE_NAMES;
         ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$ConsumptionAnalysisItemWithChart.toJson(jsonWriter, customScalarAdapters, productionAnalysisItem.getConsumptionAnalysisItemWithChart());
     }
 }

@@ -56,7 +56,6 @@ public final class ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis im
         Adapter adapter = Adapters.StringAdapter;
         String __typename = productionAnalysis.get__typename();
         adapter.toJson(jsonWriter, customScalarAdapters, __typename);
-        List responseNames = ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysis.RESPONSE_NAMES;
         ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysis.toJson(jsonWriter, customScalarAdapters, productionAnalysis.getConsumptionAnalysis());
     }
 }

@@ -56,7 +56,6 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$PulseMeas
         // not nested under a separate key.
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, history.get__typename());
         RealTimeMeasurement realTimeMeasurement = history.getRealTimeMeasurement();
-        List list = RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasurement.RESPONSE_NAMES;
         RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasurement.toJson(jsonWriter, customScalarAdapters, realTimeMeasurement);
     }
 }

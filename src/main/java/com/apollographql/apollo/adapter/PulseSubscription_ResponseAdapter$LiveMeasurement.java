@@ -58,7 +58,6 @@ public final class PulseSubscription_ResponseAdapter$LiveMeasurement implements 
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, liveMeasurement.get__typename());
         // The fragment's fields are written straight after "__typename" into the same JSON object,
         // without a nested wrapper.
-        List responseNames = RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasurement.RESPONSE_NAMES;
         RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasurement.toJson(jsonWriter, customScalarAdapters, liveMeasurement.getRealTimeMeasurement());
     }
 }

@@ -53,7 +53,6 @@ public final class RegisterInvitorMutation_ResponseAdapter$Error implements Adap
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.get__typename());
         // The fragment's fields are written flat into the same object after "__typename".
-        List responseNames = ResponseErrorImpl_ResponseAdapter$ResponseError.RESPONSE_NAMES;
         ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, error.getResponseError());
     }
 }

@@ -51,7 +51,6 @@ public final class RegisterInvitorWithCodeMutation_ResponseAdapter$Error impleme
         // __typename is written first, then the fragment fields, into the same object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.get__typename());
-        List responseNames = ResponseErrorImpl_ResponseAdapter$ResponseError.RESPONSE_NAMES;
         ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, error.getResponseError());
     }
 }

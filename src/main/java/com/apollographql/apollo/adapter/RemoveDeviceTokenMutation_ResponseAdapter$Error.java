@@ -49,7 +49,6 @@ public final class RemoveDeviceTokenMutation_ResponseAdapter$Error implements Ad
         // Writes __typename first, then the fragment's own fields, into the same object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.get__typename());
-        List responseNames = ResponseErrorImpl_ResponseAdapter$ResponseError.RESPONSE_NAMES;
         ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, error.getResponseError());
     }
 }

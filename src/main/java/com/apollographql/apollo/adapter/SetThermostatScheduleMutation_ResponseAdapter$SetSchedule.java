@@ -56,8 +56,6 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$SetSchedule imp
         // not nested under their own key.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, schedule.get__typename());
-        // Reading the static field makes sure the fragment adapter is initialised
-        List responseNames = GQLMutationGeneralResponseImpl_ResponseAdapter$GQLMutationGeneralResponse.RESPONSE_NAMES;
         GQLMutationGeneralResponse generalResponse = schedule.getGQLMutationGeneralResponse();
         writer.name("error");
         // The second argument is true here, unlike in the Data, Home and Me adapters, which pass

@@ -52,7 +52,6 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleC
         // __typename is written first, and the fragment's fields follow in the same object, which
         // mirrors the read order.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, settings.get__typename());
-        List fragmentNames = VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.RESPONSE_NAMES;
         VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.INSTANCE.toJson(writer, customScalarAdapters, settings.getVehicleChargerFragment());
     }
 }

@@ -49,7 +49,6 @@ public final class SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings
         writer.name("__typename");
         // __typename comes first, and the fragment fields are then written into the same object.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, settings.get__typename());
-        List fragmentNames = VehicleFragmentImpl_ResponseAdapter.VehicleFragment.RESPONSE_NAMES;
         VehicleFragmentImpl_ResponseAdapter.VehicleFragment.INSTANCE.toJson(writer, customScalarAdapters, settings.getVehicleFragment());
     }
 }

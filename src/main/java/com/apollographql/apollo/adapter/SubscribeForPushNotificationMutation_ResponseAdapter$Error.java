@@ -50,7 +50,6 @@ public final class SubscribeForPushNotificationMutation_ResponseAdapter$Error im
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, error.get__typename());
       // The fragment writes its own fields into the same JSON object right after __typename.
-      List fragmentNames = ResponseErrorImpl_ResponseAdapter$ResponseError.RESPONSE_NAMES;
       ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, error.getResponseError());
    }
 

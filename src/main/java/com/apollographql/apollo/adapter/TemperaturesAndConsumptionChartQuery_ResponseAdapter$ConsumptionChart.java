@@ -53,8 +53,6 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Consumpt
         value.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.get__typename());
-        // This local is never read.
-        List list = ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.RESPONSE_NAMES;
         // The fragment fields are written into the same object right after __typename, with no
         // nested name.
         ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.toJson(jsonWriter, customScalarAdapters, value.getConsumptionChart());

@@ -51,7 +51,6 @@ public final class UpdateGizmosMutation_ResponseAdapter$Error implements Adapter
         // object, not nested under a key.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.get__typename());
-        List list = ResponseErrorImpl_ResponseAdapter$ResponseError.RESPONSE_NAMES;
         ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, error.getResponseError());
     }
 }

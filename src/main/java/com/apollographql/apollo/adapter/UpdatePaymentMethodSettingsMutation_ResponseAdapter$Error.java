@@ -49,9 +49,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Error imp
         UpdatePaymentMethodSettingsMutation.Error error = (UpdatePaymentMethodSettingsMutation.Error) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, error.get__typename());
-        // responseNames is unused; the fragment fields are written right after "__typename" at the
-        // same object level.
-        List responseNames = ResponseErrorImpl_ResponseAdapter$ResponseError.RESPONSE_NAMES;
+        // The fragment fields are written right after "__typename" at the same object level.
         ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, error.getResponseError());
     }
 }

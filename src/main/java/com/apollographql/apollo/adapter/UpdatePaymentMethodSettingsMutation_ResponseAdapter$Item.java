@@ -47,9 +47,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Item impl
         UpdatePaymentMethodSettingsMutation.Item item = (UpdatePaymentMethodSettingsMutation.Item) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, item.get__typename());
-        // responseNames is unused; the fragment fields follow "__typename" directly inside the
-        // same JSON object.
-        List responseNames = PaymentMethodItemImpl_ResponseAdapter$PaymentMethodItem.RESPONSE_NAMES;
+        // The fragment fields follow "__typename" directly inside the same JSON object.
         PaymentMethodItemImpl_ResponseAdapter$PaymentMethodItem.toJson(writer, customScalarAdapters, item.getPaymentMethodItem());
     }
 }
