@@ -51,7 +51,6 @@ public final class ChecklistCardImpl_ResponseAdapter$CallToAction implements Ada
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, callToAction.get__typename());
         // The fragment fields are written into the same object after __typename, not nested under
         // a key.
-        List list = CallToActionItemImpl_ResponseAdapter$CallToActionItem.RESPONSE_NAMES;
         CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, callToAction.getCallToActionItem());
     }
 }

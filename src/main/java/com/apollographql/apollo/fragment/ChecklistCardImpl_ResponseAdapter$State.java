@@ -47,7 +47,6 @@ public final class ChecklistCardImpl_ResponseAdapter$State implements Adapter {
         state.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, state.get__typename());
-        List list = ChecklistCardStateImpl_ResponseAdapter.ChecklistCardState.INSTANCE.getRESPONSE_NAMES();
         // The ChecklistCardState fragment is written inline here rather than through its adapter,
         // so its __typename key is written a second time in the same object.
         ChecklistCardState checklistCardState = state.getChecklistCardState();
@@ -73,7 +72,6 @@ public final class ChecklistCardImpl_ResponseAdapter$State implements Adapter {
         ChecklistCardState.OnChecklistCardStateError onChecklistCardStateError = checklistCardState.getOnChecklistCardStateError();
         // For the error branch only its text field is written, directly into the current object.
         if (onChecklistCardStateError != null) {
-            List errorNames = ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateError.INSTANCE.getRESPONSE_NAMES();
             jsonWriter.name("text");
             Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onChecklistCardStateError.getText());
         }

@@ -47,7 +47,6 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart im
         // extra nesting.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, chart.get__typename());
-        List list = ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.RESPONSE_NAMES;
         ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.toJson(jsonWriter, customScalarAdapters, chart.getConsumptionChart());
     }
 }

@@ -45,7 +45,6 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Estimate
         // The typename is written first. The fragment fields then follow in the same object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, estimatedTotalConsumption.get__typename());
-        List list = ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.RESPONSE_NAMES;
         ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.toJson(jsonWriter, customScalarAdapters, estimatedTotalConsumption.getConsumptionAndCost());
     }
 }

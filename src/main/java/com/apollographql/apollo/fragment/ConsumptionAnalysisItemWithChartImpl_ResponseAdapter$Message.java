@@ -44,7 +44,6 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message 
         // The typename and the fragment fields share one JSON object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, message.get__typename());
-        List list = AnalysisMessageImpl_ResponseAdapter$AnalysisMessage.RESPONSE_NAMES;
         AnalysisMessageImpl_ResponseAdapter$AnalysisMessage.toJson(jsonWriter, customScalarAdapters, message.getAnalysisMessage());
     }
 }

@@ -45,7 +45,6 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsu
         // The typename is written first, and the fragment fields follow in the same object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, netConsumption.get__typename());
-        List list = ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.RESPONSE_NAMES;
         ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.toJson(jsonWriter, customScalarAdapters, netConsumption.getConsumptionAndCost());
     }
 }

@@ -44,7 +44,6 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfCons
         // The typename and the fragment fields are written into one object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, selfConsumptionRow.get__typename());
-        List list = ConsumptionRowImpl_ResponseAdapter$ConsumptionRow.RESPONSE_NAMES;
         ConsumptionRowImpl_ResponseAdapter$ConsumptionRow.toJson(jsonWriter, customScalarAdapters, selfConsumptionRow.getConsumptionRow());
     }
 }

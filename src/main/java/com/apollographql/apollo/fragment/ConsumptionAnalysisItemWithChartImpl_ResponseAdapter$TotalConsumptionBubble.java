@@ -42,7 +42,6 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalCon
         ConsumptionAnalysisItemWithChart.TotalConsumptionBubble totalConsumptionBubble = (ConsumptionAnalysisItemWithChart.TotalConsumptionBubble) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, totalConsumptionBubble.get__typename());
-        List list = BubbleImpl_ResponseAdapter$Bubble.RESPONSE_NAMES;
         // Bubble fields are written inline
         Bubble bubble = totalConsumptionBubble.getBubble();
         // Key order: value, valueText, percent, unit, description. "value" and "description" are

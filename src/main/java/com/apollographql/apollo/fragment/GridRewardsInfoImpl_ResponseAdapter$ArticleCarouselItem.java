@@ -51,9 +51,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$ArticleCarouselItem imple
         articleCarouselItem.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, articleCarouselItem.get__typename());
-        // This value is never read. The fragment fields are written inline below with the same
-        // writer.
-        List responseNames = GridRewardsCarouselItemImpl_ResponseAdapter$GridRewardsCarouselItem.RESPONSE_NAMES;
+        // The fragment fields are written inline below with the same writer.
         GridRewardsCarouselItem gridRewardsCarouselItem = articleCarouselItem.getGridRewardsCarouselItem();
         jsonWriter.getClass();
         customScalarAdapters.getClass();

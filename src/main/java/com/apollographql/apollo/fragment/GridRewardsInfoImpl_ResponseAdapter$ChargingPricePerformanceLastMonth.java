@@ -50,8 +50,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$ChargingPricePerformanceL
         chargingPricePerformanceLastMonth.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, chargingPricePerformanceLastMonth.get__typename());
-        // This value is never read. The fragment fields are written inline below.
-        List responseNames = GridRewardsInfoPricePerformanceItemImpl_ResponseAdapter.GridRewardsInfoPricePerformanceItem.INSTANCE.getRESPONSE_NAMES();
+        // The fragment fields are written inline below.
         GridRewardsInfoPricePerformanceItem gridRewardsInfoPricePerformanceItem = chargingPricePerformanceLastMonth.getGridRewardsInfoPricePerformanceItem();
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -46,7 +46,6 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Faq implements Adapter {
         faq.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, faq.get__typename());
-        List responseNames = GridRewardsInfoFaqCollectionImpl_ResponseAdapter.GridRewardsInfoFaqCollection.INSTANCE.getRESPONSE_NAMES();
         GridRewardsInfoFaqCollection gridRewardsInfoFaqCollection = faq.getGridRewardsInfoFaqCollection();
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -47,9 +47,8 @@ public final class GridRewardsInfoImpl_ResponseAdapter$OptInCallToAction impleme
         optInCallToAction.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, optInCallToAction.get__typename());
-        // This value is never read. The fragment writer is called with the same writer, so its
-        // fields share the object with "__typename".
-        List responseNames = CallToActionItemImpl_ResponseAdapter$CallToActionItem.RESPONSE_NAMES;
+        // The fragment writer is called with the same writer, so its fields share the object with
+        // "__typename".
         CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, optInCallToAction.getCallToActionItem());
     }
 }

@@ -47,9 +47,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$OptInShortFlowCallToActio
         optInShortFlowCallToAction.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, optInShortFlowCallToAction.get__typename());
-        // This value is never read. The fragment fields are written into the same object as
-        // "__typename".
-        List responseNames = CallToActionItemImpl_ResponseAdapter$CallToActionItem.RESPONSE_NAMES;
+        // The fragment fields are written into the same object as "__typename".
         CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, optInShortFlowCallToAction.getCallToActionItem());
     }
 }

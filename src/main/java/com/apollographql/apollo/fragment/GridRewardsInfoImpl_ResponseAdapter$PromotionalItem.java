@@ -47,8 +47,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$PromotionalItem implement
         promotionalItem.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, promotionalItem.get__typename());
-        // This value is never read. The fragment fields are written inline below.
-        List responseNames = GridRewardsInfoPromotionItemImpl_ResponseAdapter.GridRewardsInfoPromotionItem.INSTANCE.getRESPONSE_NAMES();
+        // The fragment fields are written inline below.
         GridRewardsInfoPromotionItem gridRewardsInfoPromotionItem = promotionalItem.getGridRewardsInfoPromotionItem();
         jsonWriter.getClass();
         customScalarAdapters.getClass();

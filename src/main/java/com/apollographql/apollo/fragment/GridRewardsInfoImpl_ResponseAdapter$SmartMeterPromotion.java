@@ -47,8 +47,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$SmartMeterPromotion imple
         smartMeterPromotion.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, smartMeterPromotion.get__typename());
-        // This value is never read. The fragment fields are written inline into the same object.
-        List responseNames = GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$GridRewardsSmartMeterPromotionItem.RESPONSE_NAMES;
+        // The fragment fields are written inline into the same object.
         GridRewardsSmartMeterPromotionItem gridRewardsSmartMeterPromotionItem = smartMeterPromotion.getGridRewardsSmartMeterPromotionItem();
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -47,8 +47,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Step implements Adapter {
         step.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, step.get__typename());
-        // This value is never read. The fragment fields are written inline below.
-        List responseNames = GridRewardsInfoOnboardingStepImpl_ResponseAdapter$GridRewardsInfoOnboardingStep.RESPONSE_NAMES;
+        // The fragment fields are written inline below.
         GridRewardsInfoOnboardingStep gridRewardsInfoOnboardingStep = step.getGridRewardsInfoOnboardingStep();
         jsonWriter.getClass();
         customScalarAdapters.getClass();

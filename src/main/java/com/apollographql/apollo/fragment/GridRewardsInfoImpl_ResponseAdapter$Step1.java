@@ -48,8 +48,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Step1 implements Adapter 
         step1.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, step1.get__typename());
-        // This value is never read. The fragment fields are written inline below.
-        List responseNames = GridRewardsUnavailableStepImpl_ResponseAdapter$GridRewardsUnavailableStep.RESPONSE_NAMES;
+        // The fragment fields are written inline below.
         GridRewardsUnavailableStep gridRewardsUnavailableStep = step1.getGridRewardsUnavailableStep();
         jsonWriter.getClass();
         customScalarAdapters.getClass();

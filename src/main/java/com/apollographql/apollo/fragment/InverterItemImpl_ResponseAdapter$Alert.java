@@ -45,7 +45,6 @@ public final class InverterItemImpl_ResponseAdapter$Alert implements Adapter {
         InverterItem.Alert alert = (InverterItem.Alert) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, alert.get__typename());
-        List alertItemNames = AlertItemImpl_ResponseAdapter$AlertItem.RESPONSE_NAMES;
         // Fragment fields are written into the same JSON object, right after __typename.
         AlertItemImpl_ResponseAdapter$AlertItem.toJson(writer, customScalarAdapters, alert.getAlertItem());
     }

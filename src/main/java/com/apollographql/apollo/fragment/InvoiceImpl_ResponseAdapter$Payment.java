@@ -48,7 +48,6 @@ public final class InvoiceImpl_ResponseAdapter$Payment implements Adapter {
         Invoice.Payment value = (Invoice.Payment) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
-        List invoicePaymentNames = InvoicePaymentImpl_ResponseAdapter$InvoicePayment.RESPONSE_NAMES;
         InvoicePayment invoicePayment = value.getInvoicePayment();
         writer.name("status");
         NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;

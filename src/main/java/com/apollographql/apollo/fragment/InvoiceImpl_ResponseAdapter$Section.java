@@ -44,7 +44,6 @@ public final class InvoiceImpl_ResponseAdapter$Section implements Adapter {
         Invoice.Section value = (Invoice.Section) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
-        List invoiceSectionNames = InvoiceSectionImpl_ResponseAdapter$InvoiceSection.RESPONSE_NAMES;
         InvoiceSection invoiceSection = value.getInvoiceSection();
         writer.name("type");
         NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;

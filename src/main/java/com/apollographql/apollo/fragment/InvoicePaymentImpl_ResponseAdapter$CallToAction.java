@@ -43,7 +43,6 @@ public final class InvoicePaymentImpl_ResponseAdapter$CallToAction implements Ad
         InvoicePayment.CallToAction value = (InvoicePayment.CallToAction) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
-        List callToActionItemNames = CallToActionItemImpl_ResponseAdapter$CallToActionItem.RESPONSE_NAMES;
         CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, value.getCallToActionItem());
     }
 }

@@ -43,8 +43,6 @@ public final class SensorItemImpl_ResponseAdapter$Measurement implements Adapter
         SensorItem.Measurement measurement = (SensorItem.Measurement) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, measurement.get__typename());
-        // Only loads the fragment's field list; the value is not used.
-        List list = ThermostatMeasurementItemImpl_ResponseAdapter$ThermostatMeasurementItem.RESPONSE_NAMES;
         ThermostatMeasurementItem thermostatMeasurementItem = measurement.getThermostatMeasurementItem();
         // Fails with a NullPointerException here if the fragment item is null, before any fragment
         // field is written.

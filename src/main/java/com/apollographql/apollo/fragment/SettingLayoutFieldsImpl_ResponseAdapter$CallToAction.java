@@ -42,8 +42,6 @@ public final class SettingLayoutFieldsImpl_ResponseAdapter$CallToAction implemen
         SettingLayoutFields.CallToAction callToAction = (SettingLayoutFields.CallToAction) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, callToAction.get__typename());
-        // Only loads the fragment's field list; the value is not used.
-        List list = CallToActionItemImpl_ResponseAdapter$CallToActionItem.RESPONSE_NAMES;
         CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, adapters, callToAction.getCallToActionItem());
     }
 }

@@ -86,7 +86,6 @@ public final class SettingsLayoutImpl_ResponseAdapter$ChildItem implements Adapt
         } else {
             listAdapter.toJson(jsonWriter, customScalarAdapters, childItems);
         }
-        List fieldNames = SettingLayoutFieldsImpl_ResponseAdapter$SettingLayoutFields.RESPONSE_NAMES;
         // The fragment fields are written flat into the same object, after the two named fields,
         // matching how fromJson reads them back from one object.
         SettingLayoutFieldsImpl_ResponseAdapter$SettingLayoutFields.toJson(jsonWriter, customScalarAdapters, childItem.getSettingLayoutFields());

@@ -49,7 +49,6 @@ public final class SettingsLayoutImpl_ResponseAdapter$ChildItem1 implements Adap
         childItem1.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, childItem1.get__typename());
-        List fieldNames = SettingLayoutFieldsImpl_ResponseAdapter$SettingLayoutFields.RESPONSE_NAMES;
         // The fragment fields are written into the same JSON object, so reading back with rewind
         // finds them beside __typename.
         SettingLayoutFieldsImpl_ResponseAdapter$SettingLayoutFields.toJson(jsonWriter, customScalarAdapters, childItem1.getSettingLayoutFields());

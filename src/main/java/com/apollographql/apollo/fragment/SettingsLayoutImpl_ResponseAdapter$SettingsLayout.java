@@ -80,7 +80,6 @@ public abstract class SettingsLayoutImpl_ResponseAdapter$SettingsLayout implemen
         } else {
             listAdapter.toJson(jsonWriter, customScalarAdapters, childItems);
         }
-        List fieldNames = SettingLayoutFieldsImpl_ResponseAdapter$SettingLayoutFields.RESPONSE_NAMES;
         // The fragment fields are merged into the current object after childItems, with no
         // wrapping name.
         SettingLayoutFieldsImpl_ResponseAdapter$SettingLayoutFields.toJson(jsonWriter, customScalarAdapters, settingsLayout.getSettingLayoutFields());
