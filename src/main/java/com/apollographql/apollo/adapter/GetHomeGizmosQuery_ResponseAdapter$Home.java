@@ -25,14 +25,14 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Home implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
-        List list = null;
+        List gizmos = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             GetHomeGizmosQuery_ResponseAdapter$Gizmo gizmoAdapter = GetHomeGizmosQuery_ResponseAdapter$Gizmo.INSTANCE;
             // The true flag asks ObjectAdapter to buffer the object. Gizmo relies on this to
             // rewind after reading "__typename".
             ObjectAdapter adapter = new ObjectAdapter(gizmoAdapter, true);
             // opens the JSON array and returns an empty list to fill
-            reader.beginArray(); list = new ArrayList();
+            reader.beginArray(); gizmos = new ArrayList();
             try {
                 while (reader.hasNext()) {
                     Object item;
@@ -44,7 +44,7 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Home implements Adapter {
                     } else {
                         item = adapter.fromJson(reader, adapters);
                     }
-                    list.add(item);
+                    gizmos.add(item);
                 }
                 reader.endArray();
             } catch (ApolloGraphQLException e) {
@@ -56,11 +56,11 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Home implements Adapter {
             }
         }
         // A key that is absent is a missing-field error, while an empty array gives an empty list.
-        if (list == null) {
+        if (gizmos == null) {
             Assertions.missingField(reader, "gizmos");
             throw null;
         }
-        return new GetHomeGizmosQuery.Home(list);
+        return new GetHomeGizmosQuery.Home(gizmos);
     }
 
     @Override

@@ -27,7 +27,7 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmoGroup implements
     public static GetHomeGizmosQuery.OnGizmoGroup readFromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         String id = null;
         String title = null;
-        List list = null;
+        List gizmos = null;
         // Keys are read until selectName returns something other than 0 to 2. The result is -1 at
         // the end of the object or for an unknown key.
         while (true) {
@@ -47,17 +47,17 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmoGroup implements
                     Assertions.missingField(reader, "title");
                     throw null;
                 }
-                if (list == null) {
+                if (gizmos == null) {
                     Assertions.missingField(reader, "gizmos");
                     throw null;
                 }
-                return new GetHomeGizmosQuery.OnGizmoGroup(id, title, list);
+                return new GetHomeGizmosQuery.OnGizmoGroup(id, title, gizmos);
             } else {
                 GetHomeGizmosQuery_ResponseAdapter$Gizmo1 gizmoAdapter = GetHomeGizmosQuery_ResponseAdapter$Gizmo1.INSTANCE;
                 // Nested gizmos are buffered (true) because Gizmo1 rewinds to read its fragment.
                 ObjectAdapter adapter = new ObjectAdapter(gizmoAdapter, true);
                 // opens the JSON array and returns an empty list to fill
-                reader.beginArray(); list = new ArrayList();
+                reader.beginArray(); gizmos = new ArrayList();
                 try {
                     while (reader.hasNext()) {
                         Object item;
@@ -69,7 +69,7 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmoGroup implements
                         } else {
                             item = adapter.fromJson(reader, adapters);
                         }
-                        list.add(item);
+                        gizmos.add(item);
                     }
                     reader.endArray();
                 } catch (ApolloGraphQLException e) {

@@ -24,11 +24,11 @@ public final class GetShortcutsQuery_ResponseAdapter$Home implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        ArrayList list = null;
+        ArrayList shortcuts = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ObjectAdapter adapter = new ObjectAdapter(GetShortcutsQuery_ResponseAdapter$Shortcut.INSTANCE, false);
             // This helper is expected to open the JSON array and return an empty list to fill.
-            jsonReader.beginArray(); list = new ArrayList();
+            jsonReader.beginArray(); shortcuts = new ArrayList();
             try {
                 while (jsonReader.hasNext()) {
                     Object shortcut;
@@ -40,7 +40,7 @@ public final class GetShortcutsQuery_ResponseAdapter$Home implements Adapter {
                     } else {
                         shortcut = adapter.fromJson(jsonReader, customScalarAdapters);
                     }
-                    list.add(shortcut);
+                    shortcuts.add(shortcut);
                 }
                 // The array must be closed here so the reader is positioned at the next name of
                 // the object.
@@ -55,8 +55,8 @@ public final class GetShortcutsQuery_ResponseAdapter$Home implements Adapter {
             }
         }
         // An empty array still yields a Home; only a missing or absent "shortcuts" key fails.
-        if (list != null) {
-            return new GetShortcutsQuery.Home(list);
+        if (shortcuts != null) {
+            return new GetShortcutsQuery.Home(shortcuts);
         }
         // missingField throws, so the following throw is never reached and only satisfies the
         // compiler.

@@ -25,19 +25,19 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsTe
     public static OfferDetailsItemValue.OnOfferDetailsTextList fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List items = null;
         Boolean isNumberedList = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
                 Adapter stringAdapter = Adapters.StringAdapter;
                 // Opens the items array and supplies the list that elements are appended to.
-                reader.beginArray(); list = new ArrayList();
+                reader.beginArray(); items = new ArrayList();
                 // Each element uses the non-null string adapter, so a null element fails the whole
                 // list.
                 try {
                     while (reader.hasNext()) {
-                        list.add(stringAdapter.fromJson(reader, customScalarAdapters));
+                        items.add(stringAdapter.fromJson(reader, customScalarAdapters));
                     }
                     reader.endArray();
                 } catch (ApolloGraphQLException e) {
@@ -55,13 +55,13 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsTe
             }
         }
         // An empty array still counts as present; only an absent items key fails.
-        if (list == null) {
+        if (items == null) {
             Assertions.missingField(reader, "items");
             throw null;
         }
         // The flag is checked after items, so when both are missing the error names items.
         if (isNumberedList != null) {
-            return new OfferDetailsItemValue.OnOfferDetailsTextList(new ArrayList(list), isNumberedList.booleanValue());
+            return new OfferDetailsItemValue.OnOfferDetailsTextList(new ArrayList(items), isNumberedList.booleanValue());
         }
         Assertions.missingField(reader, "isNumberedList");
         throw null;
