@@ -31,11 +31,11 @@ public abstract class CostDisaggregationAnalysisImpl_ResponseAdapter$CostDisaggr
         List resolutions = null;
         String siteTitle = null;
         while (true) {
-            int iSelectName = jsonReader.selectName(RESPONSE_NAMES);
-            if (iSelectName != 0) {
-                if (iSelectName != 1) {
-                    if (iSelectName != 2) {
-                        if (iSelectName != 3) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        if (selectName != 3) {
                             if (resolutions == null) {
                                 Assertions.missingField(jsonReader, "resolutions");
                                 // missingField throws, so this throw is never reached; it only

@@ -28,11 +28,11 @@ public abstract class CurrentMeterItemImpl_ResponseAdapter$CurrentMeterItem impl
         Boolean isUserRead = null;
         CurrentMeterItem.MeterReadingCallToAction meterReadingCallToAction = null;
         while (true) {
-            int iSelectName = jsonReader.selectName(RESPONSE_NAMES);
-            if (iSelectName != 0) {
-                if (iSelectName != 1) {
-                    if (iSelectName != 2) {
-                        if (iSelectName != 3) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        if (selectName != 3) {
                             if (id == null) {
                                 Assertions.missingField(jsonReader, "id");
                                 throw null;

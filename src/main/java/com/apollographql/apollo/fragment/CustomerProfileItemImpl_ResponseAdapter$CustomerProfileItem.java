@@ -29,11 +29,11 @@ public abstract class CustomerProfileItemImpl_ResponseAdapter$CustomerProfileIte
         List settings = null;
         List settingsLayout = null;
         while (true) {
-            int iSelectName = jsonReader.selectName(RESPONSE_NAMES);
-            if (iSelectName != 0) {
-                if (iSelectName != 1) {
-                    if (iSelectName != 2) {
-                        if (iSelectName != 3) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        if (selectName != 3) {
                             return new CustomerProfileItem(firstName, lastName, settings, settingsLayout);
                         }
                         // The list itself may be null and each element may be null; 0 is passed

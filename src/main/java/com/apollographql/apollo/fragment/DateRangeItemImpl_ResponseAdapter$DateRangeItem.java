@@ -25,11 +25,11 @@ public abstract class DateRangeItemImpl_ResponseAdapter$DateRangeItem implements
         String from = null;
         String to = null;
         while (true) {
-            int iSelectName = jsonReader.selectName(RESPONSE_NAMES);
-            if (iSelectName == 0) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
                 from = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                if (iSelectName != 1) {
+                if (selectName != 1) {
                     if (from == null) {
                         Assertions.missingField(jsonReader, "from");
                         throw null;
