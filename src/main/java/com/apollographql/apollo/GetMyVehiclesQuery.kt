@@ -81,12 +81,12 @@ class GetMyVehiclesQuery : Query<GetMyVehiclesQuery.Data> {
       this.me = me
     }
 
-    override fun equals(o: Any?): Boolean {
-      if (this === o) return true
-      if (o !is Data) return false
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is Data) return false
       // This is a null-aware comparison. Two Data objects with null `me` are equal, and a null
       // never equals a non-null.
-      return if (me != null) me == o.me else o.me == null
+      return if (me != null) me == other.me else other.me == null
     }
 
     override fun hashCode(): Int {
@@ -108,10 +108,10 @@ class GetMyVehiclesQuery : Query<GetMyVehiclesQuery.Data> {
       this.myVehicles = myVehicles
     }
 
-    override fun equals(o: Any?): Boolean {
-      if (this === o) return true
-      if (o !is Me) return false
-      return if (myVehicles != null) myVehicles == o.myVehicles else o.myVehicles == null
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is Me) return false
+      return if (myVehicles != null) myVehicles == other.myVehicles else other.myVehicles == null
     }
 
     override fun hashCode(): Int {
@@ -145,9 +145,9 @@ class GetMyVehiclesQuery : Query<GetMyVehiclesQuery.Data> {
       this.supportedChargersCta = supportedChargersCta
     }
 
-    override fun equals(o: Any?): Boolean {
-      if (this === o) return true
-      return if (o !is MyVehicles) false else vehicles == o.vehicles && mainScreen == o.mainScreen && addScreen == o.addScreen && supportedChargersCta == o.supportedChargersCta
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      return if (other !is MyVehicles) false else vehicles == other.vehicles && mainScreen == other.mainScreen && addScreen == other.addScreen && supportedChargersCta == other.supportedChargersCta
     }
 
     /**
@@ -186,9 +186,9 @@ class GetMyVehiclesQuery : Query<GetMyVehiclesQuery.Data> {
       this.myVehicle = myVehicle
     }
 
-    override fun equals(o: Any?): Boolean {
-      if (this === o) return true
-      return if (o !is Vehicle) false else __typename == o.__typename && myVehicle == o.myVehicle
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      return if (other !is Vehicle) false else __typename == other.__typename && myVehicle == other.myVehicle
     }
 
     override fun hashCode(): Int {
@@ -218,9 +218,9 @@ class GetMyVehiclesQuery : Query<GetMyVehiclesQuery.Data> {
       this.emptyState = emptyState
     }
 
-    override fun equals(o: Any?): Boolean {
-      if (this === o) return true
-      return if (o !is MainScreen) false else siteTitle == o.siteTitle && description == o.description && addButton == o.addButton && emptyState == o.emptyState
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      return if (other !is MainScreen) false else siteTitle == other.siteTitle && description == other.description && addButton == other.addButton && emptyState == other.emptyState
     }
 
     override fun hashCode(): Int {
@@ -250,9 +250,9 @@ class GetMyVehiclesQuery : Query<GetMyVehiclesQuery.Data> {
       this.buttonItem = buttonItem
     }
 
-    override fun equals(o: Any?): Boolean {
-      if (this === o) return true
-      return if (o !is AddButton) false else __typename == o.__typename && buttonItem == o.buttonItem
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      return if (other !is AddButton) false else __typename == other.__typename && buttonItem == other.buttonItem
     }
 
     override fun hashCode(): Int {
@@ -282,9 +282,9 @@ class GetMyVehiclesQuery : Query<GetMyVehiclesQuery.Data> {
       this.emptyState = emptyState
     }
 
-    override fun equals(o: Any?): Boolean {
-      if (this === o) return true
-      return if (o !is EmptyState) false else __typename == o.__typename && emptyState == o.emptyState
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      return if (other !is EmptyState) false else __typename == other.__typename && emptyState == other.emptyState
     }
 
     override fun hashCode(): Int {
@@ -319,9 +319,9 @@ class GetMyVehiclesQuery : Query<GetMyVehiclesQuery.Data> {
       this.addAlert = addAlert
     }
 
-    override fun equals(o: Any?): Boolean {
-      if (this === o) return true
-      return if (o !is AddScreen) false else title == o.title && brandTitle == o.brandTitle && modelTitle == o.modelTitle && brands == o.brands && addAlert == o.addAlert
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      return if (other !is AddScreen) false else title == other.title && brandTitle == other.brandTitle && modelTitle == other.modelTitle && brands == other.brands && addAlert == other.addAlert
     }
 
     override fun hashCode(): Int {
@@ -357,9 +357,9 @@ class GetMyVehiclesQuery : Query<GetMyVehiclesQuery.Data> {
       this.alertItem = alertItem
     }
 
-    override fun equals(o: Any?): Boolean {
-      if (this === o) return true
-      return if (o !is AddAlert) false else __typename == o.__typename && alertItem == o.alertItem
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      return if (other !is AddAlert) false else __typename == other.__typename && alertItem == other.alertItem
     }
 
     override fun hashCode(): Int {
@@ -385,9 +385,9 @@ class GetMyVehiclesQuery : Query<GetMyVehiclesQuery.Data> {
       this.vehicleBrand = vehicleBrand
     }
 
-    override fun equals(o: Any?): Boolean {
-      if (this === o) return true
-      return if (o !is Brand) false else __typename == o.__typename && vehicleBrand == o.vehicleBrand
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      return if (other !is Brand) false else __typename == other.__typename && vehicleBrand == other.vehicleBrand
     }
 
     override fun hashCode(): Int {
@@ -417,9 +417,9 @@ class GetMyVehiclesQuery : Query<GetMyVehiclesQuery.Data> {
       this.callToActionItem = callToActionItem
     }
 
-    override fun equals(o: Any?): Boolean {
-      if (this === o) return true
-      return if (o !is SupportedChargersCta) false else __typename == o.__typename && callToActionItem == o.callToActionItem
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      return if (other !is SupportedChargersCta) false else __typename == other.__typename && callToActionItem == other.callToActionItem
     }
 
     override fun hashCode(): Int {
