@@ -22,7 +22,7 @@ class AccountDeletionStatusQuery : Query<AccountDeletionStatusQuery.Data> {
 
   override fun document(): String = "query AccountDeletionStatus { me { deletionStatus { canBeDeleted reason } } }"
 
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
   override fun rootField(): com.apollographql.apollo.api.CompiledField =

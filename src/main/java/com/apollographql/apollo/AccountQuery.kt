@@ -25,7 +25,7 @@ class AccountQuery : Query<AccountQuery.Data> {
 
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
 
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
   override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`AccountQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)

@@ -32,9 +32,9 @@ data class AddDeviceTokenMutation(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
 
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("token")
-    StringAdapter.toJson(writer, adapters, token)
+    StringAdapter.toJson(writer, customScalarAdapters, token)
   }
 
   override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`AddDeviceTokenMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)

@@ -43,18 +43,18 @@ data class CostDisaggregationItemsQuery(
      */
     override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
 
-    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
-        StringAdapter.toJson(writer, adapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("from")
-        StringAdapter.toJson(writer, adapters, from)
+        StringAdapter.toJson(writer, customScalarAdapters, from)
         writer.name("to")
-        StringAdapter.toJson(writer, adapters, to)
+        StringAdapter.toJson(writer, customScalarAdapters, to)
         writer.name("resolution")
         // The enum is sent as its raw schema value rather than the Kotlin constant name.
         writer.value(resolution.rawValue)
         writer.name("useDemoData")
-        BooleanAdapter.toJson(writer, adapters, useDemoData)
+        BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
     }
 
     /**

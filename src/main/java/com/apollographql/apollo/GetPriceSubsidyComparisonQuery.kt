@@ -25,9 +25,9 @@ data class GetPriceSubsidyComparisonQuery(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
 
-  override fun serializeVariables(writer: JsonWriter, apolloAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     writer.name("homeId")
-    StringAdapter.toJson(writer, apolloAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
 
   override fun adapter(): ObjectAdapter<Data> =

@@ -26,7 +26,7 @@ class GetPushNotificationMessagesQuery : Query<GetPushNotificationMessagesQuery.
    */
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
 
-  override fun serializeVariables(writer: JsonWriter, apolloAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
   }
 
   override fun adapter(): ObjectAdapter<Data> =

@@ -29,13 +29,13 @@ data class PowerUpStatusQuery(val deviceType: String) : Query<PowerUpStatusQuery
 
   override fun serializeVariables(
     writer: JsonWriter,
-    adapters: CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit {
     // The key must match the $deviceType variable declared in document(); String! is non-null, so
     // the value is always written.
     writer.name("deviceType")
-    StringAdapter.toJson(writer, adapters, deviceType)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceType)
   }
 
   override fun adapter(): Adapter<Data> = (`PowerUpStatusQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()

@@ -64,11 +64,11 @@ class PowerUpsQuery(
      */
     override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
 
-    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
         // homeId is non-null because the document declares String!, so no null branch is written
         // here.
-        StringAdapter.toJson(writer, adapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
     }
 
     /**

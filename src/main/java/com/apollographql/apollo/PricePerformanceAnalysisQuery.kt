@@ -29,9 +29,9 @@ data class PricePerformanceAnalysisQuery(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
 
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    StringAdapter.toJson(writer, adapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
 
   override fun adapter(): ObjectAdapter<Data> =

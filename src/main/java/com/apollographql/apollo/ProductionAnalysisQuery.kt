@@ -34,11 +34,11 @@ data class ProductionAnalysisQuery(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
 
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    StringAdapter.toJson(writer, adapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("useDemoData")
-    BooleanAdapter.toJson(writer, adapters, useDemoData)
+    BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
   }
 
   /**

@@ -45,9 +45,9 @@ data class UpdateHomeSettingsMutation(val homeId: String, val settings: List<Set
      * Writes the variables in the order the document declares them. An empty settings list still
      * produces an empty JSON array, which the non-null list type requires.
      */
-    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId");
-        StringAdapter.toJson(writer, adapters, homeId);
+        StringAdapter.toJson(writer, customScalarAdapters, homeId);
         writer.name("settings");
         writer.beginArray();
 
@@ -55,7 +55,7 @@ data class UpdateHomeSettingsMutation(val homeId: String, val settings: List<Set
         // list order.
         settings.forEach {
             writer.beginObject();
-            GizmoInput_InputAdapter.settingsItemInputAdapter.toJson(writer, adapters, it);
+            GizmoInput_InputAdapter.settingsItemInputAdapter.toJson(writer, customScalarAdapters, it);
             writer.endObject();
         }
 

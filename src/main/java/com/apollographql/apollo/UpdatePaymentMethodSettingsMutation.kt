@@ -51,13 +51,13 @@ data class UpdatePaymentMethodSettingsMutation(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
 
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("id")
-    StringAdapter.toJson(writer, adapters, this.id)
+    StringAdapter.toJson(writer, customScalarAdapters, this.id)
     writer.name("settings")
     // Each element of settings is written by the input adapter, so the elements have to be objects
     // that adapter accepts. An empty list is still sent as an empty array.
-    GizmoInput_InputAdapter.settingsItemInputAdapter.obj().list().toJson(writer, adapters, this.settings)
+    GizmoInput_InputAdapter.settingsItemInputAdapter.obj().list().toJson(writer, customScalarAdapters, this.settings)
   }
 
   /**

@@ -40,11 +40,11 @@ data class UpdateProducerMutation(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
 
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    StringAdapter.toJson(writer, adapters, this.homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, this.homeId)
     writer.name("producerId")
-    StringAdapter.toJson(writer, adapters, this.producerId)
+    StringAdapter.toJson(writer, customScalarAdapters, this.producerId)
   }
 
   data class Data(

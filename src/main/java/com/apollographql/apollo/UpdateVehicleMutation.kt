@@ -40,14 +40,14 @@ data class UpdateVehicleMutation(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
 
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit {
     writer.name("vehicleId")
-    StringAdapter.toJson(writer, adapters, this.vehicleId)
+    StringAdapter.toJson(writer, customScalarAdapters, this.vehicleId)
 
     writer.name("settings")
     // Each item is written as its own JSON object inside the array.
-    GizmoInput_InputAdapter.settingsItemInputAdapter.obj().list().toJson(writer, adapters, this.settings)
+    GizmoInput_InputAdapter.settingsItemInputAdapter.obj().list().toJson(writer, customScalarAdapters, this.settings)
 
   }
 

@@ -36,9 +36,9 @@ data class VehicleChargerSubscription(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Subscription").build()).build()
 
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     writer.name("chargerId")
-    StringAdapter.toJson(writer, adapters, this.chargerId)
+    StringAdapter.toJson(writer, customScalarAdapters, this.chargerId)
 
   }
 

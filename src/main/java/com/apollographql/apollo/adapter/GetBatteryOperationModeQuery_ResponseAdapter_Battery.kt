@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.missingField
 object GetBatteryOperationModeQuery_ResponseAdapter_Battery : Adapter<Battery> {
     val RESPONSE_NAMES: List<String> = listOf("currentOperationMode")
 
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, adapters: CustomScalarAdapters): Battery {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Battery {
         var currentOperationMode: CurrentOperationMode? = null
 
         // Reads field names until selectName returns anything other than 0, the index of
@@ -25,7 +25,7 @@ object GetBatteryOperationModeQuery_ResponseAdapter_Battery : Adapter<Battery> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // ObjectAdapter handles the nested object's braces, so the child adapter sees only
                 // the fields.
-                0 -> currentOperationMode = ObjectAdapter(GetBatteryOperationModeQuery_ResponseAdapter_CurrentOperationMode, false).fromJson(reader, adapters)
+                0 -> currentOperationMode = ObjectAdapter(GetBatteryOperationModeQuery_ResponseAdapter_CurrentOperationMode, false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,12 +37,12 @@ object GetBatteryOperationModeQuery_ResponseAdapter_Battery : Adapter<Battery> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Battery) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Battery) {
         writer.name("currentOperationMode")
         // The braces are written here because the CurrentOperationMode adapter writes only the
         // name and value.
         writer.beginObject()
-        GetBatteryOperationModeQuery_ResponseAdapter_CurrentOperationMode.toJson(writer, adapters, value.currentOperationMode)
+        GetBatteryOperationModeQuery_ResponseAdapter_CurrentOperationMode.toJson(writer, customScalarAdapters, value.currentOperationMode)
         writer.endObject()
     }
 }

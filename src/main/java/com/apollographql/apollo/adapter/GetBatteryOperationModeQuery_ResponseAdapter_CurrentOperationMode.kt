@@ -14,7 +14,7 @@ import com.apollographql.apollo.type.HomeBatteryOperationMode
 object GetBatteryOperationModeQuery_ResponseAdapter_CurrentOperationMode : Adapter<CurrentOperationMode> {
     val RESPONSE_NAMES: List<String> = listOf("value")
 
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, adapters: CustomScalarAdapters): CurrentOperationMode {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentOperationMode {
         var value: HomeBatteryOperationMode? = null
 
         while (true) {
@@ -38,7 +38,7 @@ object GetBatteryOperationModeQuery_ResponseAdapter_CurrentOperationMode : Adapt
         )
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: CurrentOperationMode) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentOperationMode) {
         writer.name("value")
         // rawValue is written out, so an UNKNOWN__ entry writes back its own rawValue, not the
         // server string.

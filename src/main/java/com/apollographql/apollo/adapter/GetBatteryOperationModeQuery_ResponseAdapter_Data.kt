@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 object GetBatteryOperationModeQuery_ResponseAdapter_Data : Adapter<Data> {
     val RESPONSE_NAMES: List<String> = listOf("me")
 
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, adapters: CustomScalarAdapters): Data {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var me: Me? = null
 
         // Reads field names until selectName returns anything other than 0, the index of "me".
@@ -29,7 +29,7 @@ object GetBatteryOperationModeQuery_ResponseAdapter_Data : Adapter<Data> {
                         reader.skipValue()
                         null
                     } else {
-                        adapter.fromJson(reader, adapters)
+                        adapter.fromJson(reader, customScalarAdapters)
                     }
                 }
                 else -> break
@@ -42,7 +42,7 @@ object GetBatteryOperationModeQuery_ResponseAdapter_Data : Adapter<Data> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name("me")
         // The ObjectAdapter wrapper writes the braces around Me's fields.
         val adapter = ObjectAdapter(GetBatteryOperationModeQuery_ResponseAdapter_Me, false)
@@ -53,6 +53,6 @@ object GetBatteryOperationModeQuery_ResponseAdapter_Data : Adapter<Data> {
             writer.nullValue()
             return
         }
-        adapter.toJson(writer, adapters, me)
+        adapter.toJson(writer, customScalarAdapters, me)
     }
 }

@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 object GetBatteryOperationModeQuery_ResponseAdapter_Home : Adapter<Home> {
     val RESPONSE_NAMES: List<String> = listOf("battery")
 
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, adapters: CustomScalarAdapters): Home {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Home {
         var battery: Battery? = null
 
         // Reads field names until selectName returns anything other than 0, the index of
@@ -31,7 +31,7 @@ object GetBatteryOperationModeQuery_ResponseAdapter_Home : Adapter<Home> {
                         reader.skipValue()
                         null
                     } else {
-                        adapter.fromJson(reader, adapters)
+                        adapter.fromJson(reader, customScalarAdapters)
                     }
                 }
                 else -> break
@@ -43,7 +43,7 @@ object GetBatteryOperationModeQuery_ResponseAdapter_Home : Adapter<Home> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Home) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Home) {
         writer.name("battery")
         // ObjectAdapter adds the braces around the Battery fields.
         val adapter = ObjectAdapter(GetBatteryOperationModeQuery_ResponseAdapter_Battery, false)
@@ -54,6 +54,6 @@ object GetBatteryOperationModeQuery_ResponseAdapter_Home : Adapter<Home> {
             writer.nullValue()
             return
         }
-        adapter.toJson(writer, adapters, battery)
+        adapter.toJson(writer, customScalarAdapters, battery)
     }
 }

@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 object GetBatteryOperationModeQuery_ResponseAdapter_Me : Adapter<Me> {
     val RESPONSE_NAMES: List<String> = listOf("home")
 
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, adapters: CustomScalarAdapters): Me {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): Me {
         var home: Home? = null
 
         // Reads field names until selectName returns anything other than 0, the index of "home".
@@ -30,7 +30,7 @@ object GetBatteryOperationModeQuery_ResponseAdapter_Me : Adapter<Me> {
                         reader.skipValue()
                         null
                     } else {
-                        adapter.fromJson(reader, adapters)
+                        adapter.fromJson(reader, customScalarAdapters)
                     }
                 }
                 else -> break
@@ -42,7 +42,7 @@ object GetBatteryOperationModeQuery_ResponseAdapter_Me : Adapter<Me> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: Me) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Me) {
         writer.name("home")
         // ObjectAdapter writes the braces around the Home fields.
         val adapter = ObjectAdapter(GetBatteryOperationModeQuery_ResponseAdapter_Home, false)
@@ -53,6 +53,6 @@ object GetBatteryOperationModeQuery_ResponseAdapter_Me : Adapter<Me> {
             writer.nullValue()
             return
         }
-        adapter.toJson(writer, adapters, home)
+        adapter.toJson(writer, customScalarAdapters, home)
     }
 }

@@ -107,18 +107,18 @@ object BatteryStateImpl_ResponseAdapter {
   object CurrentActivity : Adapter<com.apollographql.apollo.fragment.BatteryState.CurrentActivity> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.apollographql.apollo.fragment.BatteryState.CurrentActivity {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.apollographql.apollo.fragment.BatteryState.CurrentActivity {
       var __typename: String? = null
       // Reads only __typename; the loop stops when selectName returns anything other than 0.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = StringAdapter.fromJson(reader, adapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
 
       // Go back to the start of the object so the fragment adapter can read the same fields
       reader.rewind()
       // The fragment adapter reads its own fields from the rewound reader, so __typename can be
       // read twice.
-      val batteryCurrentActivityFragment = `BatteryCurrentActivityFragmentImpl_ResponseAdapter$BatteryCurrentActivityFragment`.fromJson_2(reader, adapters)
+      val batteryCurrentActivityFragment = `BatteryCurrentActivityFragmentImpl_ResponseAdapter$BatteryCurrentActivityFragment`.fromJson_2(reader, customScalarAdapters)
 
       return com.apollographql.apollo.fragment.BatteryState.CurrentActivity(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -128,13 +128,13 @@ object BatteryStateImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      adapters: CustomScalarAdapters,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.apollographql.apollo.fragment.BatteryState.CurrentActivity,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its own fields after __typename, so both go into one JSON object.
-      `BatteryCurrentActivityFragmentImpl_ResponseAdapter$BatteryCurrentActivityFragment`.toJson(writer, adapters, value.batteryCurrentActivityFragment)
+      `BatteryCurrentActivityFragmentImpl_ResponseAdapter$BatteryCurrentActivityFragment`.toJson(writer, customScalarAdapters, value.batteryCurrentActivityFragment)
     }
   }
 }

@@ -449,7 +449,7 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
     	"isPreferred"
     )
 
-    override fun fromJson(__reader: JsonReader, __adapterContext: CustomScalarAdapters): com.apollographql.apollo.fragment.VehicleChargerFragment.Vehicle {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.apollographql.apollo.fragment.VehicleChargerFragment.Vehicle {
       var id: String? = null
       var name: String? = null
       var isPreferred: Boolean? = null
@@ -457,22 +457,22 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
       // must match the branches below. Any other result ends the loop, which means the loop also
       // stops at the first key that is not listed.
       while (true) {
-        when (__reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = StringAdapter.fromJson(__reader, __adapterContext)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // name may be absent or null; unlike id and isPreferred, nothing checks it after the
           // loop.
-          1 -> name = NullableStringAdapter.fromJson(__reader, __adapterContext)
-          2 -> isPreferred = BooleanAdapter.fromJson(__reader, __adapterContext)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isPreferred = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Required fields are checked only after the loop, so a response that leaves them out fails
       // here rather than while reading.
       if (id == null) {
-        missingField(__reader, "id")
+        missingField(reader, "id")
       }
       if (isPreferred == null) {
-        missingField(__reader, "isPreferred")
+        missingField(reader, "isPreferred")
       }
       return com.apollographql.apollo.fragment.VehicleChargerFragment.Vehicle(
           id = id, 
@@ -481,14 +481,14 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(__writer: JsonWriter, __adapterContext: CustomScalarAdapters, value: com.apollographql.apollo.fragment.VehicleChargerFragment.Vehicle) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.apollographql.apollo.fragment.VehicleChargerFragment.Vehicle) {
       var __value = value
-      __writer.name("id")
-      StringAdapter.toJson(__writer, __adapterContext, __value.id)
-      __writer.name("name")
-      NullableStringAdapter.toJson(__writer, __adapterContext, __value.name)
-      __writer.name("isPreferred")
-      BooleanAdapter.toJson(__writer, __adapterContext, __value.isPreferred)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, __value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, __value.name)
+      writer.name("isPreferred")
+      BooleanAdapter.toJson(writer, customScalarAdapters, __value.isPreferred)
     }
   }
 
@@ -497,21 +497,21 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
     	"__typename"
     )
 
-    override fun fromJson(__reader: JsonReader, __adapterContext: CustomScalarAdapters): com.apollographql.apollo.fragment.VehicleChargerFragment.UserSetting {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.apollographql.apollo.fragment.VehicleChargerFragment.UserSetting {
       var __typename: String? = null
       while (true) {
-        when (__reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(__reader, __adapterContext)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The Setting fragment reads the same object again from its start
-      __reader.rewind()
-      val setting: Setting = SettingImpl_ResponseAdapter.Setting.fromJson(__reader, __adapterContext)
+      reader.rewind()
+      val setting: Setting = SettingImpl_ResponseAdapter.Setting.fromJson(reader, customScalarAdapters)
       // This check runs after the Setting fragment has been read, so a missing __typename is
       // reported only once that read has finished without error.
       if (__typename == null) {
-        missingField(__reader, "__typename")
+        missingField(reader, "__typename")
       }
       return com.apollographql.apollo.fragment.VehicleChargerFragment.UserSetting(
           __typename = __typename, 
@@ -519,13 +519,13 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(__writer: JsonWriter, __adapterContext: CustomScalarAdapters, value: com.apollographql.apollo.fragment.VehicleChargerFragment.UserSetting) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.apollographql.apollo.fragment.VehicleChargerFragment.UserSetting) {
       var __value = value
-      __writer.name("__typename")
-      StringAdapter.toJson(__writer, __adapterContext, __value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, __value.__typename)
       // The fragment writes its own fields into the same JSON object, with no name() call of its
       // own, so its keys sit beside __typename.
-      SettingImpl_ResponseAdapter.Setting.toJson(__writer, __adapterContext, __value.setting)
+      SettingImpl_ResponseAdapter.Setting.toJson(writer, customScalarAdapters, __value.setting)
     }
   }
 
@@ -535,21 +535,21 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
     	"description"
     )
 
-    override fun fromJson(__reader: JsonReader, __adapterContext: CustomScalarAdapters): com.apollographql.apollo.fragment.VehicleChargerFragment.Status {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.apollographql.apollo.fragment.VehicleChargerFragment.Status {
       var title: String? = null
       var description: String? = null
       while (true) {
-        when (__reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = StringAdapter.fromJson(__reader, __adapterContext)
-          1 -> description = StringAdapter.fromJson(__reader, __adapterContext)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (title == null) {
-        missingField(__reader, "title")
+        missingField(reader, "title")
       }
       if (description == null) {
-        missingField(__reader, "description")
+        missingField(reader, "description")
       }
       return com.apollographql.apollo.fragment.VehicleChargerFragment.Status(
           title = title, 
@@ -557,12 +557,12 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(__writer: JsonWriter, __adapterContext: CustomScalarAdapters, value: com.apollographql.apollo.fragment.VehicleChargerFragment.Status) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.apollographql.apollo.fragment.VehicleChargerFragment.Status) {
       var __value = value
-      __writer.name("title")
-      StringAdapter.toJson(__writer, __adapterContext, __value.title)
-      __writer.name("description")
-      StringAdapter.toJson(__writer, __adapterContext, __value.description)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, __value.title)
+      writer.name("description")
+      StringAdapter.toJson(writer, customScalarAdapters, __value.description)
     }
   }
 
@@ -575,11 +575,11 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
     	"__typename"
     )
 
-    override fun fromJson(__reader: JsonReader, __adapterContext: CustomScalarAdapters): com.apollographql.apollo.fragment.VehicleChargerFragment.SmartChargingSessionState {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.apollographql.apollo.fragment.VehicleChargerFragment.SmartChargingSessionState {
       var __typename: String? = null
       while (true) {
-        when (__reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(__reader, __adapterContext)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -593,33 +593,33 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
       // A branch is filled only when evaluate returns true for this __typename under the current
       // false variables and deferred fragment identifiers; otherwise the property stays null. More
       // than one branch may match the same object.
-      if (possibleTypes("SmartChargingSessionStateWaitingForInitialSchedule").evaluate(__adapterContext.falseVariables, __typename, __adapterContext.deferredFragmentIdentifiers, __reader.getPath())) {
+      if (possibleTypes("SmartChargingSessionStateWaitingForInitialSchedule").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())) {
         // rewind() moves the reader back to the first field of this object, after the loop above
         // has moved past __typename; without it the fragment adapter would begin mid-object and
         // miss fields. Each matching branch rewinds again, so the order of these blocks does not
         // change what each one reads.
-        __reader.rewind()
-        onSmartChargingSessionStateWaitingForInitialSchedule = OnSmartChargingSessionStateWaitingForInitialSchedule.fromJson(__reader, __adapterContext)
+        reader.rewind()
+        onSmartChargingSessionStateWaitingForInitialSchedule = OnSmartChargingSessionStateWaitingForInitialSchedule.fromJson(reader, customScalarAdapters)
       }
       var onSmartChargingSessionStateCharging: com.apollographql.apollo.fragment.VehicleChargerFragment.OnSmartChargingSessionStateCharging? = null
-      if (possibleTypes("SmartChargingSessionStateCharging").evaluate(__adapterContext.falseVariables, __typename, __adapterContext.deferredFragmentIdentifiers, __reader.getPath())) {
-        __reader.rewind()
-        onSmartChargingSessionStateCharging = OnSmartChargingSessionStateCharging.fromJson(__reader, __adapterContext)
+      if (possibleTypes("SmartChargingSessionStateCharging").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())) {
+        reader.rewind()
+        onSmartChargingSessionStateCharging = OnSmartChargingSessionStateCharging.fromJson(reader, customScalarAdapters)
       }
       var onSmartChargingSessionStateNotCharging: com.apollographql.apollo.fragment.VehicleChargerFragment.OnSmartChargingSessionStateNotCharging? = null
-      if (possibleTypes("SmartChargingSessionStateNotCharging").evaluate(__adapterContext.falseVariables, __typename, __adapterContext.deferredFragmentIdentifiers, __reader.getPath())) {
-        __reader.rewind()
-        onSmartChargingSessionStateNotCharging = OnSmartChargingSessionStateNotCharging.fromJson(__reader, __adapterContext)
+      if (possibleTypes("SmartChargingSessionStateNotCharging").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())) {
+        reader.rewind()
+        onSmartChargingSessionStateNotCharging = OnSmartChargingSessionStateNotCharging.fromJson(reader, customScalarAdapters)
       }
       var onSmartChargingSessionStateCompletedCharging: com.apollographql.apollo.fragment.VehicleChargerFragment.OnSmartChargingSessionStateCompletedCharging? = null
-      if (possibleTypes("SmartChargingSessionStateCompletedCharging").evaluate(__adapterContext.falseVariables, __typename, __adapterContext.deferredFragmentIdentifiers, __reader.getPath())) {
-        __reader.rewind()
-        onSmartChargingSessionStateCompletedCharging = OnSmartChargingSessionStateCompletedCharging.fromJson(__reader, __adapterContext)
+      if (possibleTypes("SmartChargingSessionStateCompletedCharging").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())) {
+        reader.rewind()
+        onSmartChargingSessionStateCompletedCharging = OnSmartChargingSessionStateCompletedCharging.fromJson(reader, customScalarAdapters)
       }
       var onVehicleSmartChargingSessionStateError: com.apollographql.apollo.fragment.VehicleChargerFragment.OnVehicleSmartChargingSessionStateError? = null
-      if (possibleTypes("VehicleSmartChargingSessionStateError").evaluate(__adapterContext.falseVariables, __typename, __adapterContext.deferredFragmentIdentifiers, __reader.getPath())) {
-        __reader.rewind()
-        onVehicleSmartChargingSessionStateError = OnVehicleSmartChargingSessionStateError.fromJson(__reader, __adapterContext)
+      if (possibleTypes("VehicleSmartChargingSessionStateError").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())) {
+        reader.rewind()
+        onVehicleSmartChargingSessionStateError = OnVehicleSmartChargingSessionStateError.fromJson(reader, customScalarAdapters)
       }
       
       return com.apollographql.apollo.fragment.VehicleChargerFragment.SmartChargingSessionState(
@@ -632,17 +632,17 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(__writer: JsonWriter, __adapterContext: CustomScalarAdapters, value: com.apollographql.apollo.fragment.VehicleChargerFragment.SmartChargingSessionState) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.apollographql.apollo.fragment.VehicleChargerFragment.SmartChargingSessionState) {
       var __value = value
-      __writer.name("__typename")
-      StringAdapter.toJson(__writer, __adapterContext, __value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, __value.__typename)
       // Only non-null inline fragments are written, and each one adds its fields to the current
       // object, in the same order as fromJson reads them.
-      __value.onSmartChargingSessionStateWaitingForInitialSchedule?.let { OnSmartChargingSessionStateWaitingForInitialSchedule.toJson(__writer, __adapterContext, it) }
-      __value.onSmartChargingSessionStateCharging?.let { OnSmartChargingSessionStateCharging.toJson(__writer, __adapterContext, it) }
-      __value.onSmartChargingSessionStateNotCharging?.let { OnSmartChargingSessionStateNotCharging.toJson(__writer, __adapterContext, it) }
-      __value.onSmartChargingSessionStateCompletedCharging?.let { OnSmartChargingSessionStateCompletedCharging.toJson(__writer, __adapterContext, it) }
-      __value.onVehicleSmartChargingSessionStateError?.let { OnVehicleSmartChargingSessionStateError.toJson(__writer, __adapterContext, it) }
+      __value.onSmartChargingSessionStateWaitingForInitialSchedule?.let { OnSmartChargingSessionStateWaitingForInitialSchedule.toJson(writer, customScalarAdapters, it) }
+      __value.onSmartChargingSessionStateCharging?.let { OnSmartChargingSessionStateCharging.toJson(writer, customScalarAdapters, it) }
+      __value.onSmartChargingSessionStateNotCharging?.let { OnSmartChargingSessionStateNotCharging.toJson(writer, customScalarAdapters, it) }
+      __value.onSmartChargingSessionStateCompletedCharging?.let { OnSmartChargingSessionStateCompletedCharging.toJson(writer, customScalarAdapters, it) }
+      __value.onVehicleSmartChargingSessionStateError?.let { OnVehicleSmartChargingSessionStateError.toJson(writer, customScalarAdapters, it) }
       
     }
   }
@@ -654,31 +654,31 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
    */
   object ActionButton : Adapter<com.apollographql.apollo.fragment.VehicleChargerFragment.ActionButton> {
     val RESPONSE_NAMES: List<String> = listOf<String>("__typename")
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.apollographql.apollo.fragment.VehicleChargerFragment.ActionButton {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.apollographql.apollo.fragment.VehicleChargerFragment.ActionButton {
       var __typename: String? = null
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The loop stops at the first unlisted name, so rewind lets the fragment adapter read every
       // field of the object again from the start.
       reader.rewind()
-      val vehicleActionButtonFragment : VehicleActionButtonFragment  = VehicleActionButtonFragmentImpl_ResponseAdapter.VehicleActionButtonFragment.fromJson(reader, adapters)
+      val vehicleActionButtonFragment : VehicleActionButtonFragment  = VehicleActionButtonFragmentImpl_ResponseAdapter.VehicleActionButtonFragment.fromJson(reader, customScalarAdapters)
 
       // A response without __typename fails here, after the fragment has already been read.
       if (__typename == null) missingField(reader, "__typename")
       return com.apollographql.apollo.fragment.VehicleChargerFragment.ActionButton(__typename, vehicleActionButtonFragment)
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.apollographql.apollo.fragment.VehicleChargerFragment.ActionButton) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.apollographql.apollo.fragment.VehicleChargerFragment.ActionButton) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same object, so __typename and fragment fields end
       // up side by side.
-      VehicleActionButtonFragmentImpl_ResponseAdapter.VehicleActionButtonFragment.toJson(writer, adapters, value.vehicleActionButtonFragment)
+      VehicleActionButtonFragmentImpl_ResponseAdapter.VehicleActionButtonFragment.toJson(writer, customScalarAdapters, value.vehicleActionButtonFragment)
     }
   }
 
@@ -688,12 +688,12 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
    */
   object Connectivity : Adapter<com.apollographql.apollo.fragment.VehicleChargerFragment.Connectivity> {
     val RESPONSE_NAMES: List<String> = listOf<String>("__typename")
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.apollographql.apollo.fragment.VehicleChargerFragment.Connectivity {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.apollographql.apollo.fragment.VehicleChargerFragment.Connectivity {
       var __typename: String? = null
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -705,48 +705,48 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
       // The checks are independent, not else-if: each branch is evaluated on its own and more than
       // one could match if possibleTypes allowed it.
       if (possibleTypes("VehicleChargerConnectivityAvailable").evaluate(
-          adapters.falseVariables,
+          customScalarAdapters.falseVariables,
           __typename,
-          adapters.deferredFragmentIdentifiers,
+          customScalarAdapters.deferredFragmentIdentifiers,
         reader.getPath()
       )) {
         // Rewind before each branch, since the typename loop or an earlier branch has already moved
         // the reader.
         reader.rewind()
-        ___onVehicleChargerConnectivityAvailable = OnVehicleChargerConnectivityAvailable.fromJson(reader, adapters)
+        ___onVehicleChargerConnectivityAvailable = OnVehicleChargerConnectivityAvailable.fromJson(reader, customScalarAdapters)
       }
 
       var __onVehicleChargerConnectivityUnavailable : com.apollographql.apollo.fragment.VehicleChargerFragment.OnVehicleChargerConnectivityUnavailable? = null
       if (possibleTypes("VehicleChargerConnectivityUnavailable").evaluate(
-          adapters.falseVariables,
+          customScalarAdapters.falseVariables,
           __typename,
-          adapters.deferredFragmentIdentifiers,
+          customScalarAdapters.deferredFragmentIdentifiers,
         reader.getPath()
       )) {
         reader.rewind()
-        __onVehicleChargerConnectivityUnavailable = OnVehicleChargerConnectivityUnavailable.fromJson(reader, adapters)
+        __onVehicleChargerConnectivityUnavailable = OnVehicleChargerConnectivityUnavailable.fromJson(reader, customScalarAdapters)
       }
 
       var __onVehicleChargerConnectivityDenied : com.apollographql.apollo.fragment.VehicleChargerFragment.OnVehicleChargerConnectivityDenied? = null
       if (possibleTypes("VehicleChargerConnectivityDenied").evaluate(
-          adapters.falseVariables,
+          customScalarAdapters.falseVariables,
           __typename,
-          adapters.deferredFragmentIdentifiers,
+          customScalarAdapters.deferredFragmentIdentifiers,
         reader.getPath()
       )) {
         reader.rewind()
-        __onVehicleChargerConnectivityDenied = OnVehicleChargerConnectivityDenied.fromJson(reader, adapters)
+        __onVehicleChargerConnectivityDenied = OnVehicleChargerConnectivityDenied.fromJson(reader, customScalarAdapters)
       }
 
       var __onVehicleChargerConnectivityUnsupported : com.apollographql.apollo.fragment.VehicleChargerFragment.OnVehicleChargerConnectivityUnsupported? = null
       if (possibleTypes("VehicleChargerConnectivityUnsupported").evaluate(
-          adapters.falseVariables,
+          customScalarAdapters.falseVariables,
           __typename,
-          adapters.deferredFragmentIdentifiers,
+          customScalarAdapters.deferredFragmentIdentifiers,
         reader.getPath()
       )) {
         reader.rewind()
-        __onVehicleChargerConnectivityUnsupported = OnVehicleChargerConnectivityUnsupported.fromJson(reader, adapters)
+        __onVehicleChargerConnectivityUnsupported = OnVehicleChargerConnectivityUnsupported.fromJson(reader, customScalarAdapters)
       }
 
       // Branches whose type did not match, or were switched off by variables or deferral, are passed
@@ -756,30 +756,30 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
           __onVehicleChargerConnectivityUnsupported)
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.apollographql.apollo.fragment.VehicleChargerFragment.Connectivity) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.apollographql.apollo.fragment.VehicleChargerFragment.Connectivity) {
       val v = value
       writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, v.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, v.__typename)
       // Writing each non-null branch in turn merges its fields into one object after __typename; a
       // field in two branches would be written twice.
       if (v.onVehicleChargerConnectivityAvailable != null)
       {
-        OnVehicleChargerConnectivityAvailable.toJson(writer, adapters, v.onVehicleChargerConnectivityAvailable)
+        OnVehicleChargerConnectivityAvailable.toJson(writer, customScalarAdapters, v.onVehicleChargerConnectivityAvailable)
       }
 
       if (v.onVehicleChargerConnectivityUnavailable != null)
       {
-        OnVehicleChargerConnectivityUnavailable.toJson(writer, adapters, v.onVehicleChargerConnectivityUnavailable)
+        OnVehicleChargerConnectivityUnavailable.toJson(writer, customScalarAdapters, v.onVehicleChargerConnectivityUnavailable)
       }
 
       if (v.onVehicleChargerConnectivityDenied != null)
       {
-        OnVehicleChargerConnectivityDenied.toJson(writer, adapters, v.onVehicleChargerConnectivityDenied)
+        OnVehicleChargerConnectivityDenied.toJson(writer, customScalarAdapters, v.onVehicleChargerConnectivityDenied)
       }
 
       if (v.onVehicleChargerConnectivityUnsupported != null)
       {
-        OnVehicleChargerConnectivityUnsupported.toJson(writer, adapters, v.onVehicleChargerConnectivityUnsupported)
+        OnVehicleChargerConnectivityUnsupported.toJson(writer, customScalarAdapters, v.onVehicleChargerConnectivityUnsupported)
       }
 
     }
@@ -787,12 +787,12 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
 
   object ChargeSession : Adapter<com.apollographql.apollo.fragment.VehicleChargerFragment.ChargeSession> {
     val RESPONSE_NAMES: List<String> = listOf<String>("__typename")
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): com.apollographql.apollo.fragment.VehicleChargerFragment.ChargeSession {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.apollographql.apollo.fragment.VehicleChargerFragment.ChargeSession {
       var __typename: String? = null
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -804,45 +804,45 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
       // The typename decides which inline fragment applies; evaluate also uses false variables and
       // deferred fragment ids, so a match can still be skipped.
       if (possibleTypes("ManualChargeSession").evaluate(
-          adapters.falseVariables,
+          customScalarAdapters.falseVariables,
           __typename,
-          adapters.deferredFragmentIdentifiers,
+          customScalarAdapters.deferredFragmentIdentifiers,
         reader.getPath()
       )) {
         // Each matching branch rewinds so it reads the whole object from the start, not from where
         // the typename loop stopped.
         reader.rewind()
-        ___onManualChargeSession = OnManualChargeSession.fromJson(reader, adapters)
+        ___onManualChargeSession = OnManualChargeSession.fromJson(reader, customScalarAdapters)
       }
 
       var __onSmartChargeSession : com.apollographql.apollo.fragment.VehicleChargerFragment.OnSmartChargeSession? = null
       if (possibleTypes("SmartChargeSession").evaluate(
-          adapters.falseVariables,
+          customScalarAdapters.falseVariables,
           __typename,
-          adapters.deferredFragmentIdentifiers,
+          customScalarAdapters.deferredFragmentIdentifiers,
         reader.getPath()
       )) {
         reader.rewind()
-        __onSmartChargeSession = OnSmartChargeSession.fromJson(reader, adapters)
+        __onSmartChargeSession = OnSmartChargeSession.fromJson(reader, customScalarAdapters)
       }
 
       // Branches that do not match stay null; both may be null when the typename is neither type.
       return com.apollographql.apollo.fragment.VehicleChargerFragment.ChargeSession(__typename, ___onManualChargeSession, __onSmartChargeSession)
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.apollographql.apollo.fragment.VehicleChargerFragment.ChargeSession) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.apollographql.apollo.fragment.VehicleChargerFragment.ChargeSession) {
       val v = value
       writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, v.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, v.__typename)
       // Only non-null branches are written, so a null branch adds no fields to the output.
       if (v.onManualChargeSession != null)
       {
-        OnManualChargeSession.toJson(writer, adapters, v.onManualChargeSession)
+        OnManualChargeSession.toJson(writer, customScalarAdapters, v.onManualChargeSession)
       }
 
       if (v.onSmartChargeSession != null)
       {
-        OnSmartChargeSession.toJson(writer, adapters, v.onSmartChargeSession)
+        OnSmartChargeSession.toJson(writer, customScalarAdapters, v.onSmartChargeSession)
       }
 
     }
@@ -907,13 +907,13 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
   object ManualChargeSessionState :
       Adapter<com.apollographql.apollo.fragment.VehicleChargerFragment.ManualChargeSessionState> {
     val RESPONSE_NAMES: List<String> = listOf<String>("__typename")
-    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.apollographql.apollo.fragment.VehicleChargerFragment.ManualChargeSessionState {
       var __typename: String? = null
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = StringAdapter.fromJson(reader, adapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -924,9 +924,9 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
       // Each possibleTypes check takes one type name, so a branch is read only when the typename
       // equals it and evaluate agrees.
       if (possibleTypes("ManualChargeSessionStateCharging").evaluate(
-          adapters.falseVariables,
+          customScalarAdapters.falseVariables,
           __typename,
-          adapters.deferredFragmentIdentifiers,
+          customScalarAdapters.deferredFragmentIdentifiers,
         reader.getPath()
       )) {
         // Rewind so the branch adapter sees the object from its first field, including ones passed
@@ -934,33 +934,33 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
         reader.rewind()
         ___onManualChargeSessionStateCharging =
             OnManualChargeSessionStateCharging.fromJson(reader,
-            adapters)
+            customScalarAdapters)
       }
 
       var __onManualChargeSessionStateNotCharging : com.apollographql.apollo.fragment.VehicleChargerFragment.OnManualChargeSessionStateNotCharging? = null
       if (possibleTypes("ManualChargeSessionStateNotCharging").evaluate(
-          adapters.falseVariables,
+          customScalarAdapters.falseVariables,
           __typename,
-          adapters.deferredFragmentIdentifiers,
+          customScalarAdapters.deferredFragmentIdentifiers,
         reader.getPath()
       )) {
         reader.rewind()
         __onManualChargeSessionStateNotCharging =
             OnManualChargeSessionStateNotCharging.fromJson(reader,
-            adapters)
+            customScalarAdapters)
       }
 
       var __onVehicleManualChargeSessionStateError : com.apollographql.apollo.fragment.VehicleChargerFragment.OnVehicleManualChargeSessionStateError? = null
       if (possibleTypes("VehicleManualChargeSessionStateError").evaluate(
-          adapters.falseVariables,
+          customScalarAdapters.falseVariables,
           __typename,
-          adapters.deferredFragmentIdentifiers,
+          customScalarAdapters.deferredFragmentIdentifiers,
         reader.getPath()
       )) {
         reader.rewind()
         __onVehicleManualChargeSessionStateError =
             OnVehicleManualChargeSessionStateError.fromJson(reader,
-            adapters)
+            customScalarAdapters)
       }
 
       // An unrecognised typename yields a state holding only __typename, with all three branches
@@ -969,25 +969,25 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
           __onManualChargeSessionStateNotCharging, __onVehicleManualChargeSessionStateError)
     }
 
-    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value:
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         com.apollographql.apollo.fragment.VehicleChargerFragment.ManualChargeSessionState) {
       val v = value
       writer.name("__typename")
-      StringAdapter.toJson(writer, adapters, v.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, v.__typename)
       // Null branches are left out, so a state with no matching branch writes only __typename.
       if (v.onManualChargeSessionStateCharging != null)
       {
-        OnManualChargeSessionStateCharging.toJson(writer, adapters, v.onManualChargeSessionStateCharging)
+        OnManualChargeSessionStateCharging.toJson(writer, customScalarAdapters, v.onManualChargeSessionStateCharging)
       }
 
       if (v.onManualChargeSessionStateNotCharging != null)
       {
-        OnManualChargeSessionStateNotCharging.toJson(writer, adapters, v.onManualChargeSessionStateNotCharging)
+        OnManualChargeSessionStateNotCharging.toJson(writer, customScalarAdapters, v.onManualChargeSessionStateNotCharging)
       }
 
       if (v.onVehicleManualChargeSessionStateError != null)
       {
-        OnVehicleManualChargeSessionStateError.toJson(writer, adapters, v.onVehicleManualChargeSessionStateError)
+        OnVehicleManualChargeSessionStateError.toJson(writer, customScalarAdapters, v.onVehicleManualChargeSessionStateError)
       }
 
     }
