@@ -42,14 +42,14 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnCallToAction i
         throw null;
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OfferDetailsItemValue.OnCallToAction offerDetailsItemValue$OnCallToAction) throws java.io.IOException {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OfferDetailsItemValue.OnCallToAction value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(offerDetailsItemValue$OnCallToAction, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, offerDetailsItemValue$OnCallToAction.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.get__typename());
         // The fragment fields are written flat into the same object after __typename, matching how
         // they are read.
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, offerDetailsItemValue$OnCallToAction.getCallToActionItem());
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, value.getCallToActionItem());
     }
 }

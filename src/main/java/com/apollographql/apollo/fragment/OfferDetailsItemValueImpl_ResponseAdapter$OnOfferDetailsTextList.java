@@ -67,19 +67,19 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsTe
         throw null;
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OfferDetailsItemValue.OnOfferDetailsTextList offerDetailsItemValue$OnOfferDetailsTextList) throws java.io.IOException {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OfferDetailsItemValue.OnOfferDetailsTextList value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(offerDetailsItemValue$OnOfferDetailsTextList, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         jsonWriter.name("items");
         Adapter stringAdapter = Adapters.StringAdapter;
-        Iterable items = offerDetailsItemValue$OnOfferDetailsTextList.getItems();
+        Iterable items = value.getItems();
         jsonWriter.beginArray();
         for (Object item : items) {
             stringAdapter.toJson(jsonWriter, customScalarAdapters, item);
         }
         jsonWriter.endArray();
         jsonWriter.name("isNumberedList");
-        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(offerDetailsItemValue$OnOfferDetailsTextList.isNumberedList()));
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(value.isNumberedList()));
     }
 }
