@@ -78,8 +78,8 @@ public final class AccountQuery_ResponseAdapter$Account implements Adapter {
         return new AccountQuery.Account(termsAndConditionsUrl, items, categories);
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AccountQuery.Account account = (AccountQuery.Account) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AccountQuery.Account account = (AccountQuery.Account) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         account.getClass();

@@ -47,8 +47,8 @@ public final class AccountQuery_ResponseAdapter$CallToAction implements Adapter 
         throw null;
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AccountQuery.CallToAction callToAction = (AccountQuery.CallToAction) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AccountQuery.CallToAction callToAction = (AccountQuery.CallToAction) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         callToAction.getClass();

@@ -57,8 +57,8 @@ public final class AccountQuery_ResponseAdapter$Category implements Adapter {
         }
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AccountQuery.Category category = (AccountQuery.Category) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AccountQuery.Category category = (AccountQuery.Category) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         category.getClass();

@@ -39,8 +39,8 @@ public final class AccountQuery_ResponseAdapter$Data implements Adapter {
         return new AccountQuery.Data(me);
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AccountQuery.Data data = (AccountQuery.Data) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AccountQuery.Data data = (AccountQuery.Data) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         data.getClass();

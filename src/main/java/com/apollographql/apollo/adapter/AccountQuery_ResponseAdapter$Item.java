@@ -71,8 +71,8 @@ public final class AccountQuery_ResponseAdapter$Item implements Adapter {
         return new AccountQuery.Item(title, subTitle, iconUrl, callToAction, categoryId);
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AccountQuery.Item item = (AccountQuery.Item) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AccountQuery.Item item = (AccountQuery.Item) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         item.getClass();

@@ -38,8 +38,8 @@ public final class AccountQuery_ResponseAdapter$Me implements Adapter {
         return new AccountQuery.Me(account);
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AccountQuery.Me me = (AccountQuery.Me) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AccountQuery.Me me = (AccountQuery.Me) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         me.getClass();

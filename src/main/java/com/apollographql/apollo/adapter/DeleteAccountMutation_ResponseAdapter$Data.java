@@ -50,8 +50,8 @@ public final class DeleteAccountMutation_ResponseAdapter$Data implements Adapter
         return new DeleteAccountMutation.Data(me);
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteAccountMutation.Data data = (DeleteAccountMutation.Data) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        DeleteAccountMutation.Data data = (DeleteAccountMutation.Data) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         data.getClass();

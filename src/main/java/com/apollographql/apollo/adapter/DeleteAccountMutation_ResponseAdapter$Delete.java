@@ -78,8 +78,8 @@ public final class DeleteAccountMutation_ResponseAdapter$Delete implements Adapt
         }
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteAccountMutation.Delete delete = (DeleteAccountMutation.Delete) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        DeleteAccountMutation.Delete delete = (DeleteAccountMutation.Delete) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         delete.getClass();

@@ -65,8 +65,8 @@ public final class DeleteAccountMutation_ResponseAdapter$Error implements Adapte
         }
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteAccountMutation.Error error = (DeleteAccountMutation.Error) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        DeleteAccountMutation.Error error = (DeleteAccountMutation.Error) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         error.getClass();

@@ -47,8 +47,8 @@ public final class DeleteAccountMutation_ResponseAdapter$Me implements Adapter {
         return new DeleteAccountMutation.Me(delete);
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteAccountMutation.Me me = (DeleteAccountMutation.Me) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        DeleteAccountMutation.Me me = (DeleteAccountMutation.Me) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         me.getClass();

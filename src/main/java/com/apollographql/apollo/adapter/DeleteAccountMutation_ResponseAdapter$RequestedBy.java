@@ -54,8 +54,8 @@ public final class DeleteAccountMutation_ResponseAdapter$RequestedBy implements 
         }
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteAccountMutation.RequestedBy requestedBy = (DeleteAccountMutation.RequestedBy) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        DeleteAccountMutation.RequestedBy requestedBy = (DeleteAccountMutation.RequestedBy) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         requestedBy.getClass();

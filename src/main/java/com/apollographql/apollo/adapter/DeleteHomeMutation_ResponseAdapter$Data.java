@@ -48,8 +48,8 @@ public final class DeleteHomeMutation_ResponseAdapter$Data implements Adapter {
         return new DeleteHomeMutation.Data(me);
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteHomeMutation.Data data = (DeleteHomeMutation.Data) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        DeleteHomeMutation.Data data = (DeleteHomeMutation.Data) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         data.getClass();

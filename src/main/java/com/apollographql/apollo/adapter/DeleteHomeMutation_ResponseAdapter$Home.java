@@ -35,8 +35,8 @@ public final class DeleteHomeMutation_ResponseAdapter$Home implements Adapter {
         return new DeleteHomeMutation.Home(delete);
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteHomeMutation.Home home = (DeleteHomeMutation.Home) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        DeleteHomeMutation.Home home = (DeleteHomeMutation.Home) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         home.getClass();

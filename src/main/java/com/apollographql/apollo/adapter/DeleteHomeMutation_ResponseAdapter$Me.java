@@ -46,8 +46,8 @@ public final class DeleteHomeMutation_ResponseAdapter$Me implements Adapter {
         return new DeleteHomeMutation.Me(home);
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteHomeMutation.Me me = (DeleteHomeMutation.Me) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        DeleteHomeMutation.Me me = (DeleteHomeMutation.Me) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         me.getClass();

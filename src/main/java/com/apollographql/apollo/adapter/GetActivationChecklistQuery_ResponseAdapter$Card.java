@@ -49,8 +49,8 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Card implements A
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetActivationChecklistQuery.Card card = (GetActivationChecklistQuery.Card) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetActivationChecklistQuery.Card card = (GetActivationChecklistQuery.Card) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, card.get__typename());
         ChecklistCard checklistCard = card.getChecklistCard();

@@ -62,8 +62,8 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Checklist impleme
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetActivationChecklistQuery.Checklist checklist = (GetActivationChecklistQuery.Checklist) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetActivationChecklistQuery.Checklist checklist = (GetActivationChecklistQuery.Checklist) value;
         jsonWriter.name("cards");
         Adapter cardAdapter = GetActivationChecklistQuery_ResponseAdapter$Card.INSTANCE;
         Iterable cards = checklist.getCards();

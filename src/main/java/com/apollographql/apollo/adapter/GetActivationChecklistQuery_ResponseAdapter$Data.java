@@ -39,8 +39,8 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Data implements A
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetActivationChecklistQuery.Data data = (GetActivationChecklistQuery.Data) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetActivationChecklistQuery.Data data = (GetActivationChecklistQuery.Data) value;
         jsonWriter.name("me");
         ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter$Me.INSTANCE, false);
         GetActivationChecklistQuery.Me me = data.getMe();

@@ -37,8 +37,8 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Home implements A
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetActivationChecklistQuery.Home home = (GetActivationChecklistQuery.Home) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetActivationChecklistQuery.Home home = (GetActivationChecklistQuery.Home) value;
         jsonWriter.name("checklist");
         ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter$Checklist.INSTANCE, false);
         GetActivationChecklistQuery.Checklist checklist = home.getChecklist();

@@ -37,8 +37,8 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Me implements Ada
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetActivationChecklistQuery.Me me = (GetActivationChecklistQuery.Me) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetActivationChecklistQuery.Me me = (GetActivationChecklistQuery.Me) value;
         jsonWriter.name("home");
         ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter$Home.INSTANCE, false);
         GetActivationChecklistQuery.Home home = me.getHome();

@@ -50,8 +50,8 @@ public final class GetAwayModeQuery_ResponseAdapter$AwayMode implements Adapter 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetAwayModeQuery.AwayMode awayMode = (GetAwayModeQuery.AwayMode) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetAwayModeQuery.AwayMode awayMode = (GetAwayModeQuery.AwayMode) value;
         // Keys are written in the same order as RESPONSE_NAMES, and a null settings is written as
         // an explicit JSON null.
         jsonWriter.name("isSupported");

@@ -38,8 +38,8 @@ public final class GetAwayModeQuery_ResponseAdapter$Data implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetAwayModeQuery.Data data = (GetAwayModeQuery.Data) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetAwayModeQuery.Data data = (GetAwayModeQuery.Data) value;
         // The key is always written; when me is null the value is a JSON null rather than an
         // omitted key.
         jsonWriter.name("me");

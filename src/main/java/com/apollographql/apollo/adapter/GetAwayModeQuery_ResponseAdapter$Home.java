@@ -39,8 +39,8 @@ public final class GetAwayModeQuery_ResponseAdapter$Home implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetAwayModeQuery.Home home = (GetAwayModeQuery.Home) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetAwayModeQuery.Home home = (GetAwayModeQuery.Home) value;
         // Writes the awayMode key even when it is null, so output always has the same shape as the
         // parsed input.
         jsonWriter.name("awayMode");

@@ -38,8 +38,8 @@ public final class GetAwayModeQuery_ResponseAdapter$Me implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetAwayModeQuery.Me me = (GetAwayModeQuery.Me) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetAwayModeQuery.Me me = (GetAwayModeQuery.Me) value;
         // Null home is written as an explicit JSON null rather than by dropping the key.
         jsonWriter.name("home");
         ObjectAdapter adapter = new ObjectAdapter(GetAwayModeQuery_ResponseAdapter$Home.INSTANCE, false);

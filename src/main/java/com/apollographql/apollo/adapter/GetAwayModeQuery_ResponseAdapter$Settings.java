@@ -40,8 +40,8 @@ public final class GetAwayModeQuery_ResponseAdapter$Settings implements Adapter 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetAwayModeQuery.Settings settings = (GetAwayModeQuery.Settings) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetAwayModeQuery.Settings settings = (GetAwayModeQuery.Settings) value;
         // Both keys are always written; the nullable adapter writes a JSON null for a null value.
         jsonWriter.name("from");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, settings.getFrom());

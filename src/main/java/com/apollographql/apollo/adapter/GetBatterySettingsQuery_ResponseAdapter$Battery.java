@@ -98,8 +98,8 @@ public final class GetBatterySettingsQuery_ResponseAdapter$Battery implements Ad
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetBatterySettingsQuery.Battery battery = (GetBatterySettingsQuery.Battery) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetBatterySettingsQuery.Battery battery = (GetBatterySettingsQuery.Battery) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         battery.getClass();

@@ -43,8 +43,8 @@ public final class GetBatterySettingsQuery_ResponseAdapter$Data implements Adapt
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetBatterySettingsQuery.Data data = (GetBatterySettingsQuery.Data) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetBatterySettingsQuery.Data data = (GetBatterySettingsQuery.Data) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         data.getClass();

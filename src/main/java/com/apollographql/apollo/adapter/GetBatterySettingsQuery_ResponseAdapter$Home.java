@@ -43,8 +43,8 @@ public final class GetBatterySettingsQuery_ResponseAdapter$Home implements Adapt
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetBatterySettingsQuery.Home home = (GetBatterySettingsQuery.Home) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetBatterySettingsQuery.Home home = (GetBatterySettingsQuery.Home) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         home.getClass();

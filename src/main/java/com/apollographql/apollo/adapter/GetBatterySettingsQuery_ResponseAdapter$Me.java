@@ -41,8 +41,8 @@ public final class GetBatterySettingsQuery_ResponseAdapter$Me implements Adapter
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetBatterySettingsQuery.Me me = (GetBatterySettingsQuery.Me) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetBatterySettingsQuery.Me me = (GetBatterySettingsQuery.Me) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         me.getClass();

@@ -46,8 +46,8 @@ public final class GetBatterySettingsQuery_ResponseAdapter$SettingsScreen implem
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetBatterySettingsQuery.SettingsScreen screen = (GetBatterySettingsQuery.SettingsScreen) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetBatterySettingsQuery.SettingsScreen screen = (GetBatterySettingsQuery.SettingsScreen) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         screen.getClass();

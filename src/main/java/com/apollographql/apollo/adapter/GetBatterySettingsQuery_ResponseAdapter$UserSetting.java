@@ -44,8 +44,8 @@ public final class GetBatterySettingsQuery_ResponseAdapter$UserSetting implement
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetBatterySettingsQuery.UserSetting userSetting = (GetBatterySettingsQuery.UserSetting) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetBatterySettingsQuery.UserSetting userSetting = (GetBatterySettingsQuery.UserSetting) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         userSetting.getClass();

@@ -49,8 +49,8 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$Data implements Ad
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        GetChargerConsumptionQuery.Data data = (GetChargerConsumptionQuery.Data) o;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetChargerConsumptionQuery.Data data = (GetChargerConsumptionQuery.Data) value;
         jsonWriter.name("me");
         ObjectAdapter adapter = new ObjectAdapter(GetChargerConsumptionQuery_ResponseAdapter$Me.INSTANCE, false);
         GetChargerConsumptionQuery.Me me = data.getMe();

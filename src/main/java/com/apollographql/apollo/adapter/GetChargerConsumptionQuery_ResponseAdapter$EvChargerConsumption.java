@@ -53,8 +53,8 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$EvChargerConsumpti
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        GetChargerConsumptionQuery.EvChargerConsumption evChargerConsumption = (GetChargerConsumptionQuery.EvChargerConsumption) o;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetChargerConsumptionQuery.EvChargerConsumption evChargerConsumption = (GetChargerConsumptionQuery.EvChargerConsumption) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, evChargerConsumption.get__typename());
         // The fragment's fields are written into the same JSON object right after __typename,

@@ -51,8 +51,8 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$Home implements Ad
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        GetChargerConsumptionQuery.Home home = (GetChargerConsumptionQuery.Home) o;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetChargerConsumptionQuery.Home home = (GetChargerConsumptionQuery.Home) value;
         jsonWriter.name("evChargerConsumption");
         ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetChargerConsumptionQuery_ResponseAdapter$EvChargerConsumption.INSTANCE, true)));
         List evChargerConsumption = home.getEvChargerConsumption();

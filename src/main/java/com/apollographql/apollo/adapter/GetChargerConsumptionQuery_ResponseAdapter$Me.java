@@ -48,8 +48,8 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$Me implements Adap
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        GetChargerConsumptionQuery.Me me = (GetChargerConsumptionQuery.Me) o;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetChargerConsumptionQuery.Me me = (GetChargerConsumptionQuery.Me) value;
         jsonWriter.name("home");
         ObjectAdapter adapter = new ObjectAdapter(GetChargerConsumptionQuery_ResponseAdapter$Home.INSTANCE, false);
         GetChargerConsumptionQuery.Home home = me.getHome();

@@ -48,8 +48,8 @@ public final class GetChargerConsumptionScopeQuery_ResponseAdapter$Data implemen
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        GetChargerConsumptionScopeQuery.Data data = (GetChargerConsumptionScopeQuery.Data) o;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetChargerConsumptionScopeQuery.Data data = (GetChargerConsumptionScopeQuery.Data) value;
         jsonWriter.name("me");
         ObjectAdapter adapter = new ObjectAdapter(GetChargerConsumptionScopeQuery_ResponseAdapter$Me.INSTANCE, false);
         GetChargerConsumptionScopeQuery.Me me = data.getMe();

@@ -48,8 +48,8 @@ public final class GetChargerConsumptionScopeQuery_ResponseAdapter$Home implemen
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        GetChargerConsumptionScopeQuery.Home home = (GetChargerConsumptionScopeQuery.Home) o;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetChargerConsumptionScopeQuery.Home home = (GetChargerConsumptionScopeQuery.Home) value;
         jsonWriter.name("vehicleChargerConsumptionScope");
         // The flag here must match the one used in fromJson, so both directions treat the nested
         // object the same way.

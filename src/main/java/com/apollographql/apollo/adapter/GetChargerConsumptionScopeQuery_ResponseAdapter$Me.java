@@ -47,8 +47,8 @@ public final class GetChargerConsumptionScopeQuery_ResponseAdapter$Me implements
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        GetChargerConsumptionScopeQuery.Me me = (GetChargerConsumptionScopeQuery.Me) o;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetChargerConsumptionScopeQuery.Me me = (GetChargerConsumptionScopeQuery.Me) value;
         jsonWriter.name("home");
         ObjectAdapter adapter = new ObjectAdapter(GetChargerConsumptionScopeQuery_ResponseAdapter$Home.INSTANCE, false);
         GetChargerConsumptionScopeQuery.Home home = me.getHome();

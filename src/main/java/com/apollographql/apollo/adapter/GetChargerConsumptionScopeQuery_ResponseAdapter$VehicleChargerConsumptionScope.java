@@ -53,8 +53,8 @@ public final class GetChargerConsumptionScopeQuery_ResponseAdapter$VehicleCharge
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        GetChargerConsumptionScopeQuery.VehicleChargerConsumptionScope vehicleChargerConsumptionScope = (GetChargerConsumptionScopeQuery.VehicleChargerConsumptionScope) o;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetChargerConsumptionScopeQuery.VehicleChargerConsumptionScope vehicleChargerConsumptionScope = (GetChargerConsumptionScopeQuery.VehicleChargerConsumptionScope) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, vehicleChargerConsumptionScope.get__typename());
         // The fragment's fields are written flat into the same object after __typename, matching

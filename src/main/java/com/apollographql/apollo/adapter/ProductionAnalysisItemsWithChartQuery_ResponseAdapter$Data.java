@@ -52,8 +52,8 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Data im
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisItemsWithChartQuery.Data data = (ProductionAnalysisItemsWithChartQuery.Data) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ProductionAnalysisItemsWithChartQuery.Data data = (ProductionAnalysisItemsWithChartQuery.Data) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         data.getClass();

@@ -48,8 +48,8 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home im
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisItemsWithChartQuery.Home home = (ProductionAnalysisItemsWithChartQuery.Home) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ProductionAnalysisItemsWithChartQuery.Home home = (ProductionAnalysisItemsWithChartQuery.Home) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         home.getClass();

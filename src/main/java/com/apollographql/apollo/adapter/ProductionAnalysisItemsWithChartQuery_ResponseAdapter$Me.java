@@ -48,8 +48,8 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me impl
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisItemsWithChartQuery.Me me = (ProductionAnalysisItemsWithChartQuery.Me) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ProductionAnalysisItemsWithChartQuery.Me me = (ProductionAnalysisItemsWithChartQuery.Me) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         me.getClass();

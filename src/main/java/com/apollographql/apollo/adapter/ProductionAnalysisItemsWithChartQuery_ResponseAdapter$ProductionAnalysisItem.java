@@ -48,8 +48,8 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Product
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisItemsWithChartQuery.ProductionAnalysisItem productionAnalysisItem = (ProductionAnalysisItemsWithChartQuery.ProductionAnalysisItem) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ProductionAnalysisItemsWithChartQuery.ProductionAnalysisItem productionAnalysisItem = (ProductionAnalysisItemsWithChartQuery.ProductionAnalysisItem) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         productionAnalysisItem.getClass();

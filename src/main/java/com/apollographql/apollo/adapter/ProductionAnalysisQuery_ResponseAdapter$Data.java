@@ -46,8 +46,8 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Data implements Adapt
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisQuery.Data data = (ProductionAnalysisQuery.Data) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ProductionAnalysisQuery.Data data = (ProductionAnalysisQuery.Data) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         data.getClass();

@@ -45,8 +45,8 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Home implements Adapt
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisQuery.Home home = (ProductionAnalysisQuery.Home) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ProductionAnalysisQuery.Home home = (ProductionAnalysisQuery.Home) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         home.getClass();

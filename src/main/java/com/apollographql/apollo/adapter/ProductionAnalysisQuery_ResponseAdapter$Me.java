@@ -45,8 +45,8 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Me implements Adapter
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisQuery.Me me = (ProductionAnalysisQuery.Me) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ProductionAnalysisQuery.Me me = (ProductionAnalysisQuery.Me) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         me.getClass();

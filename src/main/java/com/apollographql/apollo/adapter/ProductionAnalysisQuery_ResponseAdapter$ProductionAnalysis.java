@@ -46,8 +46,8 @@ public final class ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis im
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisQuery.ProductionAnalysis productionAnalysis = (ProductionAnalysisQuery.ProductionAnalysis) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ProductionAnalysisQuery.ProductionAnalysis productionAnalysis = (ProductionAnalysisQuery.ProductionAnalysis) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         productionAnalysis.getClass();

@@ -42,8 +42,8 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$Data impl
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        PulseMeasurementHistoryStorageQuery.Data data = (PulseMeasurementHistoryStorageQuery.Data) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        PulseMeasurementHistoryStorageQuery.Data data = (PulseMeasurementHistoryStorageQuery.Data) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         data.getClass();

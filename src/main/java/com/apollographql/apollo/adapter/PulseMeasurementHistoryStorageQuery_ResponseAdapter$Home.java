@@ -46,8 +46,8 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$Home impl
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        PulseMeasurementHistoryStorageQuery.Home home = (PulseMeasurementHistoryStorageQuery.Home) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        PulseMeasurementHistoryStorageQuery.Home home = (PulseMeasurementHistoryStorageQuery.Home) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         home.getClass();

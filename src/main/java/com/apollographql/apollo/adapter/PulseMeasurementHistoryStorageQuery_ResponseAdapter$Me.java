@@ -41,8 +41,8 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$Me implem
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        PulseMeasurementHistoryStorageQuery.Me me = (PulseMeasurementHistoryStorageQuery.Me) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        PulseMeasurementHistoryStorageQuery.Me me = (PulseMeasurementHistoryStorageQuery.Me) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         me.getClass();

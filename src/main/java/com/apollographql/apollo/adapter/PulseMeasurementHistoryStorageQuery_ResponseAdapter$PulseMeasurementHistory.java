@@ -46,8 +46,8 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$PulseMeas
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        PulseMeasurementHistoryStorageQuery.PulseMeasurementHistory history = (PulseMeasurementHistoryStorageQuery.PulseMeasurementHistory) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        PulseMeasurementHistoryStorageQuery.PulseMeasurementHistory history = (PulseMeasurementHistoryStorageQuery.PulseMeasurementHistory) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         history.getClass();

@@ -47,9 +47,9 @@ public final class PulseSubscription_ResponseAdapter$Data implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        // The unchecked cast throws ClassCastException when obj is not PulseSubscription.Data.
-        PulseSubscription.Data data = (PulseSubscription.Data) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        // The unchecked cast throws ClassCastException when value is not PulseSubscription.Data.
+        PulseSubscription.Data data = (PulseSubscription.Data) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         data.getClass();

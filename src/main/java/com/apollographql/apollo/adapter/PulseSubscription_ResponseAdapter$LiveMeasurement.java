@@ -49,8 +49,8 @@ public final class PulseSubscription_ResponseAdapter$LiveMeasurement implements 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        PulseSubscription.LiveMeasurement liveMeasurement = (PulseSubscription.LiveMeasurement) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        PulseSubscription.LiveMeasurement liveMeasurement = (PulseSubscription.LiveMeasurement) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         liveMeasurement.getClass();

@@ -46,9 +46,9 @@ public final class RegisterInvitorMutation_ResponseAdapter$Data implements Adapt
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        // The cast throws ClassCastException when obj is not RegisterInvitorMutation.Data.
-        RegisterInvitorMutation.Data data = (RegisterInvitorMutation.Data) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        // The cast throws ClassCastException when value is not RegisterInvitorMutation.Data.
+        RegisterInvitorMutation.Data data = (RegisterInvitorMutation.Data) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         data.getClass();

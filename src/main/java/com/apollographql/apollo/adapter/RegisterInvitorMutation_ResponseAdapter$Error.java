@@ -45,8 +45,8 @@ public final class RegisterInvitorMutation_ResponseAdapter$Error implements Adap
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        RegisterInvitorMutation.Error error = (RegisterInvitorMutation.Error) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        RegisterInvitorMutation.Error error = (RegisterInvitorMutation.Error) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         error.getClass();

@@ -48,9 +48,9 @@ public final class RegisterInvitorMutation_ResponseAdapter$Me implements Adapter
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         // The cast throws ClassCastException for any other type.
-        RegisterInvitorMutation.Me me = (RegisterInvitorMutation.Me) obj;
+        RegisterInvitorMutation.Me me = (RegisterInvitorMutation.Me) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         me.getClass();

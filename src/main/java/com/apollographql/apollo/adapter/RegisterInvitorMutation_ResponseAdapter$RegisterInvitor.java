@@ -49,9 +49,9 @@ public final class RegisterInvitorMutation_ResponseAdapter$RegisterInvitor imple
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        // The cast throws ClassCastException when obj has the wrong type.
-        RegisterInvitorMutation.RegisterInvitor registerInvitor = (RegisterInvitorMutation.RegisterInvitor) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        // The cast throws ClassCastException when value has the wrong type.
+        RegisterInvitorMutation.RegisterInvitor registerInvitor = (RegisterInvitorMutation.RegisterInvitor) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         registerInvitor.getClass();

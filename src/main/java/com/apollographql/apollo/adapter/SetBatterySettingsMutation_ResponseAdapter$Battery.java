@@ -47,8 +47,8 @@ public final class SetBatterySettingsMutation_ResponseAdapter$Battery implements
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        SetBatterySettingsMutation.Battery battery = (SetBatterySettingsMutation.Battery) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        SetBatterySettingsMutation.Battery battery = (SetBatterySettingsMutation.Battery) value;
         jsonWriter.name("setSettings");
         // A null field is written as an explicit JSON null, so the key is always present in the
         // output.

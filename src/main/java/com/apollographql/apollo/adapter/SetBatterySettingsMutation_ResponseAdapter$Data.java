@@ -42,8 +42,8 @@ public final class SetBatterySettingsMutation_ResponseAdapter$Data implements Ad
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        SetBatterySettingsMutation.Data data = (SetBatterySettingsMutation.Data) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        SetBatterySettingsMutation.Data data = (SetBatterySettingsMutation.Data) value;
         jsonWriter.name("me");
         // Writes "me": null rather than leaving the key out, so a round trip keeps the field.
         if (data.getMe() == null) {

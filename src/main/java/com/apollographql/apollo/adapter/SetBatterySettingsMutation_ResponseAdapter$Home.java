@@ -43,8 +43,8 @@ public final class SetBatterySettingsMutation_ResponseAdapter$Home implements Ad
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        SetBatterySettingsMutation.Home home = (SetBatterySettingsMutation.Home) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        SetBatterySettingsMutation.Home home = (SetBatterySettingsMutation.Home) value;
         jsonWriter.name("battery");
         // A null battery is written as JSON null, so the "home" object always carries the key.
         if (home.getBattery() == null) {

@@ -42,8 +42,8 @@ public final class SetBatterySettingsMutation_ResponseAdapter$Me implements Adap
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        SetBatterySettingsMutation.Me me = (SetBatterySettingsMutation.Me) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        SetBatterySettingsMutation.Me me = (SetBatterySettingsMutation.Me) value;
         jsonWriter.name("home");
         // A null home is still written under its key, as an explicit null.
         if (me.getHome() == null) {

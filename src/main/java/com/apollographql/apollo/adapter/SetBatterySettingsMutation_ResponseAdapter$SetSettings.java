@@ -94,8 +94,8 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SetSettings implem
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        SetBatterySettingsMutation.SetSettings setSettings = (SetBatterySettingsMutation.SetSettings) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        SetBatterySettingsMutation.SetSettings setSettings = (SetBatterySettingsMutation.SetSettings) value;
         jsonWriter.name("userSettings");
         Adapter settingAdapter = SetBatterySettingsMutation_ResponseAdapter$UserSetting.INSTANCE;
         Iterable userSettings = setSettings.getUserSettings();

@@ -48,8 +48,8 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SettingsScreen imp
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        SetBatterySettingsMutation.SettingsScreen settingsScreen = (SetBatterySettingsMutation.SettingsScreen) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        SetBatterySettingsMutation.SettingsScreen settingsScreen = (SetBatterySettingsMutation.SettingsScreen) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, settingsScreen.get__typename());
         // The fragment writes its fields into the same object, right after "__typename".

@@ -46,8 +46,8 @@ public final class SetBatterySettingsMutation_ResponseAdapter$UserSetting implem
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        SetBatterySettingsMutation.UserSetting userSetting = (SetBatterySettingsMutation.UserSetting) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        SetBatterySettingsMutation.UserSetting userSetting = (SetBatterySettingsMutation.UserSetting) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userSetting.get__typename());
         // The fragment's fields are written after "__typename" into the same open object.

@@ -43,8 +43,8 @@ public final class UpdateGizmosMutation_ResponseAdapter$Data implements Adapter 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        UpdateGizmosMutation.Data data = (UpdateGizmosMutation.Data) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        UpdateGizmosMutation.Data data = (UpdateGizmosMutation.Data) value;
         // The key is always written. A null "me" becomes a JSON null instead of being left out.
         jsonWriter.name("me");
         UpdateGizmosMutation_ResponseAdapter$Me meAdapter = UpdateGizmosMutation_ResponseAdapter$Me.INSTANCE;

@@ -45,8 +45,8 @@ public final class UpdateGizmosMutation_ResponseAdapter$Error implements Adapter
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        UpdateGizmosMutation.Error error = (UpdateGizmosMutation.Error) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        UpdateGizmosMutation.Error error = (UpdateGizmosMutation.Error) value;
         // __typename goes first, and the fragment fields are then written into the same JSON
         // object, not nested under a key.
         jsonWriter.name("__typename");

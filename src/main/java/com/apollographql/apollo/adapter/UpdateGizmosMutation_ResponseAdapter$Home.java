@@ -43,8 +43,8 @@ public final class UpdateGizmosMutation_ResponseAdapter$Home implements Adapter 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        UpdateGizmosMutation.Home home = (UpdateGizmosMutation.Home) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        UpdateGizmosMutation.Home home = (UpdateGizmosMutation.Home) value;
         // The field name is written even when the value is null, so the output always has the
         // "setGizmos" key.
         jsonWriter.name("setGizmos");

@@ -43,8 +43,8 @@ public final class UpdateGizmosMutation_ResponseAdapter$Me implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        UpdateGizmosMutation.Me me = (UpdateGizmosMutation.Me) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        UpdateGizmosMutation.Me me = (UpdateGizmosMutation.Me) value;
         // The key is always emitted. A null home is serialised as JSON null, keeping the output
         // shape the same as the input.
         jsonWriter.name("home");

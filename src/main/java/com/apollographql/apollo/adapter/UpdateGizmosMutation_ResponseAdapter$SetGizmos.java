@@ -44,8 +44,8 @@ public final class UpdateGizmosMutation_ResponseAdapter$SetGizmos implements Ada
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        UpdateGizmosMutation.SetGizmos setGizmos = (UpdateGizmosMutation.SetGizmos) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        UpdateGizmosMutation.SetGizmos setGizmos = (UpdateGizmosMutation.SetGizmos) value;
         jsonWriter.name("error");
         UpdateGizmosMutation_ResponseAdapter$Error errorAdapter = UpdateGizmosMutation_ResponseAdapter$Error.INSTANCE;
         // The buffered flag is kept on the write side as well, matching fromJson.
