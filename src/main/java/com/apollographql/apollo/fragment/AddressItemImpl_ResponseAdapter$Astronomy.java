@@ -52,8 +52,8 @@ public final class AddressItemImpl_ResponseAdapter$Astronomy implements Adapter 
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-            Object obj) throws java.io.IOException {
-        AddressItem.Astronomy astronomy = (AddressItem.Astronomy) obj;
+            Object value) throws java.io.IOException {
+        AddressItem.Astronomy astronomy = (AddressItem.Astronomy) value;
 
         // The fragment's fields are written inline next to __typename, the same flat shape the
         // reader expects.

@@ -50,8 +50,8 @@ public final class AddressItemImpl_ResponseAdapter$Daytime implements Adapter {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-            Object obj) throws java.io.IOException {
-        AddressItem.Daytime daytime = (AddressItem.Daytime) obj;
+            Object value) throws java.io.IOException {
+        AddressItem.Daytime daytime = (AddressItem.Daytime) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, daytime.get__typename());
         // The fragment writes its fields into the same object right after __typename, with no

@@ -49,8 +49,8 @@ public final class AddressItemImpl_ResponseAdapter$Night implements Adapter {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-            Object obj) throws java.io.IOException {
-        AddressItem.Night night = (AddressItem.Night) obj;
+            Object value) throws java.io.IOException {
+        AddressItem.Night night = (AddressItem.Night) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, night.get__typename());
         // Fragment fields go into the same object as __typename, the flat shape fromJson reads.

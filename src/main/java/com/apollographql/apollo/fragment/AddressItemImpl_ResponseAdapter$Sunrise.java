@@ -47,8 +47,8 @@ public final class AddressItemImpl_ResponseAdapter$Sunrise implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AddressItem.Sunrise sunrise = (AddressItem.Sunrise) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AddressItem.Sunrise sunrise = (AddressItem.Sunrise) value;
 
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, sunrise.get__typename());

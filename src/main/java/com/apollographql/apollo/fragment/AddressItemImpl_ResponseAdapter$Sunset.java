@@ -48,8 +48,8 @@ public final class AddressItemImpl_ResponseAdapter$Sunset implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AddressItem.Sunset sunset = (AddressItem.Sunset) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AddressItem.Sunset sunset = (AddressItem.Sunset) value;
 
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, sunset.get__typename());

@@ -39,8 +39,8 @@ public final class AnalysisMessageImpl_ResponseAdapter$PrimaryButton implements 
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AnalysisMessage.PrimaryButton primaryButton = (AnalysisMessage.PrimaryButton) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AnalysisMessage.PrimaryButton primaryButton = (AnalysisMessage.PrimaryButton) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         primaryButton.getClass();

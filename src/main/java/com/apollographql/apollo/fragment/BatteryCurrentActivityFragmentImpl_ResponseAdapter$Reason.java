@@ -37,8 +37,8 @@ public final class BatteryCurrentActivityFragmentImpl_ResponseAdapter$Reason imp
         throw null;
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        BatteryCurrentActivityFragment.Reason reason = (BatteryCurrentActivityFragment.Reason) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        BatteryCurrentActivityFragment.Reason reason = (BatteryCurrentActivityFragment.Reason) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         reason.getClass();

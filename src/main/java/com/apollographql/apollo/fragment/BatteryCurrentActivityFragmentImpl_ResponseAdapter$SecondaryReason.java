@@ -38,8 +38,8 @@ public final class BatteryCurrentActivityFragmentImpl_ResponseAdapter$SecondaryR
         throw null;
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        BatteryCurrentActivityFragment.SecondaryReason secondaryReason = (BatteryCurrentActivityFragment.SecondaryReason) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        BatteryCurrentActivityFragment.SecondaryReason secondaryReason = (BatteryCurrentActivityFragment.SecondaryReason) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         secondaryReason.getClass();

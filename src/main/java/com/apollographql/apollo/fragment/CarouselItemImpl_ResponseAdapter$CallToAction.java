@@ -42,8 +42,8 @@ public final class CarouselItemImpl_ResponseAdapter$CallToAction implements Adap
   }
 
   @Override // com.apollographql.apollo.api.Adapter
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-    CarouselItem.CallToAction callToAction = (CarouselItem.CallToAction) obj;
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+    CarouselItem.CallToAction callToAction = (CarouselItem.CallToAction) value;
     jsonWriter.getClass();
     customScalarAdapters.getClass();
     callToAction.getClass();

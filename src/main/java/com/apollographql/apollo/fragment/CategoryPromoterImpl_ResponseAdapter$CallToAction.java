@@ -43,8 +43,8 @@ public final class CategoryPromoterImpl_ResponseAdapter$CallToAction implements 
   }
 
   @Override // com.apollographql.apollo.api.Adapter
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-    CategoryPromoter.CallToAction callToAction = (CategoryPromoter.CallToAction) obj;
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+    CategoryPromoter.CallToAction callToAction = (CategoryPromoter.CallToAction) value;
     jsonWriter.getClass();
     customScalarAdapters.getClass();
     callToAction.getClass();

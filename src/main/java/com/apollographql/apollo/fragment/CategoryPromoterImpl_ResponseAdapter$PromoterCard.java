@@ -56,9 +56,9 @@ public final class CategoryPromoterImpl_ResponseAdapter$PromoterCard implements 
   }
 
   @Override // com.apollographql.apollo.api.Adapter
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     // The cast fails with ClassCastException if a different object type is passed in.
-    CategoryPromoter.PromoterCard promoterCard = (CategoryPromoter.PromoterCard) obj;
+    CategoryPromoter.PromoterCard promoterCard = (CategoryPromoter.PromoterCard) value;
     jsonWriter.getClass();
     customScalarAdapters.getClass();
     promoterCard.getClass();

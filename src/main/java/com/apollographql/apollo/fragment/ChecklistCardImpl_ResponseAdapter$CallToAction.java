@@ -42,8 +42,8 @@ public final class ChecklistCardImpl_ResponseAdapter$CallToAction implements Ada
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ChecklistCard.CallToAction callToAction = (ChecklistCard.CallToAction) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ChecklistCard.CallToAction callToAction = (ChecklistCard.CallToAction) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         callToAction.getClass();

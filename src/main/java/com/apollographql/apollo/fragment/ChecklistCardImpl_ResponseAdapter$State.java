@@ -40,8 +40,8 @@ public final class ChecklistCardImpl_ResponseAdapter$State implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ChecklistCard.State state = (ChecklistCard.State) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ChecklistCard.State state = (ChecklistCard.State) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         state.getClass();

@@ -41,8 +41,8 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart im
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ConsumptionAnalysisItemWithChart.Chart chart = (ConsumptionAnalysisItemWithChart.Chart) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ConsumptionAnalysisItemWithChart.Chart chart = (ConsumptionAnalysisItemWithChart.Chart) value;
         // The typename is written first, then the fragment fields go into the same object with no
         // extra nesting.
         jsonWriter.name("__typename");

@@ -40,8 +40,8 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Estimate
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption estimatedTotalConsumption = (ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption estimatedTotalConsumption = (ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption) value;
         // The typename is written first. The fragment fields then follow in the same object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, estimatedTotalConsumption.get__typename());

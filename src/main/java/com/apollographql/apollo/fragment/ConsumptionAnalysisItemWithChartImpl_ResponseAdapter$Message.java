@@ -39,8 +39,8 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ConsumptionAnalysisItemWithChart.Message message = (ConsumptionAnalysisItemWithChart.Message) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ConsumptionAnalysisItemWithChart.Message message = (ConsumptionAnalysisItemWithChart.Message) value;
         // The typename and the fragment fields share one JSON object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, message.get__typename());

@@ -40,8 +40,8 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsu
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ConsumptionAnalysisItemWithChart.NetConsumption netConsumption = (ConsumptionAnalysisItemWithChart.NetConsumption) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ConsumptionAnalysisItemWithChart.NetConsumption netConsumption = (ConsumptionAnalysisItemWithChart.NetConsumption) value;
         // The typename is written first, and the fragment fields follow in the same object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, netConsumption.get__typename());

@@ -39,8 +39,8 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsu
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ConsumptionAnalysisItemWithChart.NetConsumptionRow netConsumptionRow = (ConsumptionAnalysisItemWithChart.NetConsumptionRow) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ConsumptionAnalysisItemWithChart.NetConsumptionRow netConsumptionRow = (ConsumptionAnalysisItemWithChart.NetConsumptionRow) value;
         // The typename and the fragment fields are written into one object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, netConsumptionRow.get__typename());

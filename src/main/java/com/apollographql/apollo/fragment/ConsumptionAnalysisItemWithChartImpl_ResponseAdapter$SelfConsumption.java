@@ -40,8 +40,8 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfCons
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ConsumptionAnalysisItemWithChart.SelfConsumption selfConsumption = (ConsumptionAnalysisItemWithChart.SelfConsumption) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ConsumptionAnalysisItemWithChart.SelfConsumption selfConsumption = (ConsumptionAnalysisItemWithChart.SelfConsumption) value;
         // The typename is written first, and the fragment fields follow in the same object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, selfConsumption.get__typename());

@@ -39,8 +39,8 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfCons
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ConsumptionAnalysisItemWithChart.SelfConsumptionRow selfConsumptionRow = (ConsumptionAnalysisItemWithChart.SelfConsumptionRow) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ConsumptionAnalysisItemWithChart.SelfConsumptionRow selfConsumptionRow = (ConsumptionAnalysisItemWithChart.SelfConsumptionRow) value;
         // The typename and the fragment fields are written into one object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, selfConsumptionRow.get__typename());

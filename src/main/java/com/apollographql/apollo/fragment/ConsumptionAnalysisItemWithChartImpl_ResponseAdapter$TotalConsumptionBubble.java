@@ -38,8 +38,8 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalCon
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ConsumptionAnalysisItemWithChart.TotalConsumptionBubble totalConsumptionBubble = (ConsumptionAnalysisItemWithChart.TotalConsumptionBubble) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ConsumptionAnalysisItemWithChart.TotalConsumptionBubble totalConsumptionBubble = (ConsumptionAnalysisItemWithChart.TotalConsumptionBubble) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, totalConsumptionBubble.get__typename());
         // Bubble fields are written inline

@@ -43,8 +43,8 @@ public final class ConsumptionChartImpl_ResponseAdapter$Item implements Adapter 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ConsumptionChart.Item item = (ConsumptionChart.Item) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ConsumptionChart.Item item = (ConsumptionChart.Item) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         item.getClass();

@@ -39,8 +39,8 @@ public final class ConsumptionChartImpl_ResponseAdapter$TotalConsumptionYAxis im
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ConsumptionChart.TotalConsumptionYAxis totalConsumptionYAxis = (ConsumptionChart.TotalConsumptionYAxis) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ConsumptionChart.TotalConsumptionYAxis totalConsumptionYAxis = (ConsumptionChart.TotalConsumptionYAxis) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         totalConsumptionYAxis.getClass();

@@ -38,8 +38,8 @@ public final class ConsumptionChartImpl_ResponseAdapter$TotalCostYAxis implement
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ConsumptionChart.TotalCostYAxis totalCostYAxis = (ConsumptionChart.TotalCostYAxis) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ConsumptionChart.TotalCostYAxis totalCostYAxis = (ConsumptionChart.TotalCostYAxis) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         totalCostYAxis.getClass();

@@ -39,8 +39,8 @@ public final class CurrentMeterItemImpl_ResponseAdapter$MeterReadingCallToAction
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        CurrentMeterItem.MeterReadingCallToAction meterReadingCallToAction = (CurrentMeterItem.MeterReadingCallToAction) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        CurrentMeterItem.MeterReadingCallToAction meterReadingCallToAction = (CurrentMeterItem.MeterReadingCallToAction) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, meterReadingCallToAction.get__typename());
         // Fragment fields are written into the same JSON object as __typename, with no nested

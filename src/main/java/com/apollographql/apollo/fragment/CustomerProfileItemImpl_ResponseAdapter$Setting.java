@@ -38,8 +38,8 @@ public final class CustomerProfileItemImpl_ResponseAdapter$Setting implements Ad
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        CustomerProfileItem.Setting setting = (CustomerProfileItem.Setting) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        CustomerProfileItem.Setting setting = (CustomerProfileItem.Setting) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, setting.get__typename());
         // Setting fields go into the same object right after __typename.

@@ -37,8 +37,8 @@ public final class CustomerProfileItemImpl_ResponseAdapter$SettingsLayout implem
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        CustomerProfileItem.SettingsLayout settingsLayout = (CustomerProfileItem.SettingsLayout) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        CustomerProfileItem.SettingsLayout settingsLayout = (CustomerProfileItem.SettingsLayout) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, settingsLayout.get__typename());
         // Fragment fields are emitted inline after __typename, not as a nested object.

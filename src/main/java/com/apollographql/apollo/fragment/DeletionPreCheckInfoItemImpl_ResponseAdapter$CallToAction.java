@@ -44,8 +44,8 @@ public final class DeletionPreCheckInfoItemImpl_ResponseAdapter$CallToAction imp
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeletionPreCheckInfoItem.CallToAction callToAction = (DeletionPreCheckInfoItem.CallToAction) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        DeletionPreCheckInfoItem.CallToAction callToAction = (DeletionPreCheckInfoItem.CallToAction) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         callToAction.getClass();

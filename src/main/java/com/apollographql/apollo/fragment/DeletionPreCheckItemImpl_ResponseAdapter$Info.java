@@ -39,8 +39,8 @@ public final class DeletionPreCheckItemImpl_ResponseAdapter$Info implements Adap
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeletionPreCheckItem.Info info = (DeletionPreCheckItem.Info) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        DeletionPreCheckItem.Info info = (DeletionPreCheckItem.Info) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         info.getClass();

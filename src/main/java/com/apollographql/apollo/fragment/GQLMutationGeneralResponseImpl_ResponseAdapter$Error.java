@@ -15,8 +15,8 @@ public final class GQLMutationGeneralResponseImpl_ResponseAdapter$Error implemen
     public static final GQLMutationGeneralResponseImpl_ResponseAdapter$Error INSTANCE = new GQLMutationGeneralResponseImpl_ResponseAdapter$Error();
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GQLMutationGeneralResponse.Error error = (GQLMutationGeneralResponse.Error) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GQLMutationGeneralResponse.Error error = (GQLMutationGeneralResponse.Error) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.get__typename());
         // Fragment fields are written into the same object right after __typename, not nested.

@@ -18,8 +18,8 @@ public final class GridRewardBatteryImpl_ResponseAdapter$State implements Adapte
     /**
      * Emits __typename followed by the GridRewardState fields flat in the same object.
      */
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GridRewardBattery.State state = (GridRewardBattery.State) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GridRewardBattery.State state = (GridRewardBattery.State) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, state.get__typename());
         GridRewardStateImpl_ResponseAdapter.GridRewardState.INSTANCE.toJson(jsonWriter, customScalarAdapters, state.getGridRewardState());

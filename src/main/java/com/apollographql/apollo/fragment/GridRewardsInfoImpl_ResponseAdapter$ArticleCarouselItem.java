@@ -44,8 +44,8 @@ public final class GridRewardsInfoImpl_ResponseAdapter$ArticleCarouselItem imple
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GridRewardsInfo.ArticleCarouselItem articleCarouselItem = (GridRewardsInfo.ArticleCarouselItem) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GridRewardsInfo.ArticleCarouselItem articleCarouselItem = (GridRewardsInfo.ArticleCarouselItem) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         articleCarouselItem.getClass();

@@ -43,8 +43,8 @@ public final class GridRewardsInfoImpl_ResponseAdapter$ChargingPricePerformanceL
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GridRewardsInfo.ChargingPricePerformanceLastMonth chargingPricePerformanceLastMonth = (GridRewardsInfo.ChargingPricePerformanceLastMonth) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GridRewardsInfo.ChargingPricePerformanceLastMonth chargingPricePerformanceLastMonth = (GridRewardsInfo.ChargingPricePerformanceLastMonth) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         chargingPricePerformanceLastMonth.getClass();

@@ -39,8 +39,8 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Faq implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GridRewardsInfo.Faq faq = (GridRewardsInfo.Faq) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GridRewardsInfo.Faq faq = (GridRewardsInfo.Faq) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         faq.getClass();

@@ -57,8 +57,8 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Onboarding implements Ada
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GridRewardsInfo.Onboarding onboarding = (GridRewardsInfo.Onboarding) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GridRewardsInfo.Onboarding onboarding = (GridRewardsInfo.Onboarding) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         onboarding.getClass();

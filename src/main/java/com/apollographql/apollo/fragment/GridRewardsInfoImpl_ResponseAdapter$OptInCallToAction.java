@@ -40,8 +40,8 @@ public final class GridRewardsInfoImpl_ResponseAdapter$OptInCallToAction impleme
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GridRewardsInfo.OptInCallToAction optInCallToAction = (GridRewardsInfo.OptInCallToAction) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GridRewardsInfo.OptInCallToAction optInCallToAction = (GridRewardsInfo.OptInCallToAction) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         optInCallToAction.getClass();

@@ -40,8 +40,8 @@ public final class GridRewardsInfoImpl_ResponseAdapter$OptInShortFlowCallToActio
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GridRewardsInfo.OptInShortFlowCallToAction optInShortFlowCallToAction = (GridRewardsInfo.OptInShortFlowCallToAction) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GridRewardsInfo.OptInShortFlowCallToAction optInShortFlowCallToAction = (GridRewardsInfo.OptInShortFlowCallToAction) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         optInShortFlowCallToAction.getClass();

@@ -40,8 +40,8 @@ public final class GridRewardsInfoImpl_ResponseAdapter$PromotionalItem implement
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GridRewardsInfo.PromotionalItem promotionalItem = (GridRewardsInfo.PromotionalItem) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GridRewardsInfo.PromotionalItem promotionalItem = (GridRewardsInfo.PromotionalItem) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         promotionalItem.getClass();

@@ -40,8 +40,8 @@ public final class GridRewardsInfoImpl_ResponseAdapter$SmartMeterPromotion imple
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GridRewardsInfo.SmartMeterPromotion smartMeterPromotion = (GridRewardsInfo.SmartMeterPromotion) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GridRewardsInfo.SmartMeterPromotion smartMeterPromotion = (GridRewardsInfo.SmartMeterPromotion) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         smartMeterPromotion.getClass();

@@ -40,8 +40,8 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Step implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GridRewardsInfo.Step step = (GridRewardsInfo.Step) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GridRewardsInfo.Step step = (GridRewardsInfo.Step) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         step.getClass();

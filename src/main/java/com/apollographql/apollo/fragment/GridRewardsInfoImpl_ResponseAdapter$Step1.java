@@ -41,8 +41,8 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Step1 implements Adapter 
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GridRewardsInfo.Step1 step1 = (GridRewardsInfo.Step1) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GridRewardsInfo.Step1 step1 = (GridRewardsInfo.Step1) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         step1.getClass();

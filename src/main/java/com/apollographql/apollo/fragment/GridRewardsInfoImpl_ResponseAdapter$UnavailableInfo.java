@@ -83,8 +83,8 @@ public final class GridRewardsInfoImpl_ResponseAdapter$UnavailableInfo implement
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GridRewardsInfo.UnavailableInfo unavailableInfo = (GridRewardsInfo.UnavailableInfo) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GridRewardsInfo.UnavailableInfo unavailableInfo = (GridRewardsInfo.UnavailableInfo) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         unavailableInfo.getClass();

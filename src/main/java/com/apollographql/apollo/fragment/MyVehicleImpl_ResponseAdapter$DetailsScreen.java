@@ -99,8 +99,8 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
      * Writes all five keys in RESPONSE_NAMES order, writing JSON null for absent values so that
      * every key is always present in the output.
      */
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        MyVehicle.DetailsScreen detailsScreen = (MyVehicle.DetailsScreen) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        MyVehicle.DetailsScreen detailsScreen = (MyVehicle.DetailsScreen) value;
         jsonWriter.name("siteTitle");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, detailsScreen.getSiteTitle());
         jsonWriter.name("settings");

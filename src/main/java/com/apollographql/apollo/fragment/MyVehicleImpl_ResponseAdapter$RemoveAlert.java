@@ -38,8 +38,8 @@ public final class MyVehicleImpl_ResponseAdapter$RemoveAlert implements Adapter 
         throw null;
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        MyVehicle.RemoveAlert removeAlert = (MyVehicle.RemoveAlert) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        MyVehicle.RemoveAlert removeAlert = (MyVehicle.RemoveAlert) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, removeAlert.get__typename());
         // The fragment writes its fields into the same object right after __typename, with no

@@ -35,8 +35,8 @@ public final class MyVehicleImpl_ResponseAdapter$RemoveButton implements Adapter
         throw null;
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        MyVehicle.RemoveButton removeButton = (MyVehicle.RemoveButton) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        MyVehicle.RemoveButton removeButton = (MyVehicle.RemoveButton) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, removeButton.get__typename());
         // The fragment's fields are flattened into this object rather than nested under a key.

@@ -37,8 +37,8 @@ public final class MyVehicleImpl_ResponseAdapter$Setting implements Adapter {
         throw null;
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        MyVehicle.Setting setting = (MyVehicle.Setting) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        MyVehicle.Setting setting = (MyVehicle.Setting) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, setting.get__typename());
         // Fragment fields are written into the same JSON object directly after __typename.

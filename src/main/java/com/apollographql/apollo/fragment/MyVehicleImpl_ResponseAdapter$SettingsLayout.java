@@ -38,8 +38,8 @@ public final class MyVehicleImpl_ResponseAdapter$SettingsLayout implements Adapt
         throw null;
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        MyVehicle.SettingsLayout settingsLayout = (MyVehicle.SettingsLayout) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        MyVehicle.SettingsLayout settingsLayout = (MyVehicle.SettingsLayout) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, settingsLayout.get__typename());
         // Writes the fragment's fields flat into the current object, so the output has the same

@@ -47,8 +47,8 @@ public final class PaymentMethodItemImpl_ResponseAdapter$PaymentMethod implement
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        PaymentMethodItem.PaymentMethod paymentMethod = (PaymentMethodItem.PaymentMethod) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        PaymentMethodItem.PaymentMethod paymentMethod = (PaymentMethodItem.PaymentMethod) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(paymentMethod, "value");

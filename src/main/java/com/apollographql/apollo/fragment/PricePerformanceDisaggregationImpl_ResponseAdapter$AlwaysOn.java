@@ -44,8 +44,8 @@ public final class PricePerformanceDisaggregationImpl_ResponseAdapter$AlwaysOn i
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        PricePerformanceDisaggregation.AlwaysOn alwaysOn = (PricePerformanceDisaggregation.AlwaysOn) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        PricePerformanceDisaggregation.AlwaysOn alwaysOn = (PricePerformanceDisaggregation.AlwaysOn) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         alwaysOn.getClass();

@@ -44,8 +44,8 @@ public final class PricePerformanceDisaggregationImpl_ResponseAdapter$Behavior i
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        PricePerformanceDisaggregation.Behavior behavior = (PricePerformanceDisaggregation.Behavior) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        PricePerformanceDisaggregation.Behavior behavior = (PricePerformanceDisaggregation.Behavior) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         behavior.getClass();

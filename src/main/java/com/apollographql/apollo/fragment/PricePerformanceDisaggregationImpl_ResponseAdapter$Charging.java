@@ -44,8 +44,8 @@ public final class PricePerformanceDisaggregationImpl_ResponseAdapter$Charging i
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        PricePerformanceDisaggregation.Charging charging = (PricePerformanceDisaggregation.Charging) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        PricePerformanceDisaggregation.Charging charging = (PricePerformanceDisaggregation.Charging) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         charging.getClass();

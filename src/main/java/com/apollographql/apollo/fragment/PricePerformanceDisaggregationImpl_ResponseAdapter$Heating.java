@@ -44,8 +44,8 @@ public final class PricePerformanceDisaggregationImpl_ResponseAdapter$Heating im
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        PricePerformanceDisaggregation.Heating heating = (PricePerformanceDisaggregation.Heating) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        PricePerformanceDisaggregation.Heating heating = (PricePerformanceDisaggregation.Heating) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         heating.getClass();

@@ -83,8 +83,8 @@ public final class PriceRatingPeriodImpl_ResponseAdapter$Entry implements Adapte
   }
 
   @Override
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-    PriceRatingPeriod.Entry entry = (PriceRatingPeriod.Entry) obj;
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+    PriceRatingPeriod.Entry entry = (PriceRatingPeriod.Entry) value;
     jsonWriter.name("time");
     Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, entry.getTime());
     jsonWriter.name("timeText");

@@ -40,8 +40,8 @@ public final class PriceSubsidyComparisonImpl_ResponseAdapter$Alternative implem
   }
 
   @Override
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-    PriceSubsidyComparison.Alternative alternative = (PriceSubsidyComparison.Alternative) obj;
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+    PriceSubsidyComparison.Alternative alternative = (PriceSubsidyComparison.Alternative) value;
     jsonWriter.name("__typename");
     Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, alternative.get__typename());
     // Fragment fields are written into the same JSON object, right after __typename.

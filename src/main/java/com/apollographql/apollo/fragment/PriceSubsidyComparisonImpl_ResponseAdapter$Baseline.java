@@ -38,8 +38,8 @@ public final class PriceSubsidyComparisonImpl_ResponseAdapter$Baseline implement
   }
 
   @Override
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-    PriceSubsidyComparison.Baseline baseline = (PriceSubsidyComparison.Baseline) obj;
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+    PriceSubsidyComparison.Baseline baseline = (PriceSubsidyComparison.Baseline) value;
     jsonWriter.name("__typename");
     Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, baseline.get__typename());
     // Fragment fields are written flat beside __typename, not as a nested object.

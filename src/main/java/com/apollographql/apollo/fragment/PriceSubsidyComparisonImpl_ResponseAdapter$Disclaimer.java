@@ -37,8 +37,8 @@ public final class PriceSubsidyComparisonImpl_ResponseAdapter$Disclaimer impleme
   }
 
   @Override
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-    PriceSubsidyComparison.Disclaimer disclaimer = (PriceSubsidyComparison.Disclaimer) obj;
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+    PriceSubsidyComparison.Disclaimer disclaimer = (PriceSubsidyComparison.Disclaimer) value;
     jsonWriter.name("__typename");
     Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, disclaimer.get__typename());
     // Fragment fields are written inline here rather than through the fragment adapter: title and

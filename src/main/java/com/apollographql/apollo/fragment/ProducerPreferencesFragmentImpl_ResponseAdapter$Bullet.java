@@ -86,8 +86,8 @@ public final class ProducerPreferencesFragmentImpl_ResponseAdapter$Bullet implem
      * Writes only the field names and values; the caller opens and closes the enclosing object, as
      * Option.toJson does around each bullet.
      */
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProducerPreferencesFragment.Bullet bullet = (ProducerPreferencesFragment.Bullet) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ProducerPreferencesFragment.Bullet bullet = (ProducerPreferencesFragment.Bullet) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         bullet.getClass();

@@ -141,8 +141,8 @@ public final class ProducerPreferencesFragmentImpl_ResponseAdapter$Option implem
         }
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProducerPreferencesFragment.Option option = (ProducerPreferencesFragment.Option) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ProducerPreferencesFragment.Option option = (ProducerPreferencesFragment.Option) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         option.getClass();

@@ -52,8 +52,8 @@ public final class ProducerPreferencesFragmentImpl_ResponseAdapter$UpcomingOptio
      * Writes only the two fields; enclosing object braces come from the ObjectAdapter wrapper used
      * by the fragment adapter.
      */
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProducerPreferencesFragment.UpcomingOption upcomingOption = (ProducerPreferencesFragment.UpcomingOption) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ProducerPreferencesFragment.UpcomingOption upcomingOption = (ProducerPreferencesFragment.UpcomingOption) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         upcomingOption.getClass();

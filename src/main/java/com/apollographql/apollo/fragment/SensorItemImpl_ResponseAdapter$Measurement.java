@@ -39,8 +39,8 @@ public final class SensorItemImpl_ResponseAdapter$Measurement implements Adapter
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws java.io.IOException {
-        SensorItem.Measurement measurement = (SensorItem.Measurement) obj;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
+        SensorItem.Measurement measurement = (SensorItem.Measurement) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, measurement.get__typename());
         ThermostatMeasurementItem thermostatMeasurementItem = measurement.getThermostatMeasurementItem();

@@ -38,8 +38,8 @@ public final class SettingLayoutFieldsImpl_ResponseAdapter$CallToAction implemen
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws java.io.IOException {
-        SettingLayoutFields.CallToAction callToAction = (SettingLayoutFields.CallToAction) obj;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
+        SettingLayoutFields.CallToAction callToAction = (SettingLayoutFields.CallToAction) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, callToAction.get__typename());
         CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, adapters, callToAction.getCallToActionItem());

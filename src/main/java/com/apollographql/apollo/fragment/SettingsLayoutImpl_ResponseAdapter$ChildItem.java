@@ -69,8 +69,8 @@ public final class SettingsLayoutImpl_ResponseAdapter$ChildItem implements Adapt
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        SettingsLayout.ChildItem childItem = (SettingsLayout.ChildItem) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        SettingsLayout.ChildItem childItem = (SettingsLayout.ChildItem) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         childItem.getClass();

@@ -42,8 +42,8 @@ public final class SettingsLayoutImpl_ResponseAdapter$ChildItem1 implements Adap
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        SettingsLayout.ChildItem1 childItem1 = (SettingsLayout.ChildItem1) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        SettingsLayout.ChildItem1 childItem1 = (SettingsLayout.ChildItem1) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         childItem1.getClass();

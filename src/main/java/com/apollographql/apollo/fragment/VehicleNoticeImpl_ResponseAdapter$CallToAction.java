@@ -38,8 +38,8 @@ public final class VehicleNoticeImpl_ResponseAdapter$CallToAction implements Ada
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        VehicleNotice.CallToAction callToAction = (VehicleNotice.CallToAction) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        VehicleNotice.CallToAction callToAction = (VehicleNotice.CallToAction) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, callToAction.get__typename());
         // Fragment fields are written flat into the same object, after __typename.

@@ -37,8 +37,8 @@ public final class VehicleNoticeImpl_ResponseAdapter$Info implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        VehicleNotice.Info info = (VehicleNotice.Info) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        VehicleNotice.Info info = (VehicleNotice.Info) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, info.get__typename());
         VehicleNoticeInfo vehicleNoticeInfo = info.getVehicleNoticeInfo();

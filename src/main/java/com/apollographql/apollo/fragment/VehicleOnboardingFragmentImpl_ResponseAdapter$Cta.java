@@ -38,8 +38,8 @@ public final class VehicleOnboardingFragmentImpl_ResponseAdapter$Cta implements 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        VehicleOnboardingFragment.Cta cta = (VehicleOnboardingFragment.Cta) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        VehicleOnboardingFragment.Cta cta = (VehicleOnboardingFragment.Cta) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, cta.get__typename());
         CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, cta.getCallToActionItem());
