@@ -28,13 +28,13 @@ public final class GetAwayModeQuery_ResponseAdapter$Settings implements Adapter 
             // without the branches would swap the fields.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                from = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                from = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Any other result, including the end of the object, returns the result, leaving
                 // absent fields null.
                 return new GetAwayModeQuery.Settings(from, to);
             } else {
-                to = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                to = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -26,7 +26,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Reason impleme
         String typename = null;
         // The first pass takes only "__typename" and stops at the first other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding to the start of the object lets the fragment adapter read every field again.
         // This depends on Item passing a buffered reader.

@@ -26,7 +26,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$SecondaryReaso
         String typename = null;
         // Only "__typename" is captured here. The remaining fields are left for the fragment pass.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // rewind only works because Item wraps this adapter with ObjectAdapter(..., true), which
         // buffers the object.

@@ -44,13 +44,13 @@ public final class GetBatteryDataQuery_ResponseAdapter$Battery implements Adapte
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    shortName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    shortName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    unitCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    unitCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // The true flag makes the object adapter buffer the nested object, so
@@ -69,13 +69,13 @@ public final class GetBatteryDataQuery_ResponseAdapter$Battery implements Adapte
                     }
                     break;
                 case 5:
-                    imageUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    imageUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    brand = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    brand = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    isGridRewardsEnabled = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    isGridRewardsEnabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Each required field is checked in list order; the first one missing raises

@@ -28,7 +28,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$CurrentActivity implement
         // Only __typename is picked out on the first pass; the fragment adapter reads the other
         // fields.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets the fragment adapter read the same object again from its start, which
         // needs the buffered reader set up by Battery.

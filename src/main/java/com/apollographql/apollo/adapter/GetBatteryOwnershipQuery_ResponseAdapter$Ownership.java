@@ -35,9 +35,9 @@ public final class GetBatteryOwnershipQuery_ResponseAdapter$Ownership implements
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                hasOwner = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                hasOwner = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                nameHint = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                nameHint = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 // hasOwner is boxed so that a missing key can be told apart from false.
                 if (hasOwner != null) {
@@ -47,7 +47,7 @@ public final class GetBatteryOwnershipQuery_ResponseAdapter$Ownership implements
                 // Not reached, since missingField throws.
                 throw null;
             } else {
-                emailHint = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                emailHint = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -29,7 +29,7 @@ public final class GetBatterySettingsQuery_ResponseAdapter$SettingsScreen implem
         String typename = null;
         // The first pass takes only __typename; reading stops at the first other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // read the same object again for the fragment fields
         reader.rewind();

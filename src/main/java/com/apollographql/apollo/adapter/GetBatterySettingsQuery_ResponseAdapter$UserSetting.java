@@ -29,7 +29,7 @@ public final class GetBatterySettingsQuery_ResponseAdapter$UserSetting implement
         String typename = null;
         // Only __typename is read here; any other name ends the first pass.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // read the same object again for the fragment fields
         reader.rewind();

@@ -30,7 +30,7 @@ public final class GetBridgeSettingsQuery_ResponseAdapter$Bridge implements Adap
         // selectName returns 0 only for "__typename"; any other key ends the loop, so the fragment
         // fields are left for the fragment adapter after the rewind.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment is read from the same object, so start over
         jsonReader.rewind();

@@ -30,7 +30,7 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$EvChargerCo
         // Only "__typename" is matched here; the loop stops at the first other key, and the
         // fragment adapter reads the rest after the rewind.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment is read from the same object, so start over
         jsonReader.rewind();

@@ -36,7 +36,7 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$Home implem
                 jsonReader.skipValue();
                 evChargerConsumptionMonths = null;
             } else {
-                evChargerConsumptionMonths = (List) listAdapter.fromJson(jsonReader, customScalarAdapters);
+                evChargerConsumptionMonths = listAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         return new GetChargerConsumptionMonthlyQuery.Home(evChargerConsumptionMonths);

@@ -35,7 +35,7 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$EvChargerConsumpti
         // Only "__typename" is selected here. The fragment's fields are picked up after the rewind
         // below.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // read the same object again for the fragment fields
         jsonReader.rewind();

@@ -35,7 +35,7 @@ public final class GetChargerConsumptionScopeQuery_ResponseAdapter$VehicleCharge
         // Only "__typename" is selected in this pass. Every other field is left for the fragment
         // parse that follows the rewind.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // read the same object again for the fragment fields
         jsonReader.rewind();

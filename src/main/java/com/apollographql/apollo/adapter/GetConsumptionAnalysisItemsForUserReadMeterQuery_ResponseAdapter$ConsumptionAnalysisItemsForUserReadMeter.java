@@ -51,10 +51,10 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
         while(true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    from = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    from = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    to = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    to = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2: {
                     // The true flag lets the nested adapter read its fields in place without
@@ -134,13 +134,13 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
                 // Booleans are read boxed so that null can mean absent until the default branch
                 // unboxes them.
                 case 6:
-                    meterReadingForCurrentMonthIsRecommended = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    meterReadingForCurrentMonthIsRecommended = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    meterReadingForPreviousMonthIsRecommended = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    meterReadingForPreviousMonthIsRecommended = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    hasInstallmentBilling = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    hasInstallmentBilling = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Messages form a nullable list of non-null objects; the whole list may be null,
                 // but elements may not.
@@ -150,7 +150,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
                         reader.skipValue();
                         messages = null;
                     } else {
-                        messages = (List) messagesAdapter.fromJson(reader, customScalarAdapters);
+                        messages = messagesAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 }

@@ -29,7 +29,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
 
         // Only __typename is picked out on the first pass; other names end the loop.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // Rewinding lets the fragment adapter read the same object again from its first field; it

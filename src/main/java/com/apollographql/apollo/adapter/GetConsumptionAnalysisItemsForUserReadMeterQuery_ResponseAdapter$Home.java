@@ -35,7 +35,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
                 consumptionAnalysisItemsForUserReadMeter = null;
             } else {
                 // A later repeat of the name replaces an earlier list.
-                consumptionAnalysisItemsForUserReadMeter = (List) itemsAdapter.fromJson(reader, customScalarAdapters);
+                consumptionAnalysisItemsForUserReadMeter = itemsAdapter.fromJson(reader, customScalarAdapters);
             }
         }
 

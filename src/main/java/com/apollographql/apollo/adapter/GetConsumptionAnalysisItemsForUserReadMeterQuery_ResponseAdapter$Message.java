@@ -28,7 +28,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
         String typename = null;
 
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // Rewinds so the fragment adapter sees the whole object again, including __typename.

@@ -76,7 +76,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
                     throw e;
                 }
             } else {
-                date = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                date = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

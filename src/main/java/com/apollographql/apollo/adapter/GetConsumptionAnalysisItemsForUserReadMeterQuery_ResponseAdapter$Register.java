@@ -26,7 +26,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
         Double value = null;
 
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            value = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // DoubleAdapter fills a boxed Double so absence stays detectable here.

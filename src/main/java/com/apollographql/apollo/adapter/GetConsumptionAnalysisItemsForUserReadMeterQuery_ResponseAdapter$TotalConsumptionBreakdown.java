@@ -64,18 +64,18 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
                                 }
                             }
 
-                            from = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                            from = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         } else {
-                            to = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                            to = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        isEstimate = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                        isEstimate = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    cost = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    cost = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                consumption = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                consumption = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

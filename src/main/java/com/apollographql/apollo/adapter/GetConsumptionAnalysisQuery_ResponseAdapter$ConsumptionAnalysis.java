@@ -35,7 +35,7 @@ public final class GetConsumptionAnalysisQuery_ResponseAdapter$ConsumptionAnalys
       // Only "__typename" is selected here; any other key makes selectName return a non-zero value
       // and ends the loop, leaving fragment fields for the fragment adapter.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         __typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // Rewind so the fragment adapter can read the same object again

@@ -30,7 +30,7 @@ public final class GetCustomerIdQuery_ResponseAdapter$Me implements Adapter {
 
       // Unlike __typename elsewhere, a missing or null id is allowed and simply leaves id null.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         id = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+         id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       return new GetCustomerIdQuery.Me(id);

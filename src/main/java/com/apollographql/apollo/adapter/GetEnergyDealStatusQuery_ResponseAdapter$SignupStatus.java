@@ -39,20 +39,20 @@ public final class GetEnergyDealStatusQuery_ResponseAdapter$SignupStatus impleme
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                status = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                title = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                completedPct = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                completedPct = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                link = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                link = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 4) {
-                url = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 5) {
                 // Constructor arguments follow RESPONSE_NAMES order.
                 return new GetEnergyDealStatusQuery.SignupStatus(status, title, completedPct, link, url, redirectUrlStartsWith);
             } else {
-                redirectUrlStartsWith = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                redirectUrlStartsWith = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

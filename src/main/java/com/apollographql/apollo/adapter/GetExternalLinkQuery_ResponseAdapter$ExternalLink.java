@@ -24,7 +24,7 @@ public final class GetExternalLinkQuery_ResponseAdapter$ExternalLink implements 
       String typename;
       // Only "__typename" is matched here; every other field is left for the fragment adapter to
       // read after the rewind.
-      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, adapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = Adapters.StringAdapter.fromJson(reader, adapters)) {
          ;
       }
 

@@ -44,23 +44,23 @@ public final class GetFuseLoadExcessQuery_ResponseAdapter$Item implements Adapte
                                 if (selectName != 5) {
                                     break;
                                 }
-                                mainFuseSize = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                                mainFuseSize = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                             } else {
-                                currentPhase3 = (Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                                currentPhase3 = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                             }
                         } else {
-                            currentPhase2 = (Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                            currentPhase2 = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                         }
                     } else {
-                        currentPhase1 = (Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                        currentPhase1 = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    endedAt = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    endedAt = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
                 // Only startedAt uses the non-null string adapter, so a JSON null here fails
                 // instead of yielding null.
-                startedAt = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                startedAt = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // A null startedAt means the key never appeared; the nullable fields may stay null without

@@ -47,21 +47,21 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$GridRewardsH
 
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: from = (String) Adapters.StringAdapter.fromJson(reader, _customScalarAdapters);
+        case 0: from = Adapters.StringAdapter.fromJson(reader, _customScalarAdapters);
         break;
-        case 1: to = (String) Adapters.StringAdapter.fromJson(reader, _customScalarAdapters);
+        case 1: to = Adapters.StringAdapter.fromJson(reader, _customScalarAdapters);
         break;
         // The Nullable adapters accept JSON null, so these two fields can stay null without
         // failing.
-        case 2: batteryRewards = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, _customScalarAdapters);
+        case 2: batteryRewards = Adapters.NullableDoubleAdapter.fromJson(reader, _customScalarAdapters);
         break;
-        case 3: vehicleRewards = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, _customScalarAdapters);
+        case 3: vehicleRewards = Adapters.NullableDoubleAdapter.fromJson(reader, _customScalarAdapters);
         break;
         // DoubleAdapter is used for the required totalReward. Its absence is caught below in
         // default.
-        case 4: totalReward = (Double) Adapters.DoubleAdapter.fromJson(reader, _customScalarAdapters);
+        case 4: totalReward = Adapters.DoubleAdapter.fromJson(reader, _customScalarAdapters);
         break;
-        case 5: currency = (String) Adapters.StringAdapter.fromJson(reader, _customScalarAdapters);
+        case 5: currency = Adapters.StringAdapter.fromJson(reader, _customScalarAdapters);
         break;
         // The chart object is parsed through ObjectAdapter, which wraps the Chart adapter.
         case 6: chart = (GetGridRewardsHistoryPeriodQuery.Chart) new ObjectAdapter(GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Chart.INSTANCE, false).fromJson(reader, _customScalarAdapters);

@@ -42,15 +42,15 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Item impleme
 
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: from = (String) Adapters.StringAdapter.fromJson(reader, _customScalarAdapters);
+        case 0: from = Adapters.StringAdapter.fromJson(reader, _customScalarAdapters);
         break;
-        case 1: to = (String) Adapters.StringAdapter.fromJson(reader, _customScalarAdapters);
+        case 1: to = Adapters.StringAdapter.fromJson(reader, _customScalarAdapters);
         break;
-        case 2: batteryRewards = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, _customScalarAdapters);
+        case 2: batteryRewards = Adapters.NullableDoubleAdapter.fromJson(reader, _customScalarAdapters);
         break;
-        case 3: vehicleRewards = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, _customScalarAdapters);
+        case 3: vehicleRewards = Adapters.NullableDoubleAdapter.fromJson(reader, _customScalarAdapters);
         break;
-        case 4: totalReward = (Double) Adapters.DoubleAdapter.fromJson(reader, _customScalarAdapters);
+        case 4: totalReward = Adapters.DoubleAdapter.fromJson(reader, _customScalarAdapters);
         break;
         // Reached when the object ends or an unknown field name is met. The required fields are
         // then validated and the item is built.

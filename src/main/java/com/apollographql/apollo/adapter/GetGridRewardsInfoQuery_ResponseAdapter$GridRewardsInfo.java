@@ -43,7 +43,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
         // fragment adapter reads those fields after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename =
-                    (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The rewind resets the reader to the start of the current object. Without it the fragment
         // adapter would begin after __typename and could miss fields that appear earlier in the

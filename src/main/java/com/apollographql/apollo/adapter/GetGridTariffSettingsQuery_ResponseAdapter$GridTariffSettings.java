@@ -37,7 +37,7 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$GridTariffSettings
                 break;
             }
 
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // Rewinding lets the fragment adapter read the same object again from the start, so fields

@@ -31,7 +31,7 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo implements Adapter {
         // This loop only looks for "__typename". The reader is rewound afterwards so that each
         // fragment reads the same object again from the start.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+            typename = Adapters.StringAdapter.fromJson(reader, adapters);
         }
         // Without a typename, no type condition can be evaluated, so the read fails.
         if (typename != null) {

@@ -25,7 +25,7 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo1 implements Adapter 
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+            typename = Adapters.StringAdapter.fromJson(reader, adapters);
         }
         // The rewind lets the GizmoItem fragment read the whole object again after the
         // "__typename" scan.

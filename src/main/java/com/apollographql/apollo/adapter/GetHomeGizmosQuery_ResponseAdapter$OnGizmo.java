@@ -28,7 +28,7 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmo implements Adap
     public static GetHomeGizmosQuery.OnGizmo readFromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+            typename = Adapters.StringAdapter.fromJson(reader, adapters);
         }
         // This second rewind lets GizmoItem read every field, including ones skipped by the
         // typename scan.

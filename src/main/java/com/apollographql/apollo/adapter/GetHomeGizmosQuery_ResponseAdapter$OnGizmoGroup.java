@@ -33,9 +33,9 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmoGroup implements
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                id = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                id = Adapters.StringAdapter.fromJson(reader, adapters);
             } else if (selectName == 1) {
-                title = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                title = Adapters.StringAdapter.fromJson(reader, adapters);
             } else if (selectName != 2) {
                 // The checks run in the order id, title, gizmos, so only the first missing field
                 // is reported.

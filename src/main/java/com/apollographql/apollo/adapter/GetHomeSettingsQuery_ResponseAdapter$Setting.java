@@ -34,7 +34,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Setting implements Adapt
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Any other key ends the loop, so fields after the first unlisted name are left for
             // the fragment to read after the rewind.
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment reads the same object again from the start
         reader.rewind();

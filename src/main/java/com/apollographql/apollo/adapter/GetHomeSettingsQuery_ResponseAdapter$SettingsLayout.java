@@ -34,7 +34,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$SettingsLayout implement
         // The loop stops at the first name other than "__typename"; later fields are read by the
         // fragment after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment reads the same object again from the start
         reader.rewind();

@@ -43,7 +43,7 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
         // This first pass only picks out "__typename"; other keys are left for the fragment
         // adapter to read.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The reader is rewound to the start of the object so the fragment adapter can read all
         // fields again, including those the loop above passed over.

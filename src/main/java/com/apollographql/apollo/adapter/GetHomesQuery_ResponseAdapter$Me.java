@@ -38,7 +38,7 @@ public final class GetHomesQuery_ResponseAdapter$Me implements Adapter {
                 jsonReader.skipValue();
                 homes = null;
             } else {
-                homes = (List) listAdapter.fromJson(jsonReader, customScalarAdapters);
+                homes = listAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         return new GetHomesQuery.Me(homes);

@@ -43,11 +43,11 @@ public final class GetInstallmentGizmoDataQuery_ResponseAdapter$InstallmentGizmo
 
                 // StringAdapter is the non-nullable string adapter, so currency is expected to be
                 // present and non-null.
-                currency = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // NullableDoubleAdapter accepts JSON null, so amount stays null both when it is
                 // absent and when it is explicitly null.
-                amount = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                amount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             }
         }
 

@@ -34,7 +34,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$Item implements Ad
         // The first pass picks up only __typename. selectName skips every other field until it
         // returns -1 at the end of the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment fields are read from the same object again
         reader.rewind();

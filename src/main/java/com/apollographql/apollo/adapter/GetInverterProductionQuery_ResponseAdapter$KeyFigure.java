@@ -32,7 +32,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$KeyFigure implemen
         String typename = null;
         // This pass reads only __typename and lets selectName skip every other field.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment fields are read from the same object again
         reader.rewind();

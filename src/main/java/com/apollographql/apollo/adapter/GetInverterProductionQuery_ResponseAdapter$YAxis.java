@@ -33,7 +33,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$YAxis implements A
         // This loop gathers only __typename and skips every other field until selectName returns
         // -1.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment fields are read from the same object again
         reader.rewind();

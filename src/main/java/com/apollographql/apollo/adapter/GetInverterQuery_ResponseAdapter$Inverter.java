@@ -31,7 +31,7 @@ public final class GetInverterQuery_ResponseAdapter$Inverter implements Adapter 
         // Only __typename is taken in this pass. Other names end the loop and are left for the
         // fragment pass that follows the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // The fragment reads the same object again from the start

@@ -27,7 +27,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Inverter imple
     // Reads only __typename; every other key is skipped on this first pass and picked up after the
     // rewind.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // Read the same object again for the fragment fields
     reader.rewind();

@@ -30,9 +30,9 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Item implement
       // All three fields are nullable, so a missing key and an explicit null both give null; no
       // field is required.
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: from = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
-        case 1: to = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
-        case 2: value = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters); break;
+        case 0: from = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 1: to = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 2: value = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters); break;
         // Unknown keys are skipped, and reading ends at the first position that is none of the
         // three names.
         default: return new GetInverterWithProductionQuery.Item(from, to, value);

@@ -26,7 +26,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$KeyFigure impl
 
     // First pass reads only __typename; other keys are skipped until the rewind below.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // Read the same object again for the fragment fields
     reader.rewind();

@@ -26,7 +26,7 @@ public final class GetLabsFeaturesQuery_ResponseAdapter$Feature implements Adapt
         String __typename = null;
         // The first pass only picks up __typename; any other key is left for the fragment adapter.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment reads the same object again from the start.
         reader.rewind();

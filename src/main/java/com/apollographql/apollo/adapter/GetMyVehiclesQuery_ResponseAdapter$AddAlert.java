@@ -31,7 +31,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$AddAlert implements Adapte
          // the next name is not listed or the object has ended.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            __typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
             // Rewind so the fragment adapter reads the same object again

@@ -37,13 +37,13 @@ public final class GetMyVehiclesQuery_ResponseAdapter$AddScreen implements Adapt
       while(true) {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            title = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            brandTitle = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            brandTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            modelTitle = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            modelTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
             // A JSON null is consumed with skipValue so the reader moves past it before the next
@@ -55,7 +55,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$AddScreen implements Adapt
                // brands is a nullable list of nullable Brand objects. The true flag on
                // ObjectAdapter means the Brand adapter reads a buffered object, which lets it
                // rewind for its fragment.
-               brands = (List)(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$Brand.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+               brands = (new ListAdapter(new NullableAdapter(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$Brand.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
             }
             break;
          case 4:

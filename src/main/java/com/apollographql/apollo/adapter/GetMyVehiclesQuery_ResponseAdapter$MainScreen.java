@@ -34,10 +34,10 @@ public final class GetMyVehiclesQuery_ResponseAdapter$MainScreen implements Adap
       while(true) {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            siteTitle = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            siteTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            description = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
             if (reader.peek() == JsonReader.Token.NULL) {

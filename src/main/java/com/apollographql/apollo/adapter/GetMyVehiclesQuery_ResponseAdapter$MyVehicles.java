@@ -44,7 +44,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$MyVehicles implements Adap
             } else {
                // Each list item uses a buffered object adapter, because the Vehicle adapter
                // rewinds to read its fragment.
-               vehicles = (List)(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$Vehicle.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+               vehicles = (new ListAdapter(new NullableAdapter(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$Vehicle.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
             }
             break;
          case 1:

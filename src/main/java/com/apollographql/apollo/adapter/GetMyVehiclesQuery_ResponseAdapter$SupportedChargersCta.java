@@ -30,7 +30,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$SupportedChargersCta imple
          // the object so that rewind can restart it.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            __typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
             // Rewind so the fragment adapter reads the same object again

@@ -30,7 +30,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$Vehicle implements Adapter
          // full object again.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            __typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
             // Rewind so the fragment adapter reads the same object again

@@ -47,36 +47,36 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PeakControlData imple
          // Case numbers are indexes into RESPONSE_NAMES. Reordering that list without renumbering
          // these cases would store values in the wrong fields.
          case 0:
-            isActive = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            hasRealTimeDevice = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            hasRealTimeDevice = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
             // consumptionLimit is the only nullable number. It is never checked below and may stay
             // null in the result.
-            consumptionLimit = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            consumptionLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            gridOperatorAdditionalDescription = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            gridOperatorAdditionalDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            lowerBound = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            lowerBound = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 5:
-            lowerRecommendedBound = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            lowerRecommendedBound = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 6:
-            recommendedValue = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            recommendedValue = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 7:
-            upperRecommendedBound = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            upperRecommendedBound = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 8:
-            upperBound = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            upperBound = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 9:
-            incrementSize = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            incrementSize = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 10:
             // ObjectAdapter is built with false here, while Promotion builds its call-to-action

@@ -25,7 +25,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction i
       // Only __typename is picked up in this pass. All other keys are left to the fragment
       // adapter.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // the fragment adapter reads the same object again from its start

@@ -67,13 +67,13 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Promotion implements 
                      primaryCallToAction = (GetPeakControlDataQuery.PrimaryCallToAction)new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction.INSTANCE, true).fromJson(reader, customScalarAdapters);
                   }
                } else {
-                  imgUrl = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                  imgUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                }
             } else {
-               description = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+               description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
          } else {
-            title = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

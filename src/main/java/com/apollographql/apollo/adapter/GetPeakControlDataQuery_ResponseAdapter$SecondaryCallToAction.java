@@ -25,7 +25,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$SecondaryCallToAction
       // Collects __typename and ignores everything else. The rewind below lets the fragment
       // adapter read those other keys.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // the fragment adapter reads the same object again from its start

@@ -24,7 +24,7 @@ public final class GetPeakControlGizmoDataQuery_ResponseAdapter$PeakControlData 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The nullable adapter accepts a JSON null, and a later duplicate key overwrites an
             // earlier one.
-            consumptionLimit = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            consumptionLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing key leaves the limit null rather than failing.
         return new GetPeakControlGizmoDataQuery.PeakControlData(consumptionLimit);

@@ -33,7 +33,7 @@ public final class GetPriceSubsidyComparisonQuery_ResponseAdapter$PriceSubsidyCo
         // Only __typename is matched here; the loop stops at the first other field, and the rewind
         // below lets the fragment see all of them.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Read the same object again from the start for the fragment fields
         reader.rewind();

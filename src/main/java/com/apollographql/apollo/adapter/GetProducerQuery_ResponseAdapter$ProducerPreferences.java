@@ -29,7 +29,7 @@ public final class GetProducerQuery_ResponseAdapter$ProducerPreferences implemen
       // Only "__typename" is picked out on this pass; the loop stops at the first other name or at
       // the end.
       while(jsonReader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
       }
 
       // The fragment reads the same object again from its start.

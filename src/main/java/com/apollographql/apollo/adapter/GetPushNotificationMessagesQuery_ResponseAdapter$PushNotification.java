@@ -33,21 +33,21 @@ public final class GetPushNotificationMessagesQuery_ResponseAdapter$PushNotifica
          // default case, where the checks run and the result is built.
          switch(jsonReader.selectName(RESPONSE_NAMES)) {
          case 0:
-            id = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
          case 1:
-            message = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            message = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
          case 2:
-            sendTime = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            sendTime = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
          case 3:
-            isRead = (Boolean)Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            isRead = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
          case 4:
             // "link" is the only optional field, so a missing or null link gives null instead of
             // an error.
-            link = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            link = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
          default:
             // id, message, sendTime and isRead are required; the first missing one is reported.

@@ -24,7 +24,7 @@ public final class GetShortcutsQuery_ResponseAdapter$Shortcut implements Adapter
         String id = null;
         // A later "id" replaces an earlier one; any other name ends the loop.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing "id" is an error, unlike the nullable "me" and "home" fields.
         if (id != null) {

@@ -43,16 +43,16 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$SmartChargingS
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    hasAnyEnergyDeal = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    hasAnyEnergyDeal = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    hasAnyPulse = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    hasAnyPulse = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    hasAnyVehicle = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    hasAnyVehicle = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    hasAnyCharger = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    hasAnyCharger = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // The true flag passes the reader to the CTA adapter still inside the object,

@@ -57,12 +57,12 @@ public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Gr
                   throw new KotlinNothingValueException();
                }
 
-               imageUrl = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+               imageUrl = Adapters.StringAdapter.fromJson(reader, adapters);
             } else {
-               name = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+               name = Adapters.StringAdapter.fromJson(reader, adapters);
             }
          } else {
-            id = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+            id = Adapters.StringAdapter.fromJson(reader, adapters);
          }
       }
    }

@@ -41,18 +41,18 @@ public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$No
                         break;
                      }
 
-                     group = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+                     group = Adapters.StringAdapter.fromJson(reader, adapters);
                   } else {
-                     subscribed = (Boolean)Adapters.BooleanAdapter.fromJson(reader, adapters);
+                     subscribed = Adapters.BooleanAdapter.fromJson(reader, adapters);
                   }
                } else {
-                  description = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+                  description = Adapters.StringAdapter.fromJson(reader, adapters);
                }
             } else {
-               title = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+               title = Adapters.StringAdapter.fromJson(reader, adapters);
             }
          } else {
-            id = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+            id = Adapters.StringAdapter.fromJson(reader, adapters);
          }
       }
 

@@ -28,7 +28,7 @@ public final class GetThermostatQuery_ResponseAdapter$Thermostat implements Adap
         // This pass reads only __typename. The loop stops at the first other key, and the rewind
         // below lets the fragment adapter see the whole object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // read the same object again for the fragment fields
         reader.rewind();

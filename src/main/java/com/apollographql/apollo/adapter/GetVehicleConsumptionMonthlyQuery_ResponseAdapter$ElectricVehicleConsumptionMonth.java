@@ -27,7 +27,7 @@ public final class GetVehicleConsumptionMonthlyQuery_ResponseAdapter$ElectricVeh
         String typename = null;
         // The loop collects __typename only, and it stops at the first key not in RESPONSE_NAMES.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // read the same object again for the fragment fields
         reader.rewind();

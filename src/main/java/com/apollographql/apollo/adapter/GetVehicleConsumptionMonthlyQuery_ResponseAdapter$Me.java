@@ -37,7 +37,7 @@ public final class GetVehicleConsumptionMonthlyQuery_ResponseAdapter$Me implemen
                 reader.skipValue();
                 electricVehicleConsumptionMonths = null;
             } else {
-                electricVehicleConsumptionMonths = (List) adapter.fromJson(reader, customScalarAdapters);
+                electricVehicleConsumptionMonths = adapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

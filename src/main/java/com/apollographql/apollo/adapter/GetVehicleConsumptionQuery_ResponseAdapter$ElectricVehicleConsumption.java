@@ -38,7 +38,7 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$ElectricVehicleCon
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         // A missing or JSON null currency leaves the field null rather than failing.
-        case 0: currency = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 0: currency = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
         // Both the list and each element may be null, so a list like [null, {...}] keeps its null
         // entries.
         case 1: homes = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Home.INSTANCE, false)))).fromJson(reader, customScalarAdapters); break;

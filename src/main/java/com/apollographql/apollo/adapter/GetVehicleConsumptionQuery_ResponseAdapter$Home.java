@@ -37,7 +37,7 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Home implements Ad
 
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: homeId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 0: homeId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
         // The true flag differs from the other object adapters here, because Value rewinds the
         // reader to parse a fragment from the same object.
         case 1: values = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Value.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;

@@ -30,7 +30,7 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Value implements A
     // Only "__typename" is consumed here; the first other name or the object end stops the loop,
     // and the fragment reads the remaining fields after the rewind.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
 
     // The fragment is read from the start of the same object.

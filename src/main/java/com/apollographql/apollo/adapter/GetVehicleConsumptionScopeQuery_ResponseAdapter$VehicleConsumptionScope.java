@@ -27,7 +27,7 @@ public final class GetVehicleConsumptionScopeQuery_ResponseAdapter$VehicleConsum
         String __typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // If __typename appears more than once, the last value wins.
-            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment reads its fields from the same object again
         reader.rewind();

@@ -27,7 +27,7 @@ public final class GridRewardStateTransitionsSubscription_ResponseAdapter$GridRe
         String __typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A repeated __typename overwrites the earlier one.
-            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment reads its fields from the same object again
         reader.rewind();

@@ -27,7 +27,7 @@ public final class GridRewardsSubscription_ResponseAdapter$GridRewardStatus impl
         String __typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The last __typename read wins.
-            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment reads its fields from the same object again
         reader.rewind();
