@@ -28,7 +28,7 @@ public final class ImsOrderQuery_ResponseAdapter$ImsOrders implements Adapter {
         // Only __typename is read here; selectName stops at the first key not in RESPONSE_NAMES,
         // so the rest of the object is left for the fragment.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment reads the same object again from the start
         reader.rewind();

@@ -28,7 +28,7 @@ public final class ImsOrderQuery_ResponseAdapter$OrderImsCallToAction implements
         // The loop reads only __typename and stops at the first other key or the end of the
         // object, leaving the remaining keys for the fragment pass after rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment reads the same object again from the start
         reader.rewind();

@@ -66,19 +66,19 @@ public final class InviteListQuery_ResponseAdapter$InviteList implements Adapter
             }
             break;
          case 1:
-            earnableBonusAmount = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            earnableBonusAmount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            availableAmount = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            availableAmount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            awaitingAmount = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            awaitingAmount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            currency = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 5:
-            isEligibleToRegisterInvitor = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            isEligibleToRegisterInvitor = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          // Any non-matching index ends the loop; required fields are then checked in declaration
          // order, and the first one missing is reported.

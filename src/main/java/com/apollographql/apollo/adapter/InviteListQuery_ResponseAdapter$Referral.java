@@ -51,7 +51,7 @@ public final class InviteListQuery_ResponseAdapter$Referral implements Adapter {
             return new InviteListQuery.Referral(typename, referralItem);
          }
 
-         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
    }
 

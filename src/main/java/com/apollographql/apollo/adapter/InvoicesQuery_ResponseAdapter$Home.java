@@ -29,7 +29,7 @@ public final class InvoicesQuery_ResponseAdapter$Home implements Adapter {
             // Index 0 is "id", 1 is "subscription"; any other value ends the object.
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // The id check runs only once the object ends, so "id" may appear after
                 // "subscription" in the input.

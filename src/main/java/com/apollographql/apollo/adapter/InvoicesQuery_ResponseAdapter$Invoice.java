@@ -32,7 +32,7 @@ public final class InvoicesQuery_ResponseAdapter$Invoice implements Adapter {
         String typename = null;
         // This first pass only picks up "__typename"; other keys end the loop without being read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewind moves the reader back to the start of the object so the fragment adapter can read
         // every field, including ones already passed.

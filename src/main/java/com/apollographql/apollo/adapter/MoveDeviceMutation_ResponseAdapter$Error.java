@@ -27,7 +27,7 @@ public final class MoveDeviceMutation_ResponseAdapter$Error implements Adapter {
         String typename = null;
         // First pass reads only "__typename"; other keys are left for the fragment pass.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment fields are read from the same object again
         jsonReader.rewind();

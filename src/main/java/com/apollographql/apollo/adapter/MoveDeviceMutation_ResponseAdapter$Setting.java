@@ -27,7 +27,7 @@ public final class MoveDeviceMutation_ResponseAdapter$Setting implements Adapter
         // Only "__typename" is consumed in this pass; other keys end the loop and are read after
         // the rewind.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment fields are read from the same object again
         jsonReader.rewind();

@@ -28,7 +28,7 @@ public final class MoveDeviceMutation_ResponseAdapter$SettingsLayout implements 
         // The first pass stops at the first key that is not "__typename"; the rewind then lets the
         // fragment adapter read the object from the start.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment fields are read from the same object again
         jsonReader.rewind();

@@ -31,7 +31,7 @@ public final class OfferCardQuery_ResponseAdapter$OfferCard implements Adapter {
         // In this pass only "__typename" is taken. The loop ends at the first other key or at the
         // end of the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // read the fragment fields from the same object again
         reader.rewind();

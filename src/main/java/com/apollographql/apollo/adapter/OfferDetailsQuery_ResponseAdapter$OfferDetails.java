@@ -33,7 +33,7 @@ public final class OfferDetailsQuery_ResponseAdapter$OfferDetails implements Ada
         // This first pass picks out only "__typename". The fragment fields are read after the
         // rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // read the fragment fields from the same object again
         reader.rewind();

@@ -26,7 +26,7 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$OnboardEx
       String typename;
       // Only "__typename" is consumed here; other keys end the loop and are left for the fragment
       // pass after the rewind.
-      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, adapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = Adapters.StringAdapter.fromJson(reader, adapters)) {
       }
 
       // the fragment reads its fields from the same object again

@@ -29,7 +29,7 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$OnboardNewUser
         String typename = null;
         // Only "__typename" is read in this pass; fragment fields are skipped until the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment is read from the same object again
         reader.rewind();

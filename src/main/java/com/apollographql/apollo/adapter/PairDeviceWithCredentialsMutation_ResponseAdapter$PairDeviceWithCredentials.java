@@ -29,7 +29,7 @@ public final class PairDeviceWithCredentialsMutation_ResponseAdapter$PairDeviceW
         // Only "__typename" is matched here; the loop ends at the first other key, and those keys
         // are left for the fragment pass.
         while(reader.selectName(PairDeviceWithCredentialsMutation_ResponseAdapter$PairDeviceWithCredentials.RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // The fragment fields are read again from the start of the object

@@ -49,9 +49,9 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$Item implements Ad
                throw new KotlinNothingValueException();
             }
 
-            name = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+            name = Adapters.StringAdapter.fromJson(reader, adapters);
          } else {
-            id = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+            id = Adapters.StringAdapter.fromJson(reader, adapters);
          }
       }
    }

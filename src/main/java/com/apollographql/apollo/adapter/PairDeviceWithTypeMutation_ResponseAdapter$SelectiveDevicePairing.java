@@ -31,7 +31,7 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$SelectiveDevicePai
       // Only the leading "__typename" key is consumed here; the loop stops at the first other key,
       // and the fragments read the rest after a rewind.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+         typename = Adapters.StringAdapter.fromJson(reader, adapters);
       }
 
       // The type name is required, because every fragment decision below depends on it.

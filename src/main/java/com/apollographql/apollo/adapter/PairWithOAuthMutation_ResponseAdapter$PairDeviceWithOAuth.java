@@ -29,7 +29,7 @@ public final class PairWithOAuthMutation_ResponseAdapter$PairDeviceWithOAuth imp
     
     // The loop ends at the first key other than "__typename".
     while(reader.selectName(PairWithOAuthMutation_ResponseAdapter$PairDeviceWithOAuth.RESPONSE_NAMES) == 0) {
-      typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
 
     // The fragment fields are read again from the start of the object

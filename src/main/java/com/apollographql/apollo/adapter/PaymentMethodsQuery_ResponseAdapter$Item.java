@@ -28,7 +28,7 @@ public final class PaymentMethodsQuery_ResponseAdapter$Item implements Adapter {
         // Only "__typename" is selected here; the loop stops on the first other name, and the
         // fragment reads the remaining fields.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment is read from the start of the same object
         reader.rewind();

@@ -33,7 +33,7 @@ public final class PaymentMethodsQuery_ResponseAdapter$PaymentMethods implements
                 reader.skipValue();
                 items = null;
             } else {
-                items = (List) adapter.fromJson(reader, customScalarAdapters);
+                items = adapter.fromJson(reader, customScalarAdapters);
             }
         }
         return new PaymentMethodsQuery.PaymentMethods(items);

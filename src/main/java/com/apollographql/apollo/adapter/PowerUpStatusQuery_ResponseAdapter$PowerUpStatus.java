@@ -36,15 +36,15 @@ public final class PowerUpStatusQuery_ResponseAdapter$PowerUpStatus implements A
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
                 // A repeated key overwrites the earlier value.
-                incidentName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                incidentName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                status = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                linkToIncident = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                linkToIncident = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                latestUpdate = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                latestUpdate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 4) {
-                latestUpdatedAt = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                latestUpdatedAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Checked in field order, so when several fields are missing, the first missing
                 // one is the one reported. The throw null after each call never runs; it tells the

@@ -54,11 +54,11 @@ public final class PowerUpsQuery_ResponseAdapter$Category implements Adapter {
                     reader.skipValue();
                     subCategories = null;
                 } else {
-                    subCategories = (List) subCategoriesAdapter.fromJson(reader, customScalarAdapters);
+                    subCategories = subCategoriesAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
             else {
-                __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // The fragment fields are read from the start of the object again

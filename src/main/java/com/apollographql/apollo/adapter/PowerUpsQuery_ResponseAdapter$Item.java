@@ -39,7 +39,7 @@ public final class PowerUpsQuery_ResponseAdapter$Item implements Adapter {
         // The loop stops at the first name other than "__typename", then the reader is rewound so
         // the fragment adapter can see every field.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read from the start of the object again
         reader.rewind();

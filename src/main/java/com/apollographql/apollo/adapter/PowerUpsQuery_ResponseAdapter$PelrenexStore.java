@@ -39,7 +39,7 @@ public final class PowerUpsQuery_ResponseAdapter$PelrenexStore implements Adapte
         // The loop ends at the first key other than "__typename". The reader is then rewound so
         // the fragment adapter starts at the beginning.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read from the start of the object again
         reader.rewind();

@@ -63,7 +63,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
                         reader.skipValue();
                         items = null;
                     } else {
-                        items = (List) itemsAdapter.fromJson(reader, customScalarAdapters);
+                        items = itemsAdapter.fromJson(reader, customScalarAdapters);
                     }
                     continue;
                 }
@@ -73,7 +73,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
                         reader.skipValue();
                         secondaryCategoryPromoters = null;
                     } else {
-                        secondaryCategoryPromoters = (List) secondaryAdapter.fromJson(reader, customScalarAdapters);
+                        secondaryCategoryPromoters = secondaryAdapter.fromJson(reader, customScalarAdapters);
                     }
                     continue;
                 }
@@ -83,7 +83,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
                         reader.skipValue();
                         primaryCategoryPromoters = null;
                     } else {
-                        primaryCategoryPromoters = (List) primaryAdapter.fromJson(reader, customScalarAdapters);
+                        primaryCategoryPromoters = primaryAdapter.fromJson(reader, customScalarAdapters);
                     }
                     continue;
                 }
@@ -93,7 +93,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
                         reader.skipValue();
                         categories = null;
                     } else {
-                        categories = (List) categoriesAdapter.fromJson(reader, customScalarAdapters);
+                        categories = categoriesAdapter.fromJson(reader, customScalarAdapters);
                     }
                     continue;
                 }

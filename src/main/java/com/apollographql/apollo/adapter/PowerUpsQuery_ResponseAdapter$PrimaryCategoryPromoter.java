@@ -36,7 +36,7 @@ public final class PowerUpsQuery_ResponseAdapter$PrimaryCategoryPromoter impleme
         // The loop ends at the first non-"__typename" key. Rewinding afterward lets the fragment
         // adapter read the whole object from its start.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read from the start of the object again
         reader.rewind();

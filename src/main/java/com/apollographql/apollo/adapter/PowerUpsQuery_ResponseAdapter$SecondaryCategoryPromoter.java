@@ -36,7 +36,7 @@ public final class PowerUpsQuery_ResponseAdapter$SecondaryCategoryPromoter imple
         // Only "__typename" is read here. The loop stops at the first other key, and the reader is
         // rewound for the fragment.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read from the start of the object again
         reader.rewind();

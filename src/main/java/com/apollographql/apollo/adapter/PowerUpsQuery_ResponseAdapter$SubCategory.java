@@ -36,7 +36,7 @@ public final class PowerUpsQuery_ResponseAdapter$SubCategory implements Adapter 
         // The loop stops at the first key other than "__typename". The rewind then lets the
         // fragment adapter read every field.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read from the start of the object again
         reader.rewind();

@@ -44,7 +44,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home imple
                 reader.skipValue();
                 pricePerformanceAnalysisItems = null;
             } else {
-                pricePerformanceAnalysisItems = (List) listAdapter.fromJson(reader, customScalarAdapters);
+                pricePerformanceAnalysisItems = listAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         return new PricePerformanceAnalysisItemsQuery.Home(pricePerformanceAnalysisItems);

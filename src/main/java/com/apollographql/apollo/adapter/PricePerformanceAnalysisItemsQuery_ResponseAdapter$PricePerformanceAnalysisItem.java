@@ -48,7 +48,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
         // This first pass picks out only "__typename"; the loop stops at the first name that is
         // not it, and the rewind below returns to the object's start for the fragment's own pass.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment reads the same object again from its start
         reader.rewind();

@@ -33,7 +33,7 @@ public final class PricePerformanceAnalysisQuery_ResponseAdapter$PricePerformanc
         // Only "__typename" is selected; fragment fields are skipped on this first pass and picked
         // up after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+            typename = Adapters.StringAdapter.fromJson(reader, adapters);
         }
         // Rewind goes back to the start of the object so the fragment adapter can read it from the
         // beginning. This needs a buffered reader, which is why the parent passes true to its

@@ -30,11 +30,11 @@ public final class PricePerformanceGizmoDataQuery_ResponseAdapter$PricePerforman
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                from = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                from = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                value = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                currency = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (from == null) {
                 Assertions.missingField(reader, "from");
                 // missingField is expected to throw; throw null only satisfies the compiler and

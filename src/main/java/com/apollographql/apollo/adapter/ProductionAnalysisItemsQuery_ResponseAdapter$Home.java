@@ -35,7 +35,7 @@ public final class ProductionAnalysisItemsQuery_ResponseAdapter$Home implements 
                 reader.skipValue();
                 productionAnalysisItems = null;
             } else {
-                productionAnalysisItems = (List) listAdapter.fromJson(reader, adapters);
+                productionAnalysisItems = listAdapter.fromJson(reader, adapters);
             }
         }
         return new ProductionAnalysisItemsQuery.Home(productionAnalysisItems);

@@ -30,7 +30,7 @@ public final class ProductionAnalysisItemsQuery_ResponseAdapter$ProductionAnalys
         // Only "__typename" is picked in this pass; every other key is left for the fragment
         // adapter.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+            typename = Adapters.StringAdapter.fromJson(reader, adapters);
         }
         // Without this rewind, the fragment adapter would begin after the fields already consumed
         // and miss them.

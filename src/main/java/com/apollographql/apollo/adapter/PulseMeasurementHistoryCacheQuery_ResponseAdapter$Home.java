@@ -40,7 +40,7 @@ public final class PulseMeasurementHistoryCacheQuery_ResponseAdapter$Home
                 reader.skipValue();
                 pulseMeasurements = null;
             } else {
-                pulseMeasurements = (List) adapter.fromJson(reader, customScalarAdapters);
+                pulseMeasurements = adapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Null here means the field was absent or JSON null; the two are not told apart.

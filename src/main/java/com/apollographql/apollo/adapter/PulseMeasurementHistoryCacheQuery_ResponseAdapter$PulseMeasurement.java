@@ -33,7 +33,7 @@ public final class PulseMeasurementHistoryCacheQuery_ResponseAdapter$PulseMeasur
         // Only "__typename" is picked out by name here; the fragment fields are read by the
         // fragment adapter afterwards.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // The fragment is read from the start of the same object

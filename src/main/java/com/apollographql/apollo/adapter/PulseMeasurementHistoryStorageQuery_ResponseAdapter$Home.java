@@ -37,7 +37,7 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$Home impl
                 reader.skipValue();
                 pulseMeasurementHistory = null;
             } else {
-                pulseMeasurementHistory = (List) adapter.fromJson(reader, customScalarAdapters);
+                pulseMeasurementHistory = adapter.fromJson(reader, customScalarAdapters);
             }
         }
         // A missing key and an explicit null both give a Home with a null list; an empty JSON

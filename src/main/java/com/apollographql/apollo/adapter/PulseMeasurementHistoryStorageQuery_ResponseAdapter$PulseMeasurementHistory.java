@@ -29,7 +29,7 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$PulseMeas
         String typename = null;
         // Only "__typename" is matched here; the fragment's fields are read after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment is read from the same object, so start over
         reader.rewind();

@@ -47,39 +47,39 @@ public final class PulsePairingQuery_ResponseAdapter$PulsePairConfig implements 
       while(true) {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            deviceId = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            deviceId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
             // requiresReset is read with the nullable adapter, so it stays null both when sent as
             // null and when absent.
-            requiresReset = (Boolean)Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+            requiresReset = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            ssid = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            ssid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            baseUrl = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            baseUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            updateUrl = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            updateUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 5:
-            mqttUrl = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            mqttUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 6:
-            mqttTopic = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            mqttTopic = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 7:
-            mqttTopicSub = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            mqttTopicSub = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 8:
-            caCert = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            caCert = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 9:
-            certificate = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            certificate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 10:
-            privateKey = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            privateKey = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          // Elements are parsed one by one into a fresh list; an empty JSON array gives an empty
          // list, which satisfies the required check below.

@@ -33,16 +33,16 @@ public final class PulsePairingQuery_ResponseAdapter$SupportedMeter implements A
       while(true) {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            brand = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            brand = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            model = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            model = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            imageUrl = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            imageUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            portImageUrl = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            portImageUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          // Reached at the end of the object or at a key outside the list; fields are checked in
          // list order, so when several are missing only the first one found is reported.

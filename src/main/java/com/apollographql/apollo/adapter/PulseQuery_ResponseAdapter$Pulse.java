@@ -26,7 +26,7 @@ public final class PulseQuery_ResponseAdapter$Pulse implements Adapter {
         String typename = null;
         // Only "__typename" is read in this pass; the other fields are left for the fragment pass.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read from the same object, so start over
         reader.rewind();

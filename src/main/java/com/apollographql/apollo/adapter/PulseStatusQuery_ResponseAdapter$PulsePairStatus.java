@@ -29,7 +29,7 @@ public final class PulseStatusQuery_ResponseAdapter$PulsePairStatus implements A
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                status = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // "status" must have been present; a missing "requiresConsent" stays null and is
                 // allowed.
@@ -41,7 +41,7 @@ public final class PulseStatusQuery_ResponseAdapter$PulsePairStatus implements A
                 return new PulseStatusQuery.PulsePairStatus(status, requiresConsent);
             } else {
                 // The nullable adapter takes a JSON null and returns null for it.
-                requiresConsent = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+                requiresConsent = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -30,7 +30,7 @@ public final class PulseSubscription_ResponseAdapter$LiveMeasurement implements 
         // The loop reads only "__typename" and ends at the first other key, leaving the reader
         // mid-object.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding sends the reader back to the start of the object so the fragment adapter can
         // read every field, including those already passed. This needs a reader that supports
