@@ -29,7 +29,7 @@ public final class RegisterInvitorMutation_ResponseAdapter$Error implements Adap
         String typename = null;
         // Only "__typename" is read here, and the loop ends at the first other key.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding lets the fragment adapter re-read the whole object from its start.
         // RegisterInvitor wraps this adapter with true so the reader can rewind.

@@ -29,7 +29,7 @@ public final class RegisterInvitorWithCodeMutation_ResponseAdapter$Error impleme
         // This first pass only picks up __typename; other keys end the loop and are read by the
         // fragment adapter after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment fields are read again from the start of the object
         reader.rewind();

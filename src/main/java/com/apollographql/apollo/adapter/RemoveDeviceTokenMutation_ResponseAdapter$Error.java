@@ -28,7 +28,7 @@ public final class RemoveDeviceTokenMutation_ResponseAdapter$Error implements Ad
         // This first pass reads only __typename; any other key stops the loop and the fragment
         // adapter reads it later.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment fields are read again from the start of the object
         reader.rewind();

@@ -28,7 +28,7 @@ public final class RemoveVehicleMutation_ResponseAdapter$Error implements Adapte
         // Only "__typename" is selected here; any other key ends the loop, leaving the fragment's
         // fields for the second pass.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment reads its fields from the same object again
         reader.rewind();

@@ -28,7 +28,7 @@ public final class RemoveVehicleMutation_ResponseAdapter$Vehicle implements Adap
         // Any key other than "__typename" ends the loop, so the fragment pass reads the remaining
         // fields.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment reads its fields from the same object again
         reader.rewind();

@@ -30,14 +30,14 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Item implemen
     while (true) {
       // Keys may come in any order; a field whose key never appears stays null.
       switch(reader.selectName(RESPONSE_NAMES)) {
-        case 0: ssid = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        case 0: ssid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 ;
         break;
-        case 1: bssid = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        case 1: bssid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 ;
         break;
         // rssi is read as a Double, so a number like -67 comes back as -67.0.
-        case 2: rssi = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        case 2: rssi = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 ;
         break;
         // No field is required, so an empty object gives an Item with all three fields null.

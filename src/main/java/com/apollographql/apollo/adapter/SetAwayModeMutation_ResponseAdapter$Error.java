@@ -32,7 +32,7 @@ public final class SetAwayModeMutation_ResponseAdapter$Error implements Adapter<
       // can read the full object.
       int response_index = reader.selectName(RESPONSE_NAMES);
       if (response_index == 0) {
-        __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else {
         break;
       }

@@ -33,7 +33,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SettingsScreen imp
         // Only "__typename" is read here; any other key ends the first pass without being
         // consumed.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment reads the same object again from the start.
         reader.rewind();

@@ -31,7 +31,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$UserSetting implem
         String typename = null;
         // The first pass picks up only "__typename" and stops at the first other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment reads the same object again from the start.
         reader.rewind();

@@ -32,7 +32,7 @@ public final class SetBridgeSettingsMutation_ResponseAdapter$SetSettings impleme
       // can read the full object.
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
-          typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
         default: {

@@ -32,7 +32,7 @@ public final class SetCustomerProfileSettingsMutation_ResponseAdapter$Update imp
       // to the fragment adapter.
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
-          typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
         default: {

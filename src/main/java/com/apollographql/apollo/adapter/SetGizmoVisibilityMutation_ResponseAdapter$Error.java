@@ -30,7 +30,7 @@ public final class SetGizmoVisibilityMutation_ResponseAdapter$Error implements A
         // Only "__typename" is matched here; the loop stops at the first other key, and the
         // fragment adapter reads the rest after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+            typename = Adapters.StringAdapter.fromJson(reader, adapters);
         }
         // Rewinds to the start of the object so the fragment adapter can read the fields again;
         // this needs a reader that supports rewind, which ObjectAdapter with true provides.

@@ -29,7 +29,7 @@ public final class SetPulseSettingsMutation_ResponseAdapter$SetSettings implemen
         // The first pass collects only __typename. If the key appears more than once, the last
         // value is kept.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The rewind returns the reader to the start of the object so that the fragment adapter
         // can read every field again, including ones this pass skipped.

@@ -24,7 +24,7 @@ public final class SetThermostatMutation_ResponseAdapter$Thermostat implements A
         // If "setState" is missing or null, the result is null. If the key repeats, the last value
         // wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            setState = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+            setState = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
         }
         return new SetThermostatMutation.Thermostat(setState);
     }

@@ -30,7 +30,7 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$SetSchedule imp
         // The first pass only picks up __typename. Any other key ends the loop, and the fragment
         // fields are left for the second pass.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The reader is rewound to the start of the object so the fragment adapter can scan every
         // key again. Without this, fields that came before or after __typename would be missed.

@@ -28,7 +28,7 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleC
         // Only "__typename" is picked up on this first pass. The loop stops at the first name that
         // does not match.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding returns the reader to the start of the object, so the fragment adapter can
         // read its own fields from it. This depends on the buffered reader enabled by the true

@@ -27,7 +27,7 @@ public final class SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings
         String typename = null;
         // The first pass collects "__typename" only, and the loop stops at any other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets the fragment adapter reread the whole object from its start. This
         // requires the buffering enabled by the parent adapter's true flag.

@@ -29,7 +29,7 @@ public final class SubscribeForPushNotificationMutation_ResponseAdapter$Error im
       // Only "__typename" is selected here; other keys are left for the fragment pass after the
       // rewind.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         __typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       // Must come after the typename loop so the fragment adapter starts again from the object's
       // first field.

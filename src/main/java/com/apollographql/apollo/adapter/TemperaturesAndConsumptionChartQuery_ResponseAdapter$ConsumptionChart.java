@@ -30,7 +30,7 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Consumpt
         // Only "__typename" is selected here; any other name ends the loop, leaving the fragment
         // fields for the fragment adapter.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding returns the reader to the start of the object so the fragment adapter can read
         // its fields from the same object a second time.

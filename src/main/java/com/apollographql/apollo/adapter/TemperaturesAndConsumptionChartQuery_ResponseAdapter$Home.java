@@ -40,7 +40,7 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Home imp
                     reader.skipValue();
                     temperatures = null;
                 } else {
-                    temperatures = (List) listAdapter.fromJson(reader, customScalarAdapters);
+                    temperatures = listAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
                 if (selectName != 1) {

@@ -55,7 +55,7 @@ public final class TemperaturesAndProductionChartQuery_ResponseAdapter$Home impl
                     reader.skipValue();
                     temperatures = null;
                 } else {
-                    temperatures = (List) adapter.fromJson(reader, customScalarAdapters);
+                    temperatures = adapter.fromJson(reader, customScalarAdapters);
                 }
             }
         }

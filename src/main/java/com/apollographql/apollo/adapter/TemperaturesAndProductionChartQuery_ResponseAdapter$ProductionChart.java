@@ -31,7 +31,7 @@ public final class TemperaturesAndProductionChartQuery_ResponseAdapter$Productio
         typename = null;
         // A repeated "__typename" key overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object from its start; without it the
         // fragment would see only the fields left after "__typename".

@@ -28,7 +28,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Error implements Ad
         // Only "__typename" is matched here. Reading stops at the first name that is not in
         // RESPONSE_NAMES.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The reader is rewound so the fragment adapter sees the whole object again, including
         // fields that were skipped above. This needs a reader that can rewind, which the caller

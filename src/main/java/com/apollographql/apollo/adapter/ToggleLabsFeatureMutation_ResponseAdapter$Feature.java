@@ -27,7 +27,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Feature implements 
         String typename = null;
         // Only "__typename" is read on this first pass. Any other field ends the loop.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The reader is rewound so the LabsFeature fragment adapter can read every field of the
         // object from its start. Without the rewind, the fragment would miss fields before the

@@ -39,7 +39,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$ToggleFeature imple
                     jsonReader.skipValue();
                     features = null;
                 } else {
-                    features = (List) listAdapter.fromJson(jsonReader, customScalarAdapters);
+                    features = listAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else if (selectName != 1) {
                 // Any result other than 0 or 1 ends reading. Fields that were never seen stay null

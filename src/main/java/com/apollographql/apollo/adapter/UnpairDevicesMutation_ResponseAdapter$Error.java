@@ -27,7 +27,7 @@ public final class UnpairDevicesMutation_ResponseAdapter$Error implements Adapte
       String __typename;
       // The loop body is empty; each matched "__typename" key is read by the update clause, and
       // any other key ends the loop.
-      for(__typename = null; reader.selectName(RESPONSE_NAMES) == 0; __typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
+      for(__typename = null; reader.selectName(RESPONSE_NAMES) == 0; __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
       // the fragment reads the same object again from the start

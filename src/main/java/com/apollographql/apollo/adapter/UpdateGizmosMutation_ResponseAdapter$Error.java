@@ -28,7 +28,7 @@ public final class UpdateGizmosMutation_ResponseAdapter$Error implements Adapter
         // Only "__typename" is picked out on this pass. The loop stops at the first key outside
         // that list.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Re-read the same object for the fragment fields
         jsonReader.rewind();

@@ -32,7 +32,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Setting impl
             // read after the rewind.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: {
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
                 break;
                 default: {

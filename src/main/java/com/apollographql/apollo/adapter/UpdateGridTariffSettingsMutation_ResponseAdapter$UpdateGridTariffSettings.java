@@ -47,7 +47,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$UpdateGridTa
                         reader.skipValue();
                         settings = null;
                     } else {
-                        settings = (List) adapter.fromJson(reader, customScalarAdapters);
+                        settings = adapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 }
@@ -62,7 +62,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$UpdateGridTa
                         reader.skipValue();
                         settingsLayout = null;
                     } else {
-                        settingsLayout = (List) adapter.fromJson(reader, customScalarAdapters);
+                        settingsLayout = adapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 }

@@ -28,7 +28,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Error imp
         // Only "__typename" is matched here; the other names are left for the fragment adapter,
         // which reads them after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment is read from the same object, so start over from its beginning.
         reader.rewind();

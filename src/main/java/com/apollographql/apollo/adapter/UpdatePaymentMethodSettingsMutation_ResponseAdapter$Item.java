@@ -28,7 +28,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Item impl
         // Any key other than "__typename" ends the loop, and the fragment adapter reads those keys
         // after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment is read from the same object, so start over from its beginning.
         reader.rewind();

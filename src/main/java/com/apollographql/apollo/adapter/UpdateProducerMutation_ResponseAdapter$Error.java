@@ -28,7 +28,7 @@ public final class UpdateProducerMutation_ResponseAdapter$Error implements Adapt
         // The typename is read first because the fragment fields read after it may depend on
         // knowing the concrete type.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding restarts the object so the fragment adapter can read its own fields from the
         // beginning; this needs a reader that can go back, which the buffered flag given by the

@@ -28,7 +28,7 @@ public final class UpdateProducerMutation_ResponseAdapter$ProducerPreferences im
         // The first pass picks up only "__typename"; any other key ends this pass so that the
         // fragment can read it after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding depends on the ObjectAdapter wrapper that SetProducerPreference creates with
         // buffering turned on; without that, the reader could not go back over the fields it has

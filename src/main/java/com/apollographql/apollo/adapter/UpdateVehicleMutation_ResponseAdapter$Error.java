@@ -28,7 +28,7 @@ public final class UpdateVehicleMutation_ResponseAdapter$Error implements Adapte
         // Only "__typename" is matched here. The loop stops at the first result that is not 0, and
         // the fragment adapter handles the remaining fields.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Read the same object again for the fragment fields
         reader.rewind();

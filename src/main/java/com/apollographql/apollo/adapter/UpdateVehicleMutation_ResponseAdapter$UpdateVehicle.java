@@ -37,7 +37,7 @@ public final class UpdateVehicleMutation_ResponseAdapter$UpdateVehicle implement
                     reader.skipValue();
                     vehicles = null;
                 } else {
-                    vehicles = (List) adapter.fromJson(reader, customScalarAdapters);
+                    vehicles = adapter.fromJson(reader, customScalarAdapters);
                 }
             } else if (selectName != 1) {
                 // This is the only way out of the while(true) loop, so the reader has to report a

@@ -28,7 +28,7 @@ public final class UpdateVehicleMutation_ResponseAdapter$Vehicle implements Adap
         // Only "__typename" is consumed here. The first unmatched name ends the loop, and the
         // fragment adapter reads the rest after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Read the same object again for the fragment fields
         reader.rewind();

@@ -28,7 +28,7 @@ public final class VehicleChargerSubscription_ResponseAdapter$VehicleChargerStat
         // Only "__typename" is taken from this pass. The loop ends at the first result other than
         // 0, and the fragment adapter reads everything else.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Read the same object again for the fragment fields
         reader.rewind();

@@ -32,7 +32,7 @@ public final class VehicleStateSubscription_ResponseAdapter$VehicleState impleme
     String _typename = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: _typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        case 0: _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         // Rewinding returns the reader to the start of the object so the fragment adapter can read
         // all of its own fields, including ones this loop has already passed.
