@@ -41,22 +41,22 @@ public abstract class AddressItemImpl_ResponseAdapter$AddressItem implements Ada
                 case 0:
                     // addressText, latitude and longitude use the nullable adapters, so a JSON
                     // null leaves them null and they are never checked below.
-                    addressText = ((String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters));
+                    addressText = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    city = ((String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters));
+                    city = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    postalCode = ((String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters));
+                    postalCode = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
-                    country = ((String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters));
+                    country = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 4:
-                    latitude = ((Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters));
+                    latitude = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 5:
-                    longitude = ((Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters));
+                    longitude = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 6: {
                     // The true flag is passed only for astronomy, whose adapter rewinds the reader

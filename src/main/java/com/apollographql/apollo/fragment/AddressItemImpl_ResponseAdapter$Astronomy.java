@@ -32,7 +32,7 @@ public final class AddressItemImpl_ResponseAdapter$Astronomy implements Adapter 
             // Only __typename is picked out here; any other field stops this loop and is left to
             // the fragment reader after the rewind.
             if (jsonReader.selectName(RESPONSE_NAMES) != 0) break;
-            typename = ((String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters));
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
 
         // The fragment fields are read from the same object again

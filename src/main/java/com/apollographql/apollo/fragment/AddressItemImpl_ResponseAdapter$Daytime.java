@@ -31,7 +31,7 @@ public final class AddressItemImpl_ResponseAdapter$Daytime implements Adapter {
             // Stops at the first field that is not __typename; the fragment reader picks up the
             // rest after the rewind.
             if (jsonReader.selectName(RESPONSE_NAMES) != 0) break;
-            typename = ((String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters));
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         DateRangeItem dateRangeItem;
 

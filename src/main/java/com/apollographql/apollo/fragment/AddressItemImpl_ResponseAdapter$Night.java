@@ -32,7 +32,7 @@ public final class AddressItemImpl_ResponseAdapter$Night implements Adapter {
         while (true) {
             // Only __typename is read in this pass; any other field ends it.
             if (jsonReader.selectName(RESPONSE_NAMES) != 0) break;
-            typename = ((String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters));
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
 
         // The fragment fields are read from the same object again

@@ -31,7 +31,7 @@ public final class AddressItemImpl_ResponseAdapter$Sunrise implements Adapter {
             // Reads only __typename; the first other field ends the loop and waits for the
             // fragment reader.
             if (jsonReader.selectName(RESPONSE_NAMES) != 0) break;
-            typename = ((String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters));
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
 
         // The fragment fields are read from the same object again

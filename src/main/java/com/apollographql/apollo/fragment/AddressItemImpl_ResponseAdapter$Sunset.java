@@ -32,7 +32,7 @@ public final class AddressItemImpl_ResponseAdapter$Sunset implements Adapter {
             // Reads only __typename; the first other field ends the loop and waits for the
             // fragment reader.
             if (jsonReader.selectName(RESPONSE_NAMES) != 0) break;
-            typename = ((String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters));
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
 
         // The fragment fields are read from the same object again

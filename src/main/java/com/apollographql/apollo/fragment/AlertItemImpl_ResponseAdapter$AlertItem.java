@@ -32,19 +32,19 @@ public abstract class AlertItemImpl_ResponseAdapter$AlertItem implements Adapter
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                imgUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                imgUrl = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                title = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                title = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                message = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                message = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
-                description = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                description = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 4) {
-                okText = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                okText = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 5) {
                 return new AlertItem(imgUrl, title, message, description, okText, cancelText);
             } else {
-                cancelText = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                cancelText = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

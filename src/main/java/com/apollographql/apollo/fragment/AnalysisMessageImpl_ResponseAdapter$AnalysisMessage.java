@@ -32,17 +32,17 @@ public abstract class AnalysisMessageImpl_ResponseAdapter$AnalysisMessage implem
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
                 // description is the only nullable string; id, title and style use the non-null
                 // adapter and fail on a JSON null.
-                description = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                description = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
-                style = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                style = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 4) {
-                isExpandable = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                isExpandable = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 5) {
                 if (id == null) {
                     Assertions.missingField(jsonReader, "id");

@@ -34,7 +34,7 @@ public final class AnalysisMessageImpl_ResponseAdapter$PrimaryButton implements 
                 Assertions.missingField(jsonReader, "__typename");
                 throw null;
             }
-            _typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            _typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
     }
 

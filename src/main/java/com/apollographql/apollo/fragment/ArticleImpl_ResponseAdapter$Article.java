@@ -27,13 +27,13 @@ public abstract class ArticleImpl_ResponseAdapter$Article implements Adapter {
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                description = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                description = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                readMoreText = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                readMoreText = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
-                readMoreUrl = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                readMoreUrl = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 4) {
                 if (title == null) {
                     Assertions.missingField(jsonReader, "title");
@@ -53,7 +53,7 @@ public abstract class ArticleImpl_ResponseAdapter$Article implements Adapter {
             } else {
                 // imageUrl accepts JSON null and may stay null when absent, unlike the four string
                 // fields before it.
-                imageUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                imageUrl = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -24,15 +24,15 @@ public abstract class AstronomyItemImpl_ResponseAdapter$AstronomyItem implements
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                sunIsUp = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                sunIsUp = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                sunrise = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                sunrise = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 // Constructor argument order is sunrise, sunset, sunIsUp, which differs from the
                 // order of RESPONSE_NAMES.
                 return new AstronomyItem(sunrise, sunset, sunIsUp);
             } else {
-                sunset = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                sunset = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

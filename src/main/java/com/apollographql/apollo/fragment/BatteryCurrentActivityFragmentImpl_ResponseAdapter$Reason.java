@@ -25,7 +25,7 @@ public final class BatteryCurrentActivityFragmentImpl_ResponseAdapter$Reason imp
         // First pass picks up only __typename; the rewind then lets the BatteryReason adapter read
         // the same object again from the start.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
         BatteryReason batteryReason = BatteryReasonImpl_ResponseAdapter$BatteryReason.fromJson_2(jsonReader, customScalarAdapters);

@@ -25,7 +25,7 @@ public final class BatteryCurrentActivityFragmentImpl_ResponseAdapter$SecondaryR
         // Collects __typename, then rewinds so BatteryReason can rescan the same fields; removing
         // the rewind would leave that adapter at the end of the object.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
         BatteryReason batteryReason = BatteryReasonImpl_ResponseAdapter$BatteryReason.fromJson_2(jsonReader, customScalarAdapters);

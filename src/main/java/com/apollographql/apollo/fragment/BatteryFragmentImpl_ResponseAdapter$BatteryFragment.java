@@ -26,14 +26,14 @@ public abstract class BatteryFragmentImpl_ResponseAdapter$BatteryFragment implem
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                level = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                level = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                estimatedRange = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                estimatedRange = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 // Any index outside 0 to 2 means the object holds no more known keys.
                 break;
             } else {
-                canReadLevel = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                canReadLevel = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         return new BatteryFragment(level, estimatedRange, canReadLevel);

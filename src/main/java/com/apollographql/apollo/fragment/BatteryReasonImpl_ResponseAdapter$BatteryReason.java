@@ -36,7 +36,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
       // selectName reports a name outside that list. If __typename occurs twice, the last value
       // wins.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // A missing __typename cannot be matched against any type condition, so the object is

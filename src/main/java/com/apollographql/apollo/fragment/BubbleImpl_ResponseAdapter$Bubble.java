@@ -28,15 +28,15 @@ public abstract class BubbleImpl_ResponseAdapter$Bubble implements Adapter {
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                value = (Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                value = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                valueText = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                valueText = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
                 // percent uses the non-null IntAdapter, so a JSON null here fails instead of being
                 // stored.
-                percent = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                percent = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
-                unit = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                unit = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 4) {
                 // Required fields are checked in the order valueText, percent, unit, and the first
                 // missing one is reported by missingField, which throws.
@@ -55,7 +55,7 @@ public abstract class BubbleImpl_ResponseAdapter$Bubble implements Adapter {
                     throw null;
                 }
             } else {
-                description = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                description = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

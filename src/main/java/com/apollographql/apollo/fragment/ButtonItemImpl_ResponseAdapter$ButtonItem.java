@@ -29,18 +29,18 @@ public abstract class ButtonItemImpl_ResponseAdapter$ButtonItem implements Adapt
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                text = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                text = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                icon = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                icon = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                iconUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                iconUrl = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
-                enabled = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                enabled = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 4) {
                 // Reaching a key outside the list ends the read; fields not yet seen stay null.
                 return new ButtonItem(text, icon, iconUrl, enabled, backgroundColor);
             } else {
-                backgroundColor = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                backgroundColor = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -36,19 +36,19 @@ public abstract class CallToActionItemImpl_ResponseAdapter$CallToActionItem impl
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        text = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 1) {
-        url = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 2) {
-        redirectUrlStartsWith = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        redirectUrlStartsWith = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 3) {
-        link = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        link = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName != 4) {
         // Any index other than 0 to 4 ends the read, so a missing field yields null rather than an
         // error.
         return new CallToActionItem(text, url, redirectUrlStartsWith, link, action);
       } else {
-        action = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        action = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }

@@ -26,7 +26,7 @@ public final class CarouselItemImpl_ResponseAdapter$CallToAction implements Adap
     String typename = null;
     // First pass only picks out __typename; the other names are not consumed here.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // Rewinding lets the fragment adapter read the same object again from its start, so both
     // passes see every field.

@@ -28,9 +28,9 @@ public abstract class CarouselItemImpl_ResponseAdapter$CarouselItem implements A
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        imgUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        imgUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 1) {
-        title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName != 2) {
         break;
       } else {

@@ -25,13 +25,13 @@ public abstract class CategoryImpl_ResponseAdapter$Category implements Adapter {
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName != 1) {
         // Any name beyond the two listed, or the end of the object, returns the category built so
         // far.
         return new Category(id, title);
       } else {
-        title = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }

@@ -27,7 +27,7 @@ public final class CategoryPromoterImpl_ResponseAdapter$CallToAction implements 
     // Only __typename is consumed on this pass; the rewind below replays the object for the
     // fragment.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // Without rewinding, the fragment adapter would start after the fields this loop already
     // passed.

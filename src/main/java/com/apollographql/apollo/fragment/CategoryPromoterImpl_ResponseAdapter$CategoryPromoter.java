@@ -26,7 +26,7 @@ public abstract class CategoryPromoterImpl_ResponseAdapter$CategoryPromoter impl
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        categoryId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        categoryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName != 1) {
         // No field is required here, so an empty object yields a promoter with both values null.
         return new CategoryPromoter(categoryId, promoterCard);

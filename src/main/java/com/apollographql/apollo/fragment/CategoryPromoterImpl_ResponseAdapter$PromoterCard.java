@@ -32,9 +32,9 @@ public final class CategoryPromoterImpl_ResponseAdapter$PromoterCard implements 
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        title = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 1) {
-        imgUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        imgUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName != 2) {
         // Reaching a name outside the list, or the object end, returns the card; absent fields
         // remain null.

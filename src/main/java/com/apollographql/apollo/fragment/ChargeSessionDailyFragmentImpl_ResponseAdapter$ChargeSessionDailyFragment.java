@@ -33,13 +33,13 @@ public abstract class ChargeSessionDailyFragmentImpl_ResponseAdapter$ChargeSessi
       while(true) {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            date = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            date = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             continue;
          case 1:
-            dateText = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            dateText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             continue;
          case 2:
-            targetSoc = (Integer)Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+            targetSoc = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             continue;
          case 3: {
             ObjectAdapter periodAdapter = new ObjectAdapter(ChargeSessionDailyFragmentImpl_ResponseAdapter$Period.INSTANCE, true);
@@ -51,7 +51,7 @@ public abstract class ChargeSessionDailyFragmentImpl_ResponseAdapter$ChargeSessi
                reader.skipValue();
                periods = null;
             } else {
-               periods = (List)periodListAdapter.fromJson(reader, customScalarAdapters);
+               periods = periodListAdapter.fromJson(reader, customScalarAdapters);
             }
             continue;
          }

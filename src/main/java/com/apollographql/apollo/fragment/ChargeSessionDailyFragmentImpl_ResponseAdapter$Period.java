@@ -24,7 +24,7 @@ public final class ChargeSessionDailyFragmentImpl_ResponseAdapter$Period impleme
 
       // Only __typename is read on this first pass; other names stop the loop and are left unread.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // the fragment reads its fields from the same object again

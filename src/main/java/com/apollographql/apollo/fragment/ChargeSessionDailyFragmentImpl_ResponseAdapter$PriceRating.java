@@ -21,7 +21,7 @@ public final class ChargeSessionDailyFragmentImpl_ResponseAdapter$PriceRating im
 
       // Only __typename is read on this pass; the first other name ends the loop.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // the fragment reads its fields from the same object again

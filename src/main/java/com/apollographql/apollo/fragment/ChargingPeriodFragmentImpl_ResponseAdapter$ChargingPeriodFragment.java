@@ -32,22 +32,22 @@ public abstract class ChargingPeriodFragmentImpl_ResponseAdapter$ChargingPeriodF
       while(true) {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            startAt = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            startAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             continue;
          case 1:
-            stopAt = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            stopAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             continue;
          case 2:
-            fromStateOfCharge = (Integer)Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+            fromStateOfCharge = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             continue;
          case 3:
-            toStateOfCharge = (Integer)Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+            toStateOfCharge = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             continue;
          case 4:
-            energy = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            energy = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             continue;
          case 5:
-            cost = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            cost = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             continue;
          case 6: {
             GizmoInput_InputAdapter typeAdapter = new GizmoInput_InputAdapter(17);
@@ -62,10 +62,10 @@ public abstract class ChargingPeriodFragmentImpl_ResponseAdapter$ChargingPeriodF
             continue;
          }
          case 7:
-            gridReward = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            gridReward = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             continue;
          case 8:
-            averagePrice = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            averagePrice = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             continue;
          // Any name not in RESPONSE_NAMES, or the end of the object, stops reading and builds the
          // fragment from what was seen.

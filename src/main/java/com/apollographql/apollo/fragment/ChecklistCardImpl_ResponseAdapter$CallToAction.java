@@ -27,7 +27,7 @@ public final class ChecklistCardImpl_ResponseAdapter$CallToAction implements Ada
         // Only __typename is selected here; the loop stops at the first other key, so the fragment
         // adapter must see the whole object again.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding returns the reader to the start of the object so the fragment adapter can read
         // its fields from the beginning; without it those fields would be skipped.

@@ -35,13 +35,13 @@ public abstract class ChecklistCardImpl_ResponseAdapter$ChecklistCard implements
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
                 if (selectName == 1) {
-                    title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else if (selectName == 2) {
                     // subTitle is the only nullable string, so it is the only one not checked at
                     // the end.
-                    subTitle = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    subTitle = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else if (selectName == 3) {
-                    imgUrl = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    imgUrl = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else if (selectName == 4) {
                     // The boolean passed to ObjectAdapter marks the inner adapter as merged, so it
                     // can rewind over the same object.
@@ -78,7 +78,7 @@ public abstract class ChecklistCardImpl_ResponseAdapter$ChecklistCard implements
                     callToAction = (ChecklistCard.CallToAction) parsedCallToAction;
                 }
             } else {
-                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

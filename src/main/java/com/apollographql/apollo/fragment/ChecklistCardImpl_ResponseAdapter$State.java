@@ -27,7 +27,7 @@ public final class ChecklistCardImpl_ResponseAdapter$State implements Adapter {
         // The loop stops at the first key that is not __typename; the rewind below lets the
         // fragment adapter read the whole object again, including keys it has already passed.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
         ChecklistCardState checklistCardState = ChecklistCardStateImpl_ResponseAdapter.ChecklistCardState.INSTANCE.fromJson(jsonReader, customScalarAdapters);

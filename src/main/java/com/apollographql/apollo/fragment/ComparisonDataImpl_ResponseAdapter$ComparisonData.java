@@ -29,7 +29,7 @@ public abstract class ComparisonDataImpl_ResponseAdapter$ComparisonData implemen
             // triggers validation.
             if (selectName != 0) {
                 if (selectName == 1) {
-                    consumption = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                    consumption = Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else if (cost == null) {
                     Assertions.missingField(jsonReader, "cost");
                     throw null;
@@ -42,7 +42,7 @@ public abstract class ComparisonDataImpl_ResponseAdapter$ComparisonData implemen
                     throw null;
                 }
             } else {
-                cost = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                cost = Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

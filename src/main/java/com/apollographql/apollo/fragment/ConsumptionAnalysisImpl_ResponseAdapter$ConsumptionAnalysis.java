@@ -33,7 +33,7 @@ public abstract class ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysi
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
                 if (selectName == 1) {
-                    valuesTo = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    valuesTo = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else if (selectName == 2) {
                     GizmoInput_InputAdapter gizmoInput_InputAdapter = new GizmoInput_InputAdapter(11);
                     // A new list is made on each occurrence of the key, so a repeated key replaces
@@ -65,10 +65,10 @@ public abstract class ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysi
                         throw null;
                     }
                 } else {
-                    siteTitle = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    siteTitle = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                valuesFrom = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                valuesFrom = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

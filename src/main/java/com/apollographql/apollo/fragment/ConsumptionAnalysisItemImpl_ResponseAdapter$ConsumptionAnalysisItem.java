@@ -42,13 +42,13 @@ public abstract class ConsumptionAnalysisItemImpl_ResponseAdapter$ConsumptionAna
          // default branch, which ends the loop.
          switch (reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               from = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+               from = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               to = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+               to = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 2:
-               description = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+               description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 3:
                // Nullable fields: an explicit JSON null is skipped and read as null.
@@ -89,7 +89,7 @@ public abstract class ConsumptionAnalysisItemImpl_ResponseAdapter$ConsumptionAna
             case 7:
                // The nullable string adapter accepts an explicit JSON null, so no peek is needed
                // here.
-               currency = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               currency = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             default:
                // The required fields are checked in reverse order of their keys. When several are

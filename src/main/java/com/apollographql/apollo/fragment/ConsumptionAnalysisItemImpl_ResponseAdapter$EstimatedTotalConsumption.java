@@ -27,7 +27,7 @@ public final class ConsumptionAnalysisItemImpl_ResponseAdapter$EstimatedTotalCon
 
       // The first pass only picks out "__typename"; any other key ends the loop.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // rewind returns the reader to the start of the same object so the fragment adapter can read

@@ -27,7 +27,7 @@ public final class ConsumptionAnalysisItemImpl_ResponseAdapter$NetConsumption im
 
       // This pass extracts "__typename" only; the first unlisted key stops it.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // Rewinding lets the fragment adapter see the whole object again, including keys the first

@@ -27,7 +27,7 @@ public final class ConsumptionAnalysisItemImpl_ResponseAdapter$SelfConsumption i
 
       // Only "__typename" is collected here, and the loop stops at the first other key.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // The reader goes back to the object start so the fragment parser reads from the beginning.

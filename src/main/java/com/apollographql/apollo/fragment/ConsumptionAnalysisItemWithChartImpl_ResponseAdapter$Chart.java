@@ -25,7 +25,7 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart im
         // Reads only "__typename". Any other key ends the loop, so the fragment fields are left
         // for the fragment adapter to pick up after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding to the start of the object lets the fragment adapter scan it again from the
         // first key. Without this, fields that came before "__typename" would be lost.

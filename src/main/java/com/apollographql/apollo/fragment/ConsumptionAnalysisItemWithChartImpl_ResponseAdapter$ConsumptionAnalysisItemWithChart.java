@@ -46,13 +46,13 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
         while (true) {
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    from = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    from = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    to = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    to = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    description = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    description = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 // Nullable object fields peek for a JSON null and skip it. Without that check the
                 // null would be handed to the object adapter.
@@ -107,7 +107,7 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
                 }
                 // "currency" is nullable, so a JSON null gives a null string here.
                 case 7:
-                    currency = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    currency = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 // "chart" is required. It has no null check, so a JSON null goes straight to the
                 // object adapter.

@@ -24,7 +24,7 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Estimate
         String typename = null;
         // Only "__typename" is read here. The first other key stops the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding to the start of the object gives the fragment adapter every key again,
         // including any that came before "__typename".

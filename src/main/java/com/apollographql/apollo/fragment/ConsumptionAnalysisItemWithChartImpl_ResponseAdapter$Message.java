@@ -25,7 +25,7 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message 
         // Stops at the first key that is not "__typename", so the fragment keys are left for
         // later.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets the AnalysisMessage adapter read the whole object from its first key.
         reader.rewind();

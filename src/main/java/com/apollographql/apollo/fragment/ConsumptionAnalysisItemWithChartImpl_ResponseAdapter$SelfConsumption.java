@@ -24,7 +24,7 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfCons
         String typename = null;
         // Reads only "__typename". Any other key ends the loop before its value is consumed.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding to the start lets the fragment adapter also see keys that came before
         // "__typename".

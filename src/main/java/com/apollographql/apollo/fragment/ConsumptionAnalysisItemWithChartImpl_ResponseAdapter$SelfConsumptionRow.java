@@ -24,7 +24,7 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfCons
         String typename = null;
         // Only "__typename" is read. The loop stops at the first other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets ConsumptionRow read the object from its start, so no earlier key is
         // skipped.

@@ -24,7 +24,7 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalCon
         String typename = null;
         // Reads only "__typename". The loop stops at the first other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets the Bubble adapter read every key from the start of the object.
         reader.rewind();

@@ -40,9 +40,9 @@ public abstract class ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost 
 
             // DoubleAdapter does not accept a JSON null, unlike the nullable adapter used for
             // "cost".
-            consumption = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            consumption = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
          } else {
-            cost = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            cost = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

@@ -52,19 +52,19 @@ public abstract class ConsumptionChartImpl_ResponseAdapter$ConsumptionChart impl
                     totalCostYAxis = (ConsumptionChart.TotalCostYAxis) new ObjectAdapter(ConsumptionChartImpl_ResponseAdapter$TotalCostYAxis.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    consumptionUnitText = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    consumptionUnitText = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    costUnitText = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    costUnitText = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    priceUnitText = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    priceUnitText = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    itemsDecimalPlaces = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                    itemsDecimalPlaces = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    displayCostAsDefault = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    displayCostAsDefault = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7: {
                     // Each list element is read by the Item adapter, which also rewinds, so
@@ -75,7 +75,7 @@ public abstract class ConsumptionChartImpl_ResponseAdapter$ConsumptionChart impl
                         jsonReader.skipValue();
                         items = null;
                     } else {
-                        items = (List) itemsAdapter.fromJson(jsonReader, customScalarAdapters);
+                        items = itemsAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                     break;
                 }

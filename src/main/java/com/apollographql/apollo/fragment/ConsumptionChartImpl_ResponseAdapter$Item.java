@@ -28,7 +28,7 @@ public final class ConsumptionChartImpl_ResponseAdapter$Item implements Adapter 
         // First pass collects only __typename and ignores the other keys. This relies on the
         // reader being buffered so it can rewind.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewind so the fragment adapter can read the same object again from its start.
         jsonReader.rewind();

@@ -27,7 +27,7 @@ public final class ConsumptionChartImpl_ResponseAdapter$TotalConsumptionYAxis im
         // Loops while the next key is __typename and skips the others. The reader must be buffered
         // so the rewind below works.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
         YAxis yAxis = YAxisImpl_ResponseAdapter$YAxis.fromJson_2(jsonReader, customScalarAdapters);

@@ -25,7 +25,7 @@ public final class ConsumptionChartImpl_ResponseAdapter$TotalCostYAxis implement
         customScalarAdapters.getClass();
         String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
         // The fragment is parsed before __typename is checked, so fragment errors come first.

@@ -27,11 +27,11 @@ public abstract class ConsumptionGizmoDataItemImpl_ResponseAdapter$ConsumptionGi
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                from = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                from = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                cost = (Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                cost = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                consumption = (Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                consumption = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 3) {
                 // Fields are checked in the order from, then currency, so a missing from is
                 // reported first.
@@ -46,7 +46,7 @@ public abstract class ConsumptionGizmoDataItemImpl_ResponseAdapter$ConsumptionGi
                     throw null;
                 }
             } else {
-                currency = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                currency = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

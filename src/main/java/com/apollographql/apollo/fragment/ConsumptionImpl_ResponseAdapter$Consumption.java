@@ -25,13 +25,13 @@ public abstract class ConsumptionImpl_ResponseAdapter$Consumption implements Ada
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                cost = (Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                cost = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 break;
             } else {
                 // The non-null DoubleAdapter is used here, so a JSON null for consumption fails
                 // inside the adapter rather than at the check below.
-                consumption = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                consumption = Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         if (consumption != null) {

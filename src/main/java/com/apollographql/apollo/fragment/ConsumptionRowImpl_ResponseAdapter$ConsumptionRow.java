@@ -27,9 +27,9 @@ public abstract class ConsumptionRowImpl_ResponseAdapter$ConsumptionRow implemen
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                description = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                description = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 if (title == null) {
                     Assertions.missingField(jsonReader, "title");
@@ -44,7 +44,7 @@ public abstract class ConsumptionRowImpl_ResponseAdapter$ConsumptionRow implemen
                     throw null;
                 }
             } else {
-                percent = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                percent = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

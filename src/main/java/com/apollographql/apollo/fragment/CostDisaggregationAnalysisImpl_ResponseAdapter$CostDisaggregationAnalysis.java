@@ -48,7 +48,7 @@ public abstract class CostDisaggregationAnalysisImpl_ResponseAdapter$CostDisaggr
                             }
                             return new CostDisaggregationAnalysis(valuesFrom, valuesTo, siteTitle, resolutions);
                         }
-                        siteTitle = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        siteTitle = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                         continue;
                     }
                     // Each element of resolutions is read with this shared adapter instance.
@@ -74,10 +74,10 @@ public abstract class CostDisaggregationAnalysisImpl_ResponseAdapter$CostDisaggr
                         throw e;
                     }
                 }
-                valuesTo = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                valuesTo = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 continue;
             }
-            valuesFrom = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            valuesFrom = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
     }
 }

@@ -62,13 +62,13 @@ public abstract class CurrentMeterItemImpl_ResponseAdapter$CurrentMeterItem impl
                         meterReadingCallToAction = (CurrentMeterItem.MeterReadingCallToAction) objFromJson;
                         continue;
                     }
-                    isUserRead = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    isUserRead = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
-                meterNo = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                meterNo = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 continue;
             }
-            id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
     }
 

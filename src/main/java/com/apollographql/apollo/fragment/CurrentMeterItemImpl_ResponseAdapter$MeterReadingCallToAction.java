@@ -24,7 +24,7 @@ public final class CurrentMeterItemImpl_ResponseAdapter$MeterReadingCallToAction
         String typename = null;
         // Loops while the next name is __typename; any other name stops the scan.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding is needed because the fragment parser reads the same object from its start.
         jsonReader.rewind();

@@ -62,10 +62,10 @@ public abstract class CustomerProfileItemImpl_ResponseAdapter$CustomerProfileIte
                     settings = (List) settingsFromJson;
                     continue;
                 }
-                lastName = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                lastName = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 continue;
             }
-            firstName = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            firstName = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
     }
 

@@ -23,7 +23,7 @@ public final class CustomerProfileItemImpl_ResponseAdapter$Setting implements Ad
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The object is parsed twice: once for __typename and again from its start for the
         // fragment fields.

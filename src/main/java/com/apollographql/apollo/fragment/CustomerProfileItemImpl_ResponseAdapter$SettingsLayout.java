@@ -22,7 +22,7 @@ public final class CustomerProfileItemImpl_ResponseAdapter$SettingsLayout implem
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding lets the fragment adapter see every field, including those seen during the
         // __typename scan.
