@@ -27,7 +27,7 @@ public abstract class DateRangeItemImpl_ResponseAdapter$DateRangeItem implements
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                from = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                from = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 if (selectName != 1) {
                     if (from == null) {
@@ -41,7 +41,7 @@ public abstract class DateRangeItemImpl_ResponseAdapter$DateRangeItem implements
                     // Only reached once both fields have been read.
                     return new DateRangeItem(from, to);
                 }
-                to = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                to = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -27,7 +27,7 @@ public final class DeletionPreCheckInfoItemImpl_ResponseAdapter$CallToAction imp
         // Loops while the next key is __typename; any other key ends the loop, so this pass only
         // captures the type name.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Read the same object again for the fragment's own fields
         jsonReader.rewind();

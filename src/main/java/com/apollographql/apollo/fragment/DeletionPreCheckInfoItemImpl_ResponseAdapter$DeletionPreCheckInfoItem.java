@@ -28,9 +28,9 @@ public abstract class DeletionPreCheckInfoItemImpl_ResponseAdapter$DeletionPreCh
             // means no more known keys.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                description = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                description = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 // Reaching an unknown index ends the object: title and description are required,
                 // callToAction may stay null.

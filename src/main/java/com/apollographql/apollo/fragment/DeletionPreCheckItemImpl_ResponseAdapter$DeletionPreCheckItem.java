@@ -28,10 +28,10 @@ public abstract class DeletionPreCheckItemImpl_ResponseAdapter$DeletionPreCheckI
             if (selectName == 0) {
                 // BooleanAdapter is not nullable, so a JSON null here does not yield a missing
                 // canBeDeleted.
-                canBeDeleted = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                canBeDeleted = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
                 // Nullable adapter: a JSON null for reason is kept as null.
-                reason = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                reason = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 // Only canBeDeleted is checked; a missing reason or info key leaves that field
                 // null.

@@ -26,7 +26,7 @@ public final class DeletionPreCheckItemImpl_ResponseAdapter$Info implements Adap
         customScalarAdapters.getClass();
         String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Read the same object again for the fragment's own fields
         jsonReader.rewind();

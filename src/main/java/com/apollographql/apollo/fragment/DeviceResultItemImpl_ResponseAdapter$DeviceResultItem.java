@@ -74,7 +74,7 @@ public abstract class DeviceResultItemImpl_ResponseAdapter$DeviceResultItem impl
                         reader.skipValue();
                         inverters = null;
                     } else {
-                        inverters = (List)adapter.fromJson(reader, customScalarAdapters);
+                        inverters = adapter.fromJson(reader, customScalarAdapters);
                     }
                     continue;
                 }
@@ -104,7 +104,7 @@ public abstract class DeviceResultItemImpl_ResponseAdapter$DeviceResultItem impl
                         reader.skipValue();
                         sensors = null;
                     } else {
-                        sensors = (List)adapter.fromJson(reader, customScalarAdapters);
+                        sensors = adapter.fromJson(reader, customScalarAdapters);
                     }
                     continue;
                 }
@@ -114,18 +114,18 @@ public abstract class DeviceResultItemImpl_ResponseAdapter$DeviceResultItem impl
                         reader.skipValue();
                         thermostats = null;
                     } else {
-                        thermostats = (List)adapter.fromJson(reader, customScalarAdapters);
+                        thermostats = adapter.fromJson(reader, customScalarAdapters);
                     }
                     continue;
                 }
                 case 1: {
                     // NullableStringAdapter accepts a JSON null, so description needs no peek
                     // check of its own.
-                    description = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 0: {
-                    title = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
             }

@@ -29,7 +29,7 @@ public final class DeviceResultItemImpl_ResponseAdapter$Error implements Adapter
         // Loops while the next key is __typename and stops at the first other key or at the end of
         // the object.
         while (jsonReader.selectName(DeviceResultItemImpl_ResponseAdapter$Error.RESPONSE_NAMES) == 0) {
-            typename = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding lets the fragment adapter start over from the beginning of the same object and
         // read its own fields.

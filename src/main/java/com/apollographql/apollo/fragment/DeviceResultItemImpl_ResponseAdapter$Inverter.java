@@ -29,7 +29,7 @@ public final class DeviceResultItemImpl_ResponseAdapter$Inverter implements Adap
         // Stops at the first key that is not __typename, because selectName then returns something
         // other than 0.
         while (jsonReader.selectName(DeviceResultItemImpl_ResponseAdapter$Inverter.RESPONSE_NAMES) == 0) {
-            typename = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Without the rewind, InverterItem would begin wherever the typename scan stopped and
         // would skip fields.

@@ -28,7 +28,7 @@ public final class DeviceResultItemImpl_ResponseAdapter$Sensor implements Adapte
         String typename = null;
         // Consumes only the __typename key and leaves any other field unread for the rewound pass.
         while (jsonReader.selectName(DeviceResultItemImpl_ResponseAdapter$Sensor.RESPONSE_NAMES) == 0) {
-            typename = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding returns to the start of this object so that SensorItem sees every field,
         // __typename included.

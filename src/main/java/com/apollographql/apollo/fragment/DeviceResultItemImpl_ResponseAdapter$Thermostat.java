@@ -29,7 +29,7 @@ public final class DeviceResultItemImpl_ResponseAdapter$Thermostat implements Ad
         // The loop ends at the first key other than __typename, so the scan covers only __typename
         // keys that lead the object.
         while (jsonReader.selectName(DeviceResultItemImpl_ResponseAdapter$Thermostat.RESPONSE_NAMES) == 0) {
-            typename = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding makes ThermostatItem read from the object's start instead of from where the
         // typename scan left off.

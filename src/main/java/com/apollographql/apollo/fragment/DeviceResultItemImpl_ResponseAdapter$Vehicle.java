@@ -27,7 +27,7 @@ public final class DeviceResultItemImpl_ResponseAdapter$Vehicle implements Adapt
     public final Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         while (jsonReader.selectName(DeviceResultItemImpl_ResponseAdapter$Vehicle.RESPONSE_NAMES) == 0) {
-            typename = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing __typename is checked before any rewind and ends in an IllegalStateException
         // instead of Assertions.missingField.

@@ -28,7 +28,7 @@ public final class DeviceResultItemImpl_ResponseAdapter$VehicleCharger implement
         String typename = null;
         // Reads only leading __typename keys, and the last one seen wins.
         while (jsonReader.selectName(DeviceResultItemImpl_ResponseAdapter$VehicleCharger.RESPONSE_NAMES) == 0) {
-            typename = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Without a __typename the adapter throws IllegalStateException, because the type
         // condition below cannot be evaluated.

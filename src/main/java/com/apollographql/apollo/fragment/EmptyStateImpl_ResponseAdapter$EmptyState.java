@@ -22,15 +22,15 @@ public abstract class EmptyStateImpl_ResponseAdapter$EmptyState implements Adapt
             // the loop.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                title = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                title = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                description = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                description = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 // All three fields are nullable, so an empty object still yields an EmptyState
                 // with every field null.
                 return new EmptyState(title, description, imgUrl);
             } else {
-                imgUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                imgUrl = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -22,9 +22,9 @@ public abstract class ExternalLinkItemImpl_ResponseAdapter$ExternalLinkItem impl
             // remaps the branches below.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                iconUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                iconUrl = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                appUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                appUrl = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 // Only url is required; iconUrl and appUrl stay null when absent.
                 if (url != null) {
@@ -35,7 +35,7 @@ public abstract class ExternalLinkItemImpl_ResponseAdapter$ExternalLinkItem impl
                 Assertions.missingField(jsonReader, "url");
                 throw null;
             } else {
-                url = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                url = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -21,9 +21,9 @@ public abstract class ExternalPartnerImpl_ResponseAdapter$ExternalPartner implem
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                partnerName = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                partnerName = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                partnerId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                partnerId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 // partnerName is checked before partnerId, so when both are missing the error
                 // names partnerName.
@@ -38,7 +38,7 @@ public abstract class ExternalPartnerImpl_ResponseAdapter$ExternalPartner implem
                     throw null;
                 }
             } else {
-                entryPointUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                entryPointUrl = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

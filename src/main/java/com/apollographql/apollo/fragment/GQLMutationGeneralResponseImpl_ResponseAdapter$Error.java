@@ -32,7 +32,7 @@ public final class GQLMutationGeneralResponseImpl_ResponseAdapter$Error implemen
         // Stops at the first key that is not __typename, so a __typename placed after other keys
         // is never read and the missing-field error is raised.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Re-read the same object for the fragment fields
         jsonReader.rewind();

@@ -27,23 +27,23 @@ public abstract class GridRewardBatteryImpl_ResponseAdapter$GridRewardBattery im
             // renumbering every case.
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    kind = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    kind = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    batteryId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    batteryId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    shortName = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    shortName = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
                     // make is the only nullable field; it is not checked in the default branch.
-                    make = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    make = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    imgUrl = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    imgUrl = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    isSmartModeEnabled = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    isSmartModeEnabled = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
                     // Buffered ObjectAdapter lets the State adapter rewind and read the object a

@@ -29,7 +29,7 @@ public final class GridRewardBatteryImpl_ResponseAdapter$State implements Adapte
         String typename = null;
         // Only a leading __typename is captured; reading stops at the first other key.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Re-read the same object for the fragment fields
         jsonReader.rewind();

@@ -29,7 +29,7 @@ public final class GridRewardImpl_ResponseAdapter$FlexDevice implements Adapter 
         // selectName returns 0 only for "__typename". Any other index or the end of the object
         // stops the loop, so a later typename key is not seen.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         if (typename == null) {
             // When the key is missing, the read fails and no entry is built.

@@ -34,17 +34,17 @@ public abstract class GridRewardImpl_ResponseAdapter$GridReward implements Adapt
             // Reordering that list changes which branch each key reaches.
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                homeId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                homeId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 // The object is wrapped with the flag true, which is the same setting used for
                 // each device element.
                 state = (GridReward.State) new ObjectAdapter(GridRewardImpl_ResponseAdapter$State.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                rewardCurrency = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                rewardCurrency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                rewardCurrentMonth = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                rewardCurrentMonth = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 4) {
-                rewardAllTime = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                rewardAllTime = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 5) {
                 ObjectAdapter deviceAdapter = new ObjectAdapter(GridRewardImpl_ResponseAdapter$FlexDevice.INSTANCE, true);
                 reader.beginArray();

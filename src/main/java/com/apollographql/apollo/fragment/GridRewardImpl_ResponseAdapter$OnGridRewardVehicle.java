@@ -24,7 +24,7 @@ public abstract class GridRewardImpl_ResponseAdapter$OnGridRewardVehicle impleme
         String typename = null;
         // Only "__typename" is looked for. The scan stops at the first other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The rewind is required because the vehicle adapter must read the object from its first
         // key, not from where the typename scan stopped.

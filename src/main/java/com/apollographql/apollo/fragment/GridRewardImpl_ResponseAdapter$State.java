@@ -24,7 +24,7 @@ public final class GridRewardImpl_ResponseAdapter$State implements Adapter {
         String typename = null;
         // This loop exits at the first key other than "__typename", or at the end of the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The rewind lets the GridRewardState adapter read every key of the object from the start.
         reader.rewind();

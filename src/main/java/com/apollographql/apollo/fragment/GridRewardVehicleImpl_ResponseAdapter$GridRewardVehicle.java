@@ -38,27 +38,27 @@ public abstract class GridRewardVehicleImpl_ResponseAdapter$GridRewardVehicle im
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    kind = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    kind = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    vehicleId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    vehicleId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    shortName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    shortName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // make is the only field read with the nullable adapter, so a JSON null or an
                     // absent key leaves it null without failing.
-                    make = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    make = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    imgUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    imgUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    isPluggedIn = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    isPluggedIn = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    isSmartChargingEnabled = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    isSmartChargingEnabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     // The true flag makes the nested adapter buffer the state object, which the

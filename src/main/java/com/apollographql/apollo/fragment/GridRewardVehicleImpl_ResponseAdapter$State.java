@@ -25,7 +25,7 @@ public final class GridRewardVehicleImpl_ResponseAdapter$State implements Adapte
         // Other keys are not consumed here; the loop stops at the first name that is not
         // __typename.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewind needs a buffered reader, which the caller's ObjectAdapter built with true
         // provides.

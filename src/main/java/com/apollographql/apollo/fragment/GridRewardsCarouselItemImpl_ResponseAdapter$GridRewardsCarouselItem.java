@@ -29,12 +29,12 @@ public abstract class GridRewardsCarouselItemImpl_ResponseAdapter$GridRewardsCar
                     if (selectName != 2) {
                         break;
                     }
-                    url = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    url = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                imgUrl = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                imgUrl = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // All three fields are required; the first missing one, checked in order imgUrl, title,

@@ -27,9 +27,9 @@ public abstract class GridRewardsInfoFaqItemImpl_ResponseAdapter$GridRewardsInfo
                 if (selectName != 1) {
                     break;
                 }
-                answer = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                answer = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                question = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                question = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Both fields are required; question is checked first, so when both are missing only

@@ -27,7 +27,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$ArticleCarouselItem imple
         // selectName returns 0 only for "__typename". Any other result ends the loop, so a
         // repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind();

@@ -29,7 +29,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$ChargingPricePerformanceL
         // Only the key at index 0, "__typename", is captured here. Every other key is left for the
         // fragment adapter after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind();

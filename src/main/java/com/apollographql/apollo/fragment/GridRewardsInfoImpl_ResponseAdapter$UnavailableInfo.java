@@ -71,13 +71,13 @@ public final class GridRewardsInfoImpl_ResponseAdapter$UnavailableInfo implement
                             throw e;
                         }
                     } else {
-                        unavailableMainImgUrlDark = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        unavailableMainImgUrlDark = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    unavailableMainImgUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    unavailableMainImgUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                unavailableMainUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                unavailableMainUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -34,15 +34,15 @@ public abstract class GridRewardsInfoOnboardingStepImpl_ResponseAdapter$GridRewa
                         }
                         // The nullable adapter accepts a JSON null, so a null or absent image URL
                         // passes through as null.
-                        imgUrlDark = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        imgUrlDark = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     } else {
-                        imgUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        imgUrl = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    description = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    description = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Only title and description are checked, since the image URLs may stay null.

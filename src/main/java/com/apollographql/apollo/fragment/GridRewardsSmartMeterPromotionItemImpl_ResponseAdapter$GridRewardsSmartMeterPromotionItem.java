@@ -62,13 +62,13 @@ public abstract class GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$Gri
                     } else {
                         // All three string fields use the nullable adapter, so a missing or null
                         // title, description or imgUrl yields null rather than an error.
-                        imgUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        imgUrl = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    description = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    description = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                title = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                title = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         return new GridRewardsSmartMeterPromotionItem(title, description, imgUrl, primaryCallToAction, secondaryCallToAction);

@@ -24,7 +24,7 @@ public final class GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$Primar
         String typename = null;
         // Loops so that a repeated __typename keeps the last value; stops at the first other name.
         while (selectName == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             selectName = jsonReader.selectName(RESPONSE_NAMES);
         }
         // Requires a buffered reader (the caller passes true to ObjectAdapter); without the

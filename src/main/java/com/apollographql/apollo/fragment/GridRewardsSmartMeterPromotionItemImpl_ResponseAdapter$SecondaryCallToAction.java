@@ -24,7 +24,7 @@ public final class GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$Second
         String typename = null;
         // A repeated __typename overwrites the earlier value; the first other name ends the scan.
         while (selectName == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             selectName = jsonReader.selectName(RESPONSE_NAMES);
         }
         // Only valid on a buffered reader, which the caller's ObjectAdapter(…, true) provides.

@@ -36,16 +36,16 @@ public abstract class GridRewardsUnavailableStepImpl_ResponseAdapter$GridRewards
                         if (selectName != 3) {
                             break;
                         }
-                        imgUrlDark = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        imgUrlDark = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     } else {
-                        imgUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        imgUrl = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
                     // StringAdapter rejects a JSON null here, unlike the image URL fields.
-                    description = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    description = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Required fields are checked only after the loop, so they may appear in any order;

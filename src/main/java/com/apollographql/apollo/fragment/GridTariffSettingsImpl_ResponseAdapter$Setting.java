@@ -22,7 +22,7 @@ public final class GridTariffSettingsImpl_ResponseAdapter$Setting implements Ada
         int selectName = jsonReader.selectName(RESPONSE_NAMES);
         String typename = null;
         while (selectName == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             selectName = jsonReader.selectName(RESPONSE_NAMES);
         }
         // Depends on the buffered reader from ObjectAdapter(…, true); an unbuffered reader would

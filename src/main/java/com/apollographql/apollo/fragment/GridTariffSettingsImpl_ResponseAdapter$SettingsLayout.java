@@ -23,7 +23,7 @@ public final class GridTariffSettingsImpl_ResponseAdapter$SettingsLayout impleme
         String typename = null;
         // A repeated __typename keeps the last value read.
         while (selectName == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             selectName = jsonReader.selectName(RESPONSE_NAMES);
         }
         // The rewind is only possible because the caller wraps this adapter with buffering.

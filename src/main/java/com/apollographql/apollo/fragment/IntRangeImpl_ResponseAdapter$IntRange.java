@@ -36,15 +36,15 @@ public abstract class IntRangeImpl_ResponseAdapter$IntRange implements Adapter {
                         if (selectName != 3) {
                             break;
                         }
-                        defaultValue = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                        defaultValue = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                     } else {
-                        step = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                        step = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    max = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                    max = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                min = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                min = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         return new IntRange(min, max, step, defaultValue);

@@ -25,7 +25,7 @@ public final class InverterItemImpl_ResponseAdapter$Alert implements Adapter {
         // Only "__typename" is selected; any other name ends the scan, so the loop stops at the
         // first unknown field.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The first pass consumed fields, so the reader is rewound to let the fragment adapter see
         // the whole object from the start.

@@ -31,13 +31,13 @@ public final class InverterItemImpl_ResponseAdapter$Bubble implements Adapter {
             // that list's order; any other result ends the object.
             int it = reader.selectName(RESPONSE_NAMES);
             if (it == 0) {
-                value = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                value = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             } else if (it == 1) {
-                valueText = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                valueText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (it == 2) {
-                percent = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                percent = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (it == 3) {
-                unit = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                unit = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (it != 4) {
                 if (valueText == null) {
                     Assertions.missingField(reader, "valueText");
@@ -56,7 +56,7 @@ public final class InverterItemImpl_ResponseAdapter$Bubble implements Adapter {
                     throw null;
                 }
             } else {
-                description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -31,10 +31,10 @@ public abstract class InverterItemImpl_ResponseAdapter$InverterItem implements A
             // object, builds the item with whatever was read, leaving absent fields null.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    siteTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    siteTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2: {
                     Adapter stringAdapter = Adapters.StringAdapter;
@@ -52,10 +52,10 @@ public abstract class InverterItemImpl_ResponseAdapter$InverterItem implements A
                     break;
                 }
                 case 3:
-                    description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    firstProductionValueAt = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    firstProductionValueAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5: {
                     Adapter stringAdapter = Adapters.StringAdapter;
@@ -71,7 +71,7 @@ public abstract class InverterItemImpl_ResponseAdapter$InverterItem implements A
                     break;
                 }
                 case 6:
-                    dataType = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    dataType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new InverterItem(id, siteTitle, bubble, description, firstProductionValueAt, alert, dataType);

@@ -27,17 +27,17 @@ public abstract class InverterProductionItemImpl_ResponseAdapter$InverterProduct
             // updating them would put values into the wrong fields.
             int it = reader.selectName(RESPONSE_NAMES);
             if (it == 0) {
-                from = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                from = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (it == 1) {
-                to = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                to = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (it == 2) {
-                fromToText = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                fromToText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (it == 3) {
-                value = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                value = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             } else if (it != 4) {
                 return new InverterProductionItem(from, to, fromToText, value, valueText);
             } else {
-                valueText = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                valueText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -25,13 +25,13 @@ public abstract class InverterProductionKeyFigureImpl_ResponseAdapter$InverterPr
             // The index is a position in RESPONSE_NAMES: 0 valueText, 1 unitText, 2 description.
             int it = reader.selectName(RESPONSE_NAMES);
             if (it == 0) {
-                valueText = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                valueText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (it == 1) {
-                unitText = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                unitText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (it != 2) {
                 return new InverterProductionKeyFigure(valueText, unitText, description);
             } else {
-                description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

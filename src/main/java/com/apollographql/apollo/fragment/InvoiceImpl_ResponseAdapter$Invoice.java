@@ -54,58 +54,58 @@ public abstract class InvoiceImpl_ResponseAdapter$Invoice implements Adapter {
             // not in the list. Every such value falls to default, which builds the result.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    no = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    no = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    date = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    date = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    dueDate = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    dueDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    totalCost = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    totalCost = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    totalCostLocalized = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    totalCostLocalized = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    footerText = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    footerText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    totalEnergyConsumption = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    totalEnergyConsumption = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    paymentReference = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    paymentReference = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    showManualPaymentReferences = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+                    showManualPaymentReferences = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    showPaymentMethodStatus = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+                    showPaymentMethodStatus = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    pdfUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    pdfUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    bankAccount = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    bankAccount = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    timeZone = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    timeZone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
-                    currency = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    currency = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
-                    balance = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    balance = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
-                    from = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    from = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 17:
-                    to = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    to = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // A null payment is consumed here with skipValue so the reader moves past the
                 // token. Otherwise ObjectAdapter would receive a null it may not expect.

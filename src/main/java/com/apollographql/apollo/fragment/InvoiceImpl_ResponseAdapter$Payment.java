@@ -27,7 +27,7 @@ public final class InvoiceImpl_ResponseAdapter$Payment implements Adapter {
         // Loops so that a repeated __typename keeps the last value, and stops at the first name
         // that does not match.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Read the same object again for the fragment's own fields
         reader.rewind();

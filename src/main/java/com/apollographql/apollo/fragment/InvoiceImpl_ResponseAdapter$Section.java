@@ -25,7 +25,7 @@ public final class InvoiceImpl_ResponseAdapter$Section implements Adapter {
         String typename = null;
         // Only __typename is matched in this first pass, and a repeated key keeps its last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Read the same object again for the fragment's own fields
         reader.rewind();

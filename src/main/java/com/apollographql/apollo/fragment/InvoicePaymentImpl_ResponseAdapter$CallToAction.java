@@ -25,7 +25,7 @@ public final class InvoicePaymentImpl_ResponseAdapter$CallToAction implements Ad
         // A repeated __typename keeps the last value. The loop exits on the first key that is not
         // __typename.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Read the same object again for the fragment's own fields
         reader.rewind();

@@ -31,9 +31,9 @@ public final class InvoicePaymentImpl_ResponseAdapter$CreditCard implements Adap
                 if (selectName != 1) {
                     return new InvoicePayment.CreditCard(brand, last4);
                 }
-                last4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                last4 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                brand = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                brand = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

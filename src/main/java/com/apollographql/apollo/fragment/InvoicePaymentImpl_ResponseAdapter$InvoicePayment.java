@@ -67,16 +67,16 @@ public abstract class InvoicePaymentImpl_ResponseAdapter$InvoicePayment implemen
                                 creditCard = (InvoicePayment.CreditCard) value;
                             }
                         } else {
-                            method = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                            method = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        failureText = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        failureText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    date = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    date = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                status = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

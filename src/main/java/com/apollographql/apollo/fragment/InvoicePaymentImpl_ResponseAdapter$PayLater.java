@@ -49,7 +49,7 @@ public final class InvoicePaymentImpl_ResponseAdapter$PayLater implements Adapte
             } else {
                 // The non-null StringAdapter is used here, so an explicit JSON null for provider
                 // is not accepted the way the nullable fields are.
-                provider = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                provider = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

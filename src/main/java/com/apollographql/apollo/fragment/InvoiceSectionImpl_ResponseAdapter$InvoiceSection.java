@@ -42,40 +42,40 @@ public abstract class InvoiceSectionImpl_ResponseAdapter$InvoiceSection implemen
       while(true) {
          switch (reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               type = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               text = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 2:
-               subText = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               subText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 3:
-               consumption = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+               consumption = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 4:
-               consumptionLocalized = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               consumptionLocalized = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 5:
-               consumptionUnit = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               consumptionUnit = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 6:
-               price = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+               price = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 7:
-               priceLocalized = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               priceLocalized = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 8:
-               priceUnit = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               priceUnit = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 9:
-               cost = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+               cost = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 10:
-               costLocalized = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               costLocalized = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 11:
-               costUnit = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               costUnit = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             default:
                // The constructor takes the three Double values first, so its argument order

@@ -28,7 +28,7 @@ public final class LoadBalancingSettingsScreenImpl_ResponseAdapter$MainFuseRange
 
       // First pass collects only __typename; any other key ends this loop.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // Rewinds so the fragment adapter reads the same object again from its start and can pick up

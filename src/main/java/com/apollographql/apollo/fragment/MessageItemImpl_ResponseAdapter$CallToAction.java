@@ -26,7 +26,7 @@ public final class MessageItemImpl_ResponseAdapter$CallToAction implements Adapt
       String typename = null;
 
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // Without the rewind the item adapter would start after the keys already consumed and miss

@@ -37,22 +37,22 @@ public abstract class MessageItemImpl_ResponseAdapter$MessageItem implements Ada
          // far.
          switch (reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               id = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               title = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 2:
-               description = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 3:
-               style = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               style = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 4:
-               iconSrc = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               iconSrc = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 5:
-               iconName = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               iconName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 6: {
                // The wrapper is rebuilt each time callToAction appears; a repeated key overwrites
@@ -70,7 +70,7 @@ public abstract class MessageItemImpl_ResponseAdapter$MessageItem implements Ada
                break;
             }
             case 7:
-               dismissButtonText = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               dismissButtonText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             default:
                return new MessageItem(id, title, description, style, iconSrc, iconName, callToAction, dismissButtonText);

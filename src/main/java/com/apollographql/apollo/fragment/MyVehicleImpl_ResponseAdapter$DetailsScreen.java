@@ -37,7 +37,7 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
             // in the list) ends the loop and builds the object from whatever was read so far.
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    siteTitle = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    siteTitle = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 default:
                     return new MyVehicle.DetailsScreen(siteTitle, settings, settingsLayout, removeButton, removeAlert);

@@ -34,15 +34,15 @@ public abstract class MyVehicleImpl_ResponseAdapter$MyVehicle implements Adapter
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             Object obj = null;
             if (selectName == 0) {
-                id = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                title = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                title = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                description = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                description = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
-                imgUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                imgUrl = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 4) {
-                isPaired = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                isPaired = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 5) {
                 // Reached for any index other than 0 to 5, which includes the end of the object.
                 return new MyVehicle(id, title, description, imgUrl, isPaired, detailsScreen);

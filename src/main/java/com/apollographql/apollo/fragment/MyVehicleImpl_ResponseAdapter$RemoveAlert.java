@@ -24,7 +24,7 @@ public final class MyVehicleImpl_ResponseAdapter$RemoveAlert implements Adapter 
         // Any other key stops the scan early; that is fine because rewind below restarts the
         // object for the fragment reader anyway.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from the start
         jsonReader.rewind();

@@ -22,7 +22,7 @@ public final class MyVehicleImpl_ResponseAdapter$RemoveButton implements Adapter
         String typename = null;
         // Stops at the first key other than __typename; the rewind below restarts the object.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from the start
         jsonReader.rewind();

@@ -24,7 +24,7 @@ public final class MyVehicleImpl_ResponseAdapter$Setting implements Adapter {
         // Stops at the first unlisted key; the later rewind restarts reading at the start of the
         // object.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from the start
         jsonReader.rewind();

@@ -24,7 +24,7 @@ public final class MyVehicleImpl_ResponseAdapter$SettingsLayout implements Adapt
         // Stops at the first unlisted key; after the rewind below, the fragment adapter reads the
         // whole object again.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from the start
         jsonReader.rewind();

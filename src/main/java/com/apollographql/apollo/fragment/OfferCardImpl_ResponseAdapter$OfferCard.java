@@ -31,21 +31,21 @@ public abstract class OfferCardImpl_ResponseAdapter$OfferCard implements Adapter
             // the cases mixes up fields.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    offerId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    offerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    description = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // imgUrl uses the nullable adapter, so a JSON null or a missing key both leave
                     // it null without failing.
-                    imgUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    imgUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    isDismissible = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    isDismissible = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // The adapter is built with true as its second argument, so the call-to-action

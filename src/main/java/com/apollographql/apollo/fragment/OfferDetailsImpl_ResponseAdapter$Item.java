@@ -26,7 +26,7 @@ public final class OfferDetailsImpl_ResponseAdapter$Item implements Adapter {
         // Stops at the first name other than __typename, leaving the remaining fields to the
         // fragment pass after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object from its start
         reader.rewind();

@@ -25,7 +25,7 @@ public abstract class OfferDetailsImpl_ResponseAdapter$OfferDetails implements A
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                offerId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                offerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 if (offerId == null) {
                     Assertions.missingField(reader, "offerId");

@@ -24,7 +24,7 @@ public abstract class OfferDetailsItemImpl_ResponseAdapter$OfferDetailsItem impl
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                key = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 if (key == null) {
                     Assertions.missingField(reader, "key");

@@ -25,7 +25,7 @@ public final class OfferDetailsItemImpl_ResponseAdapter$Value implements Adapter
         // Only __typename is selected; the loop stops at the first other name or at the end of the
         // object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object from its start
         reader.rewind();

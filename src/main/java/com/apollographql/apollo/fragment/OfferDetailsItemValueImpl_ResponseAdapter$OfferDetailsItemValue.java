@@ -33,7 +33,7 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OfferDetailsItem
             // starts the type checks.
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 onCallToAction = null;
                 // Without a __typename no type condition can be evaluated, so this falls through

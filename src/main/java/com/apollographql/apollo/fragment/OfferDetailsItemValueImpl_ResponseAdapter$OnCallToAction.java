@@ -27,7 +27,7 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnCallToAction i
         // Only __typename is picked out here; the loop stops at the first other key, and the
         // fragment adapter reads the remaining fields.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinds so the fragment adapter reads the object from its start; without this it would
         // miss the fields already passed.

@@ -26,7 +26,7 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsTe
         // Stops at the first name outside the list, so other keys end the loop rather than being
         // skipped here.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            contents = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            contents = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         if (contents != null) {
             return new OfferDetailsItemValue.OnOfferDetailsText(contents);

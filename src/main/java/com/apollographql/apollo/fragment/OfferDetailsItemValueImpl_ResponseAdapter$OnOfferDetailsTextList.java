@@ -51,7 +51,7 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsTe
             } else if (selectName != 1) {
                 break;
             } else {
-                isNumberedList = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                isNumberedList = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // An empty array still counts as present; only an absent items key fails.

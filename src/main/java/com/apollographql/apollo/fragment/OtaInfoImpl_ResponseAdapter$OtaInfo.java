@@ -36,15 +36,15 @@ public abstract class OtaInfoImpl_ResponseAdapter$OtaInfo implements Adapter {
                         if (selectName != 3) {
                             break;
                         }
-                        currentVersion = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        currentVersion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     } else {
-                        state = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        state = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    manifestVersion = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    manifestVersion = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                model = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                model = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // The checks run in field order, so the first missing required field is the one reported.
