@@ -35,28 +35,28 @@ public abstract class PairableDeviceFeatureImpl_ResponseAdapter$PairableDeviceFe
             // needs the matching case moved too.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    imgUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    imgUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    title = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    type = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    valueText = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    valueText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    unitText = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    unitText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    unit = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    unit = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    label = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 7 marks the end of the object, so the result is built
                 // here instead of after the loop.

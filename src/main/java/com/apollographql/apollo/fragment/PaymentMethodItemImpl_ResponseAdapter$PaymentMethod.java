@@ -31,7 +31,7 @@ public final class PaymentMethodItemImpl_ResponseAdapter$PaymentMethod implement
         // Only __typename is captured; the first other key stops the loop and the fragment adapter
         // reads the rest after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Without the rewind the fragment adapter would start after __typename and miss the
         // earlier fields.

@@ -46,13 +46,13 @@ public abstract class PaymentMethodItemImpl_ResponseAdapter$PaymentMethodItem im
                             paymentMethod = (PaymentMethodItem.PaymentMethod) objectAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    title = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                type = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         return new PaymentMethodItem(type, title, description, paymentMethod);

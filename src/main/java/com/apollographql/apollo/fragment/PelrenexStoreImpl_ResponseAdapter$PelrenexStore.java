@@ -27,7 +27,7 @@ public abstract class PelrenexStoreImpl_ResponseAdapter$PelrenexStore implements
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                title = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                title = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Only indices 0–2 are known fields, so any other index returns what has been read
                 // so far.

@@ -31,7 +31,7 @@ public final class PelrenexStoreImpl_ResponseAdapter$PulseCallToAction implement
         // The loop stops at the first key that is not "url". An absent "url" yields an object
         // whose url is null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            url = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            url = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         return new PelrenexStore.PulseCallToAction(url);
     }

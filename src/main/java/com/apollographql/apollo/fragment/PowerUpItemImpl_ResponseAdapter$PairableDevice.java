@@ -28,7 +28,7 @@ public final class PowerUpItemImpl_ResponseAdapter$PairableDevice implements Ada
         // Only "__typename" is listed, so this loop reads that field and stops at the first name
         // outside the list; any other names ahead of it are left for the fragment adapter.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding is needed because the fragment adapter must read the same object again from
         // its start; without it, the fields already passed would be lost.

@@ -37,34 +37,34 @@ public abstract class PowerUpItemImpl_ResponseAdapter$PowerUpItem implements Ada
             // for names it skips), which ends the loop through the default case.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    type = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    style = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    style = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    title = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    imgUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    imgUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    backgroundColor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    backgroundColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    backgroundImgUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    backgroundImgUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    url = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    link = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    link = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    isBeta = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+                    isBeta = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10: {
                     ObjectAdapter pairableDeviceAdapter = new ObjectAdapter(PowerUpItemImpl_ResponseAdapter$PairableDevice.INSTANCE, true);

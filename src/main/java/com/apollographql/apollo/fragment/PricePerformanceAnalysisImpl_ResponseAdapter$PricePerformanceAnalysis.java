@@ -45,7 +45,7 @@ public abstract class PricePerformanceAnalysisImpl_ResponseAdapter$PricePerforma
                     throw e;
                 }
             } else if (selectName == 1) {
-                valuesFrom = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                valuesFrom = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Any result other than 0, 1 or 2 means the object is finished, and construction
                 // happens then.
@@ -56,7 +56,7 @@ public abstract class PricePerformanceAnalysisImpl_ResponseAdapter$PricePerforma
                     }
                     return new PricePerformanceAnalysis(valuesFrom, valuesTo, resolutions);
                 }
-                valuesTo = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                valuesTo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

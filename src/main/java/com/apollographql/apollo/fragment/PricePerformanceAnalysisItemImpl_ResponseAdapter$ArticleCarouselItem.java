@@ -23,7 +23,7 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$ArticleCarou
       String typename;
       // Reads only __typename and stops at the first name not in RESPONSE_NAMES; any other fields
       // are left for the fragment adapter.
-      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
       // Rewinds to the start of the object so the fragment adapter sees every field, including the

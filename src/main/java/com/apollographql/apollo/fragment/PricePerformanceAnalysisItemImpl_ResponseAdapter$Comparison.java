@@ -22,7 +22,7 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Comparison i
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename;
       // Only __typename is picked out here; the loop ends at the first other name.
-      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
       // Rewinding is needed because the fragment adapter must read the whole object again from its

@@ -23,7 +23,7 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Disaggregati
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename;
       // Collects __typename and leaves the reader at the first field it does not select.
-      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
       // Without this rewind the fragment adapter would start mid-object and miss fields before the

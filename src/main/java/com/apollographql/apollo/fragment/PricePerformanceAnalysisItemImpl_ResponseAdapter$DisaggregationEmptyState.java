@@ -22,7 +22,7 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Disaggregati
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename;
       // Stops at the first name other than __typename, so only that field is consumed here.
-      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
       // Rewinds so the fragment adapter reads the object from its first field.

@@ -23,7 +23,7 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$EstimatedSav
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename;
       // Picks out __typename and stops at the first other field name.
-      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
       // The fragment adapter needs the whole object, so the reader goes back to its start.

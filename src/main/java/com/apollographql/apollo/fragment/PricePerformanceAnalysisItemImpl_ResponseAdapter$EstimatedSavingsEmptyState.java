@@ -22,7 +22,7 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$EstimatedSav
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename;
       // Only __typename is read here; the loop ends at the first other name.
-      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
       // Rewinds so the fragment adapter can read every field of the object, including type.

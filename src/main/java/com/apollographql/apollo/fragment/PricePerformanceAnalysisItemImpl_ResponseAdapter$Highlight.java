@@ -22,7 +22,7 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Highlight im
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename;
       // Reads __typename only and stops at the first other field.
-      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
       // The fragment adapter re-reads the object from its start, which it needs to choose a

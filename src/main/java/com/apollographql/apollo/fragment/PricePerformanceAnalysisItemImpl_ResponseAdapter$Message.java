@@ -23,7 +23,7 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Message impl
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename;
       // Picks up __typename only and stops at the first other name.
-      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
       // Rewinds so the fragment adapter sees the fields scanned past above.

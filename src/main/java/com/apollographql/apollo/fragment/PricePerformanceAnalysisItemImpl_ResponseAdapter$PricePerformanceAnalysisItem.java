@@ -46,20 +46,20 @@ public abstract class PricePerformanceAnalysisItemImpl_ResponseAdapter$PricePerf
       while(true) {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            from = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            from = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             continue;
          case 1:
-            to = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            to = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             continue;
          case 2:
-            homeAveragePrice = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            homeAveragePrice = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             continue;
          case 3:
-            currency = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             continue;
          case 4:
             // priceArea is nullable and stays null when absent.
-            priceArea = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            priceArea = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             continue;
          case 5:
             ObjectAdapter messageAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$Message.INSTANCE, true);

@@ -22,7 +22,7 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$SolarSetup i
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename;
       // Picks up __typename and stops at the first other field name.
-      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
       // Rewinds so the fragment adapter reads every field from the start of the object.

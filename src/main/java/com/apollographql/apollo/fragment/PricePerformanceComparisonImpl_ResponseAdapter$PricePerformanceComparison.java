@@ -48,12 +48,12 @@ public abstract class PricePerformanceComparisonImpl_ResponseAdapter$PricePerfor
                         }
                         return new PricePerformanceComparison(minAveragePrice, midAveragePrice, maxPrice.doubleValue());
                     }
-                    maxPrice = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    maxPrice = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                 } else {
-                    midPrice = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    midPrice = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                minPrice = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                minPrice = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -38,9 +38,9 @@ public abstract class PricePerformanceDisaggregationDataImpl_ResponseAdapter$Pri
                     }
                     return new PricePerformanceDisaggregationData(averagePrice, usage.doubleValue());
                 }
-                usage = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                usage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                price = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                price = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -27,7 +27,7 @@ public final class PricePerformanceDisaggregationImpl_ResponseAdapter$Behavior i
         // Loops while the next key is __typename; any other key ends the scan, so __typename has
         // to come before other keys to be picked up.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewind so the fragment adapter reads the same object from the start
         jsonReader.rewind();

@@ -29,15 +29,15 @@ public abstract class PricePerformanceEstimatedSavingsChartItemImpl_ResponseAdap
             // marketAveragePrice; any other value ends the object.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                from = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                from = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                to = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                to = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                homeAveragePrice = (Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                homeAveragePrice = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 3) {
                 break;
             } else {
-                marketAveragePrice = (Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                marketAveragePrice = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // from is checked before to, so when both are missing the error names from.

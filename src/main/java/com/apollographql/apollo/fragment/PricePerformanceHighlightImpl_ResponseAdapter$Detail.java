@@ -30,7 +30,7 @@ public final class PricePerformanceHighlightImpl_ResponseAdapter$Detail implemen
          // selectName returns 0 only for "__typename"; any other result, including end of object,
          // ends the loop and leads to the fragment read.
          if (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String)(Adapters.StringAdapter).fromJson(reader, adapters);
+            typename = (Adapters.StringAdapter).fromJson(reader, adapters);
          } else {
             // The fragment reads the same object again from the start
             reader.rewind();

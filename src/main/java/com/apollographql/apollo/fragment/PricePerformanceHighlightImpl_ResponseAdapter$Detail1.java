@@ -30,7 +30,7 @@ public final class PricePerformanceHighlightImpl_ResponseAdapter$Detail1 impleme
          // Any name other than "__typename", or end of object, falls through to the fragment read
          // below.
          if (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String)(Adapters.StringAdapter).fromJson(reader, adapters);
+            typename = (Adapters.StringAdapter).fromJson(reader, adapters);
          } else {
             // The fragment reads the same object again from the start
             reader.rewind();

@@ -36,7 +36,7 @@ public abstract class PricePerformanceHighlightImpl_ResponseAdapter$OnPricePerfo
          // required fields are checked and the value is built.
          int selected = reader.selectName(RESPONSE_NAMES);
          if (selected == 0) {
-            currency = (String)(Adapters.StringAdapter).fromJson(reader, adapters);
+            currency = (Adapters.StringAdapter).fromJson(reader, adapters);
          } else {
             // Fields may come in any order, so presence is only checked once the object has no
             // more known names; currency is checked before details.

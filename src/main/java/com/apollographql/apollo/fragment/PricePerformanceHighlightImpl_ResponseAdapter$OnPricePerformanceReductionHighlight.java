@@ -35,7 +35,7 @@ public abstract class PricePerformanceHighlightImpl_ResponseAdapter$OnPricePerfo
          // done.
          int selected = reader.selectName(RESPONSE_NAMES);
          if (selected == 0) {
-            total = (Double)(Adapters.DoubleAdapter).fromJson(reader, adapters);
+            total = (Adapters.DoubleAdapter).fromJson(reader, adapters);
          } else if (selected != 1) {
             if (selected != 2) {
                // Required fields are checked in the order total, currency, details, so the first
@@ -81,7 +81,7 @@ public abstract class PricePerformanceHighlightImpl_ResponseAdapter$OnPricePerfo
                throw e;
             }
          } else {
-            currency = (String)(Adapters.StringAdapter).fromJson(reader, adapters);
+            currency = (Adapters.StringAdapter).fromJson(reader, adapters);
          }
       }
    }

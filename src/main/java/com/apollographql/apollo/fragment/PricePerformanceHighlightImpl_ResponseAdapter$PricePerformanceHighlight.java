@@ -30,7 +30,7 @@ public abstract class PricePerformanceHighlightImpl_ResponseAdapter$PricePerform
       // Consumes only "__typename"; reading stops at the first other name, and rewind later
       // restarts from the object's start.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)(Adapters.StringAdapter).fromJson(reader, adapters);
+         typename = (Adapters.StringAdapter).fromJson(reader, adapters);
       }
 
       // Both conditions are tested on their own, so zero, one or both fragments may be filled; a

@@ -33,12 +33,12 @@ public abstract class PricePerformanceMessageImpl_ResponseAdapter$PricePerforman
                   return new PricePerformanceMessage(imgUrl, title, description);
                }
 
-               description = (String)(Adapters.NullableStringAdapter).fromJson(reader, adapters);
+               description = (Adapters.NullableStringAdapter).fromJson(reader, adapters);
             } else {
-               title = (String)(Adapters.NullableStringAdapter).fromJson(reader, adapters);
+               title = (Adapters.NullableStringAdapter).fromJson(reader, adapters);
             }
          } else {
-            imgUrl = (String)(Adapters.NullableStringAdapter).fromJson(reader, adapters);
+            imgUrl = (Adapters.NullableStringAdapter).fromJson(reader, adapters);
          }
       }
    }

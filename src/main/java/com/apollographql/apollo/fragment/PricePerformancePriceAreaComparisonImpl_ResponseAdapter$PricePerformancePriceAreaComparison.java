@@ -64,20 +64,20 @@ public abstract class PricePerformancePriceAreaComparisonImpl_ResponseAdapter$Pr
                         }
                      }
 
-                     calloutText = (String)(Adapters.StringAdapter).fromJson(reader, adapters);
+                     calloutText = (Adapters.StringAdapter).fromJson(reader, adapters);
                   } else {
-                     calloutHeader = (String)(Adapters.StringAdapter).fromJson(reader, adapters);
+                     calloutHeader = (Adapters.StringAdapter).fromJson(reader, adapters);
                   }
                } else {
                   // The DoubleAdapter is not nullable, so a JSON null here is not accepted as a
                   // value.
-                  marketAveragePrice = (Double)(Adapters.DoubleAdapter).fromJson(reader, adapters);
+                  marketAveragePrice = (Adapters.DoubleAdapter).fromJson(reader, adapters);
                }
             } else {
-               description = (String)(Adapters.StringAdapter).fromJson(reader, adapters);
+               description = (Adapters.StringAdapter).fromJson(reader, adapters);
             }
          } else {
-            title = (String)(Adapters.StringAdapter).fromJson(reader, adapters);
+            title = (Adapters.StringAdapter).fromJson(reader, adapters);
          }
       }
    }

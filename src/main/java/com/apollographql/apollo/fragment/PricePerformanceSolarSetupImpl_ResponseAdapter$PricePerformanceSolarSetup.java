@@ -48,9 +48,9 @@ public abstract class PricePerformanceSolarSetupImpl_ResponseAdapter$PricePerfor
                }
             }
 
-            hasProduction = (Boolean)(Adapters.BooleanAdapter).fromJson(reader, adapters);
+            hasProduction = (Adapters.BooleanAdapter).fromJson(reader, adapters);
          } else {
-            hasInverterConnected = (Boolean)(Adapters.BooleanAdapter).fromJson(reader, adapters);
+            hasInverterConnected = (Adapters.BooleanAdapter).fromJson(reader, adapters);
          }
       }
    }

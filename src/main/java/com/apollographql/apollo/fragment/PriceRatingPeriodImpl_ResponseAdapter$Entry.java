@@ -62,22 +62,22 @@ public final class PriceRatingPeriodImpl_ResponseAdapter$Entry implements Adapte
                     throw null;
                   }
                 } else {
-                  gridPrice = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                  gridPrice = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                 }
               } else {
-                compensatedTotal = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                compensatedTotal = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
               }
             } else {
-              total = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+              total = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             }
           } else {
-            energy = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            energy = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
           }
         } else {
-          timeText = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+          timeText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
       } else {
-        time = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        time = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }

@@ -93,19 +93,19 @@ public abstract class PriceRatingPeriodImpl_ResponseAdapter$PriceRatingPeriod im
                   }
                 }
               } else {
-                currency = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                currency = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
               }
             } else {
-              maxTotal = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+              maxTotal = Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
             }
           } else {
-            minTotal = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+            minTotal = Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
           }
         } else {
-          maxEnergy = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+          maxEnergy = Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
         }
       } else {
-        minEnergy = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+        minEnergy = Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
       }
     }
   }

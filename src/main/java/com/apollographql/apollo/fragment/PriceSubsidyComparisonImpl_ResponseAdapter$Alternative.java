@@ -25,7 +25,7 @@ public final class PriceSubsidyComparisonImpl_ResponseAdapter$Alternative implem
     // Consumes only __typename; any other name ends this loop, and the fragment pass below reads
     // those fields.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // Read the same object again for the fragment fields
     reader.rewind();

@@ -24,7 +24,7 @@ public final class PriceSubsidyComparisonImpl_ResponseAdapter$Baseline implement
     String typename = null;
     // Stops at the first name that is not __typename; the fragment pass reads the rest.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // Read the same object again for the fragment fields
     reader.rewind();

@@ -23,7 +23,7 @@ public final class PriceSubsidyComparisonImpl_ResponseAdapter$Disclaimer impleme
     String typename = null;
     // Only __typename is taken on this pass; the loop ends at any other name.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // Read the same object again for the fragment fields
     reader.rewind();

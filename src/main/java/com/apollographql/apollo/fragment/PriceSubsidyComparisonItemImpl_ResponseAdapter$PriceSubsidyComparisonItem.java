@@ -45,16 +45,16 @@ public abstract class PriceSubsidyComparisonItemImpl_ResponseAdapter$PriceSubsid
               // The constructor takes averagePrice first, which differs from the JSON field order.
               return new PriceSubsidyComparisonItem(averagePrice, type, title, currency);
             } else {
-              currency = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+              currency = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
           } else {
-            averagePrice = (Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+            averagePrice = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
           }
         } else {
-          title = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+          title = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
       } else {
-        type = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        type = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
       }
     }
   }

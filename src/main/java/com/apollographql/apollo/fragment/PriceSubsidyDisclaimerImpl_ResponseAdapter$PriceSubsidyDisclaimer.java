@@ -30,7 +30,7 @@ public abstract class PriceSubsidyDisclaimerImpl_ResponseAdapter$PriceSubsidyDis
             if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName == 2) {
-                        style = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        style = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     } else if (title == null) {
                         Assertions.missingField(jsonReader, "title");
                         // missingField is expected to throw; the throw null only marks this path
@@ -43,10 +43,10 @@ public abstract class PriceSubsidyDisclaimerImpl_ResponseAdapter$PriceSubsidyDis
                         throw null;
                     }
                 } else {
-                    description = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    description = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -60,24 +60,24 @@ public final class ProducerPreferencesFragmentImpl_ResponseAdapter$Bullet implem
                                         throw null;
                                     }
                                 } else {
-                                    iconUrl = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                                    iconUrl = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                                 }
                             } else {
-                                iconName = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                                iconName = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                             }
                         } else {
                             // Nullable fields are never checked below, so a missing or null
                             // readMoreUrl leaves null in the result.
-                            readMoreUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                            readMoreUrl = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                         }
                     } else {
-                        description = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        description = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    subTitle = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    subTitle = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -43,39 +43,39 @@ public final class ProducerPreferencesFragmentImpl_ResponseAdapter$Option implem
             // case, or the new key falls into default and ends the object early.
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    description = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    description = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    readMoreUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    readMoreUrl = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    readMoreText = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    readMoreText = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    iconSrc = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    iconSrc = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
-                    imageSrc = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    imageSrc = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 8:
-                    swapTitle = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    swapTitle = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 9:
-                    swapDescription = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    swapDescription = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 10:
                     // Kept as a Boolean so that null can mean the key never arrived; it is unboxed
                     // only after that check.
-                    isRecommended = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    isRecommended = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 11:
                     ProducerPreferencesFragmentImpl_ResponseAdapter$Bullet bulletAdapter = ProducerPreferencesFragmentImpl_ResponseAdapter$Bullet.INSTANCE;

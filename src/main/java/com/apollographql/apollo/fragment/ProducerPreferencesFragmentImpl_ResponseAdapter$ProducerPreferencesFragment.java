@@ -36,7 +36,7 @@ public abstract class ProducerPreferencesFragmentImpl_ResponseAdapter$ProducerPr
                 if (selectName != 1) {
                     if (selectName != 2) {
                         if (selectName == 3) {
-                            swapReadMoreUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                            swapReadMoreUrl = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                         } else if (currentOptionId == null) {
                             Assertions.missingField(jsonReader, "currentOptionId");
                             throw null;
@@ -83,7 +83,7 @@ public abstract class ProducerPreferencesFragmentImpl_ResponseAdapter$ProducerPr
                     }
                 }
             } else {
-                currentOptionId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                currentOptionId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -40,10 +40,10 @@ public final class ProducerPreferencesFragmentImpl_ResponseAdapter$UpcomingOptio
                         throw null;
                     }
                 } else {
-                    from = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    from = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -24,7 +24,7 @@ public final class PulseErrorItemImpl_ResponseAdapter$CallToAction implements Ad
       String typename = null;
       // Only __typename is consumed here; any other name ends this loop.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // The fragment fields are read again from the start of the object.

@@ -58,12 +58,12 @@ public abstract class PulseErrorItemImpl_ResponseAdapter$PulseErrorItem implemen
                   break;
                }
 
-               description = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+               description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             }
 
             // A repeated name overwrites the earlier value, so the last occurrence wins.
-            title = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

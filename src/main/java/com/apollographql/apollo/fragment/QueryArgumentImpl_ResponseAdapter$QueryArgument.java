@@ -38,11 +38,11 @@ public abstract class QueryArgumentImpl_ResponseAdapter$QueryArgument implements
                   return new QueryArgument(key, value);
                }
 
-               value = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             }
 
-            key = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

@@ -62,55 +62,55 @@ public abstract class RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasuremen
          case 0:
             // timestamp, minPowerTimestamp and maxPowerTimestamp are read as plain strings, with
             // no date parsing here.
-            timestamp = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            timestamp = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            power = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            power = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            powerProduction = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            powerProduction = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            minPower = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            minPower = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            minPowerTimestamp = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            minPowerTimestamp = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 5:
-            averagePower = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            averagePower = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 6:
-            maxPower = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            maxPower = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 7:
-            maxPowerTimestamp = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            maxPowerTimestamp = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 8:
-            minPowerProduction = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            minPowerProduction = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 9:
-            maxPowerProduction = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            maxPowerProduction = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 10:
-            estimatedAccumulatedConsumptionCurrentHour = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            estimatedAccumulatedConsumptionCurrentHour = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 11:
-            accumulatedConsumption = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            accumulatedConsumption = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 12:
-            accumulatedCost = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            accumulatedCost = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 13:
-            accumulatedConsumptionCurrentHour = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            accumulatedConsumptionCurrentHour = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 14:
-            accumulatedProduction = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            accumulatedProduction = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 15:
-            accumulatedReward = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            accumulatedReward = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 16:
-            accumulatedProductionCurrentHour = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            accumulatedProductionCurrentHour = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 17:
             // The enum adapter gets no null handling of its own. A JSON null is peeked and skipped
@@ -124,36 +124,36 @@ public abstract class RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasuremen
             }
             break;
          case 18:
-            effectiveHourlyConsumptionLimit = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            effectiveHourlyConsumptionLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 19:
-            currency = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            currency = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 20:
-            currentPhase1 = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            currentPhase1 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 21:
-            currentPhase2 = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            currentPhase2 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 22:
-            currentPhase3 = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            currentPhase3 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 23:
-            voltagePhase1 = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            voltagePhase1 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 24:
-            voltagePhase2 = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            voltagePhase2 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 25:
-            voltagePhase3 = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            voltagePhase3 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 26:
-            powerFactor = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            powerFactor = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 27:
             // signalStrength is the only integer field; the other numeric readings are read as
             // doubles.
-            signalStrength = (Integer)Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+            signalStrength = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
             // The constructor arguments follow RESPONSE_NAMES order. A mismatch would silently

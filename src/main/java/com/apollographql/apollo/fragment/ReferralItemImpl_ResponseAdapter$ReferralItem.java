@@ -73,21 +73,21 @@ public abstract class ReferralItemImpl_ResponseAdapter$ReferralItem implements A
                         break;
                      }
 
-                     usedAmount = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                     usedAmount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                      break;
                   }
 
                   // This uses the non-null DoubleAdapter, so a JSON null for availableAmount or
                   // usedAmount is handled by that adapter rather than by the missing-field check.
-                  availableAmount = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                  availableAmount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                   break;
                }
 
-               expiryDate = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               expiryDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             }
 
-            name = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

@@ -51,13 +51,13 @@ public abstract class ResponseErrorImpl_ResponseAdapter$ResponseError implements
                             throw null;
                         }
                     } else {
-                        title = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                        title = Adapters.StringAdapter.fromJson(reader, adapters);
                     }
                 } else {
-                    statusCode = (Integer) Adapters.IntAdapter.fromJson(reader, adapters);
+                    statusCode = Adapters.IntAdapter.fromJson(reader, adapters);
                 }
             } else {
-                message = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                message = Adapters.StringAdapter.fromJson(reader, adapters);
             }
         }
     }

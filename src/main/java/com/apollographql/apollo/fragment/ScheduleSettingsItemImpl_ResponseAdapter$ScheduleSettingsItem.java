@@ -49,13 +49,13 @@ public abstract class ScheduleSettingsItemImpl_ResponseAdapter$ScheduleSettingsI
                         }
                         recurringDays = (List) value;
                     } else {
-                        localTimeTo = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
+                        localTimeTo = Adapters.NullableStringAdapter.fromJson(reader, adapters);
                     }
                 } else {
-                    localTimeFrom = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
+                    localTimeFrom = Adapters.NullableStringAdapter.fromJson(reader, adapters);
                 }
             } else {
-                isEnabled = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, adapters);
+                isEnabled = Adapters.NullableBooleanAdapter.fromJson(reader, adapters);
             }
         }
     }

@@ -24,7 +24,7 @@ public final class SensorItemImpl_ResponseAdapter$Measurement implements Adapter
         String typename = null;
         // Only __typename is picked out on this first pass; selectName skips the other fields.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+            typename = Adapters.StringAdapter.fromJson(reader, adapters);
         }
         // Rewinds to the start of the object so the fragment adapter can read its own fields from
         // the same object again.

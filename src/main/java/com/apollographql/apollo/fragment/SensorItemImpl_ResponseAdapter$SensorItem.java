@@ -45,10 +45,10 @@ public abstract class SensorItemImpl_ResponseAdapter$SensorItem implements Adapt
                     }
                     measurement = (SensorItem.Measurement) value;
                 } else {
-                    hasHistory = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, adapters);
+                    hasHistory = Adapters.NullableBooleanAdapter.fromJson(reader, adapters);
                 }
             } else {
-                id = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
+                id = Adapters.NullableStringAdapter.fromJson(reader, adapters);
             }
         }
     }

@@ -24,7 +24,7 @@ public final class SettingLayoutFieldsImpl_ResponseAdapter$CallToAction implemen
         String typename = null;
         // This first pass collects only __typename; other fields are skipped.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+            typename = Adapters.StringAdapter.fromJson(reader, adapters);
         }
         // Rewinds to the start of the object so the fragment reader sees all of its fields.
         reader.rewind();

@@ -41,43 +41,43 @@ public abstract class SettingLayoutFieldsImpl_ResponseAdapter$SettingLayoutField
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    uid = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
+                    uid = Adapters.NullableStringAdapter.fromJson(reader, adapters);
                     break;
                 case 1:
-                    type = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                    type = Adapters.StringAdapter.fromJson(reader, adapters);
                     break;
                 case 2:
-                    title = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                    title = Adapters.StringAdapter.fromJson(reader, adapters);
                     break;
                 case 3:
-                    description = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
+                    description = Adapters.NullableStringAdapter.fromJson(reader, adapters);
                     break;
                 case 4:
-                    valueText = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
+                    valueText = Adapters.NullableStringAdapter.fromJson(reader, adapters);
                     break;
                 case 5:
-                    imgUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
+                    imgUrl = Adapters.NullableStringAdapter.fromJson(reader, adapters);
                     break;
                 case 6:
-                    darkModeImgUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
+                    darkModeImgUrl = Adapters.NullableStringAdapter.fromJson(reader, adapters);
                     break;
                 case 7:
-                    iconName = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
+                    iconName = Adapters.NullableStringAdapter.fromJson(reader, adapters);
                     break;
                 case 8:
-                    isHighlighted = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, adapters);
+                    isHighlighted = Adapters.NullableBooleanAdapter.fromJson(reader, adapters);
                     break;
                 case 9:
-                    isUpdated = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, adapters);
+                    isUpdated = Adapters.NullableBooleanAdapter.fromJson(reader, adapters);
                     break;
                 case 10:
-                    isEnabled = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, adapters);
+                    isEnabled = Adapters.NullableBooleanAdapter.fromJson(reader, adapters);
                     break;
                 case 11:
-                    settingKey = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
+                    settingKey = Adapters.NullableStringAdapter.fromJson(reader, adapters);
                     break;
                 case 12:
-                    settingKeyForIsHidden = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
+                    settingKeyForIsHidden = Adapters.NullableStringAdapter.fromJson(reader, adapters);
                     break;
                 case 13:
                     SettingLayoutFieldsImpl_ResponseAdapter$CallToAction callToActionAdapter = SettingLayoutFieldsImpl_ResponseAdapter$CallToAction.INSTANCE;

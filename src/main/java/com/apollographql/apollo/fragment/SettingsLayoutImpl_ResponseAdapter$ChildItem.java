@@ -63,7 +63,7 @@ public final class SettingsLayoutImpl_ResponseAdapter$ChildItem implements Adapt
                 }
                 childItems = (List) childItemsValue;
             } else {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -27,7 +27,7 @@ public final class SettingsLayoutImpl_ResponseAdapter$ChildItem1 implements Adap
         // Every name other than __typename ends the loop, so unmatched fields are left for the
         // fragment adapter.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewind and read the fragment fields from the same object
         reader.rewind();

@@ -59,7 +59,7 @@ public abstract class SettingsLayoutImpl_ResponseAdapter$SettingsLayout implemen
                 }
                 childItems = (List) childItemsValue;
             } else {
-                typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -34,16 +34,16 @@ public abstract class SignupStatusStepImpl_ResponseAdapter$SignupStatusStep impl
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                timestamp = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                timestamp = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                isComplete = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                isComplete = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                title = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                title = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 3) {
                 // Any index other than 0 to 3 ends reading, and fields not yet seen stay null.
                 break;
             } else {
-                description = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                description = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // There is no __typename check here, so an empty object yields a step with all four fields

@@ -30,7 +30,7 @@ public abstract class SubscriptionStateImpl_ResponseAdapter$OnAwaitingSubscripti
             // other result ends the loop, including the end of the object.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                type = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                type = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Required fields are checked only once the loop ends, so a missing "type" is
                 // reported before a missing "startDate".
@@ -46,7 +46,7 @@ public abstract class SubscriptionStateImpl_ResponseAdapter$OnAwaitingSubscripti
                     throw null;
                 }
             } else {
-                startDate = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                startDate = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

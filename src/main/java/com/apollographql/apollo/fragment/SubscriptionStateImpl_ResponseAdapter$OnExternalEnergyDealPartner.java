@@ -31,7 +31,7 @@ public abstract class SubscriptionStateImpl_ResponseAdapter$OnExternalEnergyDeal
             // order. Any other value ends the read.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                partnerName = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                partnerName = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 if (selectName != 2) {
                     // Only the two required fields are checked. An absent "entryPointUrl" stays
@@ -47,10 +47,10 @@ public abstract class SubscriptionStateImpl_ResponseAdapter$OnExternalEnergyDeal
                     }
                 } else {
                     // The nullable adapter accepts a JSON null here, unlike the required fields.
-                    entryPointUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    entryPointUrl = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                partnerId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                partnerId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

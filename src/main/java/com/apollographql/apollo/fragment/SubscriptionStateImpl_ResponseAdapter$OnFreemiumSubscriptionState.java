@@ -25,7 +25,7 @@ public abstract class SubscriptionStateImpl_ResponseAdapter$OnFreemiumSubscripti
         // The loop stops at the first name that is not "type". If "type" appears twice, the last
         // value wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            type = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            type = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         if (type != null) {
             return new SubscriptionState.OnFreemiumSubscriptionState(type);

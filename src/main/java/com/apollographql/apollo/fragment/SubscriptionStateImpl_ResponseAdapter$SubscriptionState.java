@@ -31,7 +31,7 @@ public abstract class SubscriptionStateImpl_ResponseAdapter$SubscriptionState im
         // Only "__typename" is consumed here; any other key ends the scan. The fragment readers
         // below pick up the remaining fields after a rewind.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         if (typename != null) {
             // Each matching inline fragment re-reads the object from its start.

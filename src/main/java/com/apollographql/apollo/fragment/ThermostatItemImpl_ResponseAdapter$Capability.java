@@ -31,7 +31,7 @@ public final class ThermostatItemImpl_ResponseAdapter$Capability implements Adap
          int index = jsonReader.selectName(RESPONSE_NAMES);
          if (index != 0) {
             if (index == 1) {
-               type = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+               type = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                if (index != 2) {
                   // Fields absent from the input stay null here, because every field of a
@@ -49,7 +49,7 @@ public final class ThermostatItemImpl_ResponseAdapter$Capability implements Adap
                }
             }
          } else {
-            name = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            name = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
          }
       }
    }

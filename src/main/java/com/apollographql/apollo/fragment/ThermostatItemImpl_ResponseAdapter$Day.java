@@ -26,7 +26,7 @@ public final class ThermostatItemImpl_ResponseAdapter$Day implements Adapter {
       // The loop only picks out __typename and stops at the first other key, leaving the fragment
       // fields unread for now.
       while(jsonReader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
       }
 
       // Rewinding lets the fragment adapter read the same object again from its start, so it sees

@@ -24,7 +24,7 @@ public final class ThermostatItemImpl_ResponseAdapter$Message implements Adapter
       String typename = null;
 
       while(jsonReader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
       }
 
       // The fragment adapter must start over from the object's first field, because the loop above

@@ -39,10 +39,10 @@ public final class ThermostatItemImpl_ResponseAdapter$Mode implements Adapter {
                jsonReader.skipValue();
                capabilities = null;
             } else {
-               capabilities = (List)listAdapter.fromJson(jsonReader, customScalarAdapters);
+               capabilities = listAdapter.fromJson(jsonReader, customScalarAdapters);
             }
          } else {
-            name = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            name = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
          }
       }
    }

@@ -25,7 +25,7 @@ public final class ThermostatItemImpl_ResponseAdapter$Night implements Adapter {
 
       // Only __typename is consumed in this pass; the first other key ends the loop.
       while(jsonReader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
       }
 
       // Rewinding is needed so the fragment adapter can read all fields from the start of the same

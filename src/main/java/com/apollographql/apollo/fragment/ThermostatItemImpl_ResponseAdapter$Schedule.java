@@ -39,9 +39,9 @@ public final class ThermostatItemImpl_ResponseAdapter$Schedule implements Adapte
                         return new ThermostatItem.Schedule(isSupported, day, night, enablePriceOptimization, comfortWeight);
                      }
 
-                     comfortWeight = (Integer)Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                     comfortWeight = Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                   } else {
-                     enablePriceOptimization = (Boolean)Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                     enablePriceOptimization = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                   }
                } else {
                   // The true flag makes ObjectAdapter buffer the nested object, which the Night
@@ -67,7 +67,7 @@ public final class ThermostatItemImpl_ResponseAdapter$Schedule implements Adapte
                }
             }
          } else {
-            isSupported = (Boolean)Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            isSupported = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
          }
       }
    }

@@ -26,7 +26,7 @@ public final class ThermostatItemImpl_ResponseAdapter$SetPointSensor implements 
       // Stops at the first key that is not __typename, so the fragment fields are read after the
       // rewind.
       while(jsonReader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
       }
 
       // The SensorItem adapter needs the whole object, so reading restarts at its beginning.

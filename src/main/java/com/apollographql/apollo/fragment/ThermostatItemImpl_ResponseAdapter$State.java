@@ -38,17 +38,17 @@ public final class ThermostatItemImpl_ResponseAdapter$State implements Adapter {
                      return new ThermostatItem.State(comfortTemperature, mode, fanLevel, onOff);
                   }
 
-                  onOff = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                  onOff = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                } else {
-                  fanLevel = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                  fanLevel = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                }
             } else {
                // comfortTemperature is read as a nullable double, so a JSON null gives null rather
                // than 0.0.
-               comfortTemperature = (Double)Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+               comfortTemperature = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
             }
          } else {
-            mode = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            mode = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
          }
       }
    }

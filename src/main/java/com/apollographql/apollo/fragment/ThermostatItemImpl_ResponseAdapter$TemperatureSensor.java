@@ -26,7 +26,7 @@ public final class ThermostatItemImpl_ResponseAdapter$TemperatureSensor implemen
       // Only __typename is taken in this loop; the loop ends at any other key or at the end of the
       // object.
       while(jsonReader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
       }
 
       // Restarting from the object's first field lets the fragment adapter see the keys that came

@@ -48,16 +48,16 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
          int index = jsonReader.selectName(RESPONSE_NAMES);
          switch(index) {
          case 0:
-            id = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            id = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
          case 1:
-            name = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            name = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
          case 2:
-            brandName = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            brandName = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
          case 3:
-            connectivity = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            connectivity = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
          case 4: {
             // The false flag means the nested object is not buffered; that is enough because the
@@ -79,7 +79,7 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
                jsonReader.skipValue();
                capabilities = null;
             } else {
-               capabilities = (List)capabilitiesAdapter.fromJson(jsonReader, customScalarAdapters);
+               capabilities = capabilitiesAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             break;
          }
@@ -89,15 +89,15 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
                jsonReader.skipValue();
                modes = null;
             } else {
-               modes = (List)modesAdapter.fromJson(jsonReader, customScalarAdapters);
+               modes = modesAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             break;
          }
          case 7:
-            template = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            template = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
          case 8:
-            supportsAwayMode = (Boolean)Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            supportsAwayMode = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             break;
          case 9: {
             // Schedule is not buffered itself, but it creates buffering adapters for its day and

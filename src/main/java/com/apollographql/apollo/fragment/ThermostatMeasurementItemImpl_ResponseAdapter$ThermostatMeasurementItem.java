@@ -36,36 +36,36 @@ public abstract class ThermostatMeasurementItemImpl_ResponseAdapter$ThermostatMe
             // Changing that list requires renumbering these cases.
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    label = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    label = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    description = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    description = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    descriptionLong = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    descriptionLong = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
                     // "value" is the only numeric field. It is read as a nullable Double, so a
                     // JSON null stays null instead of becoming 0.
-                    value = (Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                    value = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    valueText = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    valueText = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    unit = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    unit = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    unitText = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    unitText = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
-                    timestamp = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    timestamp = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 8:
-                    type = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    type = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 9:
-                    typeText = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    typeText = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 // Any index outside 0–9 ends the read, and the item is built from whatever was
                 // seen. No field is checked for presence.

@@ -28,7 +28,7 @@ public final class VehicleBrandImpl_ResponseAdapter$Model implements Adapter {
         // Only "__typename" is selected here; any other name ends the loop, and the rest of the
         // object is left for the fragment adapter.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding puts the reader back at the start of the object so the fragment adapter can
         // read it again from the start.

@@ -28,7 +28,7 @@ public final class VehicleBrandImpl_ResponseAdapter$PairingScreen implements Ada
         // Any name other than "__typename" stops this pass; those fields are read after the
         // rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter sees the whole object, including fields this loop passed
         // over.

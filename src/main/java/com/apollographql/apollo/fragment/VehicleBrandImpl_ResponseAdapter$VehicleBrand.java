@@ -32,13 +32,13 @@ public abstract class VehicleBrandImpl_ResponseAdapter$VehicleBrand implements A
             // builds the result from whatever was read.
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                imgUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                imgUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                isPairable = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+                isPairable = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 4) {
                 // The flag passed as true has the object adapter read from the current object,
                 // which the nested adapter's rewind depends on.
@@ -61,7 +61,7 @@ public abstract class VehicleBrandImpl_ResponseAdapter$VehicleBrand implements A
                     reader.skipValue();
                     models = null;
                 } else {
-                    models = (List) adapter.fromJson(reader, customScalarAdapters);
+                    models = adapter.fromJson(reader, customScalarAdapters);
                 }
             }
         }

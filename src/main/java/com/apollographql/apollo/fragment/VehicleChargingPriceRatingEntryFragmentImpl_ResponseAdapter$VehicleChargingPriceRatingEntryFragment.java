@@ -30,15 +30,15 @@ public abstract class VehicleChargingPriceRatingEntryFragmentImpl_ResponseAdapte
             // required fields are checked.
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                time = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                time = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                hour = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                hour = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                timeText = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                timeText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                energy = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                energy = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 4) {
-                total = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                total = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 5) {
                 // Required fields are checked in this order, so the first one missing is the one
                 // reported.
@@ -64,7 +64,7 @@ public abstract class VehicleChargingPriceRatingEntryFragmentImpl_ResponseAdapte
                     throw null;
                 }
             } else {
-                gridPrice = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                gridPrice = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -27,7 +27,7 @@ public final class VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Item impl
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 if (title == null) {
                     Assertions.missingField(reader, "title");
@@ -39,7 +39,7 @@ public final class VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Item impl
                     throw null;
                 }
             } else {
-                reportPdfUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                reportPdfUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

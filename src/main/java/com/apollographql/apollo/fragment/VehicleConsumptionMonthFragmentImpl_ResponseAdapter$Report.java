@@ -32,9 +32,9 @@ public final class VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Report im
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                showDisclaimer = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                showDisclaimer = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 if (title == null) {
                     Assertions.missingField(reader, "title");

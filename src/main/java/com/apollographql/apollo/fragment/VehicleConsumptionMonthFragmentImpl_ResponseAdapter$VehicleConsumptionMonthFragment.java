@@ -36,34 +36,34 @@ public abstract class VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Vehicl
             // comes back as an index outside 0..10, which ends the object.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    year = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    year = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    month = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    month = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    title = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    consumption = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    consumption = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    consumptionText = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    consumptionText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    energyCost = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    energyCost = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    energyCostText = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    energyCostText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    energyCostDescription = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    energyCostDescription = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    currency = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    currency = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 10: {
                     // False gives "report" an object of its own in the JSON, so it is nested and

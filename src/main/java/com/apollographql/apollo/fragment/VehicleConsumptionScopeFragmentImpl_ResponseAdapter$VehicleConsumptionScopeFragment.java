@@ -44,9 +44,9 @@ public abstract class VehicleConsumptionScopeFragmentImpl_ResponseAdapter$Vehicl
                 }
                 // StringAdapter rejects JSON null, so a null value fails here rather than at the
                 // missing-field check.
-                valuesTo = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                valuesTo = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                valuesFrom = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                valuesFrom = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

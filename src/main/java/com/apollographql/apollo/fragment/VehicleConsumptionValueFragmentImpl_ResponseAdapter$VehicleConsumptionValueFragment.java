@@ -34,12 +34,12 @@ public abstract class VehicleConsumptionValueFragmentImpl_ResponseAdapter$Vehicl
                         // three fields null.
                         return new VehicleConsumptionValueFragment(from, consumption, energyCost);
                     }
-                    energyCost = (Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                    energyCost = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    consumption = (Double) Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                    consumption = Adapters.NullableDoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                from = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                from = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -35,18 +35,18 @@ public abstract class VehicleModelImpl_ResponseAdapter$VehicleModel implements A
                                 // required-field validation.
                                 return new VehicleModel(id, name, title, description, imgUrl);
                             }
-                            imgUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                            imgUrl = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                         } else {
-                            description = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                            description = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                         }
                     } else {
-                        title = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        title = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    name = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    name = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                id = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -23,7 +23,7 @@ public final class VehicleNoticeImpl_ResponseAdapter$CallToAction implements Ada
         String typename = null;
         // First pass reads only __typename; other keys end this loop.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinds so the fragment adapter can reparse the same object from its start; without it,
         // fields read before __typename would be lost.

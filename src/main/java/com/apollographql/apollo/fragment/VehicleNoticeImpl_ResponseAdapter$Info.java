@@ -23,7 +23,7 @@ public final class VehicleNoticeImpl_ResponseAdapter$Info implements Adapter {
         String typename = null;
         // Scans only for __typename before the fragment parse.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Required so the fragment parser sees every field again, including those that came before
         // __typename.

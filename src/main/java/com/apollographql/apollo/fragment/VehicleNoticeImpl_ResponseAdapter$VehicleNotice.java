@@ -36,19 +36,19 @@ public abstract class VehicleNoticeImpl_ResponseAdapter$VehicleNotice implements
         while (true) {
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    noticeId = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    noticeId = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    description = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    description = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    style = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    style = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    category = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    category = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
                     // A JSON null is skipped and leaves the field null
@@ -70,7 +70,7 @@ public abstract class VehicleNoticeImpl_ResponseAdapter$VehicleNotice implements
                     }
                     break;
                 case 7:
-                    isDismissible = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    isDismissible = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     // Continue and break both restart the loop; they act the same here.
                     continue;
                 default:

@@ -30,11 +30,11 @@ public abstract class VehicleNoticeInfoImpl_ResponseAdapter$VehicleNoticeInfo im
                     Assertions.missingField(jsonReader, "title");
                     throw null;
                 }
-                description = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                description = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 // A JSON null title fails here inside StringAdapter, before the missing-field
                 // check.
-                title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -24,7 +24,7 @@ public final class VehicleOnboardingFragmentImpl_ResponseAdapter$Cta implements 
         String typename = null;
         // Collects __typename only; any other key stops the scan.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding lets the fragment parser see fields that precede __typename.
         jsonReader.rewind();

@@ -52,10 +52,10 @@ public abstract class VehicleOnboardingFragmentImpl_ResponseAdapter$VehicleOnboa
                         cta = (VehicleOnboardingFragment.Cta) new ObjectAdapter(VehicleOnboardingFragmentImpl_ResponseAdapter$Cta.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    status = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    status = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -26,10 +26,10 @@ public abstract class VehiclePairingScreenImpl_ResponseAdapter$VehiclePairingScr
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    siteTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    siteTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    deviceType = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    deviceType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     return new VehiclePairingScreen(siteTitle, deviceType);

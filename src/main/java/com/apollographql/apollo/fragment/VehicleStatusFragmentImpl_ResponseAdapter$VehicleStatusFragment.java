@@ -23,10 +23,10 @@ public abstract class VehicleStatusFragmentImpl_ResponseAdapter$VehicleStatusFra
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    description = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Both fields are mandatory; title is checked first, so when both are absent

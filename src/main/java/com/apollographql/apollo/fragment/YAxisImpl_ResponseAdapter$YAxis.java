@@ -24,10 +24,10 @@ public abstract class YAxisImpl_ResponseAdapter$YAxis implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    min = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    min = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    max = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    max = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // A missing key leaves the boxed value null, which is reported before unboxing
