@@ -43,7 +43,7 @@ public final class AccountQuery_ResponseAdapter$Account implements Adapter {
             // reached; a repeated key simply overwrites the earlier value.
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    termsAndConditionsUrl = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    termsAndConditionsUrl = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
                     // A JSON null for the whole list is consumed here and kept as null, because
@@ -54,7 +54,7 @@ public final class AccountQuery_ResponseAdapter$Account implements Adapter {
                     } else {
                         // Each element may be null on its own, so an array like [null, {...}]
                         // yields a list with a null first entry.
-                        items = (List) new ListAdapter(new NullableAdapter(new ObjectAdapter(AccountQuery_ResponseAdapter$Item.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);
+                        items = new ListAdapter(new NullableAdapter(new ObjectAdapter(AccountQuery_ResponseAdapter$Item.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);
                     }
                     continue;
                 case 2:
@@ -62,7 +62,7 @@ public final class AccountQuery_ResponseAdapter$Account implements Adapter {
                         jsonReader.skipValue();
                         categories = null;
                     } else {
-                        categories = (List) new ListAdapter(new NullableAdapter(new ObjectAdapter(AccountQuery_ResponseAdapter$Category.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);
+                        categories = new ListAdapter(new NullableAdapter(new ObjectAdapter(AccountQuery_ResponseAdapter$Category.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);
                     }
                     continue;
                 default:
@@ -78,24 +78,24 @@ public final class AccountQuery_ResponseAdapter$Account implements Adapter {
         return new AccountQuery.Account(termsAndConditionsUrl, items, categories);
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AccountQuery.Account accountQuery$Account = (AccountQuery.Account) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AccountQuery.Account account = (AccountQuery.Account) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        accountQuery$Account.getClass();
+        account.getClass();
         // Fields are written in the same order as RESPONSE_NAMES, and a null list is written as an
         // explicit JSON null rather than omitted.
         jsonWriter.name("termsAndConditionsUrl");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Account.getTermsAndConditionsUrl());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, account.getTermsAndConditionsUrl());
         jsonWriter.name("items");
-        List items = accountQuery$Account.getItems();
+        List items = account.getItems();
         if (items == null) {
             jsonWriter.nullValue();
         } else {
             new ListAdapter(new NullableAdapter(new ObjectAdapter(AccountQuery_ResponseAdapter$Item.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, items);
         }
         jsonWriter.name("categories");
-        List categories = accountQuery$Account.getCategories();
+        List categories = account.getCategories();
         if (categories == null) {
             jsonWriter.nullValue();
             return;

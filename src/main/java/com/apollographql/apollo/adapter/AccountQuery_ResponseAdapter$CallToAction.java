@@ -31,7 +31,7 @@ public final class AccountQuery_ResponseAdapter$CallToAction implements Adapter 
         // Only __typename is read in this pass; the fragment's own fields are left for the second
         // pass after rewind.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Re-read the same object to parse the fragment fields
         jsonReader.rewind();
@@ -47,15 +47,15 @@ public final class AccountQuery_ResponseAdapter$CallToAction implements Adapter 
         throw null;
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AccountQuery.CallToAction accountQuery$CallToAction = (AccountQuery.CallToAction) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AccountQuery.CallToAction callToAction = (AccountQuery.CallToAction) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        accountQuery$CallToAction.getClass();
+        callToAction.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$CallToAction.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, callToAction.get__typename());
         // Fragment fields are written into the same JSON object after __typename, with no separate
         // name or nesting.
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, accountQuery$CallToAction.getCallToActionItem());
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, callToAction.getCallToActionItem());
     }
 }

@@ -50,21 +50,21 @@ public final class AccountQuery_ResponseAdapter$Category implements Adapter {
                     Assertions.missingField(jsonReader, "id");
                     throw null;
                 }
-                title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AccountQuery.Category accountQuery$Category = (AccountQuery.Category) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AccountQuery.Category category = (AccountQuery.Category) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        accountQuery$Category.getClass();
+        category.getClass();
         jsonWriter.name("id");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Category.getId());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, category.getId());
         jsonWriter.name("title");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Category.getTitle());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, category.getTitle());
     }
 }

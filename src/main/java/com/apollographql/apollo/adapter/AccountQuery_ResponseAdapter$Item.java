@@ -34,65 +34,65 @@ public final class AccountQuery_ResponseAdapter$Item implements Adapter {
         String title = null;
         String subTitle = null;
         String iconUrl = null;
-        AccountQuery.CallToAction accountQuery$CallToAction = null;
+        AccountQuery.CallToAction callToAction = null;
         String categoryId = null;
         outer:
         while (true) {
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    title = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    title = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    subTitle = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    subTitle = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    iconUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    iconUrl = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
                     // A null callToAction is consumed here since the ObjectAdapter below expects
                     // an object token.
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
-                        accountQuery$CallToAction = null;
+                        callToAction = null;
                     } else {
                         // Passing true lets the object be buffered, which the CallToAction adapter
                         // needs because it calls rewind to read the same object twice.
-                        accountQuery$CallToAction = (AccountQuery.CallToAction) new ObjectAdapter(AccountQuery_ResponseAdapter$CallToAction.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                        callToAction = (AccountQuery.CallToAction) new ObjectAdapter(AccountQuery_ResponseAdapter$CallToAction.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     }
                     continue;
                 case 4:
-                    categoryId = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    categoryId = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 // Any non-matching index ends parsing of the item.
                 default:
                     break outer;
             }
         }
-        return new AccountQuery.Item(title, subTitle, iconUrl, accountQuery$CallToAction, categoryId);
+        return new AccountQuery.Item(title, subTitle, iconUrl, callToAction, categoryId);
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AccountQuery.Item accountQuery$Item = (AccountQuery.Item) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AccountQuery.Item item = (AccountQuery.Item) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        accountQuery$Item.getClass();
+        item.getClass();
         jsonWriter.name("title");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.getTitle());
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, item.getTitle());
         jsonWriter.name("subTitle");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.getSubTitle());
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, item.getSubTitle());
         jsonWriter.name("iconUrl");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.getIconUrl());
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, item.getIconUrl());
         jsonWriter.name("callToAction");
-        AccountQuery_ResponseAdapter$CallToAction accountQuery_ResponseAdapter$CallToAction = AccountQuery_ResponseAdapter$CallToAction.INSTANCE;
-        AccountQuery.CallToAction callToAction = accountQuery$Item.getCallToAction();
+        AccountQuery_ResponseAdapter$CallToAction callToActionAdapter = AccountQuery_ResponseAdapter$CallToAction.INSTANCE;
+        AccountQuery.CallToAction callToAction = item.getCallToAction();
         if (callToAction == null) {
             jsonWriter.nullValue();
         } else {
             // Uses the same buffered flag as fromJson so reading and writing treat callToAction
             // alike.
-            new ObjectAdapter(accountQuery_ResponseAdapter$CallToAction, true).toJson(jsonWriter, customScalarAdapters, callToAction);
+            new ObjectAdapter(callToActionAdapter, true).toJson(jsonWriter, customScalarAdapters, callToAction);
         }
         jsonWriter.name("categoryId");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.getCategoryId());
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, item.getCategoryId());
     }
 }

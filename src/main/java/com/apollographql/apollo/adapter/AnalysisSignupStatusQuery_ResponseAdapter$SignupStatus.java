@@ -21,8 +21,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$SignupStatus implem
     public static final List RESPONSE_NAMES;
 
     static {
-        AnalysisSignupStatusQuery_ResponseAdapter$SignupStatus analysisSignupStatusQuery_ResponseAdapter$SignupStatus = new AnalysisSignupStatusQuery_ResponseAdapter$SignupStatus();
-        INSTANCE = analysisSignupStatusQuery_ResponseAdapter$SignupStatus;
+        INSTANCE = new AnalysisSignupStatusQuery_ResponseAdapter$SignupStatus();
         // The order here sets the selectName indices: 0 is "avatarStep" and 1 is "steps".
         RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"avatarStep", "steps"});
     }
@@ -31,7 +30,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$SignupStatus implem
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Both fields start as null and stay null when their key is missing from the response.
         AnalysisSignupStatusQuery.AvatarStep avatarStep = null;
-        List list = null;
+        List steps = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
@@ -45,16 +44,16 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$SignupStatus implem
                     avatarStep = (AnalysisSignupStatusQuery.AvatarStep) adapter.fromJson(reader, customScalarAdapters);
                 }
             } else if (selectName != 1) {
-                return new AnalysisSignupStatusQuery.SignupStatus(avatarStep, list);
+                return new AnalysisSignupStatusQuery.SignupStatus(avatarStep, steps);
             } else {
                 // The outer list may be null, and each element may be null too; a null element
                 // stays null in the list.
                 ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(AnalysisSignupStatusQuery_ResponseAdapter$Step.INSTANCE, true)));
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
-                    list = null;
+                    steps = null;
                 } else {
-                    list = (List) adapter.fromJson(reader, customScalarAdapters);
+                    steps = adapter.fromJson(reader, customScalarAdapters);
                 }
             }
         }

@@ -25,8 +25,7 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$CostDisaggreg
    public static final List<String> RESPONSE_NAMES;
 
    static {
-      CostDisaggregationAnalysisQuery_ResponseAdapter$CostDisaggregationAnalysis instance = new CostDisaggregationAnalysisQuery_ResponseAdapter$CostDisaggregationAnalysis();
-      INSTANCE = instance;
+      INSTANCE = new CostDisaggregationAnalysisQuery_ResponseAdapter$CostDisaggregationAnalysis();
       RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }
 
@@ -39,7 +38,7 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$CostDisaggreg
          // expected to come before the fragment fields.
          int index = reader.selectName(RESPONSE_NAMES);
          if (index == 0) {
-            typename = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+            typename = Adapters.StringAdapter.fromJson(reader, adapters);
          } else {
             // Rewind puts the reader back at the start of the object so the fragment adapter sees
             // every field again, __typename included.

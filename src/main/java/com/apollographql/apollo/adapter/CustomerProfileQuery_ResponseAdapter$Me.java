@@ -23,8 +23,7 @@ public final class CustomerProfileQuery_ResponseAdapter$Me implements Adapter {
    public static final List<String> RESPONSE_NAMES;
 
    static {
-      CustomerProfileQuery_ResponseAdapter$Me instance = new CustomerProfileQuery_ResponseAdapter$Me();
-      INSTANCE = instance;
+      INSTANCE = new CustomerProfileQuery_ResponseAdapter$Me();
       RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }
 
@@ -37,7 +36,7 @@ public final class CustomerProfileQuery_ResponseAdapter$Me implements Adapter {
          // first.
          int index = reader.selectName(RESPONSE_NAMES);
          if (index == 0) {
-            typename = (String)Adapters.StringAdapter.fromJson(reader, adapters);
+            typename = Adapters.StringAdapter.fromJson(reader, adapters);
          } else {
             // Rewind lets the fragment adapter read the whole object from its first field.
             reader.rewind();

@@ -20,8 +20,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Delete implements Adapt
     public static final DeleteAccountMutation_ResponseAdapter$Delete INSTANCE;
     public static final List RESPONSE_NAMES;
     static {
-        DeleteAccountMutation_ResponseAdapter$Delete deleteAccountMutation_ResponseAdapter$Delete = new DeleteAccountMutation_ResponseAdapter$Delete();
-        INSTANCE = deleteAccountMutation_ResponseAdapter$Delete;
+        INSTANCE = new DeleteAccountMutation_ResponseAdapter$Delete();
         // Positions 0 to 4 in this list are the selectName results handled in fromJson. Reordering
         // the list without changing the branches would put values into the wrong fields.
         RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"customerId", "isDeletedAccepted", "reason", "requestedBy", "error"});
@@ -33,8 +32,8 @@ public final class DeleteAccountMutation_ResponseAdapter$Delete implements Adapt
         String customerId = null;
         Boolean isDeletedAccepted = null;
         String reason = null;
-        DeleteAccountMutation.RequestedBy deleteAccountMutation$RequestedBy = null;
-        DeleteAccountMutation.Error deleteAccountMutation$Error = null;
+        DeleteAccountMutation.RequestedBy requestedBy = null;
+        DeleteAccountMutation.Error error = null;
         while (true) {
             // Any index outside 0 to 4 ends the loop and builds the result. This includes the end
             // of the object.
@@ -42,11 +41,11 @@ public final class DeleteAccountMutation_ResponseAdapter$Delete implements Adapt
             if (selectName == 0) {
                 // The nullable scalar adapters accept a JSON null and return null without raising
                 // an error.
-                customerId = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                customerId = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                isDeletedAccepted = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                isDeletedAccepted = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                reason = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                reason = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
                 Adapter requestedByAdapter = DeleteAccountMutation_ResponseAdapter$RequestedBy.INSTANCE;
                 Adapter stringAdapter = Adapters.StringAdapter;
@@ -59,9 +58,9 @@ public final class DeleteAccountMutation_ResponseAdapter$Delete implements Adapt
                 } else {
                     value = objectAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
-                deleteAccountMutation$RequestedBy = (DeleteAccountMutation.RequestedBy) value;
+                requestedBy = (DeleteAccountMutation.RequestedBy) value;
             } else if (selectName != 4) {
-                return new DeleteAccountMutation.Delete(customerId, isDeletedAccepted, reason, deleteAccountMutation$RequestedBy, deleteAccountMutation$Error);
+                return new DeleteAccountMutation.Delete(customerId, isDeletedAccepted, reason, requestedBy, error);
             } else {
                 Adapter errorAdapter = DeleteAccountMutation_ResponseAdapter$Error.INSTANCE;
                 Adapter stringAdapter = Adapters.StringAdapter;
@@ -74,41 +73,41 @@ public final class DeleteAccountMutation_ResponseAdapter$Delete implements Adapt
                 } else {
                     errorValue = errorObjectAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
-                deleteAccountMutation$Error = (DeleteAccountMutation.Error) errorValue;
+                error = (DeleteAccountMutation.Error) errorValue;
             }
         }
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteAccountMutation.Delete deleteAccountMutation$Delete = (DeleteAccountMutation.Delete) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        DeleteAccountMutation.Delete delete = (DeleteAccountMutation.Delete) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        deleteAccountMutation$Delete.getClass();
+        delete.getClass();
         // The keys are written in RESPONSE_NAMES order. Null values are written as explicit JSON
         // nulls and are never left out.
         jsonWriter.name("customerId");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Delete.getCustomerId());
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, delete.getCustomerId());
         jsonWriter.name("isDeletedAccepted");
-        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Delete.isDeletedAccepted());
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, delete.isDeletedAccepted());
         jsonWriter.name("reason");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Delete.getReason());
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, delete.getReason());
         jsonWriter.name("requestedBy");
         Adapter requestedByAdapter = DeleteAccountMutation_ResponseAdapter$RequestedBy.INSTANCE;
         ObjectAdapter objectAdapter = new ObjectAdapter(requestedByAdapter, false);
-        DeleteAccountMutation.RequestedBy deleteAccountMutation$RequestedBy = deleteAccountMutation$Delete.getRequestedBy();
-        if (deleteAccountMutation$RequestedBy == null) {
+        DeleteAccountMutation.RequestedBy requestedBy = delete.getRequestedBy();
+        if (requestedBy == null) {
             jsonWriter.nullValue();
         } else {
-            objectAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$RequestedBy);
+            objectAdapter.toJson(jsonWriter, customScalarAdapters, requestedBy);
         }
         jsonWriter.name("error");
         Adapter errorAdapter = DeleteAccountMutation_ResponseAdapter$Error.INSTANCE;
         ObjectAdapter errorObjectAdapter = new ObjectAdapter(errorAdapter, false);
-        DeleteAccountMutation.Error deleteAccountMutation$Error = deleteAccountMutation$Delete.getError();
-        if (deleteAccountMutation$Error == null) {
+        DeleteAccountMutation.Error error = delete.getError();
+        if (error == null) {
             jsonWriter.nullValue();
         } else {
-            errorObjectAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Error);
+            errorObjectAdapter.toJson(jsonWriter, customScalarAdapters, error);
         }
     }
 }

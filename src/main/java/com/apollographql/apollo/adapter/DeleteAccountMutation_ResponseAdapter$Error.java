@@ -20,8 +20,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Error implements Adapte
     public static final DeleteAccountMutation_ResponseAdapter$Error INSTANCE;
     public static final List RESPONSE_NAMES;
     static {
-        DeleteAccountMutation_ResponseAdapter$Error deleteAccountMutation_ResponseAdapter$Error = new DeleteAccountMutation_ResponseAdapter$Error();
-        INSTANCE = deleteAccountMutation_ResponseAdapter$Error;
+        INSTANCE = new DeleteAccountMutation_ResponseAdapter$Error();
         RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"title", "message", "statusCode"});
     }
     @Override
@@ -38,9 +37,9 @@ public final class DeleteAccountMutation_ResponseAdapter$Error implements Adapte
             if (selectName == 0) {
                 // The non-null StringAdapter is used here, so a JSON null for this field does not
                 // get past this call.
-                title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                message = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                message = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 // Required fields are checked only after the whole object has been read. A missing
                 // field is reported in the order title, then message, then statusCode.
@@ -61,23 +60,23 @@ public final class DeleteAccountMutation_ResponseAdapter$Error implements Adapte
             } else {
                 // Index 2 lands here only because the branch above excludes it. Changing the
                 // condition on the line above would move statusCode into the validation branch.
-                statusCode = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                statusCode = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteAccountMutation.Error deleteAccountMutation$Error = (DeleteAccountMutation.Error) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        DeleteAccountMutation.Error error = (DeleteAccountMutation.Error) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        deleteAccountMutation$Error.getClass();
+        error.getClass();
         jsonWriter.name("title");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Error.getTitle());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.getTitle());
         jsonWriter.name("message");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Error.getMessage());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.getMessage());
         jsonWriter.name("statusCode");
         // Writing a null statusCode would fail here, because IntAdapter expects a non-null
         // Integer.
-        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Error.getStatusCode());
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, error.getStatusCode());
     }
 }

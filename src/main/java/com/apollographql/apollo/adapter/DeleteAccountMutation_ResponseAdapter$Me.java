@@ -19,20 +19,18 @@ public final class DeleteAccountMutation_ResponseAdapter$Me implements Adapter {
     public static final DeleteAccountMutation_ResponseAdapter$Me INSTANCE;
     public static final List RESPONSE_NAMES;
     static {
-        DeleteAccountMutation_ResponseAdapter$Me deleteAccountMutation_ResponseAdapter$Me = new DeleteAccountMutation_ResponseAdapter$Me();
-        INSTANCE = deleteAccountMutation_ResponseAdapter$Me;
+        INSTANCE = new DeleteAccountMutation_ResponseAdapter$Me();
         RESPONSE_NAMES = CollectionsKt.listOf("delete");
     }
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        DeleteAccountMutation.Delete deleteAccountMutation$Delete = null;
+        DeleteAccountMutation.Delete delete = null;
         // Reading stops at the first key that is not "delete", and the payload stays null if
         // "delete" never appears.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             Adapter deleteAdapter = DeleteAccountMutation_ResponseAdapter$Delete.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(deleteAdapter, false);
             Object value = null;
             // A JSON null is skipped here, because the object adapter expects an object and would
@@ -44,26 +42,25 @@ public final class DeleteAccountMutation_ResponseAdapter$Me implements Adapter {
                 value = objectAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // If "delete" appears more than once, the last value replaces the earlier ones.
-            deleteAccountMutation$Delete = (DeleteAccountMutation.Delete) value;
+            delete = (DeleteAccountMutation.Delete) value;
         }
-        return new DeleteAccountMutation.Me(deleteAccountMutation$Delete);
+        return new DeleteAccountMutation.Me(delete);
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteAccountMutation.Me deleteAccountMutation$Me = (DeleteAccountMutation.Me) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        DeleteAccountMutation.Me me = (DeleteAccountMutation.Me) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        deleteAccountMutation$Me.getClass();
+        me.getClass();
         // The "delete" key is always emitted, with an explicit null when the payload is absent.
         jsonWriter.name("delete");
         Adapter adapter = DeleteAccountMutation_ResponseAdapter$Delete.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(adapter, false);
-        DeleteAccountMutation.Delete deleteAccountMutation$Delete = deleteAccountMutation$Me.getDelete();
-        if (deleteAccountMutation$Delete == null) {
+        DeleteAccountMutation.Delete delete = me.getDelete();
+        if (delete == null) {
             jsonWriter.nullValue();
         } else {
-            objectAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Delete);
+            objectAdapter.toJson(jsonWriter, customScalarAdapters, delete);
         }
     }
 }

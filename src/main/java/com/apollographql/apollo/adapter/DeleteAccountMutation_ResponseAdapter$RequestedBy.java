@@ -20,8 +20,7 @@ public final class DeleteAccountMutation_ResponseAdapter$RequestedBy implements 
     public static final DeleteAccountMutation_ResponseAdapter$RequestedBy INSTANCE;
     public static final List RESPONSE_NAMES;
     static {
-        DeleteAccountMutation_ResponseAdapter$RequestedBy deleteAccountMutation_ResponseAdapter$RequestedBy = new DeleteAccountMutation_ResponseAdapter$RequestedBy();
-        INSTANCE = deleteAccountMutation_ResponseAdapter$RequestedBy;
+        INSTANCE = new DeleteAccountMutation_ResponseAdapter$RequestedBy();
         RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"id", "email"});
     }
     @Override
@@ -35,7 +34,7 @@ public final class DeleteAccountMutation_ResponseAdapter$RequestedBy implements 
             // to validation.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Both fields are checked only after the object has been read, so missing fields
                 // are reported in the order id, then email.
@@ -50,21 +49,21 @@ public final class DeleteAccountMutation_ResponseAdapter$RequestedBy implements 
                     throw null;
                 }
             } else {
-                email = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                email = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteAccountMutation.RequestedBy deleteAccountMutation$RequestedBy = (DeleteAccountMutation.RequestedBy) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        DeleteAccountMutation.RequestedBy requestedBy = (DeleteAccountMutation.RequestedBy) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        deleteAccountMutation$RequestedBy.getClass();
+        requestedBy.getClass();
         // Writes both fields in list order. A null in either field would not be accepted by
         // StringAdapter.
         jsonWriter.name("id");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$RequestedBy.getId());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, requestedBy.getId());
         jsonWriter.name("email");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$RequestedBy.getEmail());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, requestedBy.getEmail());
     }
 }

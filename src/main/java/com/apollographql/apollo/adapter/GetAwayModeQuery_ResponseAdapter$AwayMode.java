@@ -29,7 +29,7 @@ public final class GetAwayModeQuery_ResponseAdapter$AwayMode implements Adapter 
             // must match the branches: 0 is isSupported, 1 is settings.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                isSupported = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                isSupported = Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Any other result, including the end of the object, builds the result; fields
                 // never seen stay null.
@@ -50,8 +50,8 @@ public final class GetAwayModeQuery_ResponseAdapter$AwayMode implements Adapter 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetAwayModeQuery.AwayMode awayMode = (GetAwayModeQuery.AwayMode) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetAwayModeQuery.AwayMode awayMode = (GetAwayModeQuery.AwayMode) value;
         // Keys are written in the same order as RESPONSE_NAMES, and a null settings is written as
         // an explicit JSON null.
         jsonWriter.name("isSupported");

@@ -28,20 +28,20 @@ public final class GetAwayModeQuery_ResponseAdapter$Settings implements Adapter 
             // without the branches would swap the fields.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                from = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                from = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Any other result, including the end of the object, returns the result, leaving
                 // absent fields null.
                 return new GetAwayModeQuery.Settings(from, to);
             } else {
-                to = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                to = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetAwayModeQuery.Settings settings = (GetAwayModeQuery.Settings) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetAwayModeQuery.Settings settings = (GetAwayModeQuery.Settings) value;
         // Both keys are always written; the nullable adapter writes a JSON null for a null value.
         jsonWriter.name("from");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, settings.getFrom());

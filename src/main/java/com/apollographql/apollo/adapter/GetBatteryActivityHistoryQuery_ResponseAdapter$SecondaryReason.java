@@ -26,7 +26,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$SecondaryReaso
         String typename = null;
         // Only "__typename" is captured here. The remaining fields are left for the fragment pass.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // rewind only works because Item wraps this adapter with ObjectAdapter(..., true), which
         // buffers the object.
@@ -47,7 +47,6 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$SecondaryReaso
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, reason.get__typename());
         // The fragment adds its fields to the current object right after "__typename".
-        List batteryReasonNames = BatteryReasonImpl_ResponseAdapter$BatteryReason.RESPONSE_NAMES;
         BatteryReasonImpl_ResponseAdapter$BatteryReason.toJson(writer, customScalarAdapters, reason.getBatteryReason());
     }
 }

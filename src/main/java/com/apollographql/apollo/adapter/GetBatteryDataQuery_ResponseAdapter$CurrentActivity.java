@@ -28,7 +28,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$CurrentActivity implement
         // Only __typename is picked out on the first pass; the fragment adapter reads the other
         // fields.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets the fragment adapter read the same object again from its start, which
         // needs the buffered reader set up by Battery.
@@ -48,8 +48,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$CurrentActivity implement
         GetBatteryDataQuery.CurrentActivity value = (GetBatteryDataQuery.CurrentActivity) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
-        // This local is never read; the fragment adapter writes its own field names.
-        List list = BatteryCurrentActivityFragmentImpl_ResponseAdapter$BatteryCurrentActivityFragment.RESPONSE_NAMES;
+        // The fragment adapter writes its own field names.
         BatteryCurrentActivityFragmentImpl_ResponseAdapter$BatteryCurrentActivityFragment.toJson(writer, customScalarAdapters, value.getBatteryCurrentActivityFragment());
     }
 }

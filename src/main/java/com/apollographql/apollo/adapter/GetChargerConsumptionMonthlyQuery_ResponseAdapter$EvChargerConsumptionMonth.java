@@ -30,7 +30,7 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$EvChargerCo
         // Only "__typename" is matched here; the loop stops at the first other key, and the
         // fragment adapter reads the rest after the rewind.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment is read from the same object, so start over
         jsonReader.rewind();
@@ -54,7 +54,6 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$EvChargerCo
         // __typename is written first, then the fragment fields are added to the same object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, month.get__typename());
-        List responseNames = VehicleConsumptionMonthFragmentImpl_ResponseAdapter$VehicleConsumptionMonthFragment.RESPONSE_NAMES;
         VehicleConsumptionMonthFragmentImpl_ResponseAdapter$VehicleConsumptionMonthFragment.toJson(jsonWriter, customScalarAdapters, month.getVehicleConsumptionMonthFragment());
     }
 }

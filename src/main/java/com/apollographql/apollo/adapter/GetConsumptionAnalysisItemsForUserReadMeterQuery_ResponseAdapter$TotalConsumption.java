@@ -28,7 +28,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
         String typename = null;
 
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // Rewinding lets the fragment adapter reread the whole object; it only works on a buffered
@@ -50,7 +50,6 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, total.get__typename());
         // Fragment fields follow __typename at the same level.
-        List responseNames = ConsumptionImpl_ResponseAdapter$Consumption.RESPONSE_NAMES;
         ConsumptionImpl_ResponseAdapter$Consumption.toJson(writer, customScalarAdapters, total.getConsumption());
     }
 }

@@ -43,7 +43,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
         // fragment adapter reads those fields after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename =
-                    (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The rewind resets the reader to the start of the current object. Without it the fragment
         // adapter would begin after __typename and could miss fields that appear earlier in the
@@ -71,9 +71,8 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
         data.getClass();
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, data.get__typename());
-        // list is never read afterwards. From this point the fragment's fields are written inline
-        // in the same object as __typename, in the fragment's field order.
-        List list = GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo.RESPONSE_NAMES;
+        // From this point the fragment's fields are written inline in the same object as
+        // __typename, in the fragment's field order.
         GridRewardsInfo gridRewardsInfo = data.getGridRewardsInfo();
         writer.getClass();
         customScalarAdapters.getClass();

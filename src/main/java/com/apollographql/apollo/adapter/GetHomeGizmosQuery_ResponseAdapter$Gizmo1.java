@@ -23,9 +23,9 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo1 implements Adapter 
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+            typename = Adapters.StringAdapter.fromJson(reader, adapters);
         }
         // The rewind lets the GizmoItem fragment read the whole object again after the
         // "__typename" scan.
@@ -33,11 +33,11 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo1 implements Adapter 
         GizmoItem gizmoItem = GizmoItemImpl_ResponseAdapter.GizmoItem.INSTANCE.fromJson(reader, adapters);
         // The check runs after the fragment read, so a missing typename still consumes the object
         // first.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetHomeGizmosQuery.Gizmo1(str, gizmoItem);
+        return new GetHomeGizmosQuery.Gizmo1(typename, gizmoItem);
     }
 
     @Override
@@ -46,7 +46,6 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo1 implements Adapter 
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, gizmo.get__typename());
         // The fragment's fields are written into the same JSON object, with no nested name.
-        List responseNames = GizmoItemImpl_ResponseAdapter.GizmoItem.INSTANCE.getRESPONSE_NAMES();
         GizmoItemImpl_ResponseAdapter.GizmoItem.INSTANCE.toJson(writer, adapters, gizmo.getGizmoItem());
     }
 }

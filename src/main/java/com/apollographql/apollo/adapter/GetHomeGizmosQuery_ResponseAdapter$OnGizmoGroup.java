@@ -25,40 +25,39 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmoGroup implements
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "title", "gizmos"});
 
     public static GetHomeGizmosQuery.OnGizmoGroup readFromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
-        String str = null;
-        String str2 = null;
-        List list = null;
+        String id = null;
+        String title = null;
+        List gizmos = null;
         // Keys are read until selectName returns something other than 0 to 2. The result is -1 at
         // the end of the object or for an unknown key.
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                id = Adapters.StringAdapter.fromJson(reader, adapters);
             } else if (selectName == 1) {
-                str2 = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+                title = Adapters.StringAdapter.fromJson(reader, adapters);
             } else if (selectName != 2) {
                 // The checks run in the order id, title, gizmos, so only the first missing field
                 // is reported.
-                if (str == null) {
+                if (id == null) {
                     Assertions.missingField(reader, "id");
                     throw null;
                 }
-                if (str2 == null) {
+                if (title == null) {
                     Assertions.missingField(reader, "title");
                     throw null;
                 }
-                if (list == null) {
+                if (gizmos == null) {
                     Assertions.missingField(reader, "gizmos");
                     throw null;
                 }
-                return new GetHomeGizmosQuery.OnGizmoGroup(str, str2, list);
+                return new GetHomeGizmosQuery.OnGizmoGroup(id, title, gizmos);
             } else {
                 GetHomeGizmosQuery_ResponseAdapter$Gizmo1 gizmoAdapter = GetHomeGizmosQuery_ResponseAdapter$Gizmo1.INSTANCE;
-                Adapter stringAdapter = Adapters.StringAdapter;
                 // Nested gizmos are buffered (true) because Gizmo1 rewinds to read its fragment.
                 ObjectAdapter adapter = new ObjectAdapter(gizmoAdapter, true);
                 // opens the JSON array and returns an empty list to fill
-                reader.beginArray(); list = new ArrayList();
+                reader.beginArray(); gizmos = new ArrayList();
                 try {
                     while (reader.hasNext()) {
                         Object item;
@@ -70,7 +69,7 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmoGroup implements
                         } else {
                             item = adapter.fromJson(reader, adapters);
                         }
-                        list.add(item);
+                        gizmos.add(item);
                     }
                     reader.endArray();
                 } catch (ApolloGraphQLException e) {

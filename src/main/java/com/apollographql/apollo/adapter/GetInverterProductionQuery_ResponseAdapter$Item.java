@@ -24,18 +24,17 @@ public final class GetInverterProductionQuery_ResponseAdapter$Item implements Ad
     public static final List RESPONSE_NAMES;
 
     static {
-        GetInverterProductionQuery_ResponseAdapter$Item getInverterProductionQuery_ResponseAdapter$Item = new GetInverterProductionQuery_ResponseAdapter$Item();
-        INSTANCE = getInverterProductionQuery_ResponseAdapter$Item;
+        INSTANCE = new GetInverterProductionQuery_ResponseAdapter$Item();
         RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // The first pass picks up only __typename. selectName skips every other field until it
         // returns -1 at the end of the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment fields are read from the same object again
         reader.rewind();
@@ -43,11 +42,11 @@ public final class GetInverterProductionQuery_ResponseAdapter$Item implements Ad
         InverterProductionItem inverterProductionItem = InverterProductionItemImpl_ResponseAdapter$InverterProductionItem.fromJson_2(reader, customScalarAdapters);
         // __typename is checked only after the fragment has been parsed. missingField always
         // throws, so the throw null that follows never runs.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetInverterProductionQuery.Item(str, inverterProductionItem);
+        return new GetInverterProductionQuery.Item(typename, inverterProductionItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -23,17 +23,16 @@ public final class GetInverterProductionQuery_ResponseAdapter$KeyFigure implemen
     public static final List RESPONSE_NAMES;
 
     static {
-        GetInverterProductionQuery_ResponseAdapter$KeyFigure getInverterProductionQuery_ResponseAdapter$KeyFigure = new GetInverterProductionQuery_ResponseAdapter$KeyFigure();
-        INSTANCE = getInverterProductionQuery_ResponseAdapter$KeyFigure;
+        INSTANCE = new GetInverterProductionQuery_ResponseAdapter$KeyFigure();
         RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // This pass reads only __typename and lets selectName skip every other field.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment fields are read from the same object again
         reader.rewind();
@@ -42,11 +41,11 @@ public final class GetInverterProductionQuery_ResponseAdapter$KeyFigure implemen
         InverterProductionKeyFigure inverterProductionKeyFigure = InverterProductionKeyFigureImpl_ResponseAdapter$InverterProductionKeyFigure.fromJson_2(reader, customScalarAdapters);
         // A key figure without __typename makes missingField throw, so throw null is never
         // reached.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetInverterProductionQuery.KeyFigure(str, inverterProductionKeyFigure);
+        return new GetInverterProductionQuery.KeyFigure(typename, inverterProductionKeyFigure);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

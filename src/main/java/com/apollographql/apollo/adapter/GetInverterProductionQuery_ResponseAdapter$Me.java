@@ -20,14 +20,13 @@ public final class GetInverterProductionQuery_ResponseAdapter$Me implements Adap
     public static final List RESPONSE_NAMES;
 
     static {
-        GetInverterProductionQuery_ResponseAdapter$Me getInverterProductionQuery_ResponseAdapter$Me = new GetInverterProductionQuery_ResponseAdapter$Me();
-        INSTANCE = getInverterProductionQuery_ResponseAdapter$Me;
+        INSTANCE = new GetInverterProductionQuery_ResponseAdapter$Me();
         RESPONSE_NAMES = CollectionsKt.listOf("home");
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        GetInverterProductionQuery.Home getInverterProductionQuery$Home = null;
+        GetInverterProductionQuery.Home home = null;
         // The loop continues only while the next name matches "home", at index 0. At -1 the object
         // is done. The last duplicate value wins, and an absent key leaves home null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -40,9 +39,9 @@ public final class GetInverterProductionQuery_ResponseAdapter$Me implements Adap
             } else {
                 result = objectAdapter.fromJson(reader, customScalarAdapters);
             }
-            getInverterProductionQuery$Home = (GetInverterProductionQuery.Home) result;
+            home = (GetInverterProductionQuery.Home) result;
         }
-        return new GetInverterProductionQuery.Me(getInverterProductionQuery$Home);
+        return new GetInverterProductionQuery.Me(home);
     }
 
     @Override // com.apollographql.apollo.api.Adapter

@@ -25,7 +25,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$SecondaryCallToAction
       // Collects __typename and ignores everything else. The rewind below lets the fragment
       // adapter read those other keys.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // the fragment adapter reads the same object again from its start
@@ -50,8 +50,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$SecondaryCallToAction
    }
 
    static {
-      GetPeakControlDataQuery_ResponseAdapter$SecondaryCallToAction instance = new GetPeakControlDataQuery_ResponseAdapter$SecondaryCallToAction();
-      INSTANCE = instance;
+      INSTANCE = new GetPeakControlDataQuery_ResponseAdapter$SecondaryCallToAction();
       // __typename is the only key read directly. The fragment fields are not listed here.
       RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }

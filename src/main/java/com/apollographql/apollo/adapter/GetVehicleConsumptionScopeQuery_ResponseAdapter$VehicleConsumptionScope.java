@@ -27,11 +27,11 @@ public final class GetVehicleConsumptionScopeQuery_ResponseAdapter$VehicleConsum
         String __typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // If __typename appears more than once, the last value wins.
-            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment reads its fields from the same object again
         reader.rewind();
-        VehicleConsumptionScopeFragment fromJson = VehicleConsumptionScopeFragmentImpl_ResponseAdapter$VehicleConsumptionScopeFragment.fromJson_2(reader,
+        VehicleConsumptionScopeFragment vehicleConsumptionScopeFragment = VehicleConsumptionScopeFragmentImpl_ResponseAdapter$VehicleConsumptionScopeFragment.fromJson_2(reader,
                 customScalarAdapters);
         // The check runs after the fragment is read, so a missing __typename is reported only once
         // both passes are done.
@@ -40,7 +40,7 @@ public final class GetVehicleConsumptionScopeQuery_ResponseAdapter$VehicleConsum
             // missingField is expected to throw; the throw only satisfies the compiler.
             throw null;
         }
-        return new GetVehicleConsumptionScopeQuery.VehicleConsumptionScope(__typename, fromJson);
+        return new GetVehicleConsumptionScopeQuery.VehicleConsumptionScope(__typename, vehicleConsumptionScopeFragment);
     }
 
     @Override

@@ -24,8 +24,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home imple
     public static final List RESPONSE_NAMES;
 
     static {
-        PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home homeAdapter = new PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home();
-        INSTANCE = homeAdapter;
+        INSTANCE = new PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home();
         RESPONSE_NAMES = CollectionsKt.listOf("pricePerformanceAnalysisItems");
     }
 
@@ -33,23 +32,22 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home imple
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List pricePerformanceAnalysisItems = null;
         // Only "pricePerformanceAnalysisItems" is matched; a missing field yields a Home holding a
         // null list, and a repeated one keeps the last value read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerformanceAnalysisItem itemAdapter = PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerformanceAnalysisItem.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             // Each element is wrapped in NullableAdapter, so null entries stay null in the list,
             // while a null for the whole field is handled by the peek check below.
             ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(itemAdapter, true)));
             if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
-                list = null;
+                pricePerformanceAnalysisItems = null;
             } else {
-                list = (List) listAdapter.fromJson(reader, customScalarAdapters);
+                pricePerformanceAnalysisItems = listAdapter.fromJson(reader, customScalarAdapters);
             }
         }
-        return new PricePerformanceAnalysisItemsQuery.Home(list);
+        return new PricePerformanceAnalysisItemsQuery.Home(pricePerformanceAnalysisItems);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
@@ -60,7 +58,6 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home imple
         // The field name is always written, so a null list comes out as an explicit JSON null.
         writer.name("pricePerformanceAnalysisItems");
         PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerformanceAnalysisItem itemAdapter = PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerformanceAnalysisItem.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(itemAdapter, true)));
         List pricePerformanceAnalysisItems = ((PricePerformanceAnalysisItemsQuery.Home) value).getPricePerformanceAnalysisItems();
         if (pricePerformanceAnalysisItems == null) {

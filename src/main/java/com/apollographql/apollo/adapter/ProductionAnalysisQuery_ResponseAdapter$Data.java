@@ -23,14 +23,13 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Data implements Adapt
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        ProductionAnalysisQuery.Me productionAnalysisQuery$Me = null;
+        ProductionAnalysisQuery.Me me = null;
         // Loops while the next name is "me" (index 0). A repeated key overwrites the earlier
         // value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            ProductionAnalysisQuery_ResponseAdapter$Me productionAnalysisQuery_ResponseAdapter$Me = ProductionAnalysisQuery_ResponseAdapter$Me.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
+            ProductionAnalysisQuery_ResponseAdapter$Me meAdapter = ProductionAnalysisQuery_ResponseAdapter$Me.INSTANCE;
             // Passing false means Me is read as it streams, without buffering.
-            Adapter adapter = new ObjectAdapter(productionAnalysisQuery_ResponseAdapter$Me, false);
+            Adapter adapter = new ObjectAdapter(meAdapter, false);
             Object value;
             // A JSON null is consumed here and stored as null, so Me's adapter only ever sees an
             // object.
@@ -40,28 +39,27 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Data implements Adapt
             } else {
                 value = adapter.fromJson(jsonReader, customScalarAdapters);
             }
-            productionAnalysisQuery$Me = (ProductionAnalysisQuery.Me) value;
+            me = (ProductionAnalysisQuery.Me) value;
         }
         // Returns Data with me set to null if the field was absent or null.
-        return new ProductionAnalysisQuery.Data(productionAnalysisQuery$Me);
+        return new ProductionAnalysisQuery.Data(me);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisQuery.Data productionAnalysisQuery$Data = (ProductionAnalysisQuery.Data) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ProductionAnalysisQuery.Data data = (ProductionAnalysisQuery.Data) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        productionAnalysisQuery$Data.getClass();
+        data.getClass();
         // The key is always written; a null value becomes an explicit JSON null.
         jsonWriter.name("me");
-        ProductionAnalysisQuery_ResponseAdapter$Me productionAnalysisQuery_ResponseAdapter$Me = ProductionAnalysisQuery_ResponseAdapter$Me.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
-        Adapter adapter = new ObjectAdapter(productionAnalysisQuery_ResponseAdapter$Me, false);
-        ProductionAnalysisQuery.Me productionAnalysisQuery$Me = productionAnalysisQuery$Data.getMe();
-        if (productionAnalysisQuery$Me == null) {
+        ProductionAnalysisQuery_ResponseAdapter$Me meAdapter = ProductionAnalysisQuery_ResponseAdapter$Me.INSTANCE;
+        Adapter adapter = new ObjectAdapter(meAdapter, false);
+        ProductionAnalysisQuery.Me me = data.getMe();
+        if (me == null) {
             jsonWriter.nullValue();
         } else {
-            adapter.toJson(jsonWriter, customScalarAdapters, productionAnalysisQuery$Me);
+            adapter.toJson(jsonWriter, customScalarAdapters, me);
         }
     }
 }

@@ -23,14 +23,13 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Home implements Adapt
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        ProductionAnalysisQuery.ProductionAnalysis productionAnalysisQuery$ProductionAnalysis = null;
+        ProductionAnalysisQuery.ProductionAnalysis productionAnalysis = null;
         // Only "productionAnalysis" is matched. A duplicate key replaces the earlier result.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis productionAnalysisQuery_ResponseAdapter$ProductionAnalysis = ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
+            ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis productionAnalysisAdapter = ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis.INSTANCE;
             // Buffering (true) is needed because the ProductionAnalysis adapter rewinds the reader
             // to parse its fragment.
-            Adapter object = new ObjectAdapter(productionAnalysisQuery_ResponseAdapter$ProductionAnalysis, true);
+            Adapter object = new ObjectAdapter(productionAnalysisAdapter, true);
             Object value;
             // A null is skipped before reaching the buffered adapter and stays null.
             if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -39,24 +38,23 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Home implements Adapt
             } else {
                 value = object.fromJson(jsonReader, customScalarAdapters);
             }
-            productionAnalysisQuery$ProductionAnalysis = (ProductionAnalysisQuery.ProductionAnalysis) value;
+            productionAnalysis = (ProductionAnalysisQuery.ProductionAnalysis) value;
         }
         // If the key was absent, productionAnalysis is null.
-        return new ProductionAnalysisQuery.Home(productionAnalysisQuery$ProductionAnalysis);
+        return new ProductionAnalysisQuery.Home(productionAnalysis);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisQuery.Home productionAnalysisQuery$Home = (ProductionAnalysisQuery.Home) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ProductionAnalysisQuery.Home home = (ProductionAnalysisQuery.Home) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        productionAnalysisQuery$Home.getClass();
+        home.getClass();
         jsonWriter.name("productionAnalysis");
-        Adapter stringAdapter = Adapters.StringAdapter;
         // This uses the same buffered adapter as fromJson, so written output parses back the same
         // way.
         Adapter object = new ObjectAdapter(ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis.INSTANCE, true);
-        ProductionAnalysisQuery.ProductionAnalysis productionAnalysis = productionAnalysisQuery$Home.getProductionAnalysis();
+        ProductionAnalysisQuery.ProductionAnalysis productionAnalysis = home.getProductionAnalysis();
         if (productionAnalysis == null) {
             jsonWriter.nullValue();
         } else {

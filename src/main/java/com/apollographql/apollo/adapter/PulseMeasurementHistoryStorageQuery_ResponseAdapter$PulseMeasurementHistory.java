@@ -26,28 +26,28 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$PulseMeas
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         // Only "__typename" is matched here; the fragment's fields are read after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment is read from the same object, so start over
         reader.rewind();
         // This depends on the reader having been rewound to the object's start, which the buffered
         // ObjectAdapter in the Home list provides.
-        RealTimeMeasurement fromJson = RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasurement.fromJson_2(reader, customScalarAdapters);
+        RealTimeMeasurement realTimeMeasurement = RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasurement.fromJson_2(reader, customScalarAdapters);
         // The check runs after the fragment is parsed; missingField throws, so the throw null is
         // never reached.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new PulseMeasurementHistoryStorageQuery.PulseMeasurementHistory(str, fromJson);
+        return new PulseMeasurementHistoryStorageQuery.PulseMeasurementHistory(typename, realTimeMeasurement);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        PulseMeasurementHistoryStorageQuery.PulseMeasurementHistory history = (PulseMeasurementHistoryStorageQuery.PulseMeasurementHistory) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        PulseMeasurementHistoryStorageQuery.PulseMeasurementHistory history = (PulseMeasurementHistoryStorageQuery.PulseMeasurementHistory) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         history.getClass();
@@ -56,7 +56,6 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$PulseMeas
         // not nested under a separate key.
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, history.get__typename());
         RealTimeMeasurement realTimeMeasurement = history.getRealTimeMeasurement();
-        List list = RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasurement.RESPONSE_NAMES;
         RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasurement.toJson(jsonWriter, customScalarAdapters, realTimeMeasurement);
     }
 }

@@ -26,31 +26,31 @@ public final class PulseSubscription_ResponseAdapter$LiveMeasurement implements 
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         // The loop reads only "__typename" and ends at the first other key, leaving the reader
         // mid-object.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding sends the reader back to the start of the object so the fragment adapter can
         // read every field, including those already passed. This needs a reader that supports
         // rewinding, which is why the parent wraps this adapter with true.
         jsonReader.rewind();
-        RealTimeMeasurement fromJson = RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasurement.fromJson_2(jsonReader, customScalarAdapters);
+        RealTimeMeasurement realTimeMeasurement = RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasurement.fromJson_2(jsonReader, customScalarAdapters);
         // The check comes after the fragment is parsed, so a fragment error is reported before a
         // missing "__typename".
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(jsonReader, "__typename");
             // missingField throws first; this throw only tells the compiler the branch never
             // returns.
             throw null;
         }
-        return new PulseSubscription.LiveMeasurement(str, fromJson);
+        return new PulseSubscription.LiveMeasurement(typename, realTimeMeasurement);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        PulseSubscription.LiveMeasurement liveMeasurement = (PulseSubscription.LiveMeasurement) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        PulseSubscription.LiveMeasurement liveMeasurement = (PulseSubscription.LiveMeasurement) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         liveMeasurement.getClass();
@@ -58,7 +58,6 @@ public final class PulseSubscription_ResponseAdapter$LiveMeasurement implements 
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, liveMeasurement.get__typename());
         // The fragment's fields are written straight after "__typename" into the same JSON object,
         // without a nested wrapper.
-        List responseNames = RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasurement.RESPONSE_NAMES;
         RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasurement.toJson(jsonWriter, customScalarAdapters, liveMeasurement.getRealTimeMeasurement());
     }
 }

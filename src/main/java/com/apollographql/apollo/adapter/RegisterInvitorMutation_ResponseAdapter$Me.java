@@ -28,11 +28,10 @@ public final class RegisterInvitorMutation_ResponseAdapter$Me implements Adapter
         // Only "registerInvitor" is matched; the first unlisted key ends the loop, and a repeated
         // key overwrites the earlier value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            RegisterInvitorMutation_ResponseAdapter$RegisterInvitor registerInvitorMutation_ResponseAdapter$RegisterInvitor = RegisterInvitorMutation_ResponseAdapter$RegisterInvitor.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
+            RegisterInvitorMutation_ResponseAdapter$RegisterInvitor registerInvitorAdapter = RegisterInvitorMutation_ResponseAdapter$RegisterInvitor.INSTANCE;
             // The flag is false because the RegisterInvitor adapter reads plain fields without
             // rewinding.
-            ObjectAdapter objectAdapter = new ObjectAdapter(registerInvitorMutation_ResponseAdapter$RegisterInvitor, false);
+            ObjectAdapter objectAdapter = new ObjectAdapter(registerInvitorAdapter, false);
             // The field is nullable: a JSON null is skipped and read as null
             Object value;
             // Peeking before reading lets a JSON null be consumed without calling the object
@@ -49,16 +48,15 @@ public final class RegisterInvitorMutation_ResponseAdapter$Me implements Adapter
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         // The cast throws ClassCastException for any other type.
-        RegisterInvitorMutation.Me me = (RegisterInvitorMutation.Me) obj;
+        RegisterInvitorMutation.Me me = (RegisterInvitorMutation.Me) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         me.getClass();
         jsonWriter.name("registerInvitor");
-        RegisterInvitorMutation_ResponseAdapter$RegisterInvitor registerInvitorMutation_ResponseAdapter$RegisterInvitor = RegisterInvitorMutation_ResponseAdapter$RegisterInvitor.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
-        ObjectAdapter objectAdapter = new ObjectAdapter(registerInvitorMutation_ResponseAdapter$RegisterInvitor, false);
+        RegisterInvitorMutation_ResponseAdapter$RegisterInvitor registerInvitorAdapter = RegisterInvitorMutation_ResponseAdapter$RegisterInvitor.INSTANCE;
+        ObjectAdapter objectAdapter = new ObjectAdapter(registerInvitorAdapter, false);
         RegisterInvitorMutation.RegisterInvitor registerInvitor = me.getRegisterInvitor();
         // A null field is written as an explicit JSON null instead of leaving the key out.
         if (registerInvitor == null) {

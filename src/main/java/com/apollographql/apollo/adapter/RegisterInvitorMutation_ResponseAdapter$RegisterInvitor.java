@@ -29,11 +29,10 @@ public final class RegisterInvitorMutation_ResponseAdapter$RegisterInvitor imple
         // Only "error" is matched; the loop stops at the first other name, and a duplicate key
         // keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            RegisterInvitorMutation_ResponseAdapter$Error registerInvitorMutation_ResponseAdapter$Error = RegisterInvitorMutation_ResponseAdapter$Error.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
+            RegisterInvitorMutation_ResponseAdapter$Error errorAdapter = RegisterInvitorMutation_ResponseAdapter$Error.INSTANCE;
             // The flag is true because the Error adapter rewinds the reader to read its
             // ResponseError fragment.
-            ObjectAdapter objectAdapter = new ObjectAdapter(registerInvitorMutation_ResponseAdapter$Error, true);
+            ObjectAdapter objectAdapter = new ObjectAdapter(errorAdapter, true);
             // The field is nullable: a JSON null is skipped and read as null
             Object value;
             // A JSON null is skipped before the object adapter sees it, because that adapter
@@ -50,16 +49,15 @@ public final class RegisterInvitorMutation_ResponseAdapter$RegisterInvitor imple
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        // The cast throws ClassCastException when obj has the wrong type.
-        RegisterInvitorMutation.RegisterInvitor registerInvitor = (RegisterInvitorMutation.RegisterInvitor) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        // The cast throws ClassCastException when value has the wrong type.
+        RegisterInvitorMutation.RegisterInvitor registerInvitor = (RegisterInvitorMutation.RegisterInvitor) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         registerInvitor.getClass();
         jsonWriter.name("error");
-        RegisterInvitorMutation_ResponseAdapter$Error registerInvitorMutation_ResponseAdapter$Error = RegisterInvitorMutation_ResponseAdapter$Error.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
-        ObjectAdapter objectAdapter = new ObjectAdapter(registerInvitorMutation_ResponseAdapter$Error, true);
+        RegisterInvitorMutation_ResponseAdapter$Error errorAdapter = RegisterInvitorMutation_ResponseAdapter$Error.INSTANCE;
+        ObjectAdapter objectAdapter = new ObjectAdapter(errorAdapter, true);
         RegisterInvitorMutation.Error error = registerInvitor.getError();
         // A null error is written as an explicit JSON null.
         if (error == null) {

@@ -28,26 +28,26 @@ public final class SetBatterySettingsMutation_ResponseAdapter$UserSetting implem
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // The first pass picks up only "__typename" and stops at the first other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment reads the same object again from the start.
         reader.rewind();
         Setting setting = SettingImpl_ResponseAdapter.Setting.INSTANCE.fromJson(reader, customScalarAdapters);
         // __typename is required and non-null; if it is missing, missingField throws after the
         // fragment has been read.
-        if (str != null) {
-            return new SetBatterySettingsMutation.UserSetting(str, setting);
+        if (typename != null) {
+            return new SetBatterySettingsMutation.UserSetting(typename, setting);
         }
         Assertions.missingField(reader, "__typename");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        SetBatterySettingsMutation.UserSetting userSetting = (SetBatterySettingsMutation.UserSetting) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        SetBatterySettingsMutation.UserSetting userSetting = (SetBatterySettingsMutation.UserSetting) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userSetting.get__typename());
         // The fragment's fields are written after "__typename" into the same open object.

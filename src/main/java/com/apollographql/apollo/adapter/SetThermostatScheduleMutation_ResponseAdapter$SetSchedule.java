@@ -30,7 +30,7 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$SetSchedule imp
         // The first pass only picks up __typename. Any other key ends the loop, and the fragment
         // fields are left for the second pass.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The reader is rewound to the start of the object so the fragment adapter can scan every
         // key again. Without this, fields that came before or after __typename would be missed.
@@ -56,12 +56,8 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$SetSchedule imp
         // not nested under their own key.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, schedule.get__typename());
-        // Reading the static field makes sure the fragment adapter is initialised
-        List responseNames = GQLMutationGeneralResponseImpl_ResponseAdapter$GQLMutationGeneralResponse.RESPONSE_NAMES;
         GQLMutationGeneralResponse generalResponse = schedule.getGQLMutationGeneralResponse();
         writer.name("error");
-        // Reading the static field makes sure Adapters is initialised
-        Adapter stringAdapter = Adapters.StringAdapter;
         // The second argument is true here, unlike in the Data, Home and Me adapters, which pass
         // false.
         ObjectAdapter errorAdapter = new ObjectAdapter(GQLMutationGeneralResponseImpl_ResponseAdapter$Error.INSTANCE, true);

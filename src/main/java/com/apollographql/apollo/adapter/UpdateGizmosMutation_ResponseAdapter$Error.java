@@ -24,11 +24,11 @@ public final class UpdateGizmosMutation_ResponseAdapter$Error implements Adapter
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Only "__typename" is picked out on this pass. The loop stops at the first key outside
         // that list.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Re-read the same object for the fragment fields
         jsonReader.rewind();
@@ -37,21 +37,20 @@ public final class UpdateGizmosMutation_ResponseAdapter$Error implements Adapter
         ResponseError responseError = ResponseErrorImpl_ResponseAdapter$ResponseError.fromJson_2(jsonReader, customScalarAdapters);
         // The fragment has already been parsed, but a missing "__typename" still fails the whole
         // read.
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new UpdateGizmosMutation.Error(str, responseError);
+        return new UpdateGizmosMutation.Error(typename, responseError);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        UpdateGizmosMutation.Error error = (UpdateGizmosMutation.Error) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        UpdateGizmosMutation.Error error = (UpdateGizmosMutation.Error) value;
         // __typename goes first, and the fragment fields are then written into the same JSON
         // object, not nested under a key.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.get__typename());
-        List list = ResponseErrorImpl_ResponseAdapter$ResponseError.RESPONSE_NAMES;
         ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, error.getResponseError());
     }
 }

@@ -27,7 +27,6 @@ public final class UpdateGizmosMutation_ResponseAdapter$Home implements Adapter 
         // leaves setGizmos null, and a repeated key keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             UpdateGizmosMutation_ResponseAdapter$SetGizmos setGizmosAdapter = UpdateGizmosMutation_ResponseAdapter$SetGizmos.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(setGizmosAdapter, false);
             Object value;
             // A JSON null is consumed with skipValue so the reader moves past it. The result is a
@@ -44,13 +43,12 @@ public final class UpdateGizmosMutation_ResponseAdapter$Home implements Adapter 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        UpdateGizmosMutation.Home home = (UpdateGizmosMutation.Home) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        UpdateGizmosMutation.Home home = (UpdateGizmosMutation.Home) value;
         // The field name is written even when the value is null, so the output always has the
         // "setGizmos" key.
         jsonWriter.name("setGizmos");
         UpdateGizmosMutation_ResponseAdapter$SetGizmos setGizmosAdapter = UpdateGizmosMutation_ResponseAdapter$SetGizmos.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(setGizmosAdapter, false);
         UpdateGizmosMutation.SetGizmos setGizmos = home.getSetGizmos();
         // Null is written as an explicit JSON null. The nested adapter is never called with null.

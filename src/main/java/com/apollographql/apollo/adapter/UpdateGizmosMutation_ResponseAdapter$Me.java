@@ -27,7 +27,6 @@ public final class UpdateGizmosMutation_ResponseAdapter$Me implements Adapter {
         // "home" gives a null home.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             UpdateGizmosMutation_ResponseAdapter$Home homeAdapter = UpdateGizmosMutation_ResponseAdapter$Home.INSTANCE;
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(homeAdapter, false);
             Object value;
             // The null token is checked before delegating, so a JSON null never reaches the Home
@@ -44,13 +43,12 @@ public final class UpdateGizmosMutation_ResponseAdapter$Me implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        UpdateGizmosMutation.Me me = (UpdateGizmosMutation.Me) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        UpdateGizmosMutation.Me me = (UpdateGizmosMutation.Me) value;
         // The key is always emitted. A null home is serialised as JSON null, keeping the output
         // shape the same as the input.
         jsonWriter.name("home");
         UpdateGizmosMutation_ResponseAdapter$Home homeAdapter = UpdateGizmosMutation_ResponseAdapter$Home.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(homeAdapter, false);
         UpdateGizmosMutation.Home home = me.getHome();
         if (home == null) {

@@ -28,7 +28,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Error imp
         // Only "__typename" is matched here; the other names are left for the fragment adapter,
         // which reads them after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment is read from the same object, so start over from its beginning.
         reader.rewind();
@@ -49,9 +49,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Error imp
         UpdatePaymentMethodSettingsMutation.Error error = (UpdatePaymentMethodSettingsMutation.Error) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, error.get__typename());
-        // responseNames is unused; the fragment fields are written right after "__typename" at the
-        // same object level.
-        List responseNames = ResponseErrorImpl_ResponseAdapter$ResponseError.RESPONSE_NAMES;
+        // The fragment fields are written right after "__typename" at the same object level.
         ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, error.getResponseError());
     }
 }

@@ -28,7 +28,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Item impl
         // Any key other than "__typename" ends the loop, and the fragment adapter reads those keys
         // after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment is read from the same object, so start over from its beginning.
         reader.rewind();
@@ -47,9 +47,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Item impl
         UpdatePaymentMethodSettingsMutation.Item item = (UpdatePaymentMethodSettingsMutation.Item) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, item.get__typename());
-        // responseNames is unused; the fragment fields follow "__typename" directly inside the
-        // same JSON object.
-        List responseNames = PaymentMethodItemImpl_ResponseAdapter$PaymentMethodItem.RESPONSE_NAMES;
+        // The fragment fields follow "__typename" directly inside the same JSON object.
         PaymentMethodItemImpl_ResponseAdapter$PaymentMethodItem.toJson(writer, customScalarAdapters, item.getPaymentMethodItem());
     }
 }

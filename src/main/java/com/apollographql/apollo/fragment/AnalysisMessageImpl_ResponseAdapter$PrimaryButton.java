@@ -34,13 +34,13 @@ public final class AnalysisMessageImpl_ResponseAdapter$PrimaryButton implements 
                 Assertions.missingField(jsonReader, "__typename");
                 throw null;
             }
-            _typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            _typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AnalysisMessage.PrimaryButton primaryButton = (AnalysisMessage.PrimaryButton) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AnalysisMessage.PrimaryButton primaryButton = (AnalysisMessage.PrimaryButton) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         primaryButton.getClass();

@@ -24,7 +24,7 @@ public abstract class BillingImpl_ResponseAdapter$Billing implements Adapter {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         BillingMethodEnumType billingMethodEnumType = null;
-        BillingMethodEnumType billingMethodEnumType2 = null;
+        BillingMethodEnumType future = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
@@ -51,10 +51,10 @@ public abstract class BillingImpl_ResponseAdapter$Billing implements Adapter {
                 } else {
                     value = gizmoInputAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
-                billingMethodEnumType2 = (BillingMethodEnumType) value;
+                future = (BillingMethodEnumType) value;
             }
         }
-        return new Billing(billingMethodEnumType, billingMethodEnumType2);
+        return new Billing(billingMethodEnumType, future);
     }
 
     public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Billing billing) throws java.io.IOException {
@@ -63,20 +63,19 @@ public abstract class BillingImpl_ResponseAdapter$Billing implements Adapter {
         billing.getClass();
         jsonWriter.name("current");
         GizmoInput_InputAdapter adapter = new GizmoInput_InputAdapter(1);
-        Adapter stringAdapter = Adapters.StringAdapter;
-        Object obj = billing.current;
+        Object current = billing.current;
         // Null fields are written as explicit JSON nulls, so fromJson turns them back into null.
-        if (obj == null) {
+        if (current == null) {
             jsonWriter.nullValue();
         } else {
-            adapter.toJson(jsonWriter, customScalarAdapters, obj);
+            adapter.toJson(jsonWriter, customScalarAdapters, current);
         }
         jsonWriter.name("future");
-        Object obj2 = billing.future;
-        if (obj2 == null) {
+        Object future = billing.future;
+        if (future == null) {
             jsonWriter.nullValue();
         } else {
-            adapter.toJson(jsonWriter, customScalarAdapters, obj2);
+            adapter.toJson(jsonWriter, customScalarAdapters, future);
         }
     }
 }

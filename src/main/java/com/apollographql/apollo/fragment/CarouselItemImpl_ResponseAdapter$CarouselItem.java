@@ -28,14 +28,13 @@ public abstract class CarouselItemImpl_ResponseAdapter$CarouselItem implements A
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        imgUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        imgUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 1) {
-        title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName != 2) {
         break;
       } else {
         CarouselItemImpl_ResponseAdapter$CallToAction callToActionAdapter = CarouselItemImpl_ResponseAdapter$CallToAction.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         // The true flag marks the nested call-to-action as buffered, which its adapter's rewind
         // depends on.
         ObjectAdapter objectAdapter = new ObjectAdapter(callToActionAdapter, true);

@@ -27,7 +27,7 @@ public final class CategoryPromoterImpl_ResponseAdapter$CallToAction implements 
     // Only __typename is consumed on this pass; the rewind below replays the object for the
     // fragment.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // Without rewinding, the fragment adapter would start after the fields this loop already
     // passed.
@@ -43,8 +43,8 @@ public final class CategoryPromoterImpl_ResponseAdapter$CallToAction implements 
   }
 
   @Override // com.apollographql.apollo.api.Adapter
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-    CategoryPromoter.CallToAction callToAction = (CategoryPromoter.CallToAction) obj;
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+    CategoryPromoter.CallToAction callToAction = (CategoryPromoter.CallToAction) value;
     jsonWriter.getClass();
     customScalarAdapters.getClass();
     callToAction.getClass();

@@ -26,13 +26,12 @@ public abstract class CategoryPromoterImpl_ResponseAdapter$CategoryPromoter impl
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        categoryId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        categoryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName != 1) {
         // No field is required here, so an empty object yields a promoter with both values null.
         return new CategoryPromoter(categoryId, promoterCard);
       } else {
         CategoryPromoterImpl_ResponseAdapter$PromoterCard promoterCardAdapter = CategoryPromoterImpl_ResponseAdapter$PromoterCard.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         // The card adapter is wrapped unbuffered (false), unlike call-to-action wrappers, since
         // the card does not rewind.
         ObjectAdapter objectAdapter = new ObjectAdapter(promoterCardAdapter, false);

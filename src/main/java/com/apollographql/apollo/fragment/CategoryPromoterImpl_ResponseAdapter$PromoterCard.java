@@ -32,16 +32,15 @@ public final class CategoryPromoterImpl_ResponseAdapter$PromoterCard implements 
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        title = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 1) {
-        imgUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        imgUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName != 2) {
         // Reaching a name outside the list, or the object end, returns the card; absent fields
         // remain null.
         return new CategoryPromoter.PromoterCard(title, imgUrl, callToAction);
       } else {
         CategoryPromoterImpl_ResponseAdapter$CallToAction callToActionAdapter = CategoryPromoterImpl_ResponseAdapter$CallToAction.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         // Buffered wrapping (true) is needed because the call-to-action adapter rewinds to read
         // the object twice.
         ObjectAdapter objectAdapter = new ObjectAdapter(callToActionAdapter, true);
@@ -57,9 +56,9 @@ public final class CategoryPromoterImpl_ResponseAdapter$PromoterCard implements 
   }
 
   @Override // com.apollographql.apollo.api.Adapter
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     // The cast fails with ClassCastException if a different object type is passed in.
-    CategoryPromoter.PromoterCard promoterCard = (CategoryPromoter.PromoterCard) obj;
+    CategoryPromoter.PromoterCard promoterCard = (CategoryPromoter.PromoterCard) value;
     jsonWriter.getClass();
     customScalarAdapters.getClass();
     promoterCard.getClass();

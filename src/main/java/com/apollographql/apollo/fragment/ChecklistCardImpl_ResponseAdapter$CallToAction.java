@@ -27,7 +27,7 @@ public final class ChecklistCardImpl_ResponseAdapter$CallToAction implements Ada
         // Only __typename is selected here; the loop stops at the first other key, so the fragment
         // adapter must see the whole object again.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding returns the reader to the start of the object so the fragment adapter can read
         // its fields from the beginning; without it those fields would be skipped.
@@ -42,16 +42,15 @@ public final class ChecklistCardImpl_ResponseAdapter$CallToAction implements Ada
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ChecklistCard.CallToAction checklistCard$CallToAction = (ChecklistCard.CallToAction) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ChecklistCard.CallToAction callToAction = (ChecklistCard.CallToAction) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
-        checklistCard$CallToAction.getClass();
+        callToAction.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCard$CallToAction.get__typename());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, callToAction.get__typename());
         // The fragment fields are written into the same object after __typename, not nested under
         // a key.
-        List list = CallToActionItemImpl_ResponseAdapter$CallToActionItem.RESPONSE_NAMES;
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, checklistCard$CallToAction.getCallToActionItem());
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, callToAction.getCallToActionItem());
     }
 }

@@ -26,7 +26,7 @@ public abstract class ChecklistCardImpl_ResponseAdapter$ChecklistCard implements
         String title = null;
         String subTitle = null;
         String imgUrl = null;
-        ChecklistCard.State checklistCard$State = null;
+        ChecklistCard.State state = null;
         ChecklistCard.CallToAction callToAction = null;
         while (true) {
             // Any result other than 0 to 5 ends the loop, either because the object has ended or
@@ -35,17 +35,17 @@ public abstract class ChecklistCardImpl_ResponseAdapter$ChecklistCard implements
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
                 if (selectName == 1) {
-                    title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else if (selectName == 2) {
                     // subTitle is the only nullable string, so it is the only one not checked at
                     // the end.
-                    subTitle = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    subTitle = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else if (selectName == 3) {
-                    imgUrl = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    imgUrl = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else if (selectName == 4) {
                     // The boolean passed to ObjectAdapter marks the inner adapter as merged, so it
                     // can rewind over the same object.
-                    checklistCard$State = (ChecklistCard.State) new ObjectAdapter(ChecklistCardImpl_ResponseAdapter$State.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    state = (ChecklistCard.State) new ObjectAdapter(ChecklistCardImpl_ResponseAdapter$State.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                 } else if (selectName != 5) {
                     // Required fields are checked in the order id, title, imgUrl, state; the first
                     // one missing is the one reported, and missingField always throws.
@@ -58,16 +58,15 @@ public abstract class ChecklistCardImpl_ResponseAdapter$ChecklistCard implements
                     } else if (imgUrl == null) {
                         Assertions.missingField(jsonReader, "imgUrl");
                         throw null;
-                    } else if (checklistCard$State != null) {
-                        return new ChecklistCard(id, title, subTitle, imgUrl, checklistCard$State, callToAction);
+                    } else if (state != null) {
+                        return new ChecklistCard(id, title, subTitle, imgUrl, state, callToAction);
                     } else {
                         Assertions.missingField(jsonReader, "state");
                         throw null;
                     }
                 } else {
-                    ChecklistCardImpl_ResponseAdapter$CallToAction checklistCardImpl_ResponseAdapter$CallToAction = ChecklistCardImpl_ResponseAdapter$CallToAction.INSTANCE;
-                    Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;
-                    ObjectAdapter objectAdapter = new ObjectAdapter(checklistCardImpl_ResponseAdapter$CallToAction, true);
+                    ChecklistCardImpl_ResponseAdapter$CallToAction callToActionAdapter = ChecklistCardImpl_ResponseAdapter$CallToAction.INSTANCE;
+                    ObjectAdapter objectAdapter = new ObjectAdapter(callToActionAdapter, true);
                     // callToAction may be JSON null; the null is consumed with skipValue so the
                     // reader moves past it and the field stays null.
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -79,7 +78,7 @@ public abstract class ChecklistCardImpl_ResponseAdapter$ChecklistCard implements
                     callToAction = (ChecklistCard.CallToAction) parsedCallToAction;
                 }
             } else {
-                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -18,8 +18,8 @@ public final class GridRewardBatteryImpl_ResponseAdapter$State implements Adapte
     /**
      * Emits __typename followed by the GridRewardState fields flat in the same object.
      */
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GridRewardBattery.State state = (GridRewardBattery.State) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GridRewardBattery.State state = (GridRewardBattery.State) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, state.get__typename());
         GridRewardStateImpl_ResponseAdapter.GridRewardState.INSTANCE.toJson(jsonWriter, customScalarAdapters, state.getGridRewardState());
@@ -29,7 +29,7 @@ public final class GridRewardBatteryImpl_ResponseAdapter$State implements Adapte
         String typename = null;
         // Only a leading __typename is captured; reading stops at the first other key.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Re-read the same object for the fragment fields
         jsonReader.rewind();

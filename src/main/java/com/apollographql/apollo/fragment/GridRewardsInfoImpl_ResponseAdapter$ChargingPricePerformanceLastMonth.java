@@ -25,33 +25,32 @@ public final class GridRewardsInfoImpl_ResponseAdapter$ChargingPricePerformanceL
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         // Only the key at index 0, "__typename", is captured here. Every other key is left for the
         // fragment adapter after the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind();
         GridRewardsInfoPricePerformanceItem gridRewardsInfoPricePerformanceItem = GridRewardsInfoPricePerformanceItemImpl_ResponseAdapter.GridRewardsInfoPricePerformanceItem.INSTANCE.fromJson(reader, customScalarAdapters);
-        if (str == null) {
+        if (typename == null) {
             // missingField throws, so the "throw null" below is never reached.
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridRewardsInfo.ChargingPricePerformanceLastMonth(str, gridRewardsInfoPricePerformanceItem);
+        return new GridRewardsInfo.ChargingPricePerformanceLastMonth(typename, gridRewardsInfoPricePerformanceItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GridRewardsInfo.ChargingPricePerformanceLastMonth chargingPricePerformanceLastMonth = (GridRewardsInfo.ChargingPricePerformanceLastMonth) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GridRewardsInfo.ChargingPricePerformanceLastMonth chargingPricePerformanceLastMonth = (GridRewardsInfo.ChargingPricePerformanceLastMonth) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         chargingPricePerformanceLastMonth.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, chargingPricePerformanceLastMonth.get__typename());
-        // This value is never read. The fragment fields are written inline below.
-        List responseNames = GridRewardsInfoPricePerformanceItemImpl_ResponseAdapter.GridRewardsInfoPricePerformanceItem.INSTANCE.getRESPONSE_NAMES();
+        // The fragment fields are written inline below.
         GridRewardsInfoPricePerformanceItem gridRewardsInfoPricePerformanceItem = chargingPricePerformanceLastMonth.getGridRewardsInfoPricePerformanceItem();
         jsonWriter.getClass();
         customScalarAdapters.getClass();

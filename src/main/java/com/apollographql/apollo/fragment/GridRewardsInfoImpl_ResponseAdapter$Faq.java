@@ -23,30 +23,29 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Faq implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind();
         GridRewardsInfoFaqCollection gridRewardsInfoFaqCollection = GridRewardsInfoFaqCollectionImpl_ResponseAdapter.GridRewardsInfoFaqCollection.INSTANCE.fromJson(reader, customScalarAdapters);
-        if (str == null) {
+        if (typename == null) {
             // missingField throws, so the "throw null" below is never reached.
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridRewardsInfo.Faq(str, gridRewardsInfoFaqCollection);
+        return new GridRewardsInfo.Faq(typename, gridRewardsInfoFaqCollection);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GridRewardsInfo.Faq faq = (GridRewardsInfo.Faq) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GridRewardsInfo.Faq faq = (GridRewardsInfo.Faq) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         faq.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, faq.get__typename());
-        List responseNames = GridRewardsInfoFaqCollectionImpl_ResponseAdapter.GridRewardsInfoFaqCollection.INSTANCE.getRESPONSE_NAMES();
         GridRewardsInfoFaqCollection gridRewardsInfoFaqCollection = faq.getGridRewardsInfoFaqCollection();
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -56,7 +55,6 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Faq implements Adapter {
         jsonWriter.value(gridRewardsInfoFaqCollection.name.getRawValue());
         jsonWriter.name("items");
         Adapter itemAdapter = GridRewardsInfoFaqCollectionImpl_ResponseAdapter.Item.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         Iterable iterable = gridRewardsInfoFaqCollection.items;
         jsonWriter.beginArray();
         for (Object item : iterable) {

@@ -27,12 +27,12 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
     public static GridRewardsInfo fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        ArrayList list = null;
+        ArrayList articleCarouselItems = null;
         GridRewardsInfo.Onboarding onboarding = null;
         GridRewardsInfo.OptInCallToAction optInCallToAction = null;
         GridRewardsInfo.OptInShortFlowCallToAction optInShortFlowCallToAction = null;
-        ArrayList list2 = null;
-        ArrayList list3 = null;
+        ArrayList faq = null;
+        ArrayList promotionalItems = null;
         GridRewardsInfo.ChargingPricePerformanceLastMonth chargingPricePerformanceLastMonth = null;
         GridRewardsInfo.UnavailableInfo unavailableInfo = null;
         GridRewardsInfo.SmartMeterPromotion smartMeterPromotion = null;
@@ -42,17 +42,16 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     GridRewardsInfoImpl_ResponseAdapter$ArticleCarouselItem articleCarouselItemAdapter = GridRewardsInfoImpl_ResponseAdapter$ArticleCarouselItem.INSTANCE;
-                    Adapter adapter = Adapters.StringAdapter;
                     // The true flag is passed to ObjectAdapter for this element adapter.
                     // Onboarding and unavailableInfo pass false.
                     ObjectAdapter objectAdapter = new ObjectAdapter(articleCarouselItemAdapter, true);
                     // articleCarouselItems must be an array. A JSON null here fails in beginArray
                     // and does not give a null list.
                     reader.beginArray();
-                    list = new ArrayList();
+                    articleCarouselItems = new ArrayList();
                     try {
                         while (reader.hasNext()) {
-                            list.add(objectAdapter.fromJson(reader, customScalarAdapters));
+                            articleCarouselItems.add(objectAdapter.fromJson(reader, customScalarAdapters));
                         }
                         reader.endArray();
                     } catch (ApolloGraphQLException e) {
@@ -66,7 +65,6 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                     break;
                 case 1:
                     GridRewardsInfoImpl_ResponseAdapter$Onboarding onboardingAdapter = GridRewardsInfoImpl_ResponseAdapter$Onboarding.INSTANCE;
-                    Adapter adapter2 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter2 = new ObjectAdapter(onboardingAdapter, false);
                     Object value2;
                     // Nullable object fields: a JSON null is consumed with skipValue and stored as
@@ -81,7 +79,6 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                     break;
                 case 2:
                     GridRewardsInfoImpl_ResponseAdapter$OptInCallToAction optInCallToActionAdapter = GridRewardsInfoImpl_ResponseAdapter$OptInCallToAction.INSTANCE;
-                    Adapter adapter3 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter3 = new ObjectAdapter(optInCallToActionAdapter, true);
                     Object value3;
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -94,7 +91,6 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                     break;
                 case 3:
                     GridRewardsInfoImpl_ResponseAdapter$OptInShortFlowCallToAction optInShortFlowCallToActionAdapter = GridRewardsInfoImpl_ResponseAdapter$OptInShortFlowCallToAction.INSTANCE;
-                    Adapter adapter4 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter4 = new ObjectAdapter(optInShortFlowCallToActionAdapter, true);
                     Object value4;
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -107,13 +103,12 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                     break;
                 case 4:
                     GridRewardsInfoImpl_ResponseAdapter$Faq faqAdapter = GridRewardsInfoImpl_ResponseAdapter$Faq.INSTANCE;
-                    Adapter adapter5 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter5 = new ObjectAdapter(faqAdapter, true);
                     reader.beginArray();
-                    list2 = new ArrayList();
+                    faq = new ArrayList();
                     try {
                         while (reader.hasNext()) {
-                            list2.add(objectAdapter5.fromJson(reader, customScalarAdapters));
+                            faq.add(objectAdapter5.fromJson(reader, customScalarAdapters));
                         }
                         reader.endArray();
                     } catch (ApolloGraphQLException e) {
@@ -126,13 +121,12 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                     break;
                 case 5:
                     GridRewardsInfoImpl_ResponseAdapter$PromotionalItem promotionalItemAdapter = GridRewardsInfoImpl_ResponseAdapter$PromotionalItem.INSTANCE;
-                    Adapter adapter6 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter6 = new ObjectAdapter(promotionalItemAdapter, true);
                     reader.beginArray();
-                    list3 = new ArrayList();
+                    promotionalItems = new ArrayList();
                     try {
                         while (reader.hasNext()) {
-                            list3.add(objectAdapter6.fromJson(reader, customScalarAdapters));
+                            promotionalItems.add(objectAdapter6.fromJson(reader, customScalarAdapters));
                         }
                         reader.endArray();
                     } catch (ApolloGraphQLException e) {
@@ -145,7 +139,6 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                     break;
                 case 6:
                     GridRewardsInfoImpl_ResponseAdapter$ChargingPricePerformanceLastMonth chargingPricePerformanceLastMonthAdapter = GridRewardsInfoImpl_ResponseAdapter$ChargingPricePerformanceLastMonth.INSTANCE;
-                    Adapter adapter7 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter7 = new ObjectAdapter(chargingPricePerformanceLastMonthAdapter, true);
                     Object value7;
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -158,7 +151,6 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                     break;
                 case 7:
                     GridRewardsInfoImpl_ResponseAdapter$UnavailableInfo unavailableInfoAdapter = GridRewardsInfoImpl_ResponseAdapter$UnavailableInfo.INSTANCE;
-                    Adapter adapter8 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter8 = new ObjectAdapter(unavailableInfoAdapter, false);
                     Object value8;
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -171,7 +163,6 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                     break;
                 case 8:
                     GridRewardsInfoImpl_ResponseAdapter$SmartMeterPromotion smartMeterPromotionAdapter = GridRewardsInfoImpl_ResponseAdapter$SmartMeterPromotion.INSTANCE;
-                    Adapter adapter9 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter9 = new ObjectAdapter(smartMeterPromotionAdapter, true);
                     Object value9;
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -187,14 +178,14 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                 // articleCarouselItems, faq, promotionalItems.
                 default:
                     // missingField throws, so each "throw null" in this branch is never reached.
-                    if (list == null) {
+                    if (articleCarouselItems == null) {
                         Assertions.missingField(reader, "articleCarouselItems");
                         throw null;
-                    } else if (list2 == null) {
+                    } else if (faq == null) {
                         Assertions.missingField(reader, "faq");
                         throw null;
-                    } else if (list3 != null) {
-                        return new GridRewardsInfo(list, onboarding, optInCallToAction, optInShortFlowCallToAction, list2, list3, chargingPricePerformanceLastMonth, unavailableInfo, smartMeterPromotion);
+                    } else if (promotionalItems != null) {
+                        return new GridRewardsInfo(articleCarouselItems, onboarding, optInCallToAction, optInShortFlowCallToAction, faq, promotionalItems, chargingPricePerformanceLastMonth, unavailableInfo, smartMeterPromotion);
                     } else {
                         Assertions.missingField(reader, "promotionalItems");
                         throw null;

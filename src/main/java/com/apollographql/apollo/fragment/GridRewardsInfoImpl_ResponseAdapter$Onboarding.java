@@ -26,18 +26,17 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Onboarding implements Ada
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        ArrayList list = null;
+        ArrayList steps = null;
         // If "steps" appears more than once, each occurrence replaces the list with a fresh one,
         // so the last array wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             GridRewardsInfoImpl_ResponseAdapter$Step stepAdapter = GridRewardsInfoImpl_ResponseAdapter$Step.INSTANCE;
-            Adapter adapter = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(stepAdapter, true);
             reader.beginArray();
-            list = new ArrayList();
+            steps = new ArrayList();
             try {
                 while (reader.hasNext()) {
-                    list.add(objectAdapter.fromJson(reader, customScalarAdapters));
+                    steps.add(objectAdapter.fromJson(reader, customScalarAdapters));
                 }
                 reader.endArray();
             } catch (ApolloGraphQLException e) {
@@ -50,22 +49,21 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Onboarding implements Ada
             }
         }
         // An empty array still yields a valid Onboarding. Only an absent key is rejected.
-        if (list != null) {
-            return new GridRewardsInfo.Onboarding(list);
+        if (steps != null) {
+            return new GridRewardsInfo.Onboarding(steps);
         }
         Assertions.missingField(reader, "steps");
         throw null;
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GridRewardsInfo.Onboarding onboarding = (GridRewardsInfo.Onboarding) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GridRewardsInfo.Onboarding onboarding = (GridRewardsInfo.Onboarding) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         onboarding.getClass();
         jsonWriter.name("steps");
         Adapter stepAdapter = GridRewardsInfoImpl_ResponseAdapter$Step.INSTANCE;
-        Adapter adapter = Adapters.StringAdapter;
         Iterable iterable = onboarding.getSteps();
         jsonWriter.beginArray();
         for (Object step : iterable) {

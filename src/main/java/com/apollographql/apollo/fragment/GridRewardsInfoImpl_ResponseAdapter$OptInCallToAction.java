@@ -23,33 +23,32 @@ public final class GridRewardsInfoImpl_ResponseAdapter$OptInCallToAction impleme
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind();
         // The fragment is parsed before the "__typename" check, so a fragment error takes
         // precedence over a missing type name.
         CallToActionItem callToActionItem = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(reader, customScalarAdapters);
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridRewardsInfo.OptInCallToAction(str, callToActionItem);
+        return new GridRewardsInfo.OptInCallToAction(typename, callToActionItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GridRewardsInfo.OptInCallToAction optInCallToAction = (GridRewardsInfo.OptInCallToAction) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GridRewardsInfo.OptInCallToAction optInCallToAction = (GridRewardsInfo.OptInCallToAction) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         optInCallToAction.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, optInCallToAction.get__typename());
-        // This value is never read. The fragment writer is called with the same writer, so its
-        // fields share the object with "__typename".
-        List responseNames = CallToActionItemImpl_ResponseAdapter$CallToActionItem.RESPONSE_NAMES;
+        // The fragment writer is called with the same writer, so its fields share the object with
+        // "__typename".
         CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, optInCallToAction.getCallToActionItem());
     }
 }

@@ -23,33 +23,31 @@ public final class GridRewardsInfoImpl_ResponseAdapter$OptInShortFlowCallToActio
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind();
         // The fragment is parsed before the "__typename" check, so a fragment error surfaces
         // first.
         CallToActionItem callToActionItem = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(reader, customScalarAdapters);
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridRewardsInfo.OptInShortFlowCallToAction(str, callToActionItem);
+        return new GridRewardsInfo.OptInShortFlowCallToAction(typename, callToActionItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GridRewardsInfo.OptInShortFlowCallToAction optInShortFlowCallToAction = (GridRewardsInfo.OptInShortFlowCallToAction) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GridRewardsInfo.OptInShortFlowCallToAction optInShortFlowCallToAction = (GridRewardsInfo.OptInShortFlowCallToAction) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         optInShortFlowCallToAction.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, optInShortFlowCallToAction.get__typename());
-        // This value is never read. The fragment fields are written into the same object as
-        // "__typename".
-        List responseNames = CallToActionItemImpl_ResponseAdapter$CallToActionItem.RESPONSE_NAMES;
+        // The fragment fields are written into the same object as "__typename".
         CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, optInShortFlowCallToAction.getCallToActionItem());
     }
 }

@@ -24,31 +24,30 @@ public final class GridRewardsInfoImpl_ResponseAdapter$PromotionalItem implement
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind();
         GridRewardsInfoPromotionItem gridRewardsInfoPromotionItem = GridRewardsInfoPromotionItemImpl_ResponseAdapter.GridRewardsInfoPromotionItem.INSTANCE.fromJson(reader, customScalarAdapters);
-        if (str == null) {
+        if (typename == null) {
             // missingField throws, so the "throw null" below is never reached.
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridRewardsInfo.PromotionalItem(str, gridRewardsInfoPromotionItem);
+        return new GridRewardsInfo.PromotionalItem(typename, gridRewardsInfoPromotionItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GridRewardsInfo.PromotionalItem promotionalItem = (GridRewardsInfo.PromotionalItem) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GridRewardsInfo.PromotionalItem promotionalItem = (GridRewardsInfo.PromotionalItem) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         promotionalItem.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, promotionalItem.get__typename());
-        // This value is never read. The fragment fields are written inline below.
-        List responseNames = GridRewardsInfoPromotionItemImpl_ResponseAdapter.GridRewardsInfoPromotionItem.INSTANCE.getRESPONSE_NAMES();
+        // The fragment fields are written inline below.
         GridRewardsInfoPromotionItem gridRewardsInfoPromotionItem = promotionalItem.getGridRewardsInfoPromotionItem();
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -24,31 +24,30 @@ public final class GridRewardsInfoImpl_ResponseAdapter$SmartMeterPromotion imple
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind();
         GridRewardsSmartMeterPromotionItem gridRewardsSmartMeterPromotionItem = GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$GridRewardsSmartMeterPromotionItem.fromJson_2(reader, customScalarAdapters);
-        if (str == null) {
+        if (typename == null) {
             // missingField throws, so the "throw null" below is never reached.
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridRewardsInfo.SmartMeterPromotion(str, gridRewardsSmartMeterPromotionItem);
+        return new GridRewardsInfo.SmartMeterPromotion(typename, gridRewardsSmartMeterPromotionItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GridRewardsInfo.SmartMeterPromotion smartMeterPromotion = (GridRewardsInfo.SmartMeterPromotion) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GridRewardsInfo.SmartMeterPromotion smartMeterPromotion = (GridRewardsInfo.SmartMeterPromotion) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         smartMeterPromotion.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, smartMeterPromotion.get__typename());
-        // This value is never read. The fragment fields are written inline into the same object.
-        List responseNames = GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$GridRewardsSmartMeterPromotionItem.RESPONSE_NAMES;
+        // The fragment fields are written inline into the same object.
         GridRewardsSmartMeterPromotionItem gridRewardsSmartMeterPromotionItem = smartMeterPromotion.getGridRewardsSmartMeterPromotionItem();
         jsonWriter.getClass();
         customScalarAdapters.getClass();

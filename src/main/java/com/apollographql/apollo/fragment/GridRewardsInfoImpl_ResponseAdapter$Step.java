@@ -23,32 +23,31 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Step implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        String str = null;
+        String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind();
         // The fragment is parsed before the "__typename" check, so a fragment error surfaces
         // first.
         GridRewardsInfoOnboardingStep gridRewardsInfoOnboardingStep = GridRewardsInfoOnboardingStepImpl_ResponseAdapter$GridRewardsInfoOnboardingStep.fromJson_2(reader, customScalarAdapters);
-        if (str == null) {
+        if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridRewardsInfo.Step(str, gridRewardsInfoOnboardingStep);
+        return new GridRewardsInfo.Step(typename, gridRewardsInfoOnboardingStep);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GridRewardsInfo.Step step = (GridRewardsInfo.Step) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GridRewardsInfo.Step step = (GridRewardsInfo.Step) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         step.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, step.get__typename());
-        // This value is never read. The fragment fields are written inline below.
-        List responseNames = GridRewardsInfoOnboardingStepImpl_ResponseAdapter$GridRewardsInfoOnboardingStep.RESPONSE_NAMES;
+        // The fragment fields are written inline below.
         GridRewardsInfoOnboardingStep gridRewardsInfoOnboardingStep = step.getGridRewardsInfoOnboardingStep();
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -21,19 +21,18 @@ public final class InverterItemImpl_ResponseAdapter$Alert implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
+        String typename = null;
         // Only "__typename" is selected; any other name ends the scan, so the loop stops at the
         // first unknown field.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        String str2 = str;
         // The first pass consumed fields, so the reader is rewound to let the fragment adapter see
         // the whole object from the start.
         reader.rewind();
         AlertItem alertItem = AlertItemImpl_ResponseAdapter$AlertItem.fromJson_2(reader, customScalarAdapters);
-        if (str2 != null) {
-            return new InverterItem.Alert(str2, alertItem);
+        if (typename != null) {
+            return new InverterItem.Alert(typename, alertItem);
         }
         // A missing __typename is fatal; missingField throws, so the following throw is never
         // reached.
@@ -46,7 +45,6 @@ public final class InverterItemImpl_ResponseAdapter$Alert implements Adapter {
         InverterItem.Alert alert = (InverterItem.Alert) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, alert.get__typename());
-        List alertItemNames = AlertItemImpl_ResponseAdapter$AlertItem.RESPONSE_NAMES;
         // Fragment fields are written into the same JSON object, right after __typename.
         AlertItemImpl_ResponseAdapter$AlertItem.toJson(writer, customScalarAdapters, alert.getAlertItem());
     }

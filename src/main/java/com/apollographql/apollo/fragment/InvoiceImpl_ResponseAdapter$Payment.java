@@ -27,7 +27,7 @@ public final class InvoiceImpl_ResponseAdapter$Payment implements Adapter {
         // Loops so that a repeated __typename keeps the last value, and stops at the first name
         // that does not match.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Read the same object again for the fragment's own fields
         reader.rewind();
@@ -48,7 +48,6 @@ public final class InvoiceImpl_ResponseAdapter$Payment implements Adapter {
         Invoice.Payment value = (Invoice.Payment) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
-        List invoicePaymentNames = InvoicePaymentImpl_ResponseAdapter$InvoicePayment.RESPONSE_NAMES;
         InvoicePayment invoicePayment = value.getInvoicePayment();
         writer.name("status");
         NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
@@ -63,19 +62,19 @@ public final class InvoiceImpl_ResponseAdapter$Payment implements Adapter {
         // The false flag means no buffering is needed when writing. A null creditCard is written
         // as JSON null instead of being passed to the adapter.
         ObjectAdapter creditCardAdapter = new ObjectAdapter(InvoicePaymentImpl_ResponseAdapter$CreditCard.INSTANCE, false);
-        InvoicePayment.CreditCard invoicePayment$CreditCard = invoicePayment.getCreditCard();
-        if (invoicePayment$CreditCard == null) {
+        InvoicePayment.CreditCard creditCard = invoicePayment.getCreditCard();
+        if (creditCard == null) {
             writer.nullValue();
         } else {
-            creditCardAdapter.toJson(writer, customScalarAdapters, invoicePayment$CreditCard);
+            creditCardAdapter.toJson(writer, customScalarAdapters, creditCard);
         }
         writer.name("payLater");
         ObjectAdapter payLaterAdapter = new ObjectAdapter(InvoicePaymentImpl_ResponseAdapter$PayLater.INSTANCE, false);
-        InvoicePayment.PayLater invoicePayment$PayLater = invoicePayment.getPayLater();
-        if (invoicePayment$PayLater == null) {
+        InvoicePayment.PayLater payLater = invoicePayment.getPayLater();
+        if (payLater == null) {
             writer.nullValue();
         } else {
-            payLaterAdapter.toJson(writer, customScalarAdapters, invoicePayment$PayLater);
+            payLaterAdapter.toJson(writer, customScalarAdapters, payLater);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class InvoicePaymentImpl_ResponseAdapter$CallToAction implements Ad
         // A repeated __typename keeps the last value. The loop exits on the first key that is not
         // __typename.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Read the same object again for the fragment's own fields
         reader.rewind();
@@ -43,7 +43,6 @@ public final class InvoicePaymentImpl_ResponseAdapter$CallToAction implements Ad
         InvoicePayment.CallToAction value = (InvoicePayment.CallToAction) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
-        List callToActionItemNames = CallToActionItemImpl_ResponseAdapter$CallToActionItem.RESPONSE_NAMES;
         CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, value.getCallToActionItem());
     }
 }

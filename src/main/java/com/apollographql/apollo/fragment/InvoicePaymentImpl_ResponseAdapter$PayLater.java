@@ -35,7 +35,6 @@ public final class InvoicePaymentImpl_ResponseAdapter$PayLater implements Adapte
                     Assertions.missingField(reader, "provider");
                     throw null;
                 }
-                Adapter stringAdapter = Adapters.StringAdapter;
                 // The true flag buffers the value because the CallToAction adapter rewinds the
                 // reader.
                 ObjectAdapter callToActionAdapter = new ObjectAdapter(InvoicePaymentImpl_ResponseAdapter$CallToAction.INSTANCE, true);
@@ -50,7 +49,7 @@ public final class InvoicePaymentImpl_ResponseAdapter$PayLater implements Adapte
             } else {
                 // The non-null StringAdapter is used here, so an explicit JSON null for provider
                 // is not accepted the way the nullable fields are.
-                provider = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                provider = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -64,11 +63,11 @@ public final class InvoicePaymentImpl_ResponseAdapter$PayLater implements Adapte
         // On write, a null callToAction becomes JSON null, and the method returns early after
         // writing it.
         ObjectAdapter callToActionAdapter = new ObjectAdapter(InvoicePaymentImpl_ResponseAdapter$CallToAction.INSTANCE, true);
-        InvoicePayment.CallToAction invoicePayment$CallToAction = value.getCallToAction();
-        if (invoicePayment$CallToAction == null) {
+        InvoicePayment.CallToAction callToAction = value.getCallToAction();
+        if (callToAction == null) {
             writer.nullValue();
             return;
         }
-        callToActionAdapter.toJson(writer, customScalarAdapters, invoicePayment$CallToAction);
+        callToActionAdapter.toJson(writer, customScalarAdapters, callToAction);
     }
 }

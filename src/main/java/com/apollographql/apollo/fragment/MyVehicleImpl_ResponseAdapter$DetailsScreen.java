@@ -27,9 +27,9 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
 
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Object obj;
-        String str = null;
-        List list = null;
-        List list2 = null;
+        String siteTitle = null;
+        List settings = null;
+        List settingsLayout = null;
         MyVehicle.RemoveButton removeButton = null;
         MyVehicle.RemoveAlert removeAlert = null;
         while (true) {
@@ -37,32 +37,29 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
             // in the list) ends the loop and builds the object from whatever was read so far.
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    siteTitle = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 default:
-                    return new MyVehicle.DetailsScreen(str, list, list2, removeButton, removeAlert);
+                    return new MyVehicle.DetailsScreen(siteTitle, settings, settingsLayout, removeButton, removeAlert);
                 case 2:
-                    // This local is never read; only the list adapter below decodes the field.
-                    Adapter adapters$AnyAdapter$13 = Adapters.StringAdapter;
                     // Both the list itself and each element may be null, so a value like [null,
                     // {...}] keeps the null entry in place.
                     ListAdapter layoutListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(MyVehicleImpl_ResponseAdapter$SettingsLayout.INSTANCE, true)));
                     // A JSON null for the whole list is consumed here rather than passed on, so
-                    // list2 becomes null instead of failing in the list adapter.
+                    // settingsLayout becomes null instead of failing in the list adapter.
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         obj = null;
                     } else {
                         obj = layoutListAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
-                    list2 = (List) obj;
+                    settingsLayout = (List) obj;
                     continue;
                 case 3:
-                    MyVehicleImpl_ResponseAdapter$RemoveButton myVehicleImpl_ResponseAdapter$RemoveButton = MyVehicleImpl_ResponseAdapter$RemoveButton.INSTANCE;
-                    Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;
+                    MyVehicleImpl_ResponseAdapter$RemoveButton removeButtonAdapter = MyVehicleImpl_ResponseAdapter$RemoveButton.INSTANCE;
                     // The true flag matches the element adapters, whose fromJson calls rewind to
                     // re-read the same object.
-                    ObjectAdapter objectAdapter = new ObjectAdapter(myVehicleImpl_ResponseAdapter$RemoveButton, true);
+                    ObjectAdapter objectAdapter = new ObjectAdapter(removeButtonAdapter, true);
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         obj = null;
@@ -72,9 +69,8 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
                     removeButton = (MyVehicle.RemoveButton) obj;
                     continue;
                 case 4:
-                    MyVehicleImpl_ResponseAdapter$RemoveAlert myVehicleImpl_ResponseAdapter$RemoveAlert = MyVehicleImpl_ResponseAdapter$RemoveAlert.INSTANCE;
-                    Adapter adapters$AnyAdapter$12 = Adapters.StringAdapter;
-                    ObjectAdapter objectAdapter2 = new ObjectAdapter(myVehicleImpl_ResponseAdapter$RemoveAlert, true);
+                    MyVehicleImpl_ResponseAdapter$RemoveAlert removeAlertAdapter = MyVehicleImpl_ResponseAdapter$RemoveAlert.INSTANCE;
+                    ObjectAdapter objectAdapter2 = new ObjectAdapter(removeAlertAdapter, true);
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         obj = null;
@@ -84,7 +80,6 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
                     removeAlert = (MyVehicle.RemoveAlert) obj;
                     continue;
                 case 1:
-                    Adapter adapters$AnyAdapter$14 = Adapters.StringAdapter;
                     // Same shape as settingsLayout: a nullable list of nullable Setting objects,
                     // with a null list handled by the peek check below.
                     ListAdapter settingListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(MyVehicleImpl_ResponseAdapter$Setting.INSTANCE, true)));
@@ -94,7 +89,7 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
                     } else {
                         obj = settingListAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
-                    list = (List) obj;
+                    settings = (List) obj;
                     continue;
             }
         }
@@ -104,8 +99,8 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
      * Writes all five keys in RESPONSE_NAMES order, writing JSON null for absent values so that
      * every key is always present in the output.
      */
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        MyVehicle.DetailsScreen detailsScreen = (MyVehicle.DetailsScreen) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        MyVehicle.DetailsScreen detailsScreen = (MyVehicle.DetailsScreen) value;
         jsonWriter.name("siteTitle");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, detailsScreen.getSiteTitle());
         jsonWriter.name("settings");
@@ -128,8 +123,8 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
         }
         jsonWriter.name("removeButton");
         MyVehicle.RemoveButton removeButton = detailsScreen.getRemoveButton();
-        MyVehicleImpl_ResponseAdapter$RemoveButton myVehicleImpl_ResponseAdapter$RemoveButton = MyVehicleImpl_ResponseAdapter$RemoveButton.INSTANCE;
-        ObjectAdapter objectAdapter = new ObjectAdapter(myVehicleImpl_ResponseAdapter$RemoveButton, true);
+        MyVehicleImpl_ResponseAdapter$RemoveButton removeButtonAdapter = MyVehicleImpl_ResponseAdapter$RemoveButton.INSTANCE;
+        ObjectAdapter objectAdapter = new ObjectAdapter(removeButtonAdapter, true);
         if (removeButton == null) {
             jsonWriter.nullValue();
         } else {
@@ -137,8 +132,8 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
         }
         jsonWriter.name("removeAlert");
         MyVehicle.RemoveAlert removeAlert = detailsScreen.getRemoveAlert();
-        MyVehicleImpl_ResponseAdapter$RemoveAlert myVehicleImpl_ResponseAdapter$RemoveAlert = MyVehicleImpl_ResponseAdapter$RemoveAlert.INSTANCE;
-        ObjectAdapter objectAdapter2 = new ObjectAdapter(myVehicleImpl_ResponseAdapter$RemoveAlert, true);
+        MyVehicleImpl_ResponseAdapter$RemoveAlert removeAlertAdapter = MyVehicleImpl_ResponseAdapter$RemoveAlert.INSTANCE;
+        ObjectAdapter objectAdapter2 = new ObjectAdapter(removeAlertAdapter, true);
         if (removeAlert == null) {
             jsonWriter.nullValue();
         } else {

@@ -25,19 +25,19 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsTe
     public static OfferDetailsItemValue.OnOfferDetailsTextList fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
-        Boolean bool = null;
+        List items = null;
+        Boolean isNumberedList = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 // Opens the items array and supplies the list that elements are appended to.
-                reader.beginArray(); list = new ArrayList();
+                reader.beginArray(); items = new ArrayList();
                 // Each element uses the non-null string adapter, so a null element fails the whole
                 // list.
                 try {
                     while (reader.hasNext()) {
-                        list.add(adapters$AnyAdapter$1.fromJson(reader, customScalarAdapters));
+                        items.add(stringAdapter.fromJson(reader, customScalarAdapters));
                     }
                     reader.endArray();
                 } catch (ApolloGraphQLException e) {
@@ -51,35 +51,35 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsTe
             } else if (selectName != 1) {
                 break;
             } else {
-                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                isNumberedList = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // An empty array still counts as present; only an absent items key fails.
-        if (list == null) {
+        if (items == null) {
             Assertions.missingField(reader, "items");
             throw null;
         }
         // The flag is checked after items, so when both are missing the error names items.
-        if (bool != null) {
-            return new OfferDetailsItemValue.OnOfferDetailsTextList(new ArrayList(list), bool.booleanValue());
+        if (isNumberedList != null) {
+            return new OfferDetailsItemValue.OnOfferDetailsTextList(new ArrayList(items), isNumberedList.booleanValue());
         }
         Assertions.missingField(reader, "isNumberedList");
         throw null;
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OfferDetailsItemValue.OnOfferDetailsTextList offerDetailsItemValue$OnOfferDetailsTextList) throws java.io.IOException {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OfferDetailsItemValue.OnOfferDetailsTextList value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(offerDetailsItemValue$OnOfferDetailsTextList, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         jsonWriter.name("items");
-        Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;
-        Iterable items = offerDetailsItemValue$OnOfferDetailsTextList.getItems();
+        Adapter stringAdapter = Adapters.StringAdapter;
+        Iterable items = value.getItems();
         jsonWriter.beginArray();
         for (Object item : items) {
-            adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, item);
+            stringAdapter.toJson(jsonWriter, customScalarAdapters, item);
         }
         jsonWriter.endArray();
         jsonWriter.name("isNumberedList");
-        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(offerDetailsItemValue$OnOfferDetailsTextList.isNumberedList()));
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(value.isNumberedList()));
     }
 }

@@ -22,10 +22,10 @@ public abstract class OtaInfoImpl_ResponseAdapter$OtaInfo implements Adapter {
     public static OtaInfo fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
+        String model = null;
+        String manifestVersion = null;
+        String state = null;
+        String currentVersion = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             // Index order follows RESPONSE_NAMES: 0 model, 1 manifest_version, 2 state, 3
@@ -36,28 +36,28 @@ public abstract class OtaInfoImpl_ResponseAdapter$OtaInfo implements Adapter {
                         if (selectName != 3) {
                             break;
                         }
-                        str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        currentVersion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     } else {
-                        str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        state = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    manifestVersion = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                model = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // The checks run in field order, so the first missing required field is the one reported.
-        if (str == null) {
+        if (model == null) {
             Assertions.missingField(reader, "model");
             throw null;
         }
-        if (str2 == null) {
+        if (manifestVersion == null) {
             Assertions.missingField(reader, "manifest_version");
             throw null;
         }
-        if (str3 != null) {
-            return new OtaInfo(str, str2, str3, str4);
+        if (state != null) {
+            return new OtaInfo(model, manifestVersion, state, currentVersion);
         }
         Assertions.missingField(reader, "state");
         throw null;
@@ -68,12 +68,12 @@ public abstract class OtaInfoImpl_ResponseAdapter$OtaInfo implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(otaInfo, "value");
         jsonWriter.name("model");
-        Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;
-        adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, otaInfo.getModel());
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, otaInfo.getModel());
         jsonWriter.name("manifest_version");
-        adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, otaInfo.getManifest_version());
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, otaInfo.getManifest_version());
         jsonWriter.name("state");
-        adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, otaInfo.getState());
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, otaInfo.getState());
         jsonWriter.name("current_version");
         // current_version is written even when null, as an explicit JSON null.
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, otaInfo.getCurrent_version());

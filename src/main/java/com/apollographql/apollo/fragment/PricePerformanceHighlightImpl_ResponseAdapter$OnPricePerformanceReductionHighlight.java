@@ -35,7 +35,7 @@ public abstract class PricePerformanceHighlightImpl_ResponseAdapter$OnPricePerfo
          // done.
          int selected = reader.selectName(RESPONSE_NAMES);
          if (selected == 0) {
-            total = (Double)(Adapters.DoubleAdapter).fromJson(reader, adapters);
+            total = (Adapters.DoubleAdapter).fromJson(reader, adapters);
          } else if (selected != 1) {
             if (selected != 2) {
                // Required fields are checked in the order total, currency, details, so the first
@@ -60,7 +60,6 @@ public abstract class PricePerformanceHighlightImpl_ResponseAdapter$OnPricePerfo
             }
 
             Adapter detailAdapter = (Adapter)(PricePerformanceHighlightImpl_ResponseAdapter$Detail1.INSTANCE);
-            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter adapter = new ObjectAdapter(detailAdapter, true);
             reader.beginArray();
             // Each "details" key starts a new list; an empty array is accepted as present.
@@ -82,7 +81,7 @@ public abstract class PricePerformanceHighlightImpl_ResponseAdapter$OnPricePerfo
                throw e;
             }
          } else {
-            currency = (String)(Adapters.StringAdapter).fromJson(reader, adapters);
+            currency = (Adapters.StringAdapter).fromJson(reader, adapters);
          }
       }
    }

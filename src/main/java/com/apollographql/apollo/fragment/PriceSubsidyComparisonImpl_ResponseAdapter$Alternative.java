@@ -25,7 +25,7 @@ public final class PriceSubsidyComparisonImpl_ResponseAdapter$Alternative implem
     // Consumes only __typename; any other name ends this loop, and the fragment pass below reads
     // those fields.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // Read the same object again for the fragment fields
     reader.rewind();
@@ -40,8 +40,8 @@ public final class PriceSubsidyComparisonImpl_ResponseAdapter$Alternative implem
   }
 
   @Override
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-    PriceSubsidyComparison.Alternative alternative = (PriceSubsidyComparison.Alternative) obj;
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+    PriceSubsidyComparison.Alternative alternative = (PriceSubsidyComparison.Alternative) value;
     jsonWriter.name("__typename");
     Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, alternative.get__typename());
     // Fragment fields are written into the same JSON object, right after __typename.

@@ -23,7 +23,7 @@ public final class PriceSubsidyComparisonImpl_ResponseAdapter$Disclaimer impleme
     String typename = null;
     // Only __typename is taken on this pass; the loop ends at any other name.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // Read the same object again for the fragment fields
     reader.rewind();
@@ -37,8 +37,8 @@ public final class PriceSubsidyComparisonImpl_ResponseAdapter$Disclaimer impleme
   }
 
   @Override
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-    PriceSubsidyComparison.Disclaimer disclaimer = (PriceSubsidyComparison.Disclaimer) obj;
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+    PriceSubsidyComparison.Disclaimer disclaimer = (PriceSubsidyComparison.Disclaimer) value;
     jsonWriter.name("__typename");
     Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, disclaimer.get__typename());
     // Fragment fields are written inline here rather than through the fragment adapter: title and

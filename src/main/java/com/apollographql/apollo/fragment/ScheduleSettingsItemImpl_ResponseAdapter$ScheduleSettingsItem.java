@@ -49,13 +49,13 @@ public abstract class ScheduleSettingsItemImpl_ResponseAdapter$ScheduleSettingsI
                         }
                         recurringDays = (List) value;
                     } else {
-                        localTimeTo = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
+                        localTimeTo = Adapters.NullableStringAdapter.fromJson(reader, adapters);
                     }
                 } else {
-                    localTimeFrom = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
+                    localTimeFrom = Adapters.NullableStringAdapter.fromJson(reader, adapters);
                 }
             } else {
-                isEnabled = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, adapters);
+                isEnabled = Adapters.NullableBooleanAdapter.fromJson(reader, adapters);
             }
         }
     }
@@ -71,11 +71,11 @@ public abstract class ScheduleSettingsItemImpl_ResponseAdapter$ScheduleSettingsI
         // A null recurringDays is written as JSON null instead of passing null to the list
         // adapter.
         ListAdapter listAdapter = new ListAdapter(new NullableAdapter(WeekDay_ResponseAdapter.INSTANCE));
-        List list = scheduleSettingsItem.getRecurringDays();
-        if (list == null) {
+        List recurringDays = scheduleSettingsItem.getRecurringDays();
+        if (recurringDays == null) {
             writer.nullValue();
         } else {
-            listAdapter.toJson(writer, adapters, list);
+            listAdapter.toJson(writer, adapters, recurringDays);
         }
     }
 }

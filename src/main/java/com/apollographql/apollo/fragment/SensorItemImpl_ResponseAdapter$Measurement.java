@@ -24,7 +24,7 @@ public final class SensorItemImpl_ResponseAdapter$Measurement implements Adapter
         String typename = null;
         // Only __typename is picked out on this first pass; selectName skips the other fields.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+            typename = Adapters.StringAdapter.fromJson(reader, adapters);
         }
         // Rewinds to the start of the object so the fragment adapter can read its own fields from
         // the same object again.
@@ -39,12 +39,10 @@ public final class SensorItemImpl_ResponseAdapter$Measurement implements Adapter
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws java.io.IOException {
-        SensorItem.Measurement measurement = (SensorItem.Measurement) obj;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
+        SensorItem.Measurement measurement = (SensorItem.Measurement) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, measurement.get__typename());
-        // Only loads the fragment's field list; the value is not used.
-        List list = ThermostatMeasurementItemImpl_ResponseAdapter$ThermostatMeasurementItem.RESPONSE_NAMES;
         ThermostatMeasurementItem thermostatMeasurementItem = measurement.getThermostatMeasurementItem();
         // Fails with a NullPointerException here if the fragment item is null, before any fragment
         // field is written.

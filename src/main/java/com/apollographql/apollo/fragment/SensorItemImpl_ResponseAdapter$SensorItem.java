@@ -31,7 +31,6 @@ public abstract class SensorItemImpl_ResponseAdapter$SensorItem implements Adapt
                         return new SensorItem(id, hasHistory, measurement);
                     }
                     SensorItemImpl_ResponseAdapter$Measurement measurementAdapter = SensorItemImpl_ResponseAdapter$Measurement.INSTANCE;
-                    Adapter stringAdapter = Adapters.StringAdapter;
                     // The second argument is true, so the wrapped adapter shares the enclosing
                     // object and can rewind within it instead of getting a buffered copy.
                     ObjectAdapter objectAdapter = new ObjectAdapter(measurementAdapter, true);
@@ -46,10 +45,10 @@ public abstract class SensorItemImpl_ResponseAdapter$SensorItem implements Adapt
                     }
                     measurement = (SensorItem.Measurement) value;
                 } else {
-                    hasHistory = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, adapters);
+                    hasHistory = Adapters.NullableBooleanAdapter.fromJson(reader, adapters);
                 }
             } else {
-                id = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
+                id = Adapters.NullableStringAdapter.fromJson(reader, adapters);
             }
         }
     }

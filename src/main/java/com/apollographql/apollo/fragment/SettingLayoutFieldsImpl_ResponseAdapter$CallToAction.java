@@ -24,7 +24,7 @@ public final class SettingLayoutFieldsImpl_ResponseAdapter$CallToAction implemen
         String typename = null;
         // This first pass collects only __typename; other fields are skipped.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+            typename = Adapters.StringAdapter.fromJson(reader, adapters);
         }
         // Rewinds to the start of the object so the fragment reader sees all of its fields.
         reader.rewind();
@@ -38,12 +38,10 @@ public final class SettingLayoutFieldsImpl_ResponseAdapter$CallToAction implemen
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws java.io.IOException {
-        SettingLayoutFields.CallToAction callToAction = (SettingLayoutFields.CallToAction) obj;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
+        SettingLayoutFields.CallToAction callToAction = (SettingLayoutFields.CallToAction) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, callToAction.get__typename());
-        // Only loads the fragment's field list; the value is not used.
-        List list = CallToActionItemImpl_ResponseAdapter$CallToActionItem.RESPONSE_NAMES;
         CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, adapters, callToAction.getCallToActionItem());
     }
 }

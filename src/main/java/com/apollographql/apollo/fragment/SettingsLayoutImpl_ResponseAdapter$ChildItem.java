@@ -52,7 +52,6 @@ public final class SettingsLayoutImpl_ResponseAdapter$ChildItem implements Adapt
                     throw null;
                 }
                 SettingsLayoutImpl_ResponseAdapter$ChildItem1 childItemAdapter = SettingsLayoutImpl_ResponseAdapter$ChildItem1.INSTANCE;
-                Adapter stringAdapter = Adapters.StringAdapter;
                 ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(childItemAdapter, true)));
                 // An explicit JSON null for childItems is skipped and kept as null, not handed to
                 // the list adapter.
@@ -64,14 +63,14 @@ public final class SettingsLayoutImpl_ResponseAdapter$ChildItem implements Adapt
                 }
                 childItems = (List) childItemsValue;
             } else {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        SettingsLayout.ChildItem childItem = (SettingsLayout.ChildItem) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        SettingsLayout.ChildItem childItem = (SettingsLayout.ChildItem) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         childItem.getClass();
@@ -87,7 +86,6 @@ public final class SettingsLayoutImpl_ResponseAdapter$ChildItem implements Adapt
         } else {
             listAdapter.toJson(jsonWriter, customScalarAdapters, childItems);
         }
-        List fieldNames = SettingLayoutFieldsImpl_ResponseAdapter$SettingLayoutFields.RESPONSE_NAMES;
         // The fragment fields are written flat into the same object, after the two named fields,
         // matching how fromJson reads them back from one object.
         SettingLayoutFieldsImpl_ResponseAdapter$SettingLayoutFields.toJson(jsonWriter, customScalarAdapters, childItem.getSettingLayoutFields());

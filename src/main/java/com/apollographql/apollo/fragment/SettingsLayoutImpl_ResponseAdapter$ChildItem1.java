@@ -27,7 +27,7 @@ public final class SettingsLayoutImpl_ResponseAdapter$ChildItem1 implements Adap
         // Every name other than __typename ends the loop, so unmatched fields are left for the
         // fragment adapter.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewind and read the fragment fields from the same object
         reader.rewind();
@@ -42,14 +42,13 @@ public final class SettingsLayoutImpl_ResponseAdapter$ChildItem1 implements Adap
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        SettingsLayout.ChildItem1 childItem1 = (SettingsLayout.ChildItem1) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        SettingsLayout.ChildItem1 childItem1 = (SettingsLayout.ChildItem1) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         childItem1.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, childItem1.get__typename());
-        List fieldNames = SettingLayoutFieldsImpl_ResponseAdapter$SettingLayoutFields.RESPONSE_NAMES;
         // The fragment fields are written into the same JSON object, so reading back with rewind
         // finds them beside __typename.
         SettingLayoutFieldsImpl_ResponseAdapter$SettingLayoutFields.toJson(jsonWriter, customScalarAdapters, childItem1.getSettingLayoutFields());

@@ -48,7 +48,6 @@ public abstract class SettingsLayoutImpl_ResponseAdapter$SettingsLayout implemen
                     throw null;
                 }
                 SettingsLayoutImpl_ResponseAdapter$ChildItem childItemAdapter = SettingsLayoutImpl_ResponseAdapter$ChildItem.INSTANCE;
-                Adapter stringAdapter = Adapters.StringAdapter;
                 ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(childItemAdapter, true)));
                 // An explicit null is skipped rather than parsed, so childItems becomes null and
                 // no empty list is produced.
@@ -60,7 +59,7 @@ public abstract class SettingsLayoutImpl_ResponseAdapter$SettingsLayout implemen
                 }
                 childItems = (List) childItemsValue;
             } else {
-                typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -81,7 +80,6 @@ public abstract class SettingsLayoutImpl_ResponseAdapter$SettingsLayout implemen
         } else {
             listAdapter.toJson(jsonWriter, customScalarAdapters, childItems);
         }
-        List fieldNames = SettingLayoutFieldsImpl_ResponseAdapter$SettingLayoutFields.RESPONSE_NAMES;
         // The fragment fields are merged into the current object after childItems, with no
         // wrapping name.
         SettingLayoutFieldsImpl_ResponseAdapter$SettingLayoutFields.toJson(jsonWriter, customScalarAdapters, settingsLayout.getSettingLayoutFields());

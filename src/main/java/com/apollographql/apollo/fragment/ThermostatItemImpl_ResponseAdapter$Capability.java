@@ -31,7 +31,7 @@ public final class ThermostatItemImpl_ResponseAdapter$Capability implements Adap
          int index = jsonReader.selectName(RESPONSE_NAMES);
          if (index != 0) {
             if (index == 1) {
-               type = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+               type = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                if (index != 2) {
                   // Fields absent from the input stay null here, because every field of a
@@ -49,20 +49,20 @@ public final class ThermostatItemImpl_ResponseAdapter$Capability implements Adap
                }
             }
          } else {
-            name = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            name = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
          }
       }
    }
 
    @Override
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      ThermostatItem.Capability thermostatItem$Capability = (ThermostatItem.Capability)value;
+      ThermostatItem.Capability capability = (ThermostatItem.Capability)value;
       jsonWriter.name("name");
-      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Capability.getName());
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, capability.getName());
       jsonWriter.name("type");
-      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Capability.getType());
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, capability.getType());
       jsonWriter.name("values");
-      Object values = thermostatItem$Capability.getValues();
+      Object values = capability.getValues();
       if (values != null) {
          // the dynamic type adapter's toJson does not return normally
          DynamicTypeAdapterKt.getDynamicTypeAdapter().toJson(jsonWriter, customScalarAdapters, values);

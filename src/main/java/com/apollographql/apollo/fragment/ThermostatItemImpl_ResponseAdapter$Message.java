@@ -24,7 +24,7 @@ public final class ThermostatItemImpl_ResponseAdapter$Message implements Adapter
       String typename = null;
 
       while(jsonReader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
       }
 
       // The fragment adapter must start over from the object's first field, because the loop above
@@ -42,9 +42,9 @@ public final class ThermostatItemImpl_ResponseAdapter$Message implements Adapter
 
    @Override
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      ThermostatItem.Message thermostatItem$Message = (ThermostatItem.Message)value;
+      ThermostatItem.Message message = (ThermostatItem.Message)value;
       jsonWriter.name("__typename");
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Message.get__typename());
-      MessageItemImpl_ResponseAdapter$MessageItem.toJson(jsonWriter, customScalarAdapters, thermostatItem$Message.getMessageItem());
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, message.get__typename());
+      MessageItemImpl_ResponseAdapter$MessageItem.toJson(jsonWriter, customScalarAdapters, message.getMessageItem());
    }
 }

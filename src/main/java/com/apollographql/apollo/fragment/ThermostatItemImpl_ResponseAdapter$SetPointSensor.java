@@ -26,7 +26,7 @@ public final class ThermostatItemImpl_ResponseAdapter$SetPointSensor implements 
       // Stops at the first key that is not __typename, so the fragment fields are read after the
       // rewind.
       while(jsonReader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
       }
 
       // The SensorItem adapter needs the whole object, so reading restarts at its beginning.
@@ -43,9 +43,9 @@ public final class ThermostatItemImpl_ResponseAdapter$SetPointSensor implements 
 
    @Override
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      ThermostatItem.SetPointSensor thermostatItem$SetPointSensor = (ThermostatItem.SetPointSensor)value;
+      ThermostatItem.SetPointSensor setPointSensor = (ThermostatItem.SetPointSensor)value;
       jsonWriter.name("__typename");
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$SetPointSensor.get__typename());
-      SensorItemImpl_ResponseAdapter$SensorItem.toJson(jsonWriter, customScalarAdapters, thermostatItem$SetPointSensor.getSensorItem());
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, setPointSensor.get__typename());
+      SensorItemImpl_ResponseAdapter$SensorItem.toJson(jsonWriter, customScalarAdapters, setPointSensor.getSensorItem());
    }
 }

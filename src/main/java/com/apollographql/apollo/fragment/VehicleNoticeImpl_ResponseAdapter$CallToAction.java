@@ -23,14 +23,14 @@ public final class VehicleNoticeImpl_ResponseAdapter$CallToAction implements Ada
         String typename = null;
         // First pass reads only __typename; other keys end this loop.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinds so the fragment adapter can reparse the same object from its start; without it,
         // fields read before __typename would be lost.
         jsonReader.rewind();
-        CallToActionItem fromJson = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(jsonReader, customScalarAdapters);
+        CallToActionItem callToActionItem = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(jsonReader, customScalarAdapters);
         if (typename != null) {
-            return new VehicleNotice.CallToAction(typename, fromJson);
+            return new VehicleNotice.CallToAction(typename, callToActionItem);
         }
         // __typename is checked after the fragment is parsed, so fragment errors surface first.
         Assertions.missingField(jsonReader, "__typename");
@@ -38,8 +38,8 @@ public final class VehicleNoticeImpl_ResponseAdapter$CallToAction implements Ada
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        VehicleNotice.CallToAction callToAction = (VehicleNotice.CallToAction) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        VehicleNotice.CallToAction callToAction = (VehicleNotice.CallToAction) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, callToAction.get__typename());
         // Fragment fields are written flat into the same object, after __typename.

@@ -23,22 +23,22 @@ public final class VehicleNoticeImpl_ResponseAdapter$Info implements Adapter {
         String typename = null;
         // Scans only for __typename before the fragment parse.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Required so the fragment parser sees every field again, including those that came before
         // __typename.
         jsonReader.rewind();
-        VehicleNoticeInfo fromJson = VehicleNoticeInfoImpl_ResponseAdapter$VehicleNoticeInfo.fromJson_2(jsonReader, customScalarAdapters);
+        VehicleNoticeInfo vehicleNoticeInfo = VehicleNoticeInfoImpl_ResponseAdapter$VehicleNoticeInfo.fromJson_2(jsonReader, customScalarAdapters);
         if (typename != null) {
-            return new VehicleNotice.Info(typename, fromJson);
+            return new VehicleNotice.Info(typename, vehicleNoticeInfo);
         }
         Assertions.missingField(jsonReader, "__typename");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        VehicleNotice.Info info = (VehicleNotice.Info) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        VehicleNotice.Info info = (VehicleNotice.Info) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, info.get__typename());
         VehicleNoticeInfo vehicleNoticeInfo = info.getVehicleNoticeInfo();

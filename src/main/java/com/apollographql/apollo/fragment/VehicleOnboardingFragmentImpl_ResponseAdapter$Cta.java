@@ -24,13 +24,13 @@ public final class VehicleOnboardingFragmentImpl_ResponseAdapter$Cta implements 
         String typename = null;
         // Collects __typename only; any other key stops the scan.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding lets the fragment parser see fields that precede __typename.
         jsonReader.rewind();
-        CallToActionItem fromJson = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(jsonReader, customScalarAdapters);
+        CallToActionItem callToActionItem = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(jsonReader, customScalarAdapters);
         if (typename != null) {
-            return new VehicleOnboardingFragment.Cta(typename, fromJson);
+            return new VehicleOnboardingFragment.Cta(typename, callToActionItem);
         }
         // Reached only if no __typename key was seen; the fragment has already been parsed.
         Assertions.missingField(jsonReader, "__typename");
@@ -38,8 +38,8 @@ public final class VehicleOnboardingFragmentImpl_ResponseAdapter$Cta implements 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        VehicleOnboardingFragment.Cta cta = (VehicleOnboardingFragment.Cta) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        VehicleOnboardingFragment.Cta cta = (VehicleOnboardingFragment.Cta) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, cta.get__typename());
         CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, cta.getCallToActionItem());
