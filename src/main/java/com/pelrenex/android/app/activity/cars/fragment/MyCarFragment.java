@@ -218,11 +218,11 @@ public class MyCarFragment extends BaseFragment {
 
     private void removeVehicle() {
         binding.setLoading(true);
-        // observeOn comes before delay, so the delayed result is delivered on the delay's
-        // scheduler, not the main thread.
+        // observeOn comes after delay, so the delayed result and an error are delivered on the
+        // main thread.
         getApi().getUserApiService().removeVehicle(myCar.getId())
-                .observeOn(AndroidSchedulers.mainThread())
                 .delay(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .takeUntil(getLifecycleEvents(RxFragment.FragmentEvent.STOP))
                 .subscribe(this::onRemoveConfirmed, this::handleError);
     }
