@@ -99,15 +99,13 @@ class ElectricCarsActivity : BaseAppCompatActivity() {
         // Cars are matched by id; a car not already in the list is ignored rather than added.
         val evIdx = electricVehicles.indexOfFirst { electricVehicle -> electricVehicle.id == car.id }
         if (evIdx != -1) {
-            electricVehicles[evIdx] = car
-            setElectricCars(electricVehicles)
+            setElectricCars(electricVehicles.toMutableList().also { it[evIdx] = car })
         }
     }
 
     private fun setElectricCars(electricCars: List<ElectricVehicle>) {
-        // Without this early return, calling this with its own list (as electricCarUpdated does)
-        // still skips the refresh, since the list is compared by content after the in-place
-        // replacement.
+        // An unchanged list skips the refresh; electricCarUpdated passes a changed copy, as
+        // clearing the list itself would empty it.
         if (electricVehicles == electricCars)  return
         // Clears before copying so the backing list always mirrors the latest response; colors are
         // rebuilt below to stay index-aligned with it.
