@@ -42,14 +42,14 @@ class ElectricCarsAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapt
     }
 
     /**
-     * Reports the first car's position and writes that car into the fragment, so after
-     * notifyDataSetChanged every kept page shows the first car; POSITION_NONE is returned only
-     * when the list is empty.
+     * Reports the position of the fragment's car, matched by id, and writes that car into the
+     * fragment, so after notifyDataSetChanged every kept page shows its own car; POSITION_NONE is
+     * returned when the car is no longer in the list.
      */
     override fun getItemPosition(item: Any): Int {
         (item as ElectricCarFragment).let {
             for (car in cars) {
-                if (cars.isNotEmpty()) {
+                if (car.id == it.electricCar?.id) {
                     it.electricCar = car
                     return cars.indexOf(car)
                 }
