@@ -84,11 +84,10 @@ internal fun MyCarDetailContent(
     val coroutineScope = rememberCoroutineScope()
     val context = LocalContext.current
 
-    // Collects restart events so the flow stays consumed while this screen is shown; the handler
-    // does nothing with the context.
+    // Collects restart events while this screen is shown and restarts the app for each.
     LaunchedEffect(Unit) {
         viewModel.restartAppEvent.collectLatest {
-            context.let { }
+            restartAppFromDetail(context)
         }
     }
     // The id logged here is read from selectedCarId when this runs, so it is the car the screen
