@@ -42,9 +42,9 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
                 default:
                     return new MyVehicle.DetailsScreen(siteTitle, settings, settingsLayout, removeButton, removeAlert);
                 case 2:
-                    // Both the list itself and each element may be null, so a value like [null,
-                    // {...}] keeps the null entry in place.
-                    ListAdapter layoutListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(MyVehicleImpl_ResponseAdapter$SettingsLayout.INSTANCE, true)));
+                    // The list itself may be null, but its elements may not, so a null entry fails
+                    // the read rather than reaching the non-null list.
+                    ListAdapter layoutListAdapter = new ListAdapter(new ObjectAdapter(MyVehicleImpl_ResponseAdapter$SettingsLayout.INSTANCE, true));
                     // A JSON null for the whole list is consumed here rather than passed on, so
                     // settingsLayout becomes null instead of failing in the list adapter.
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -80,8 +80,8 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
                     removeAlert = (MyVehicle.RemoveAlert) obj;
                     continue;
                 case 1:
-                    // Same shape as settingsLayout: a nullable list of nullable Setting objects,
-                    // with a null list handled by the peek check below.
+                    // A nullable list of nullable Setting objects, with a null list handled by
+                    // the peek check below.
                     ListAdapter settingListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(MyVehicleImpl_ResponseAdapter$Setting.INSTANCE, true)));
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();

@@ -2,14 +2,21 @@ package com.pelrenex.android.app.activity.cars
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.apollographql.apollo.ApolloClient
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
+import com.pelrenex.android.api.service.UserApiService
 import com.pelrenex.android.app.activity.cars.models.ListViewState
 import com.pelrenex.android.app.activity.cars.screens.MyCarsViewModel
 import com.pelrenex.android.app.cars.SignedInStandIn
+import com.pelrenex.models.exceptions.PelrenexException
 import com.pelrenex.ui.models.ViewData
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +56,20 @@ class MyCarsTest {
             items.filterIsInstance<ViewData.RowItemViewData>().map { it.title.getString(app) },
         )
         assertEquals("Add vehicle", (items.last() as ViewData.ButtonViewData).title.getString(app))
+    }
+
+    @Test
+    fun aNullEntryInACarsLayoutFailsTheReadInsteadOfReachingTheList() {
+        val server = MockWebServer().apply { start() }
+        server.enqueue(MockResponse().setBody(
+            """{"data":{"me":{"myVehicles":{"vehicles":[{"__typename":"MyVehicle","id":"v1","title":"Volt Runner",""" +
+                """"detailsScreen":{"settingsLayout":[null]}}],"supportedChargersCta":{"__typename":"CallToAction","text":"Chargers"}}}}}"""
+        ))
+        val service = UserApiService(ApolloClient.Builder().serverUrl(server.url("/v4/gql").toString()).build())
+        try {
+            assertThrows(PelrenexException::class.java) { runBlocking { service.getMyVehicles() } }
+        } finally {
+            server.shutdown()
+        }
     }
 }
