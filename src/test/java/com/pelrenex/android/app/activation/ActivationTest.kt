@@ -1,7 +1,13 @@
 package com.pelrenex.android.app.activation
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.activation.charger.ChargerActivationContent
 import com.pelrenex.android.app.activation.charger.ChargerActivationViewModel
 import com.pelrenex.android.app.activation.charger.ChargerActivationViewModel.ChargerActivationState
 import com.pelrenex.android.app.activation.solarcharging.SolarChargingActivationViewModel
@@ -11,11 +17,14 @@ import com.pelrenex.android.app.activation.vehicle.VehicleActivationViewModel.Ve
 import com.pelrenex.android.app.cars.SignedInStandIn
 import com.pelrenex.models.IntegrationStatus
 import com.pelrenex.models.activation.ActivationPowerUpInfo
+import com.pelrenex.ui.theme.PelrenexTheme
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -55,6 +64,19 @@ class ActivationTest {
         AppStart.waitFor { model.viewState.value !is ChargerActivationState.Loading }
 
         assertEquals(ChargerActivationState.IntegratedAndNonIntegratedEVsConnectedState(easee), model.viewState.value)
+    }
+
+    @Test
+    fun theChargerActivationShowsItsLoaderWhileItLoads() {
+        AppStart.selectStandIn(standIn.port)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { PelrenexTheme { ChargerActivationContent(ChargerActivationState.Loading, null, {}, {}, {}, {}) } }
+        fun loading() = AppStart.nodes(activity.window.decorView)
+            .any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate }
+        AppStart.waitFor { loading() }
+
+        val texts = AppStart.texts(activity.window.decorView)
+        assertTrue(texts.toString(), loading() && "Try again" !in texts)
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.pelrenex.android.app.activation.charger.ChargerActivationViewModel.Ch
 import com.pelrenex.android.app.activation.charger.ChargerActivationViewModel.ChargerActivationState.NoEVConnectedState
 import com.pelrenex.android.app.activation.view.ActivationFooter
 import com.pelrenex.android.app.activation.view.ActivationHeader
+import com.pelrenex.android.app.activation.view.ActivationLoadingView
 import com.pelrenex.android.app.activation.view.ActivationPoint
 import com.pelrenex.android.app.activation.view.ActivationWithImageView
 import com.pelrenex.android.app.activation.view.ActivationWithPointsView
@@ -102,8 +103,9 @@ fun ChargerActivationContent(
     onHelpClicked: () -> Unit,
     onRetryClicked: () -> Unit,
 ) {
-    // States other than the three handled get no footer and an error view with retry, so a new
-    // state subclass shows the error screen until it is matched in both `when` blocks.
+    // States other than the three handled get no footer; Loading shows the loader and any other
+    // state an error view with retry, so a new state subclass shows the error screen until it is
+    // matched in both `when` blocks.
     VerticalScrollableContentWithHeaderAndFooter(
         header = {
             ActivationHeader(onCloseClick = onCloseClicked)
@@ -150,6 +152,8 @@ fun ChargerActivationContent(
                 )
 
                 is IntegratedAndNonIntegratedEVsConnectedState -> IntegratedAndNonIntegratedEVsConnectedView()
+
+                ChargerActivationState.Loading -> ActivationLoadingView()
 
                 else -> ChargerActivationErrorView(onRetryClick = onRetryClicked)
             }
