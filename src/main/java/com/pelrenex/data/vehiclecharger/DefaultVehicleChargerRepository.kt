@@ -34,7 +34,7 @@ class DefaultVehicleChargerRepository @Inject constructor(
     /**
      * Returns the charger from the setting call; on failure the cache is left unchanged.
      */
-    suspend fun setSetting(chargerId: String, homeId: String, settingKey: String, value: Any): Result<VehicleCharger> {
+    suspend fun setSetting(chargerId: String, homeId: String, settingKey: String, value: Any?): Result<VehicleCharger> {
         return runCatching {
             vehicleChargerProvider.setSetting(
                 chargerId = chargerId,

@@ -21,8 +21,10 @@ import com.pelrenex.android.app.chargers.history.ChargingHistoryViewModel
 import com.pelrenex.android.app.chargers.history.models.ChargingHistoryViewState
 import com.pelrenex.android.app.chargers.history.navigation.ChargingHistoryScreenArgs.ChargingHistoryType
 import com.pelrenex.android.app.chargers.screens.ChargerPreferredVehicleBottomSheet
+import com.pelrenex.android.app.chargers.screens.ChargerSettingViewModel
 import com.pelrenex.android.app.chargers.screens.ChargerViewModel
 import com.pelrenex.android.app.chargers.screens.ChargerViewState
+import com.pelrenex.models.Setting
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.ui.theme.PelrenexTheme
 import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
@@ -33,6 +35,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -133,6 +136,20 @@ class ChargerTest {
             assertTrue(loaded().toString(), loaded().single().startsWith("https://www.company.example/smart-charging"))
         } finally {
             newcomer.stop()
+        }
+    }
+
+    @Test
+    fun aChargerSettingIsClearedWithoutAValue() {
+        // A stand-in of its own: clearing the preferred car changes the charger.
+        val own = StandIn.start()
+        try {
+            SignedInStandIn.signIn(own)
+            val useCase = SignedInStandIn.viewModel(ChargerSettingViewModel::class.java).chargerUseCase
+            val charger = runBlocking { useCase.setSetting("charger-1", "selectPreferredVehicle", null) }.getOrThrow()
+            assertEquals(null, charger.userSettings.filterIsInstance<Setting>().single { it.key == "selectPreferredVehicle" }.value)
+        } finally {
+            own.stop()
         }
     }
 

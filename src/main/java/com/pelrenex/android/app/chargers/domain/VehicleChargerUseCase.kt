@@ -42,5 +42,5 @@ public class VehicleChargerUseCase @Inject constructor(
         vehicleId: String,
         key: String,
         value: Any?,
-    ) = vehicleChargerRepository.setSetting(vehicleId, homeRepository.getCurrentHomeId()!!, key, value!!)
+    ) = vehicleChargerRepository.setSetting(vehicleId, homeRepository.getCurrentHomeId()!!, key, value)
 }
