@@ -98,23 +98,23 @@ fun ChargingOverviewBottomSheetContent(
                     )
                 }
 
-                // The estimated-savings calculation always shows "-" placeholders. No amounts are
-                // passed in through this type.
+                // The estimated-savings calculation shows the type's amounts, and "-" for a
+                // missing one.
                 if (type is ChargingOverviewBottomSheetContentType.EstimatedSavings) {
                     SectionTitleItemView(title = StringWrapper(R.string.charging_overview_bottom_sheet_estimated_savings_calculation))
                     CalculationBox(
                         rows = listOf(
                             RowItemViewData(
                                 title = StringWrapper(R.string.charging_overview_bottom_sheet_charging_right_away),
-                                extraText = StringWrapper("-")
+                                extraText = type.chargingRightAwayValue?.toString()?.wrap().orDefault(StringWrapper("-"))
                             ),
                             RowItemViewData(
                                 title = StringWrapper(R.string.charging_overview_bottom_sheet_smart_charging),
-                                extraText = StringWrapper("-")
+                                extraText = type.smartCharging?.toString()?.wrap().orDefault(StringWrapper("-"))
                             ),
                             RowItemViewData(
                                 title = StringWrapper(R.string.charging_overview_bottom_sheet_savings),
-                                extraText = StringWrapper("-")
+                                extraText = type.savings?.toString()?.wrap().orDefault(StringWrapper("-"))
                             )
                         )
                     )
