@@ -137,6 +137,18 @@ class PriceWorkerTest {
     }
 
     @Test
+    fun aLoggedOutUserOpeningTheConfigurationIsAskedToLogIn() {
+        AppStart.selectStandIn(standIn.port)
+        val app = ApplicationProvider.getApplicationContext<PelrenexApplication>()
+        val configure = Intent(app, HomeSelectionActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)
+        val activity = Robolectric.buildActivity(HomeSelectionActivity::class.java, configure).setup().get()
+        val title = app.getString(R.string.price_widget_not_signed_in_title)
+        AppStart.waitFor { title in AppStart.texts(activity.window.decorView) }
+
+        assertTrue(AppStart.texts(activity.window.decorView).toString(), title in AppStart.texts(activity.window.decorView))
+    }
+
+    @Test
     fun aLoggedOutUserGetsTheNotSignedInView() = runBlocking {
         AppStart.selectStandIn(standIn.port)
         val app = ApplicationProvider.getApplicationContext<PelrenexApplication>()

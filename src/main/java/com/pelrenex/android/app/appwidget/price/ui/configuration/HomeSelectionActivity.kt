@@ -39,6 +39,8 @@ import com.pelrenex.android.app.common.base.BaseComposeActivity
 import com.pelrenex.android.app.ui.model.HomeBasicViewData
 
 import com.pelrenex.ui.components.CommonTopAppBar
+import com.pelrenex.ui.components.ErrorScreen
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.theme.LocalAppColors
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
@@ -134,12 +136,26 @@ class HomeSelectionActivity : Hilt_HomeSelectionActivity() {
         val scope = rememberCoroutineScope()
         val state by viewModel.viewState.collectAsState()
 
-        // Keyed on Unit, the load runs once when this enters composition. Nothing is drawn until
-        // the state becomes Success.
+        // Keyed on Unit, the load runs once when this enters composition. Nothing is drawn while
+        // the state is Loading; an error or a logged-out user gets a retry, which loads again.
         LaunchedEffect(Unit) { reloadData(scope) }
 
         when (val currentState = state) {
             is HomeSelectionState.Success -> HomeSelectionContent(currentState, appWidgetId)
+            is HomeSelectionState.Error -> ErrorScreen(
+                backgroundColor = LocalAppColors.current.surface,
+                title = stringResource(R.string.unexpected_error_screen_title),
+                description = currentState.description.getString(),
+                buttonText = stringResource(R.string.unexpected_error_screen_button_text),
+                onButtonClick = { reloadData(scope) }
+            )
+            HomeSelectionState.NotAuthorized -> ErrorScreen(
+                backgroundColor = LocalAppColors.current.surface,
+                title = stringResource(R.string.price_widget_not_signed_in_title),
+                description = "",
+                buttonText = stringResource(R.string.unexpected_error_screen_button_text),
+                onButtonClick = { reloadData(scope) }
+            )
             else -> Unit
         }
     }
