@@ -621,10 +621,10 @@ public class MainActivity extends BaseAppCompatActivity implements MainProvider,
                         getAppPreferences().setLocale(newLanguage);
                         String mCurrentLanguage = getApplicationContext().getResources().getConfiguration().locale.toLanguageTag().replace("[-]", "-");
 
-                        // Any English variant is treated as "en-US" before comparing, so for
-                        // example "en-GB" counts as equal to a server language of "en-US" and does
+                        // With a server language of "en-US", any English variant is treated as
+                        // "en-US" before comparing, so for example "en-GB" counts as equal and does
                         // not trigger a restart.
-                        if (mCurrentLanguage.contains("en-")) {
+                        if (mCurrentLanguage.contains("en-") && "en-US".equals(newLanguage)) {
                             mCurrentLanguage = "en-US";
                         }
 
