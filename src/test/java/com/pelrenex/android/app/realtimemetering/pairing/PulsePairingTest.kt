@@ -18,6 +18,7 @@ import com.pelrenex.android.app.powerups.ui.BridgeSettingsViewModel
 import com.pelrenex.android.app.realtimemetering.pairing.addnode.PulsePairingAddNodeViewModel
 import com.pelrenex.android.app.realtimemetering.pairing.bridgefirmware.PulsePairingBridgeFirmwareViewModel
 import com.pelrenex.android.app.realtimemetering.pairing.codescan.PulsePairingCodeInputViewState
+import com.pelrenex.android.app.realtimemetering.pairing.data.models.WifiScanRecord
 import com.pelrenex.android.app.realtimemetering.pairing.codescan.PulsePairingScanCodeViewModel
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingViewState
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingViewState.Done.NextDestination
@@ -43,11 +44,18 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 /** Job 13: starting a Pulse pairing (from the store's Pulse, a bridge's add-node row, the bridge the home's power-ups and the stand-in's bridges give) and its wizard's steps. */
 class PulsePairingTest : StandInSession() {
@@ -233,5 +241,20 @@ class PulsePairingTest : StandInSession() {
         model.fetchWattyConfig("WATTY0000000001A")
         AppStart.waitFor { model.currentStep.value?.content == WattyPairStep.ConnectWattyToClip }
         assertEquals("Watty-0001", model.deviceConfig?.ssid)
+    }
+
+    @Test
+    fun aWattyJoiningAHomeNetworkWithoutAPasswordIsSentAnEmptyPasskey() {
+        val model = viewModel<WattyPairViewModel>()
+        model.fetchWattyConfig("WATTY0000000001A")
+        AppStart.waitFor { model.currentStep.value?.content == WattyPairStep.ConnectWattyToClip }
+        val sent = LinkedBlockingQueue<HttpUrl>()
+        // What the Watty answers on its own network.
+        model.httpClient = OkHttpClient.Builder().addInterceptor { chain ->
+            sent.add(chain.request().url)
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK").body("".toResponseBody()).build()
+        }.build()
+        model.connectDeviceToHomeWifi(WifiScanRecord("Open home", isOpen = true, strength = 3), null)
+        assertEquals("", sent.poll(10, TimeUnit.SECONDS)!!.queryParameter("passkey"))
     }
 }

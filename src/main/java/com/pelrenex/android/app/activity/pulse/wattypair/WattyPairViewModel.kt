@@ -314,7 +314,7 @@ class WattyPairViewModel @Inject constructor(
                         "${deviceConfig?.baseUrl ?: ""}/connectivity/wifi/connect".toHttpUrl()
                             .newBuilder()
                             .addQueryParameter("ssid", wifiRecord.ssid)
-                            .addQueryParameter("passkey", password.toString())
+                            .addQueryParameter("passkey", password.orEmpty())
                             .build()
                     )
                     .post(FormBody.Builder().build())
