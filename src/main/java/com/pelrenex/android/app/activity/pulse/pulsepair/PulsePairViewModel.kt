@@ -254,14 +254,14 @@ class PulsePairViewModel @Inject constructor(
         // Hand-built multipart body with the fixed boundary X-INSOMNIA-BOUNDARY; the Content-Type
         // header below must name the same boundary. Each part is boundary line, disposition
         // header, blank line, value, CRLF, and the closing marker ends with "--". A null password
-        // or config field is written as the text "null".
+        // is written empty and a null config field as the text "null".
         val body =
             ("--X-INSOMNIA-BOUNDARY\r\n" +
                 "Content-Disposition: form-data; name=\"ssid\"\r\n\r\n" +
                 "" + record.ssid + "\r\n" +
                 "--X-INSOMNIA-BOUNDARY\r\n" +
                 "Content-Disposition: form-data; name=\"psk\"\r\n\r\n" +
-                "" + password + "\r\n" +
+                "" + password.orEmpty() + "\r\n" +
                 "" +
                 "--X-INSOMNIA-BOUNDARY\r\n" +
                 "Content-Disposition: form-data; name=\"mqtt_url\"\r\n\r\n" +
