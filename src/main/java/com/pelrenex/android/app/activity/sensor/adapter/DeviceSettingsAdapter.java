@@ -120,7 +120,6 @@ public class DeviceSettingsAdapter extends RecyclerView.Adapter<DeviceSettingsAd
             Thermostat baseDevice = (Thermostat)baseDevices.get(position);
             holder.binding.deviceWidget.setThermostat(baseDevice, combineDevices.getAwayMode(),
                     baseDevice.getSchedule());
-            holder.binding.deviceWidget.setThermostat(baseDevice, null, null);
             holder.bindThermostat((Thermostat)baseDevices.get(position));
         } else if (baseDevices.get(position) instanceof Pulse) {
             Pulse pulse = (Pulse) baseDevices.get(position);
