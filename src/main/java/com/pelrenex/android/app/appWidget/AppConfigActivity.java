@@ -370,8 +370,8 @@ public class AppConfigActivity extends BaseActivity {
         Intent intent = new Intent(context, AppConfigActivity.class);
         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
         intent.setAction(action);
-        // Request code 0 and no flags mean every widget shares one PendingIntent, and the latest
-        // extras may not replace earlier ones.
-        return PendingIntent.getBroadcast(context, 0, intent, 0);
+        // Request code 0 and no update flag mean every widget shares one PendingIntent, and the
+        // latest extras may not replace earlier ones.
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 }
