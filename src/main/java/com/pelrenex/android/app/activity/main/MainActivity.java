@@ -197,6 +197,7 @@ public class MainActivity extends BaseAppCompatActivity implements MainProvider,
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         handleIntent();
     }
 
