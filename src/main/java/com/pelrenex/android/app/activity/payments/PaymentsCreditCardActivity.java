@@ -18,6 +18,8 @@ import com.pelrenex.data.authentication.Authenticator;
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
+import java.util.Collections;
+
 /**
  * Activity that opens a WebView to add or change the credit card.
  * Listens for a specific url to close the activity when the card has been added.
@@ -40,8 +42,8 @@ public class PaymentsCreditCardActivity extends Hilt_PaymentsCreditCardActivity 
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView.setWebViewClient(new PairClient());
 
-        // The user token is sent as a query parameter, so it appears in the page URL.
-        webView.loadUrl(String.format("%1$screditcard/update?token=%2$s", "https://payment.example/", authenticator.getToken().getAccessToken()));
+        // The user token is sent in the Authorization header, so it stays out of the page URL.
+        webView.loadUrl(String.format("%1$screditcard/update", "https://payment.example/"), Collections.singletonMap("Authorization", "Bearer " + authenticator.getToken().getAccessToken()));
 
         attachToolbarBackButton(binding.toolbar);
     }
