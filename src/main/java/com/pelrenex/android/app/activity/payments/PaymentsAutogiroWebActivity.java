@@ -15,6 +15,8 @@ import com.pelrenex.data.authentication.Authenticator;
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
+import java.util.Collections;
+
 /**
  * The Autogiro sign-up page that the invoice screens open to add the direct debit they promote: a
  * web view on the payment pages, as the credit-card page (PaymentsCreditCardActivity) has, which
@@ -46,7 +48,7 @@ public class PaymentsAutogiroWebActivity extends Hilt_PaymentsAutogiroWebActivit
                 return false;
             }
         });
-        webView.loadUrl(String.format("%1$sautogiro/update?token=%2$s", "https://payment.example/", authenticator.getToken().getAccessToken()));
+        webView.loadUrl(String.format("%1$sautogiro/update", "https://payment.example/"), Collections.singletonMap("Authorization", "Bearer " + authenticator.getToken().getAccessToken()));
         attachToolbarBackButton(binding.toolbar);
     }
 
