@@ -124,7 +124,10 @@ public class InvoiceActivity extends Hilt_InvoiceActivity {
         if (uri != null) {
             UrlQuerySanitizer sanitizer = new UrlQuerySanitizer(uri.toString());
             homeId = sanitizer.getValue("homeId");
-            invoiceId = Integer.parseInt(sanitizer.getValue("id"));
+            try {
+                invoiceId = Integer.parseInt(sanitizer.getValue("id"));
+            } catch (NumberFormatException e) {
+            }
         }
     }
 
