@@ -9,12 +9,15 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
+import com.pelrenex.android.StandIn
 import com.pelrenex.android.api.model.response.customer.CustomerHome
 import com.pelrenex.android.api.model.response.home.Home
 import com.pelrenex.android.app.account.StandInSession
 import com.pelrenex.android.databinding.ActivityHomeProfileBinding
 import com.pelrenex.android.databinding.FragmentHomeProfileBinaryDialogBinding
+import com.pelrenex.android.databinding.FragmentHomeProfileSeekbarDialogBinding
 import org.junit.Assert.assertEquals
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.robolectric.Robolectric
 
@@ -60,6 +63,41 @@ class HomeProfileActivityTest : StandInSession() {
         val binding = DataBindingUtil.findBinding<ActivityHomeProfileBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         assertEquals(cabinId, binding.currentHomeId)
         assertEquals(cabinId, activity.appPreferences.getActiveHomeId())
+    }
+
+    @Test
+    fun savingARangeQuestionWithoutMovingTheBarKeepsItsAnswer() {
+        // The home has a range question answered with 150, its default 120.
+        val sized = StandIn.start {
+            it.replace(Regex("(\"input\": \\{ \"type\": \"binary\", \"options\": null \\}\\s*\\})"),
+                "$1, { \"id\": 3, \"title\": \"Size\", \"text\": \"How large is your home?\", \"category\": \"home\", " +
+                    "\"isAnswered\": true, \"propertyName\": \"size\", \"valueType\": \"int\", \"currentValue\": 150, " +
+                    "\"currentValueText\": \"150 m2\", \"input\": { \"type\": \"range\", \"options\": " +
+                    "{ \"min\": 20, \"max\": 300, \"step\": 10, \"default\": 120, \"displayText\": \"{{value}} m2\" } } }")
+        }
+        try {
+            AppStart.selectStandIn(sized.port)
+            runBlocking { app.authenticator.login("demo@pelrenex.test", "demo1234").getOrThrow() }
+            val homeId = "8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21"
+            val intent = Intent(app, HomeProfileActivity::class.java)
+                .putExtra("customer", CustomerHome(homeId, Home(homeId, "Home", "house", null)))
+            val activity = Robolectric.buildActivity(HomeProfileActivity::class.java, intent).setup().get()
+            val list = activity.findViewById<ViewGroup>(R.id.fragment_container)!!.findList()!!
+
+            AppStart.waitFor { list.subTextOf("Size") == "150 m2" }
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.home_profile_main_text)!!.text == "Size" }.performClick()
+            var dialog: DialogFragment? = null
+            AppStart.waitFor { (activity.supportFragmentManager.findFragmentByTag("home_profile_seekbar_dialog") as? DialogFragment)?.also { dialog = it }?.view != null }
+            val binding = DataBindingUtil.findBinding<FragmentHomeProfileSeekbarDialogBinding>(dialog!!.requireView())!!
+            binding.executePendingBindings()
+            binding.saveAccountDetails.performClick()
+
+            AppStart.waitFor { list.subTextOf("Size") != "150 m2" }
+            assertEquals("150", list.subTextOf("Size"))
+        } finally {
+            sized.stop()
+        }
     }
 
     private fun RecyclerView.subTextOf(title: String): String? = (0 until childCount).map { getChildAt(it) }

@@ -34,8 +34,8 @@ public class HomeProfileSeekBarDialog extends BaseDialogFragment {
     private String homeId;
     private Home home;
     /**
-     * Value that the save click sends; starts at the range default, not at the question's current
-     * value.
+     * Value that the save click sends; starts at the question's current value, or at the range
+     * default when it has none.
      */
     private int currentValue;
     public PublishSubject<Boolean> publishSubject = PublishSubject.create();
@@ -80,9 +80,10 @@ public class HomeProfileSeekBarDialog extends BaseDialogFragment {
         }
         Log.d(TAG, "SetQuestion value log" + range.getOptions().getDefault());
 
-        // If the user saves without moving the bar, the default is sent even when the question
-        // already had a different current value.
-        currentValue = range.getOptions().getDefault();
+        // If the user saves without moving the bar, the stored answer is sent again, or the default
+        // when there is none.
+        currentValue = homeProfileQuestion.getCurrentValue() != null
+            ? (int) Double.parseDouble(homeProfileQuestion.getCurrentValue()) : range.getOptions().getDefault();
         binding.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
