@@ -11,6 +11,7 @@ import com.pelrenex.android.api.model.response.thermostat.AwayMode;
 import com.pelrenex.models.awaymode.AwayModeSettings;
 import com.pelrenex.android.api.model.response.user.Me;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -46,19 +47,19 @@ public interface HomeApiEndpoints {
      */
     @Headers("Content-Type: application/json")
     @PATCH("homes/{getHomeId}/profile")
-    Observable<Void> updateProfileString(@Header("Authorization") String token,
+    Completable updateProfileString(@Header("Authorization") String token,
                                          @Path(value = "getHomeId") String homeId,
                                          @Body Map<String, String> body);
 
     @Headers("Content-Type: application/json")
     @PATCH("homes/{getHomeId}/profile")
-    Observable<Void> updateProfileInteger(@Header("Authorization") String token,
+    Completable updateProfileInteger(@Header("Authorization") String token,
                                           @Path(value = "getHomeId") String homeId,
                                           @Body Map<String, Integer> body);
 
     @Headers("Content-Type: application/json")
     @PATCH("homes/{getHomeId}/profile")
-    Observable<Void> updateProfileBoolean(@Header("Authorization") String token,
+    Completable updateProfileBoolean(@Header("Authorization") String token,
                                           @Path(value = "getHomeId") String homeId,
                                           @Body Map<String, Boolean> body);
 
@@ -76,11 +77,11 @@ public interface HomeApiEndpoints {
                                              @Body AwayModeRequest awayModeRequest);
 
     /**
-     * Void responses carry no body to parse.
+     * The response carries no body to parse; the call only completes.
      */
     @Headers("Content-Type: application/json")
     @DELETE("homes/{getHomeId}/away-mode")
-    Observable<Void> removeAwayMode(@Header("Authorization") String token,
+    Completable removeAwayMode(@Header("Authorization") String token,
                                     @Path(value = "getHomeId") String homeId);
 
     @Headers("Content-Type: application/json")

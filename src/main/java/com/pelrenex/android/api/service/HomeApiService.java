@@ -12,6 +12,7 @@ import com.pelrenex.android.api.model.response.thermostat.AwayMode;
 import com.pelrenex.android.api.model.response.user.Me;
 import com.pelrenex.android.app.data.model.ApiMessage;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -130,7 +131,7 @@ public class HomeApiService {
      * other type, including null, throws IllegalArgumentException, because instanceof is false for
      * null.
      */
-    public <T> Observable<Void> updateHomeProfile(String homeId, String property, T value) {
+    public <T> Completable updateHomeProfile(String homeId, String property, T value) {
         if (value instanceof Integer) {
             HashMap<String, Integer> requestMap = new HashMap<>();
             requestMap.put(property, (Integer) value);

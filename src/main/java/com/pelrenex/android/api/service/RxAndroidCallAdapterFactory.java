@@ -5,6 +5,7 @@ import com.pelrenex.android.api.log.PelrenexLog;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -55,6 +56,9 @@ public final class RxAndroidCallAdapterFactory extends CallAdapter.Factory {
                 }
                 if (adapted instanceof Single) {
                     return ((Single<?>) adapted).observeOn(AndroidSchedulers.mainThread()).doOnError(e -> log(context, e));
+                }
+                if (adapted instanceof Completable) {
+                    return ((Completable) adapted).observeOn(AndroidSchedulers.mainThread()).doOnError(e -> log(context, e));
                 }
                 return adapted;
             }
