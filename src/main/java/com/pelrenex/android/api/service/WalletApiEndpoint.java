@@ -4,6 +4,7 @@ import com.pelrenex.android.api.model.request.PaymentMethodRequest;
 import com.pelrenex.android.api.model.request.QueryRequest;
 import com.pelrenex.android.api.model.response.wallet.Wallet;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 import retrofit2.http.Body;
@@ -24,5 +25,5 @@ public interface WalletApiEndpoint {
      */
     @Headers("Content-Type: application/json")
     @POST("wallet/direct-debit")
-    Observable<Void> setDirectDebitCreated(@Header("Authorization") String token, @Body PaymentMethodRequest paymentMethodRequest);
+    Completable setDirectDebitCreated(@Header("Authorization") String token, @Body PaymentMethodRequest paymentMethodRequest);
 }

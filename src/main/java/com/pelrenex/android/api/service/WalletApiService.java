@@ -7,6 +7,7 @@ import com.pelrenex.android.api.model.request.QueryRequest;
 import com.pelrenex.android.api.model.response.wallet.PaymentMethodType;
 import com.pelrenex.android.api.model.response.wallet.Wallet;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 /**
@@ -31,7 +32,7 @@ public class WalletApiService {
                 .compose(appCache.applyCache("wallet", Wallet.class, 3600000L));
     }
 
-    public Observable<Void> setDirectDebitCreated(PaymentMethodType type) {
+    public Completable setDirectDebitCreated(PaymentMethodType type) {
         return apiEndpoints.setDirectDebitCreated(authenticator.getToken(), new PaymentMethodRequest(type));
     }
 

@@ -99,7 +99,7 @@ public class PaymentsAvtaleGiroWebActivity extends BaseActivity {
 
     private void setDirectDebitCreated() {
         getApi().getWalletApiService().setDirectDebitCreated(PaymentMethodType.AVTALE_GIRO)
-                .subscribe(ignore -> {
+                .subscribe(() -> {
                     setResult(Activity.RESULT_OK);
                     finish();
                 }, e -> {

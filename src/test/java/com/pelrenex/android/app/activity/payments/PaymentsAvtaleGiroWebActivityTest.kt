@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.activity.payments
 
+import android.app.Activity
 import android.webkit.WebView
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
@@ -22,5 +23,18 @@ class PaymentsAvtaleGiroWebActivityTest : StandInSession() {
             "https://avtalegiro.bank.example/signup?kid=0012345678&url=http://app-return.example",
             shadowOf(webView).lastLoadedUrl,
         )
+    }
+
+    @Test
+    fun aSignUpThatReturnsOkClosesThePageWithSuccess() {
+        val activity = Robolectric.buildActivity(PaymentsAvtaleGiroWebActivity::class.java).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.webview)!!
+        AppStart.waitFor { shadowOf(webView).lastLoadedUrl != null }
+
+        @Suppress("DEPRECATION")
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "http://app-return.example?status=ok")
+
+        AppStart.waitFor { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 }
