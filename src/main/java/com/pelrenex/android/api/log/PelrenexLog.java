@@ -77,7 +77,7 @@ public class PelrenexLog {
             // third argument.
             logApiService.sendError(context, level.name().toLowerCase(), "", errorMessage).
                     subscribe(
-                            (b) -> Log.d(TAG, "Error succesfully sent to /applogs."),
+                            () -> Log.d(TAG, "Error succesfully sent to /applogs."),
                             (error) -> Log.d(TAG, "Failed to pass error to /applogs. " + error.getMessage()));
         }
     }

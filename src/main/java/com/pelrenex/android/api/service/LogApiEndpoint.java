@@ -2,7 +2,7 @@ package com.pelrenex.android.api.service;
 
 import com.pelrenex.android.api.model.request.LogMessageRequest;
 
-import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Header;
@@ -16,5 +16,5 @@ public interface LogApiEndpoint {
      */
     @Headers("Content-Type: application/json")
     @POST("applogs")
-    Observable<Void> sendError(@Header("Authorization") String authorization, @Body LogMessageRequest logMessageRequest);
+    Completable sendError(@Header("Authorization") String authorization, @Body LogMessageRequest logMessageRequest);
 }

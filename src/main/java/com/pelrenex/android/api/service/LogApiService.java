@@ -3,7 +3,7 @@ package com.pelrenex.android.api.service;
 import com.pelrenex.android.api.Authenticator;
 import com.pelrenex.android.api.model.request.LogMessageRequest;
 
-import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 import org.joda.time.DateTime;
 
@@ -20,7 +20,7 @@ public class LogApiService {
     /**
      * The timestamp is taken when this method is called, not when the request is sent.
      */
-    public Observable<Void> sendError(String source, String message, String error, String stackstrace) {
+    public Completable sendError(String source, String message, String error, String stackstrace) {
         LogMessageRequest logMessageRequest = new LogMessageRequest(message, source, error, DateTime.now(), stackstrace);
         // A missing token is sent as an empty string, so errors can still be logged before
         // sign-in.
