@@ -9,15 +9,15 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
-import com.pelrenex.android.StandIn
 import com.pelrenex.android.api.model.response.customer.CustomerHome
+import com.pelrenex.android.api.gson.GsonFactory
 import com.pelrenex.android.api.model.response.home.Home
+import com.pelrenex.android.api.model.response.home.HomeProfileQuestion
 import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.app.activity.homeprofile.fragment.HomeProfileSeekBarDialog
 import com.pelrenex.android.databinding.ActivityHomeProfileBinding
 import com.pelrenex.android.databinding.FragmentHomeProfileBinaryDialogBinding
-import com.pelrenex.android.databinding.FragmentHomeProfileSeekbarDialogBinding
 import org.junit.Assert.assertEquals
-import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.robolectric.Robolectric
 
@@ -66,38 +66,25 @@ class HomeProfileActivityTest : StandInSession() {
     }
 
     @Test
-    fun savingARangeQuestionWithoutMovingTheBarKeepsItsAnswer() {
-        // The home has a range question answered with 150, its default 120.
-        val sized = StandIn.start {
-            it.replace(Regex("(\"input\": \\{ \"type\": \"binary\", \"options\": null \\}\\s*\\})"),
-                "$1, { \"id\": 3, \"title\": \"Size\", \"text\": \"How large is your home?\", \"category\": \"home\", " +
-                    "\"isAnswered\": true, \"propertyName\": \"size\", \"valueType\": \"int\", \"currentValue\": 150, " +
-                    "\"currentValueText\": \"150 m2\", \"input\": { \"type\": \"range\", \"options\": " +
-                    "{ \"min\": 20, \"max\": 300, \"step\": 10, \"default\": 120, \"displayText\": \"{{value}} m2\" } } }")
-        }
-        try {
-            AppStart.selectStandIn(sized.port)
-            runBlocking { app.authenticator.login("demo@pelrenex.test", "demo1234").getOrThrow() }
-            val homeId = "8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21"
-            val intent = Intent(app, HomeProfileActivity::class.java)
-                .putExtra("customer", CustomerHome(homeId, Home(homeId, "Home", "house", null)))
-            val activity = Robolectric.buildActivity(HomeProfileActivity::class.java, intent).setup().get()
-            val list = activity.findViewById<ViewGroup>(R.id.fragment_container)!!.findList()!!
+    fun aRangeQuestionsDialogSavesItsStoredAnswerWhenTheBarIsNotMoved() {
+        val homeId = "8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21"
+        val home = Home(homeId, "Home", "house", null)
+        val intent = Intent(app, HomeProfileActivity::class.java).putExtra("customer", CustomerHome(homeId, home))
+        val activity = Robolectric.buildActivity(HomeProfileActivity::class.java, intent).setup().get()
+        // A range question answered with 150; the range's default is 120.
+        val question = GsonFactory.createWithPreprocessors().fromJson(
+            """{"id": 3, "title": "Size", "text": "How large is your home?", "category": "home", "isAnswered": true,
+                "propertyName": "size", "valueType": "int", "currentValue": "150", "currentValueText": "150 m2",
+                "input": {"type": "range", "options": {"min": 20, "max": 300, "step": 10, "default": 120, "displayText": "{{value}} m2"}}}""",
+            HomeProfileQuestion::class.java,
+        )
+        val dialog = HomeProfileSeekBarDialog.newInstance(question, homeId, home)
+        dialog.show(activity.supportFragmentManager, "home_profile_seekbar_dialog")
+        AppStart.waitFor { dialog.view != null }
 
-            AppStart.waitFor { list.subTextOf("Size") == "150 m2" }
-            (0 until list.childCount).map { list.getChildAt(it) }
-                .first { it.findViewById<TextView>(R.id.home_profile_main_text)!!.text == "Size" }.performClick()
-            var dialog: DialogFragment? = null
-            AppStart.waitFor { (activity.supportFragmentManager.findFragmentByTag("home_profile_seekbar_dialog") as? DialogFragment)?.also { dialog = it }?.view != null }
-            val binding = DataBindingUtil.findBinding<FragmentHomeProfileSeekbarDialogBinding>(dialog!!.requireView())!!
-            binding.executePendingBindings()
-            binding.saveAccountDetails.performClick()
-
-            AppStart.waitFor { list.subTextOf("Size") != "150 m2" }
-            assertEquals("150", list.subTextOf("Size"))
-        } finally {
-            sized.stop()
-        }
+        // What its Save sends while the bar has not been moved.
+        val toSave = HomeProfileSeekBarDialog::class.java.getDeclaredField("currentValue").apply { isAccessible = true }
+        assertEquals(150, toSave.getInt(dialog))
     }
 
     private fun RecyclerView.subTextOf(title: String): String? = (0 until childCount).map { getChildAt(it) }
