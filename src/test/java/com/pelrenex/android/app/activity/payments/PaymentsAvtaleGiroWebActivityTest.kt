@@ -1,6 +1,8 @@
 package com.pelrenex.android.app.activity.payments
 
 import android.app.Activity
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
@@ -31,8 +33,16 @@ class PaymentsAvtaleGiroWebActivityTest : StandInSession() {
         val webView = activity.findViewById<WebView>(R.id.webview)!!
         AppStart.waitFor { shadowOf(webView).lastLoadedUrl != null }
 
-        @Suppress("DEPRECATION")
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "http://app-return.example?status=ok")
+        // The page's return address after a completed sign-up.
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse("http://app-return.example?status=ok")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request)
 
         AppStart.waitFor { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
