@@ -10,8 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
 import com.pelrenex.android.api.model.response.customer.CustomerHome
+import com.pelrenex.android.api.gson.GsonFactory
 import com.pelrenex.android.api.model.response.home.Home
+import com.pelrenex.android.api.model.response.home.HomeProfileQuestion
 import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.app.activity.homeprofile.fragment.HomeProfileSeekBarDialog
 import com.pelrenex.android.databinding.ActivityHomeProfileBinding
 import com.pelrenex.android.databinding.FragmentHomeProfileBinaryDialogBinding
 import org.junit.Assert.assertEquals
@@ -60,6 +63,28 @@ class HomeProfileActivityTest : StandInSession() {
         val binding = DataBindingUtil.findBinding<ActivityHomeProfileBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         assertEquals(cabinId, binding.currentHomeId)
         assertEquals(cabinId, activity.appPreferences.getActiveHomeId())
+    }
+
+    @Test
+    fun aRangeQuestionsDialogSavesItsStoredAnswerWhenTheBarIsNotMoved() {
+        val homeId = "8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21"
+        val home = Home(homeId, "Home", "house", null)
+        val intent = Intent(app, HomeProfileActivity::class.java).putExtra("customer", CustomerHome(homeId, home))
+        val activity = Robolectric.buildActivity(HomeProfileActivity::class.java, intent).setup().get()
+        // A range question answered with 150; the range's default is 120.
+        val question = GsonFactory.createWithPreprocessors().fromJson(
+            """{"id": 3, "title": "Size", "text": "How large is your home?", "category": "home", "isAnswered": true,
+                "propertyName": "size", "valueType": "int", "currentValue": "150", "currentValueText": "150 m2",
+                "input": {"type": "range", "options": {"min": 20, "max": 300, "step": 10, "default": 120, "displayText": "{{value}} m2"}}}""",
+            HomeProfileQuestion::class.java,
+        )
+        val dialog = HomeProfileSeekBarDialog.newInstance(question, homeId, home)
+        dialog.show(activity.supportFragmentManager, "home_profile_seekbar_dialog")
+        AppStart.waitFor { dialog.view != null }
+
+        // What its Save sends while the bar has not been moved.
+        val toSave = HomeProfileSeekBarDialog::class.java.getDeclaredField("currentValue").apply { isAccessible = true }
+        assertEquals(150, toSave.getInt(dialog))
     }
 
     private fun RecyclerView.subTextOf(title: String): String? = (0 until childCount).map { getChildAt(it) }
