@@ -1,17 +1,23 @@
 package com.pelrenex.android.app.activity.invoice
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
 import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.databinding.ActivityInvoiceBinding
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Job 25: the legacy invoice list shows the home's invoices from the stand-in, newest first. */
+/** Job 25: the legacy invoice list shows the home's invoices from the stand-in, newest first; an invoice link
+ * without an invoice id shows the home's invoice. */
 class InvoicesActivityTest : StandInSession() {
 
     @Test
@@ -23,6 +29,17 @@ class InvoicesActivityTest : StandInSession() {
         val first = list.getChildAt(0)
         assertTrue(first.findViewById<TextView>(R.id.row_statement_title)!!.text.toString(), first.findViewById<TextView>(R.id.row_statement_title)!!.text.startsWith("November"))
         assertTrue(first.findViewById<TextView>(R.id.row_statement_cost)!!.text.toString(), first.findViewById<TextView>(R.id.row_statement_cost)!!.text == "1234 kr")
+    }
+
+    @Test
+    fun aLinkWithoutAnInvoiceIdShowsTheHomesInvoice() {
+        val intent = Intent(app, InvoiceActivity::class.java)
+            .setData(Uri.parse("pelrenex://invoices?homeId=8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21"))
+        val activity = Robolectric.buildActivity(InvoiceActivity::class.java, intent).setup().get()
+        val binding = DataBindingUtil.findBinding<ActivityInvoiceBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+        AppStart.waitFor { binding.invoice != null }
+        assertNotNull(binding.invoice)
     }
 
     private fun View.findList(): RecyclerView? = when (this) {

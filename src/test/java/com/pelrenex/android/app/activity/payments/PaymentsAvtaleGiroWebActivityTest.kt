@@ -12,7 +12,10 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 26: the legacy AvtaleGiro page opens the wallet's AvtaleGiro sign-up address from the stand-in. */
+/**
+ * Job 26: the legacy AvtaleGiro page opens the wallet's AvtaleGiro sign-up address from the stand-in; the credit card
+ * and Autogiro pages send the user's token in a header, not in the page address.
+ */
 class PaymentsAvtaleGiroWebActivityTest : StandInSession() {
 
     @Test
@@ -46,5 +49,23 @@ class PaymentsAvtaleGiroWebActivityTest : StandInSession() {
 
         AppStart.waitFor { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun theCreditCardPageGetsTheTokenInAHeaderAndNotInItsAddress() {
+        val activity = Robolectric.buildActivity(PaymentsCreditCardActivity::class.java).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.webview)!!
+
+        assertEquals("https://payment.example/creditcard/update", shadowOf(webView).lastLoadedUrl)
+        assertEquals("Bearer " + app.authenticator.getToken()!!.accessToken, shadowOf(webView).lastAdditionalHttpHeaders["Authorization"])
+    }
+
+    @Test
+    fun theAutogiroPageGetsTheTokenInAHeaderAndNotInItsAddress() {
+        val activity = Robolectric.buildActivity(PaymentsAutogiroWebActivity::class.java).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.webview)!!
+
+        assertEquals("https://payment.example/autogiro/update", shadowOf(webView).lastLoadedUrl)
+        assertEquals("Bearer " + app.authenticator.getToken()!!.accessToken, shadowOf(webView).lastAdditionalHttpHeaders["Authorization"])
     }
 }
