@@ -16,8 +16,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Job 25: the legacy invoice list shows the home's invoices from the stand-in, newest first; an invoice link
- * without an invoice id shows the home's invoice. */
+/**
+ * Job 25: the legacy invoice list shows the home's invoices from the stand-in, newest first; an invoice link without an
+ * invoice id shows the home's invoice.
+ */
 class InvoicesActivityTest : StandInSession() {
 
     @Test

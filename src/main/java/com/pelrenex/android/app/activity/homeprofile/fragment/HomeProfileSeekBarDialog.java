@@ -72,18 +72,16 @@ public class HomeProfileSeekBarDialog extends BaseDialogFragment {
         binding.setDefaultValue(range.getOptions().getDefault());
 
         // A stored answer is shown as its own text; otherwise the display template is filled with
-        // the default, e.g. "{{value}} m2" with default 120 gives "120 m2".
+        // the default, e.g. "{{value}} m2" with default 120 gives "120 m2". If the user saves
+        // without moving the bar, the shown value is sent: the stored answer, or the default.
         if (homeProfileQuestion.getCurrentValue() != null) {
             binding.setQuestionValue(homeProfileQuestion.getCurrentValueText());
+            currentValue = (int) Double.parseDouble(homeProfileQuestion.getCurrentValue());
         } else {
             binding.setQuestionValue(range.getOptions().getDisplayText().replace("{{value}}", "" + range.getOptions().getDefault()));
+            currentValue = range.getOptions().getDefault();
         }
         Log.d(TAG, "SetQuestion value log" + range.getOptions().getDefault());
-
-        // If the user saves without moving the bar, the stored answer is sent again, or the default
-        // when there is none.
-        currentValue = homeProfileQuestion.getCurrentValue() != null
-            ? (int) Double.parseDouble(homeProfileQuestion.getCurrentValue()) : range.getOptions().getDefault();
         binding.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
