@@ -42,8 +42,9 @@ public class AspectRatioFrameLayout extends FrameLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Children are not measured here; only this view's own size comes from the measurer.
+        // This view's own size comes from the measurer; the children are measured within it.
         measurer.measure(widthMeasureSpec, heightMeasureSpec);
-        setMeasuredDimension(measurer.getMeasuredWidth(), measurer.getMeasuredHeight());
+        super.onMeasure(MeasureSpec.makeMeasureSpec(measurer.getMeasuredWidth(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(measurer.getMeasuredHeight(), MeasureSpec.EXACTLY));
     }
 }
