@@ -41,10 +41,10 @@ public class MaterialLoaderView extends AppCompatImageView {
 	}
 
 	/**
-	 * Forwards its value to setColor on the drawable.
+	 * Replaces the drawable with one of this stroke width in dp, in the drawable's current colour.
 	 */
-	public void setStrokeWidth(@ColorInt int strokeWidth) {
-		((MaterialLoaderDrawable) getDrawable()).setColor(strokeWidth);
+	public void setStrokeWidth(int strokeWidth) {
+		setImageDrawable(new MaterialLoaderDrawable(getContext(), ((MaterialLoaderDrawable) getDrawable()).paint.getColor(), strokeWidth));
 	}
 
 }

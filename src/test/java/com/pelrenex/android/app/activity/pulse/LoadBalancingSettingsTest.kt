@@ -12,7 +12,9 @@ import com.pelrenex.android.StandIn
 import com.pelrenex.android.api.model.response.pulse.Pulse
 import com.pelrenex.android.app.activity.pulse.activity.LoadBalancingSettingsActivity
 import com.pelrenex.android.app.activity.pulse.fragment.LoadFuseSizeDialog
+import com.pelrenex.android.app.drawable.MaterialLoaderDrawable
 import com.pelrenex.android.app.realtimemetering.LoggedInApp
+import com.pelrenex.android.app.widget.MaterialLoaderView
 import com.pelrenex.android.databinding.ActivityLoadBalancingSettingsBinding
 import com.pelrenex.android.databinding.FragmentLoadFuseSizeDialogBinding
 import org.junit.After
@@ -84,5 +86,28 @@ class LoadBalancingSettingsTest {
         AppStart.waitFor { binding.executePendingBindings(); binding.viewLoader.visibility == View.VISIBLE }
         AppStart.waitFor { binding.executePendingBindings(); binding.viewLoader.visibility == View.GONE }
         assertEquals("25A", binding.mainFuseButton.text.toString())
+    }
+
+    /** The screen's loader takes a new stroke width and keeps the white it is bound with. */
+    @Test
+    fun theLoaderTakesAStrokeWidthAndKeepsItsColour() {
+        LoggedInApp(standIn)
+        val pulse = Gson().fromJson(
+            """{"id":"pulse-1","settings":{"loadBalancingOn":false,"mainFuseSize":25},"loadBalancingSettingsScreen":{"siteTitle":"Load balancing",
+              |"loadBalancingTitle":"Balance the load","loadBalancingEnabled":true,"mainFuseTitle":"Main fuse size",
+              |"mainFuseRange":{"min":16,"max":63,"step":1,"defaultValue":25}}}""".trimMargin(),
+            Pulse::class.java,
+        )
+        val activity = Robolectric.buildActivity(LoadBalancingSettingsActivity::class.java, Intent().putExtra("pulse", pulse))
+            .create().start().postCreate(null).resume().visible().get()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        val binding = DataBindingUtil.getBinding<ActivityLoadBalancingSettingsBinding>(content)!!.apply { executePendingBindings() }
+        val loader = binding.viewLoader.getChildAt(0) as MaterialLoaderView
+
+        loader.setStrokeWidth(6)
+
+        val drawable = loader.drawable as MaterialLoaderDrawable
+        assertEquals((6 * activity.resources.displayMetrics.density + 0.5f).toInt(), drawable.strokeWidth)
+        assertEquals(activity.getColor(R.color.white), drawable.paint.color)
     }
 }
