@@ -3,6 +3,11 @@ package com.pelrenex.android.app.cars
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
@@ -12,9 +17,13 @@ import com.pelrenex.android.app.cars.screens.charging.SmartChargingActivity
 import com.pelrenex.android.app.cars.screens.charging.SmartChargingViewModel
 import com.pelrenex.android.app.cars.screens.charging.SmartChargingViewState
 import com.pelrenex.android.app.cars.screens.charging.performVehicleAction
+import com.pelrenex.android.app.common.customviews.SmallButtonItemView
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.models.VehicleSmartChargingStatus
+import com.pelrenex.ui.models.ViewData
+import com.pelrenex.ui.theme.PelrenexTheme
 import com.pelrenex.ui.theme.defaultLightColors
+import com.pelrenex.utils.ui.StringWrapper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,5 +91,23 @@ class SmartChargingScreenTest : StandInSession() {
             app.getString(com.pelrenex.android.R.string.charging_overview_charger_connection_dialog_standalone_vehicle_missing_charger_info_message_desc),
             state.disclaimerText!!.getString(app),
         )
+    }
+
+    /** A car's secondary action, drawn as the screen draws its actions, is an outlined button, not a filled one. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aSecondaryActionIsAnOutlinedButton() {
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val secondary = ViewData.ButtonViewData(StringWrapper("Preferred car"), buttonType = ViewData.ButtonViewData.Type.Secondary) {}
+        screen.setContent { PelrenexTheme { Column { SmallButtonItemView(secondary, Modifier.fillMaxWidth()) } } }
+        AppStart.waitFor { AppStart.nodeWithText(screen, "Preferred car") != null }
+
+        val decor = screen.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+        // A row through the middle of the button: a filled button is the primary colour almost all across.
+        val y = AppStart.nodeWithText(screen, "Preferred car")!!.boundsInWindow.center.y.toInt()
+        val primary = defaultLightColors.primary.toArgb()
+        val filled = (0 until bitmap.width).count { bitmap.getPixel(it, y) == primary }
+        assertTrue("$filled of ${bitmap.width}", filled < bitmap.width / 4)
     }
 }

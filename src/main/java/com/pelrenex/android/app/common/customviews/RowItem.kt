@@ -159,7 +159,7 @@ fun SmallButtonItemView(data: ButtonViewData, modifier: Modifier) {
             SmallButtonPrimary(title, data.action, modifier, data.isEnabled, data.isLoading)
 
         ButtonViewData.Type.Secondary ->
-            SmallButtonPrimary(title, data.action, modifier, data.isEnabled, data.isLoading)
+            SmallButtonSecondary(title, data.action, modifier, enabled = data.isEnabled, loading = data.isLoading)
 
         ButtonViewData.Type.Tertiary ->
             SmallButtonSecondary(
