@@ -18,7 +18,7 @@ import com.pelrenex.icons.tibbericons.ShieldOffKt;
  * and 0x40 are only ORed into the local copy to record the selected branch, and nothing reads
  * them.
  */
-public final class SheetThermostatSettingsItemBindingImpl extends ViewDataBinding {
+public final class SheetThermostatSettingsItemBindingImpl extends SheetThermostatSettingsItemBinding {
 
     public long mDirtyFlags = -1L;
 

@@ -2,15 +2,20 @@ package com.pelrenex.android.app.activity.thermostat
 
 import android.app.Activity
 import android.content.Intent
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.pelrenex.android.AppStart
+import com.pelrenex.android.R
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.api.model.response.thermostat.ThermostatState
 import com.pelrenex.android.app.activity.thermostat.widget.ThermostatSettingsOptionsLayout
 import com.pelrenex.android.app.energy.HomeTab
 import com.pelrenex.android.databinding.ActivityThermostatModesBindingImpl
 import com.pelrenex.android.databinding.SheetThermostatSettingsBinding
+import com.pelrenex.android.databinding.SheetThermostatSettingsItemBinding
 import com.pelrenex.android.databinding.SheetThermostatSettingsItemBindingImpl
 import com.pelrenex.data.DataSourceType
 import kotlinx.coroutines.runBlocking
@@ -81,5 +86,17 @@ class ThermostatModesActivityTest {
             .fetchThermostatForCurrentHome("thermostat-1", DataSourceType.NETWORK).blockingGet()
         assertEquals("cool", after.state.mode)
         assertEquals(21.0, after.state.comfortTemperature!!, 0.0)
+    }
+
+    /** A mode row of the sheet, inflated as its binding type, shows the label set through that type. */
+    @Test
+    fun aModeRowIsBoundThroughItsBindingType() {
+        val home = HomeTab(standIn)
+        val row: SheetThermostatSettingsItemBinding =
+            DataBindingUtil.inflate(LayoutInflater.from(home.activity), R.layout.sheet_thermostat_settings_item, null, false)
+        row.setLabel("Cool")
+        row.executePendingBindings()
+        val label = ((row.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1) as TextView
+        assertEquals("Cool", label.text.toString())
     }
 }
