@@ -1,10 +1,14 @@
 package com.pelrenex.android.app.energy.gizmos
 
+import android.app.Application
 import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.PelrenexApplication
 import com.pelrenex.android.app.analysis.SignedInApp
 import com.pelrenex.android.app.energy.gizmos.consumption.model.ConsumptionGizmoViewModel
+import com.pelrenex.android.app.energy.gizmos.consumption.model.ConsumptionGraphGizmoViewState
 import com.pelrenex.android.app.energy.gizmos.consumption.model.ConsumptionValueGizmoViewState
 import com.pelrenex.android.app.energy.gizmos.production.model.ProductionGizmoViewModel
 import com.pelrenex.android.app.energy.gizmos.production.model.ProductionGizmoViewState
@@ -17,6 +21,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +71,25 @@ class HomeAnalysisGizmosTest {
         val success = state as ConsumptionValueGizmoViewState.Success
         assertEquals(cost.roundToInt().toDouble(), success.value.toDouble(), 1.0)
         assertEquals(PelrenexUnit.NOK, success.unit)
+    }
+
+    @Test
+    fun theConsumptionGraphLoadsTheNextHomeAfterItFailedForTheLastOne() {
+        SignedInApp.start(standIn)
+        val model = SignedInApp.viewModel<ConsumptionGizmoViewModel>()
+        val homes = (ApplicationProvider.getApplicationContext<Application>() as PelrenexApplication).homeUseCase
+        // A home the stand-in does not know: its month's request fails, and so do the retries.
+        homes.setCurrentHome("00000000-0000-0000-0000-000000000000")
+        var state: ConsumptionGraphGizmoViewState? = null
+        model.viewModelScope.launch { model.graphGizmoViewState.collect { state = it } }
+        AppStart.waitFor { state is ConsumptionGraphGizmoViewState.Error }
+        assertTrue(state.toString(), state is ConsumptionGraphGizmoViewState.Error)
+
+        // The seeded home's month (still crunching only in its first hours).
+        homes.setCurrentHome(SignedInApp.HOME)
+        val loaded = { state is ConsumptionGraphGizmoViewState.Success || state is ConsumptionGraphGizmoViewState.CrunchingNumbers }
+        AppStart.waitFor(loaded)
+        assertTrue(state.toString(), loaded())
     }
 
     @Test

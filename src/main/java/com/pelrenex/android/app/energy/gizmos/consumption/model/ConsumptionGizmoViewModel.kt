@@ -110,9 +110,8 @@ class ConsumptionGizmoViewModel @Inject constructor(
         )
 
     /**
-     * This retry and catch wrap the result of mapHomeIds, so a failure retries from the home id
-     * flow rather than only the request. After catch emits Error the flow completes, and later
-     * home id changes are no longer followed.
+     * The retry and catch sit inside mapHomeIds, so a failure retries the current home's request,
+     * and after catch emits Error a later home id change still loads the new home.
      */
     val graphGizmoViewState: StateFlow<ConsumptionGraphGizmoViewState> = mapHomeIds(homeIdFlow) {
         // fetch current month's consumption purely based on the current date
@@ -179,7 +178,6 @@ class ConsumptionGizmoViewModel @Inject constructor(
             emit(state)
         }
         return@mapHomeIds currentMonth
-    }
         .retryExponentialBackoff(
             retries = 3,
             predicate = { cause ->
@@ -188,8 +186,7 @@ class ConsumptionGizmoViewModel @Inject constructor(
             })
         .catch { cause ->
             viewModelErrorTracker.trackErrorShown(cause)
-            // The month for the error state is recomputed at failure time, because the month of
-            // the failed block is not in scope here.
+            // The month for the error state is recomputed at failure time.
             Timber.e(cause, "Failed to load consumption items for ConsumptionGizmo")
             emit(
                 ConsumptionGraphGizmoViewState.Error(
@@ -203,7 +200,8 @@ class ConsumptionGizmoViewModel @Inject constructor(
                     cause = cause
                 )
             )
-        }.stateIn(
+        }
+    }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.Lazily,
             initialValue = ConsumptionGraphGizmoViewState.Loading
