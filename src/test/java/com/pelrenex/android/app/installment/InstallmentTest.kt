@@ -12,6 +12,7 @@ import com.pelrenex.android.app.installment.ui.InstallmentScreenViewState
 import com.pelrenex.android.app.navigation.Destination
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Job 27: a hardware installment plan. */
@@ -35,5 +36,21 @@ class InstallmentTest : StandInSession() {
         model.onEvent(InstallmentScreenEvent.OnInstallmentClicked)
         AppStart.waitFor { wanted.isNotEmpty() }
         assertEquals(listOf(InstallmentDestination.Invoices), wanted)
+    }
+
+    @Test
+    fun retryOnTheErrorScreenLoadsThePlanAgain() {
+        val model = viewModel<InstallmentScreenViewModel>(bundleOf("installmentId" to "heat-pump"))
+        // A home the stand-in does not know: the plan's request fails, and so do the retries.
+        model.homeUseCase.setCurrentHome("00000000-0000-0000-0000-000000000000")
+        var state: InstallmentScreenViewState? = null
+        model.viewModelScope.launch { model.viewState.collect { state = it } }
+        AppStart.waitFor { state is InstallmentScreenViewState.Error }
+        assertTrue(state.toString(), state is InstallmentScreenViewState.Error)
+
+        model.homeUseCase.setCurrentHome("8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21")
+        model.onEvent(InstallmentScreenEvent.Retry)
+        AppStart.waitFor { state is InstallmentScreenViewState.Success }
+        assertTrue(state.toString(), state is InstallmentScreenViewState.Success)
     }
 }

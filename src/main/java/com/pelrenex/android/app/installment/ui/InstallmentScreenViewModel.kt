@@ -129,14 +129,14 @@ class InstallmentScreenViewModel @Inject constructor(
                 // Each retry shows Loading again before the new result arrives.
                 emit(InstallmentScreenViewState.Loading)
             }
-        }
-        .retryExponentialBackoff(3)
-        .catch { throwable ->
-            errorTracker.trackErrorShown(throwable)
-            Timber.e(throwable, "Error loading installment")
-            // Reached only after the three backoff retries fail; the error ends this flow, so only
-            // a new collection reloads.
-            emit(InstallmentScreenViewState.Error("".toErrorScreenMessage(throwable)))
+            .retryExponentialBackoff(3)
+            .catch { throwable ->
+                errorTracker.trackErrorShown(throwable)
+                Timber.e(throwable, "Error loading installment")
+                // Reached only after the three backoff retries fail; it ends only this load, so a
+                // retry emission loads again.
+                emit(InstallmentScreenViewState.Error("".toErrorScreenMessage(throwable)))
+            }
         }
         .stateIn(
             viewModelScope,
