@@ -124,6 +124,7 @@ fun HomeGizmo(
         // A fixed 200dp spacer holds the space while loading, which limits layout jumps when the
         // gizmo appears.
         HomeGizmoViewState.Loading -> Spacer(modifier = modifier.height(200.dp))
+        HomeGizmoViewState.Error -> {}
         is HomeGizmoViewState.Success -> {
             HomeGizmo(
                 homeName = state.homeName,

@@ -13,6 +13,8 @@ import com.pelrenex.android.app.PelrenexApplication
 import com.pelrenex.android.app.energy.EnergyScreenViewModel
 import com.pelrenex.android.app.energy.GizmoViewState
 import com.pelrenex.android.app.energy.HomeTab
+import com.pelrenex.android.app.energy.gizmos.home.HomeGizmoViewModel
+import com.pelrenex.android.app.energy.gizmos.home.HomeGizmoViewState
 import com.pelrenex.android.app.gizmos.awaymode.AwayModeGizmo
 import com.pelrenex.android.app.gizmos.common.GizmoSize
 import com.pelrenex.android.app.gizmos.externallink.ExternalLinkGizmoViewModel
@@ -71,6 +73,19 @@ class HomeGizmosTest {
         AppStart.waitFor { "3.5 °C" in home.texts() }
 
         assertTrue(home.texts().toString(), home.texts().containsAll(listOf("Outdoor temperature now", "3.5 °C")))
+    }
+
+    @Test
+    fun theHomeAvatarShowsAnErrorWhenTheHomesGizmosCannotBeLoaded() {
+        // The home's first gizmo without its id: the stand-in answers the home's gizmos with an error.
+        val broken = StandIn.start { it.replaceFirst("\"id\": \"g-price\"", "\"id\": null") }
+        try {
+            val home = HomeTab(broken)
+            val model = home.viewModel<HomeGizmoViewModel>()
+            assertEquals(HomeGizmoViewState.Error, home.await(model.viewState) { it != HomeGizmoViewState.Loading })
+        } finally {
+            broken.stop()
+        }
     }
 
     @Test

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.data.gizmos.GizmoRepository
-import com.pelrenex.models.Avatar
 import com.pelrenex.models.GizmoData
 import com.pelrenex.utils.flow.retryExponentialBackoff
 
@@ -35,7 +34,7 @@ class HomeGizmoViewModel @Inject constructor(
     val viewState: StateFlow<HomeGizmoViewState> =
         homeUseCase.currentHomeFlow
             .filterNotNull()
-            .transformLatest { home ->
+            .transformLatest<_, HomeGizmoViewState> { home ->
                 gizmoRepository.getHomeGizmos(home.id).collect { gizmos ->
                     val vehicles = gizmos.count { it.type == GizmoData.DataType.Vehicle || it.type == GizmoData.DataType.OfflineVehicle }
                     // Online and offline vehicles both count as vehicles; chargers, inverters and
@@ -66,8 +65,7 @@ class HomeGizmoViewModel @Inject constructor(
                 true // Retry on all errors
             }.catch { e ->
                 viewModelErrorTracker.trackErrorShown(e)
-                // After retries run out, a placeholder Success is shown instead of an error state,
-                // with zero counts and no partner.
-                emit(HomeGizmoViewState.Success(homeType = Avatar.HOUSE_1_FLOOR, homeName = "error home name", vehicleCount = 0, chargerCount = 0, hasSolar = false, hasBattery = false, country = null, externalPartner = null))
+                // After retries run out, the error state is shown.
+                emit(HomeGizmoViewState.Error)
             }.stateIn(viewModelScope, SharingStarted.Lazily, HomeGizmoViewState.Loading)
 }

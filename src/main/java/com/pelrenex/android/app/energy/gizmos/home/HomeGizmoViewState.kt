@@ -3,10 +3,11 @@ package com.pelrenex.android.app.energy.gizmos.home
 import com.pelrenex.models.Avatar
 
 /**
- * Loading is only the initial value; failures also end in Success, never a separate error state.
+ * Loading is only the initial value; a failure that outlasts the retries ends in Error.
  */
 sealed interface HomeGizmoViewState {
     data object Loading : HomeGizmoViewState
+    data object Error : HomeGizmoViewState
     data class Success(
         val homeType: Avatar,
         val homeName: String,
