@@ -89,6 +89,25 @@ class HomeGizmosTest {
     }
 
     @Test
+    fun theHomeAvatarShowsTheNextHomeAfterTheLastHomesGizmosFailed() {
+        // The home's first gizmo without its id: the stand-in answers the home's gizmos with an error.
+        val broken = StandIn.start { it.replaceFirst("\"id\": \"g-price\"", "\"id\": null") }
+        try {
+            val home = HomeTab(broken)
+            val model = home.viewModel<HomeGizmoViewModel>()
+            home.await(model.viewState) { it == HomeGizmoViewState.Error }
+
+            // The Cabin, whose gizmos load.
+            ApplicationProvider.getApplicationContext<PelrenexApplication>().homeUseCase
+                .setCurrentHome("5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6")
+            val cabin = home.await(model.viewState) { it is HomeGizmoViewState.Success } as HomeGizmoViewState.Success
+            assertEquals("Cabin", cabin.homeName)
+        } finally {
+            broken.stop()
+        }
+    }
+
+    @Test
     fun theAwayModeGizmoOfTheSeededHomeOffersToTurnAwayModeOn() {
         val home = HomeTab(standIn)
         home.activity.setContent { AwayModeGizmo(onClick = {}, gridState = LazyGridState()) }

@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.transformLatest
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -34,7 +35,7 @@ class HomeGizmoViewModel @Inject constructor(
     val viewState: StateFlow<HomeGizmoViewState> =
         homeUseCase.currentHomeFlow
             .filterNotNull()
-            .transformLatest<_, HomeGizmoViewState> { home ->
+            .flatMapLatest { home -> flow<HomeGizmoViewState> {
                 gizmoRepository.getHomeGizmos(home.id).collect { gizmos ->
                     val vehicles = gizmos.count { it.type == GizmoData.DataType.Vehicle || it.type == GizmoData.DataType.OfflineVehicle }
                     // Online and offline vehicles both count as vehicles; chargers, inverters and
@@ -67,5 +68,5 @@ class HomeGizmoViewModel @Inject constructor(
                 viewModelErrorTracker.trackErrorShown(e)
                 // After retries run out, the error state is shown.
                 emit(HomeGizmoViewState.Error)
-            }.stateIn(viewModelScope, SharingStarted.Lazily, HomeGizmoViewState.Loading)
+            } }.stateIn(viewModelScope, SharingStarted.Lazily, HomeGizmoViewState.Loading)
 }
