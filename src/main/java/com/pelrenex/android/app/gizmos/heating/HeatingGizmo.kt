@@ -202,7 +202,7 @@ fun HeatingGizmo(
                 SmallBaseGizmo(
                     description = viewState.title,
                     onClick = onClick,
-                    value = (valueText ?: AnnotatedString("")).text,
+                    valueText = valueText ?: AnnotatedString(""),
                     modifier = modifier,
                     gizmoWidth = width,
                     cornerIcon = icon,

@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextAlign
@@ -77,6 +78,7 @@ fun SmallBaseGizmo(
     progress: Float? = null,
     progressColor: Color = Color.Transparent,
     showLoading: Boolean = false, // If true, overrides backgroundColor with animating color
+    valueText: AnnotatedString? = null, // If set, shown with its own styles instead of value and unit
 ) {
     // A null progress animates toward 0, but the border is only drawn while progress is non-null.
     val animatedProgress by animateFloatAsState(
@@ -194,7 +196,7 @@ fun SmallBaseGizmo(
                         )
                     } else {
                         Text(
-                            createAnnotatedText(value, unit),
+                            valueText ?: createAnnotatedText(value, unit),
                             modifier = Modifier
                                 .heightIn(max = adjustedTextHeight)
                                 .scaleToFit(),
