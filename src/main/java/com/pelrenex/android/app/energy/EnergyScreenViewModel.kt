@@ -143,6 +143,9 @@ class EnergyScreenViewModel @Inject constructor(
                     // one.
                     emit(emptyList())
                 }
+                .retryExponentialBackoff(3)
+                // A failure ends only this home's inbox, as an empty one; a later home still loads.
+                .catch { emit(emptyList()) }
         }
         .map {
             if (it.isNotEmpty()) {
@@ -151,8 +154,6 @@ class EnergyScreenViewModel @Inject constructor(
                 InboxViewData(it.firstOrNull()?.title.orEmpty(), it.size)
             } else null
         }
-        .retryExponentialBackoff(3)
-        .catch { emit(null) }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),

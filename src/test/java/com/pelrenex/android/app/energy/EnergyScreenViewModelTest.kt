@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.energy
 
+import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -42,11 +43,13 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Job 4: the Home tab's gizmos and inbox card, and the inbox, from the seeded home, through the app's view models; the screen each type of gizmo opens. */
@@ -81,6 +84,31 @@ class EnergyScreenViewModelTest {
         )
         assertEquals(GizmoViewData.GizmoType.RealTimeMeter, (state.gizmos[1] as GizmoViewData).type)
         assertEquals(InboxViewData("Your smart meter is connected", 1), inbox)
+    }
+
+    @Test
+    fun theInboxCardShowsTheNextHomesMessagesAfterTheLastHomesInboxFailed() {
+        // The Cabin's messages in a shape the schema refuses: its inbox request fails, and so do the retries.
+        val broken = StandIn.start { it.replace("\"messages\": []", "\"messages\": \"broken\"") }
+        try {
+            val home = HomeTab(broken)
+            val viewModel = home.viewModel<EnergyScreenViewModel>()
+            viewModel.homeUseCase.setCurrentHome("5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6")
+            var inbox: InboxViewData? = null
+            val collecting = MainScope().launch { viewModel.inboxViewState.collect { inbox = it } }
+            // Past the retries and their waits (2, 4 and 8 s).
+            repeat(40) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                Thread.sleep(100)
+            }
+
+            viewModel.homeUseCase.setCurrentHome("8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21")
+            AppStart.waitFor { inbox != null }
+            collecting.cancel()
+            assertEquals(InboxViewData("Your smart meter is connected", 1), inbox)
+        } finally {
+            broken.stop()
+        }
     }
 
     @Test
