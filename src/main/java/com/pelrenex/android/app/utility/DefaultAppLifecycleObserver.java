@@ -15,14 +15,14 @@ public final class DefaultAppLifecycleObserver implements AppLifecycleObserver {
     public final MutableStateFlow<Boolean> foregroundState;
 
     public DefaultAppLifecycleObserver() {
-        DefaultAppLifecycleObserver$observer$1 observer = new DefaultAppLifecycleObserver$observer$1(this);
-        // The observer is registered before the flow is assigned. This holds only because its
-        // callbacks read foregroundState later, on the main thread.
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(observer);
         // Starts as false until the first onStart reports the process in the foreground.
         MutableStateFlow<Boolean> mutableStateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.foregroundState = mutableStateFlow;
         this.appForegroundState = FlowKt.asStateFlow(mutableStateFlow);
+        DefaultAppLifecycleObserver$observer$1 observer = new DefaultAppLifecycleObserver$observer$1(this);
+        // The observer is registered after the flow is assigned: when the process is already
+        // started, addObserver calls onStart at once, which writes foregroundState.
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(observer);
     }
 
     @Override

@@ -1,11 +1,15 @@
 package com.pelrenex.android.app.realtimemetering
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.realtimemetering.presentation.domain.models.PeakControlConsumptionStatus
 import com.pelrenex.android.app.realtimemetering.presentation.ui.graph.tiles.PeakControlTileViewData
 import com.pelrenex.android.app.realtimemetering.presentation.ui.graph.tiles.RealTimeTilesViewModel
 import com.pelrenex.android.app.realtimemetering.presentation.ui.graph.tiles.TileViewState
+import com.pelrenex.android.app.utility.DefaultAppLifecycleObserver
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,5 +53,19 @@ class RealTimeTilesTest {
         assertEquals(5.0, peak.peakControlState.hourLimit)
         val expectedLevel = mapOf("12 %" to PeakControlConsumptionStatus.Good, "13 %" to PeakControlConsumptionStatus.Close)
         assertEquals(expectedLevel[peak.doughnutChartPercentage], peak.peakControlState.consumptionLevel)
+    }
+
+    @Test
+    fun anObserverMadeWhileTheAppIsInTheForegroundSeesIt() {
+        // The live data is fetched only while the app is in the foreground; an observer made after
+        // the app came to the foreground (its first screen started) gets that state at once.
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        val before = process.currentState
+        process.currentState = Lifecycle.State.STARTED
+        try {
+            assertTrue(DefaultAppLifecycleObserver().appForegroundState.value)
+        } finally {
+            process.currentState = maxOf(before, Lifecycle.State.CREATED)
+        }
     }
 }
