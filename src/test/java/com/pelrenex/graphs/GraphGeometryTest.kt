@@ -85,6 +85,19 @@ class GraphGeometryTest {
     }
 
     @Test
+    fun stepPointsOfAnXSharedByEntriesSitInTheMiddleOfTheirStep() {
+        // Two x values with two entries each on 400 px: one 200 px step per x, as wide as the step
+        // line draws it, and each point in the middle of its step.
+        val shared = entries(0f to 1f, 0f to 2f, 1f to 3f, 1f to 4f)
+        val axis = GraphAxisData(shared, yAxisValuesList = listOf(0f, 5f))
+        val entryData = GraphEntryData(shared, null)
+        val size = Size(400f, 100f)
+        assertEquals(200f, entryData.getScaledXValue(1f, 400f, ScaledXValueMode.LineGraphWithDuplicatedEntries), 0.001f)
+        assertEquals(100f, shared[1].toOffset(axis, entryData, size, ScaledXValueMode.LineGraphWithDuplicatedEntries).x, 0.001f)
+        assertEquals(300f, shared[3].toOffset(axis, entryData, size, ScaledXValueMode.LineGraphWithDuplicatedEntries).x, 0.001f)
+    }
+
+    @Test
     fun barsAreDrawnFromTheZeroLineToTheirValueInTheirEntryColour() {
         // Axis -50..100 on 150 px puts y=0 at 100 px and each unit at 1 px. Two bars on 120 px:
         // 50 px wide with a 20 px gap, so x=0 spans 0..50 and x=1 spans 70..120.

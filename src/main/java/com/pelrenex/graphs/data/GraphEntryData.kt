@@ -78,21 +78,22 @@ data class GraphEntryData(
                 val first = entries.minOf { it.x }
                 val last = entries.maxOf { it.x }
 
-                // index over all entries, duplicates included
+                // index over the distinct x values, so entries that share an x take one slot,
+                // as wide as the step drawn for them
                 val index = MathUtil.map(
                     timestamp,
                     first,
                     last,
                     0f,
-                    (entries.size - 1).toFloat()
+                    (distinctEntriesCount - 1).toFloat()
                 )
 
-                // The target range is entries.size, not size - 1. With 4 entries, the last index
-                // lands at 3/4 of the width.
+                // The target range is distinctEntriesCount, not count - 1. With 4 distinct x
+                // values, the last index lands at 3/4 of the width.
                 MathUtil.map(
                     index,
                     0f,
-                    entries.size.toFloat(),
+                    distinctEntriesCount.toFloat(),
                     0f,
                     width
                 )
