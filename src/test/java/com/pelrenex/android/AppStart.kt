@@ -160,7 +160,7 @@ class AppStart {
          * still marked as scheduled, never runs again: no snapshot change reaches a recomposer in
          * the tests after. Clears the marks and posts again.
          */
-        private fun resumeComposeDispatcher() {
+        fun resumeComposeDispatcher() {
             val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
             val marks = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")
                 .map { AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true } }

@@ -1,5 +1,14 @@
 package com.pelrenex.graphs
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Canvas
@@ -8,9 +17,13 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import com.pelrenex.android.AppStart
+import com.pelrenex.graphs.accessibility.EntryContentDescriptionFormatter
+import com.pelrenex.graphs.bar.BarGraph
 import com.pelrenex.graphs.bar.BarGraphConfiguration
 import com.pelrenex.graphs.bar.BarGraphConfiguration.BarGraphConfigurationStyle
 import com.pelrenex.graphs.bar.BarGraphDraw
@@ -20,11 +33,22 @@ import com.pelrenex.graphs.data.GraphEntryData.ScaledXValueMode
 import com.pelrenex.graphs.data.axis.GraphAxisData
 import com.pelrenex.graphs.data.axis.groupEntriesXBySumOfEntriesY
 import com.pelrenex.graphs.data.axis.toOffset
+import com.pelrenex.graphs.data.tooltip.TooltipTextFormatter
+import com.pelrenex.graphs.ui.axis.YAXisSide
+import com.pelrenex.graphs.ui.configuration.GraphAxisLabelConfiguration
+import com.pelrenex.graphs.ui.configuration.GraphAxisLineConfiguration
+import com.pelrenex.graphs.ui.configuration.GraphMarkerConfiguration
+import com.pelrenex.graphs.ui.configuration.GraphSelectionConfiguration
+import com.pelrenex.graphs.ui.configuration.GraphXAxisConfiguration
+import com.pelrenex.graphs.ui.configuration.GraphYAxisConfiguration
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +119,50 @@ class GraphGeometryTest {
         assertEquals(200f, entryData.getScaledXValue(1f, 400f, ScaledXValueMode.LineGraphWithDuplicatedEntries), 0.001f)
         assertEquals(100f, shared[1].toOffset(axis, entryData, size, ScaledXValueMode.LineGraphWithDuplicatedEntries).x, 0.001f)
         assertEquals(300f, shared[3].toOffset(axis, entryData, size, ScaledXValueMode.LineGraphWithDuplicatedEntries).x, 0.001f)
+    }
+
+    @Test
+    fun aTappedBarSelectsItsOwnEntry() {
+        AppStart.resumeComposeDispatcher()
+        val bars = entries(0f to 1f, 1f to 2f, 2f to 3f, 3f to 4f, 4f to 5f, 5f to 6f)
+        var selected: Entry? = null
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val labels = GraphAxisLabelConfiguration(TextStyle.Default, Color.Black, Color.Transparent)
+            val line = GraphAxisLineConfiguration(Color.Gray)
+            BarGraph(
+                data = GraphAxisData(bars, alwaysShowZeroLine = true),
+                graphEntryData = GraphEntryData(bars, null),
+                markerConfiguration = GraphMarkerConfiguration.Dotted(dottedCircleColor = Color.Gray),
+                barGraphConfiguration = BarGraphConfiguration({ Color.Red }),
+                selectionConfiguration = GraphSelectionConfiguration({ Color.Red }, Color.White),
+                xAxisConfiguration = GraphXAxisConfiguration(labels, line, { _, value -> value.toInt().toString() }, 56),
+                yAxisConfiguration = GraphYAxisConfiguration(labels, line),
+                yAxisSideIfLeft = YAXisSide.Left,
+                entryContentDescriptionFormatter = EntryContentDescriptionFormatter { "" },
+                tooltipTextFormatter = object : TooltipTextFormatter {
+                    override fun getTooltipContent(entry: Entry): @Composable () -> Unit = {}
+                },
+                onSelection = { selected = it },
+                modifier = Modifier.size(300.dp, 200.dp),
+                selectedIndex = null,
+                horizontalPadding = 12.dp,
+            )
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofMillis(100))
+        // Six bars between 12dp paddings on 300dp: 20dp wide at most, 29.2dp apart, so the bar of
+        // x=2 is centred at 12 + 2 * 29.2 + 10 = 80.4dp.
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        val density = activity.resources.displayMetrics.density
+        val x = 80.4f * density
+        val y = 100f * density
+        val down = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        looper.idleFor(Duration.ofMillis(50))
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        looper.idleFor(Duration.ofMillis(100))
+        assertEquals(2f, selected?.x)
     }
 
     @Test

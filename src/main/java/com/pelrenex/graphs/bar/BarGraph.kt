@@ -165,15 +165,19 @@ fun StackedBarGraph(
                         onPress = { offset ->
                             val tappedBarWidthPx = currentBarWidthPx
                             if (isSelectionEnabled && tappedBarWidthPx != null && tappedBarWidthPx > 0f) {
-                                // Turns the tap position into an x value by adding the scroll
-                                // offset and dividing by one bar width. This scale is half of the
-                                // two-widths-per-x layout in BarGraphBars, so the two mappings
-                                // differ by a factor of two.
-                                val xValue = (offset.x + scrollOffset.floatValue) / tappedBarWidthPx
-                                // Picks the entry whose x is nearest the computed value. With
-                                // several entries sharing an x, the first one in list order is
-                                // returned. An empty list yields null and nothing is selected.
-                                val entry = currentGraphEntryData.entries.minByOrNull { abs(it.x - xValue) }
+                                // Turns the tap position into a position among the bars, which
+                                // BarGraphBars draws inside the start and end paddings, adding the
+                                // scroll offset.
+                                val barsX = offset.x + scrollOffset.floatValue - startPadding.toPx()
+                                val barsWidth = size.width - startPadding.toPx() - endPadding.toPx()
+                                val barsMode = GraphEntryData.ScaledXValueMode.BarGraph(tappedBarWidthPx)
+                                // Picks the entry whose bar centre, placed as BarGraphBars places
+                                // it, is nearest the tap. With several entries sharing an x, the
+                                // first one in list order is returned. An empty list yields null
+                                // and nothing is selected.
+                                val entry = currentGraphEntryData.entries.minByOrNull {
+                                    abs(currentGraphEntryData.getScaledXValue(it.x, barsWidth, barsMode) - barsX)
+                                }
                                 // Tapping the entry that is already selected does not call
                                 // onSelection again and gives no haptic tick.
                                 if (entry != null && entry != currentSelectedEntry) {
