@@ -105,9 +105,9 @@ private fun BridgeEventNameType.toDomainModel(): BridgeEvent.BridgeEventName {
 @Suppress("ReturnCount", "CyclomaticComplexMethod")
 private fun BridgeModelType.toDomainModel(): BridgeStatus.BridgeModelType {
     // Lookup is by constant name, so both enums must keep matching names. Any constant of the API
-    // enum with no equal name in the domain enum, including Apollo's UNKNOWN__ fallback, makes
-    // valueOf throw IllegalArgumentException.
-    return BridgeStatus.BridgeModelType.valueOf(name)
+    // enum with no equal name in the domain enum, including Apollo's UNKNOWN__ fallback, maps to
+    // Unknown.
+    return BridgeStatus.BridgeModelType.entries.find { it.name == name } ?: BridgeStatus.BridgeModelType.Unknown
 }
 
 /**

@@ -3,7 +3,11 @@ package com.pelrenex.android.app.realtimemetering.pairing
 import android.net.ConnectivityManager
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
+import com.apollographql.apollo.ApolloClient
 import com.pelrenex.android.AppStart
+import com.pelrenex.android.api.ApiEntryPoint
+import com.pelrenex.android.api.service.BridgeService
+import com.pelrenex.android.api.service.DeviceApiService
 import com.pelrenex.android.app.account.StandInSession
 import com.pelrenex.android.app.activation.navigation.ActivationDestination
 import com.pelrenex.android.app.activation.pulse.PulseActivationViewModel
@@ -40,10 +44,13 @@ import com.ramcosta.composedestinations.generated.navtype.commonPairingStepsDevi
 import com.ramcosta.composedestinations.generated.navtype.deviceIdNavType
 import com.ramcosta.composedestinations.generated.navtype.powerUpInfoViewModelPowerUpTypeEnumNavType
 import com.ramcosta.composedestinations.generated.navtype.stringWrapperNavType
+import dagger.hilt.EntryPoints
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -57,7 +64,7 @@ import org.robolectric.shadows.ShadowNetwork
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
-/** Job 13: starting a Pulse pairing (from the store's Pulse, a bridge's add-node row, the bridge the home's power-ups and the stand-in's bridges give) and its wizard's steps. */
+/** Job 13: starting a Pulse pairing (from the store's Pulse, a bridge's add-node row, the bridge the home's power-ups and the stand-in's bridges give) and its wizard's steps; the older bridge service's status of the stand-in's bridge. */
 class PulsePairingTest : StandInSession() {
 
     @Before
@@ -171,6 +178,17 @@ class PulsePairingTest : StandInSession() {
         }
         model.onAddNodesWanted()
         assertEquals(PulsePairingViewState.Done(NextDestination.AddNode), model.viewState.value)
+    }
+
+    @Test
+    fun theOlderBridgeServiceReadsTheStatusOfATbf01Bridge() {
+        val deviceApiService = EntryPoints.get(app, ApiEntryPoint::class.java).api().deviceApiService
+        val apolloClient = DeviceApiService::class.java.getDeclaredField("apolloClient")
+            .apply { isAccessible = true }.get(deviceApiService) as ApolloClient
+        val status = runBlocking {
+            withTimeout(30_000) { BridgeService(apolloClient).subscribeToBridgeStatus("bridge-1").mapNotNull { it.bridgeStatus }.first() }
+        }
+        assertEquals("TBF01", status.model.name)
     }
 
     @Test

@@ -68,7 +68,10 @@ class BridgeStatus(
 
     enum class BridgeModelType {
         TJH01,
+        TJH02,
         TFD01,
+        TBF01,
+        Unknown,
     }
 
     enum class SignalStrength {
