@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
+import com.pelrenex.android.api.ApiEntryPoint
+import com.pelrenex.android.app.PelrenexApplication
 import com.pelrenex.android.app.activity.easee.EaseeActivity
 import com.pelrenex.android.app.cars.SignedInStandIn
 import com.pelrenex.android.app.chargers.history.ChargingHistoryViewModel
@@ -24,11 +26,16 @@ import com.pelrenex.android.app.chargers.screens.ChargerPreferredVehicleBottomSh
 import com.pelrenex.android.app.chargers.screens.ChargerSettingViewModel
 import com.pelrenex.android.app.chargers.screens.ChargerViewModel
 import com.pelrenex.android.app.chargers.screens.ChargerViewState
+import com.pelrenex.android.app.data.provider.EVChargerProvider
+import com.pelrenex.android.app.utility.ResourceUtil
+import com.pelrenex.data.DataSourceType
 import com.pelrenex.models.Setting
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.ui.theme.PelrenexTheme
 import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import dagger.hilt.EntryPoints
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -38,6 +45,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -47,7 +56,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 18: the charger screen's state from the charger subscription, start charging, the screen of a home with energy deal and Pulse with this month's consumption, the setup's links without them, and the charging history's months. */
+/** Job 18: the charger screen's state from the charger subscription, start charging, the screen of a home with energy deal and Pulse with this month's consumption, the setup's links without them, the charging history's months, and the older charger fetched anew once its cache is cleared. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ChargerTest {
@@ -150,6 +159,23 @@ class ChargerTest {
             assertEquals(null, charger.userSettings.filterIsInstance<Setting>().single { it.key == "selectPreferredVehicle" }.value)
         } finally {
             own.stop()
+        }
+    }
+
+    @Test
+    fun theOlderChargerIsFetchedAnewOnceItsCacheIsCleared() {
+        SignedInStandIn.signIn(standIn)
+        val app = ApplicationProvider.getApplicationContext<PelrenexApplication>()
+        AppStart.waitFor { app.homeUseCase.getCurrentHomeId().isNotEmpty() }
+        val api = EntryPoints.get(app, ApiEntryPoint::class.java).api()
+        val provider = EVChargerProvider(Schedulers.trampoline(), api.deviceApiService, ResourceUtil(app.resources), app.homeUseCase)
+        runBlocking {
+            val first = provider.fetchEVChargerForCurrentHome("easee-1", DataSourceType.CACHE)
+            assertSame(first, provider.fetchEVChargerForCurrentHome("easee-1", DataSourceType.CACHE))
+            provider.clearCache().blockingAwait()
+            val again = provider.fetchEVChargerForCurrentHome("easee-1", DataSourceType.CACHE)
+            assertNotSame(first, again)
+            assertEquals("Easee Home", again.name)
         }
     }
 

@@ -84,11 +84,13 @@ class EVChargerProvider @Inject constructor(
     }
 
     /**
-     * Runs on the injected scheduler; clearing an empty map completes normally.
+     * Runs on the injected scheduler; the data fetcher's cached chargers are dropped too, so the
+     * next fetch goes to the network.
      */
     override fun clearCache(): Completable {
         return Completable.fromAction {
             cachedEVCharger.clear()
+            dataFetcher.clearCache()
         }.subscribeOn(scheduler)
     }
 }
