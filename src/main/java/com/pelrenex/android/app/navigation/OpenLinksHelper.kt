@@ -217,7 +217,7 @@ class OpenLinksHelper @Inject constructor(
         val currentHomeId: String? = homeUseCase.getCurrentHomeId()
         // An absent device ID gives an empty page value, e.g. "...&page=".
         val startUrl = backendRepository.backendConfiguration.tibbyUrl +
-            "login?.homeId=" + currentHomeId +
+            "login?homeId=" + currentHomeId +
             "&page=${deviceId ?: ""}"
         // With no navigator, the page opens in WebviewActivity with its options copied into intent
         // extras.

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.webkit.WebResourceRequest
 import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.R
+import com.pelrenex.android.app.PelrenexApplication
 import com.pelrenex.android.app.widget.webview.AdvancedWebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,6 +57,18 @@ class WebviewActivityTest {
         shadowOf(app).checkActivities(true)
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request("bankid:///?autostarttoken=1")))
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun theSupportPageOpensWithTheCurrentHome() {
+        (app as PelrenexApplication).homeUseCase.setCurrentHome("home-1")
+        val intent = Intent(app, WebviewActivity::class.java).putExtra("url", "http://127.0.0.1/appviews/start")
+        val activity = Robolectric.buildActivity(WebviewActivity::class.java, intent).create().get()
+        // Without a navigator the support page opens in its own web view screen.
+        activity.linksHelper.openTibby(activity, "device-1", null)
+        val url = Uri.parse(shadowOf(activity).nextStartedActivity.getStringExtra("url"))
+        assertEquals("home-1", url.getQueryParameter("homeId"))
+        assertEquals("device-1", url.getQueryParameter("page"))
     }
 
     private fun request(url: String) = object : WebResourceRequest {
