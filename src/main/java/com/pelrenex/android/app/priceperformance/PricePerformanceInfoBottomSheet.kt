@@ -138,11 +138,7 @@ fun PricePerformanceInfoBottomSheet(type: PricePerformanceInfoType) {
                 questionData = listOf(
                     QuestionData(
                         R.string.price_performance_improvement_sheet_first_tip_title,
-                        if (type.gridRewardsEnabled) {
-                            R.string.price_performance_improvement_sheet_first_tip_description
-                        } else {
-                            R.string.price_performance_improvement_sheet_third_tip_without_gr_description
-                        }
+                        R.string.price_performance_improvement_sheet_first_tip_description
                     ),
                     QuestionData(
                         R.string.price_performance_improvement_sheet_second_tip_title,
@@ -150,7 +146,11 @@ fun PricePerformanceInfoBottomSheet(type: PricePerformanceInfoType) {
                     ),
                     QuestionData(
                         R.string.price_performance_improvement_sheet_third_tip_title,
-                        R.string.price_performance_improvement_sheet_third_tip_description
+                        if (type.gridRewardsEnabled) {
+                            R.string.price_performance_improvement_sheet_third_tip_description
+                        } else {
+                            R.string.price_performance_improvement_sheet_third_tip_without_gr_description
+                        }
                     )
                 ),
                 title = R.string.price_performance_improvement_sheet_title

@@ -155,6 +155,23 @@ class PricePerformanceTest {
     }
 
     @Test
+    fun theImprovementSheetWithoutGridRewardsShowsEachTipWithItsOwnText() {
+        SignedInApp.start(standIn)
+        val app = ApplicationProvider.getApplicationContext<PelrenexApplication>()
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        activity.setContent { PelrenexTheme { PricePerformanceInfoBottomSheet(PricePerformanceInfoType.Improvement(gridRewardsEnabled = false)) } }
+        val shown = { AppStart.texts(activity.window.decorView) }
+        val firstTitle = app.getString(R.string.price_performance_improvement_sheet_first_tip_title)
+        AppStart.waitFor { firstTitle in shown() }
+
+        // Each tip's title is followed by its own body; without Grid Rewards the third tip reads its other body.
+        val texts = shown()
+        assertEquals(texts.toString(), app.getString(R.string.price_performance_improvement_sheet_first_tip_description), texts[texts.indexOf(firstTitle) + 1])
+        val thirdTitle = app.getString(R.string.price_performance_improvement_sheet_third_tip_title)
+        assertEquals(texts.toString(), app.getString(R.string.price_performance_improvement_sheet_third_tip_without_gr_description), texts[texts.indexOf(thirdTitle) + 1])
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theShareSheetSharesThePagesPriceWithTheInviteLinkAsAnImage() {
         val provider = open()
