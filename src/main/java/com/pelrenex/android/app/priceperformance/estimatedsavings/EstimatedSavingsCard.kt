@@ -583,14 +583,14 @@ internal fun rememberGraphConfigurations(): EstimatedSavingsGraphConfigurations 
             ),
             homePriceGraphConfiguration = LineGraphLineConfiguration(
                 brush = GraphBrush.Solid(
-                    color = onSurface,
+                    color = blueOpt2,
                 ),
                 showFill = true,
                 showMinimalHorizontalLines = true,
             ),
             marketAverageGraphConfiguration = LineGraphLineConfiguration(
                 brush = GraphBrush.Solid(
-                    color = blueOpt2,
+                    color = onSurface,
                 ),
                 showMinimalHorizontalLines = true,
             ),
