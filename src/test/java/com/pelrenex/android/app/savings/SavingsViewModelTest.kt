@@ -1,23 +1,30 @@
 package com.pelrenex.android.app.savings
 
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.PelrenexApplication
+import com.pelrenex.android.app.activity.onboardingflow.onboarding.OnboardingActivity
 import com.pelrenex.android.app.analysis.SignedInApp
 import com.pelrenex.android.app.savings.ui.EnergySavingsDetailUiState
 import com.pelrenex.android.app.savings.ui.EnergySavingsUiState
 import com.pelrenex.android.app.savings.ui.GraphDetailsUiState
+import com.pelrenex.android.app.savings.ui.SavingsScreen
 import com.pelrenex.android.app.savings.ui.SavingsViewModel
 import com.pelrenex.android.app.savings.ui.model.ResolutionViewData
 import com.pelrenex.android.app.savings.ui.model.SavingsResolutionViewState
+import com.pelrenex.ui.theme.PelrenexTheme
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -67,6 +74,21 @@ class SavingsViewModelTest {
         val year = state!!.energySavingsDetailsState[1] as EnergySavingsDetailUiState.Success
         assertEquals("11,045 kWh", year.energySavingsDetails.consumption)
         assertEquals("12,370 kWh", year.energySavingsDetails.forecast)
+    }
+
+    @Test
+    fun theScreenShowsItsSkeletonWhileTheResolutionsLoad() {
+        SignedInApp.start(standIn)
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        // The screen as the savings page draws it before the resolutions are read.
+        activity.setContent {
+            PelrenexTheme {
+                SavingsScreen(rememberPagerState { 0 }, SavingsResolutionViewState.Loading, emptyList(), EnergySavingsUiState(), {}, {}, {}, {}, {})
+            }
+        }
+        val shown = { AppStart.texts(activity.window.decorView) }
+        AppStart.waitFor { "Monthly" in shown() }
+        assertTrue(shown().toString(), shown().containsAll(listOf("Daily", "Monthly", "Yearly")))
     }
 
     @Test

@@ -27,9 +27,11 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
+import com.pelrenex.android.R
 import com.pelrenex.android.app.analysis.ui.model.ResolutionSubItemViewData
 import com.pelrenex.android.app.savings.ui.model.EnergyConsumptionDetailsViewData
 import com.pelrenex.android.app.savings.ui.model.EnergySavingsGraphViewData
+import com.pelrenex.android.app.savings.ui.model.ResolutionViewData
 import com.pelrenex.android.app.savings.ui.model.SavingsResolutionViewState
 import com.pelrenex.android.app.ui.common.ResolutionPicker
 import com.pelrenex.ui.components.placeholder.placeholder
@@ -212,14 +214,14 @@ private fun SavingsScreenLoading() {
         SavingsScreen(pagerState = rememberPagerState(initialPage = 0,
             initialPageOffsetFraction = 0f,
             pageCount = { 2 }),
-            SavingsResolutionViewState.Loading,
+            SavingsResolutionViewState.Success(listOf(ResolutionViewData.Day, ResolutionViewData.Month, ResolutionViewData.Year), ResolutionViewData.Month),
             listOf(ResolutionSubItemViewData(StringWrapper(""), OffsetDateTime.MIN), ResolutionSubItemViewData(StringWrapper(""), OffsetDateTime.MIN)),
             EnergySavingsUiState().copy(
                 graphDetailsState = GraphDetailsUiState.Success(
                     EnergySavingsGraphViewData(
                         0.83f,
                         100,
-                        123,
+                        R.string.energy_savings_circle_description,
                         420
                     )
                 )
