@@ -92,6 +92,7 @@ public class MyCarFragment extends BaseFragment {
         this.myCar = myCar;
         ((MyCarsPagerActivity) Objects.requireNonNull(getActivity())).updateVehicle(myCar);
         update();
+        setAdapterClick();
     }
 
     @Override
@@ -103,8 +104,8 @@ public class MyCarFragment extends BaseFragment {
     }
 
     private void setAdapterClick() {
-        // Null until update() has run with a vehicle; if the vehicle arrives later no click
-        // subscription exists until the next resume.
+        // Null until update() has run with a vehicle; setMyCar subscribes again to the adapter
+        // that update() puts in place.
         if (carDetailsAdapter != null) {
             carDetailsAdapter.getEditDetailsObservable()
                     .takeUntil(getLifecycleEvents(RxFragment.FragmentEvent.STOP))
@@ -121,8 +122,8 @@ public class MyCarFragment extends BaseFragment {
         if (myCar != null) {
             binding.setLoading(false);
 
-            // A new adapter replaces the old one, so the click subscription made in onResume stays
-            // on the old adapter.
+            // A new adapter replaces the old one; onResume, or setMyCar after an edit, subscribes
+            // to its clicks.
             carDetailsAdapter = new CarDetailsAdapter(myCar.getDetailsScreen());
             binding.detailsRecyclerView.setAdapter(carDetailsAdapter);
             binding.removeVehicle.setText(myCar.getDetailsScreen().getRemoveButton().getText());
