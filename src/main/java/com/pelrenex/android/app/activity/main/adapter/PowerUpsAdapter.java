@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 /**
  * List of power-up rows of three layouts, with separate streams for taps on normal items, store
- * items and home-profile items.
+ * items, message items and home-profile items.
  */
 public class PowerUpsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -118,6 +118,11 @@ public class PowerUpsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return onStoreClickSubject;
     }
 
+    public Observable<PowerUpItems> getPelrenexDevObservable() {
+
+        return onPelrenexDevSubject;
+    }
+
     /**
      * Emits true when a recommended row with a link is tapped; the link itself is not passed on.
      */
@@ -154,8 +159,7 @@ public class PowerUpsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (powerUpItems.getType().equalsIgnoreCase("pelrenex-store")) {
                 binding.getRoot().setOnClickListener(view -> onStoreClickSubject.onNext(powerUpItems));
             } else if (powerUpItems.getType().equalsIgnoreCase(String.valueOf(PowerUpItemType.MESSAGE))) {
-                // Message taps go to onPelrenexDevSubject, which no getter exposes, so these taps
-                // reach no subscriber outside this class.
+                // Message taps go to onPelrenexDevSubject, exposed by getPelrenexDevObservable.
                 binding.getRoot().setOnClickListener(view -> onPelrenexDevSubject.onNext(powerUpItems));
             } else {
                 binding.getRoot().setOnClickListener(view -> itemClickSubject.onNext(powerUpItems));
