@@ -199,7 +199,7 @@ public class AppConfigActivity extends BaseActivity {
         }else if(baseDevice instanceof Thermostat){
             Thermostat thermostat = (Thermostat) baseDevice;
             displayName = thermostat.getName();
-            email = TextFormatter.formatTemperature(thermostat.getTemperatureSensor().getMeasurement().getValue());
+            email = TextFormatter.formatTemperature(thermostat.getTemperatureSensor() != null && thermostat.getTemperatureSensor().getMeasurement() != null ? thermostat.getTemperatureSensor().getMeasurement().getValue() : null);
         }else if(baseDevice instanceof  Invertor){
             Invertor invertor = (Invertor) baseDevice;
             displayName = invertor.getBubble().getDescription();

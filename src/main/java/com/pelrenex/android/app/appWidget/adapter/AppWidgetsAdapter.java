@@ -187,9 +187,9 @@ public class AppWidgetsAdapter extends RecyclerView.Adapter<AppWidgetsAdapter.Vi
 
         private void bindThermostat(Thermostat thermostat) {
             binding.setDescription(thermostat.getName() + ", " + thermostat.getBrandName());
-            // The timestamp shows only when a sensor exists and its measurement carries a
-            // timestamp; the measurement itself must be non-null.
-            if (thermostat.getTemperatureSensor() != null && thermostat.getTemperatureSensor().getMeasurement().getTimestamp() != null) {
+            // The timestamp shows only when a sensor exists and has a measurement that carries a
+            // timestamp.
+            if (thermostat.getTemperatureSensor() != null && thermostat.getTemperatureSensor().getMeasurement() != null && thermostat.getTemperatureSensor().getMeasurement().getTimestamp() != null) {
                 binding.setTimestampValue(thermostat.getTemperatureSensor().getMeasurement().getTimestamp());
                 binding.timestamp.setVisibility(View.VISIBLE);
             } else {
