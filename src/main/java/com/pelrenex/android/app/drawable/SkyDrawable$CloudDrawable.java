@@ -48,8 +48,6 @@ public final class SkyDrawable$CloudDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public void draw(Canvas canvas) {
-        // Draws once at the old position before moving; the second draw is at the new position.
-        this.drawable.draw(canvas);
         // Starts and ends a full cloud width beyond the edges so the cloud enters and leaves
         // completely off-screen.
         float from = this.movesRight ? -this.drawable.getBounds().width() : getBounds().width() + this.drawable.getBounds().width();
