@@ -128,7 +128,7 @@ public class InviteSelfServeActivity extends Hilt_InviteSelfServeActivity {
     private void registerInvitorWithCode(String inviteCode) {
         // The result is an error response; a dialog shows only when it carries a message,
         // otherwise nothing happens on success.
-        userApiService.registerInvitorWithCode(inviteCode).subscribe(errorResponse -> {
+        getSubscriptions().add(userApiService.registerInvitorWithCode(inviteCode).subscribe(errorResponse -> {
             if (errorResponse != null && errorResponse.message != null) {
                 String message = errorResponse.message;
                 // Reuses the pairing-failure title string as a generic error title.
@@ -136,7 +136,7 @@ public class InviteSelfServeActivity extends Hilt_InviteSelfServeActivity {
                 showErrorDialog(title, message);
 
             }
-        }, this::handleError);
+        }, this::handleError));
     }
 
     private void showErrorDialog(String title, String message) {
