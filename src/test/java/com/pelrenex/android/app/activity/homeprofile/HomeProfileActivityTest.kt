@@ -1,6 +1,7 @@
 package com.pelrenex.android.app.activity.homeprofile
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,12 +15,17 @@ import com.pelrenex.android.api.gson.GsonFactory
 import com.pelrenex.android.api.model.response.home.Home
 import com.pelrenex.android.api.model.response.home.HomeProfileQuestion
 import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.app.activity.homeprofile.fragment.HomeProfileImagePickerDialog
 import com.pelrenex.android.app.activity.homeprofile.fragment.HomeProfileSeekBarDialog
 import com.pelrenex.android.databinding.ActivityHomeProfileBinding
 import com.pelrenex.android.databinding.FragmentHomeProfileBinaryDialogBinding
+import com.pelrenex.android.databinding.FragmentHomeProfileTextListDialogBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** Job 28: on the legacy home profile, answering an unanswered yes/no question saves it on the stand-in. */
 class HomeProfileActivityTest : StandInSession() {
@@ -85,6 +91,37 @@ class HomeProfileActivityTest : StandInSession() {
         // What its Save sends while the bar has not been moved.
         val toSave = HomeProfileSeekBarDialog::class.java.getDeclaredField("currentValue").apply { isAccessible = true }
         assertEquals(150, toSave.getInt(dialog))
+    }
+
+    @Test
+    fun anImageAnswerSavedJustBeforeTheScreenClosesLeavesTheClosedDialogAlone() {
+        val homeId = "8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21"
+        val home = Home(homeId, "Home", "house", null)
+        val intent = Intent(app, HomeProfileActivity::class.java).putExtra("customer", CustomerHome(homeId, home))
+        val controller = Robolectric.buildActivity(HomeProfileActivity::class.java, intent).setup()
+        val question = GsonFactory.createWithPreprocessors().fromJson(
+            """{"id": 1, "title": "Heating", "text": "How is your home heated?", "category": "heating", "isAnswered": true,
+                "propertyName": "mainHeatingSource", "valueType": "string", "currentValue": "\"heatPump\"", "currentValueText": "Heat pump",
+                "input": {"type": "imagePicker", "options": []}}""",
+            HomeProfileQuestion::class.java,
+        )
+        val dialog = HomeProfileImagePickerDialog.newInstance(question, homeId, home)
+        dialog.show(controller.get().supportFragmentManager, "home_profile_list_dialog")
+        AppStart.waitFor { dialog.view != null }
+        val binding = DataBindingUtil.findBinding<FragmentHomeProfileTextListDialogBinding>(dialog.requireView())!!
+        binding.executePendingBindings()
+        binding.saveAccountDetails.performClick()
+        val api = controller.get().api
+        controller.pause().stop().destroy()
+
+        // A second save, sent after the first, has its answer once the first one's has come.
+        var answered = false
+        api.homeApiService.saveProfileOptions(homeId, "mainHeatingSource", "\"heatPump\"").subscribe { answered = true }
+        AppStart.waitFor { answered }
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(answered)
+        assertEquals(emptyList<ShadowLog.LogItem>(), ShadowLog.getLogsForTag("HomeProfileImagePickerDialog"))
     }
 
     private fun RecyclerView.subTextOf(title: String): String? = (0 until childCount).map { getChildAt(it) }

@@ -19,6 +19,7 @@ import com.pelrenex.android.app.activity.homeprofile.adapter.HomeProfileImagePic
 import com.pelrenex.android.app.utility.PelrenexUtil;
 import com.pelrenex.android.databinding.FragmentHomeProfileTextListDialogBinding;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
 
 /**
@@ -32,6 +33,7 @@ public class HomeProfileImagePickerDialog extends BaseDialogFragment {
     private HomeProfileQuestion homeProfileQuestion;
     private Home home;
     public String homeId;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Emits true once a save has succeeded, so the caller can refresh; nothing is emitted when the
      * save fails.
@@ -79,7 +81,7 @@ public class HomeProfileImagePickerDialog extends BaseDialogFragment {
         binding.setSaveClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BaseActivity) getActivity()).getApi().getHomeApiService().saveProfileOptions(homeId, homeProfileQuestion.getPropertyName(),
+                disposables.add(((BaseActivity) getActivity()).getApi().getHomeApiService().saveProfileOptions(homeId, homeProfileQuestion.getPropertyName(),
                     homeProfileQuestion.getCurrentValue())
                     .subscribe(answerProfileQuestions -> {
                         // The dialog is dismissed before the result is emitted, so subscribers see
@@ -90,7 +92,7 @@ public class HomeProfileImagePickerDialog extends BaseDialogFragment {
                         // Failures are only logged; the dialog stays open and publishSubject emits
                         // nothing.
                         Log.e(TAG, String.valueOf(throwable.getMessage()));
-                    });
+                    }));
 
             }
         });
@@ -106,6 +108,7 @@ public class HomeProfileImagePickerDialog extends BaseDialogFragment {
 
     @Override
     public void onDestroy() {
+        disposables.clear();
         super.onDestroy();
     }
 }
