@@ -174,14 +174,14 @@ public class InvoiceActivity extends Hilt_InvoiceActivity {
         for (HomeInvoices homeInvoices : invoices.getHomes()) {
             if (homeInvoices.getId().equals(homeId)) {
                 for (Invoice invoice : homeInvoices.getInvoices()) {
-                    if (DateFormatter.toMonthAndYear(invoice.getTo()).equals(DateFormatter.toMonthAndYear(invoiceTo))) {
+                    if (invoiceTo == null ? invoice.getId() == invoiceId : DateFormatter.toMonthAndYear(invoice.getTo()).equals(DateFormatter.toMonthAndYear(invoiceTo))) {
                         invoiceId = invoice.getId();
                         return invoiceId;
                     }
                 }
             }
         }
-        return -1;
+        return homeId == null ? invoiceId : -1;
     }
 
     private void setInvoice(Invoice invoice) {

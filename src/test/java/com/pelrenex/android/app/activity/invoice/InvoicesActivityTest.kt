@@ -11,6 +11,7 @@ import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
 import com.pelrenex.android.app.account.StandInSession
 import com.pelrenex.android.databinding.ActivityInvoiceBinding
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +19,7 @@ import org.robolectric.Robolectric
 
 /**
  * Job 25: the legacy invoice list shows the home's invoices from the stand-in, newest first; an invoice link without an
- * invoice id shows the home's invoice.
+ * invoice id shows the home's invoice, one with an invoice id (or the id alone) shows that invoice.
  */
 class InvoicesActivityTest : StandInSession() {
 
@@ -43,6 +44,28 @@ class InvoicesActivityTest : StandInSession() {
         AppStart.waitFor { binding.invoice != null }
         assertNotNull(binding.invoice)
     }
+
+    @Test
+    fun aLinkWithAnInvoiceIdShowsThatInvoice() {
+        val intent = Intent(app, InvoiceActivity::class.java)
+            .setData(Uri.parse("pelrenex://invoices?homeId=8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21&id=1000"))
+        val binding = Robolectric.buildActivity(InvoiceActivity::class.java, intent).setup().get().invoiceBinding()
+
+        AppStart.waitFor { binding.invoice != null }
+        assertEquals(1000, binding.invoice?.id)
+    }
+
+    @Test
+    fun anInvoiceIdWithoutHomeOrMonthShowsThatInvoice() {
+        val intent = Intent(app, InvoiceActivity::class.java).putExtra("invoice_id", 1000)
+        val binding = Robolectric.buildActivity(InvoiceActivity::class.java, intent).setup().get().invoiceBinding()
+
+        AppStart.waitFor { binding.invoice != null }
+        assertEquals(1000, binding.invoice?.id)
+    }
+
+    private fun InvoiceActivity.invoiceBinding() =
+        DataBindingUtil.findBinding<ActivityInvoiceBinding>(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
     private fun View.findList(): RecyclerView? = when (this) {
         is RecyclerView -> this
