@@ -116,7 +116,13 @@ public class InvoiceActivity extends Hilt_InvoiceActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
+        invoiceId = intent.getIntExtra("invoice_id", 0);
+        invoiceTo = (DateTime) intent.getSerializableExtra("month");
+        homeId = intent.getStringExtra("home");
         handleIntent();
+        binding.setCurrentHomeId(homeId);
+        if (response != null) onResponse(response);
     }
 
     private void handleIntent() {
@@ -185,7 +191,7 @@ public class InvoiceActivity extends Hilt_InvoiceActivity {
     }
 
     private void setInvoice(Invoice invoice) {
-        if (binding.getInvoice() != null && invoice.getId() == binding.getInvoice().getId()) return;
+        if (invoice != null && binding.getInvoice() != null && invoice.getId() == binding.getInvoice().getId()) return;
         binding.setInvoice(invoice);
         binding.setCostValueTransformer(new CostValueTransformer(invoice != null ? invoice.getCurrency() : null));
         binding.setStatusShort(getShortPaymentStatus(binding.getInvoice()));

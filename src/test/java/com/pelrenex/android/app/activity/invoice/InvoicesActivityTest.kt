@@ -11,6 +11,7 @@ import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
 import com.pelrenex.android.app.account.StandInSession
 import com.pelrenex.android.databinding.ActivityInvoiceBinding
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -19,7 +20,8 @@ import org.robolectric.Robolectric
 
 /**
  * Job 25: the legacy invoice list shows the home's invoices from the stand-in, newest first; an invoice link without an
- * invoice id shows the home's invoice, one with an invoice id (or the id alone) shows that invoice.
+ * invoice id shows the home's invoice, one with an invoice id (or the id alone) shows that invoice,
+ * and so does a second link to the open screen.
  */
 class InvoicesActivityTest : StandInSession() {
 
@@ -61,6 +63,20 @@ class InvoicesActivityTest : StandInSession() {
         val binding = Robolectric.buildActivity(InvoiceActivity::class.java, intent).setup().get().invoiceBinding()
 
         AppStart.waitFor { binding.invoice != null }
+        assertEquals(1000, binding.invoice?.id)
+    }
+
+    @Test
+    fun aSecondLinkShowsItsInvoice() {
+        val home = "8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21"
+        val intent = Intent(app, InvoiceActivity::class.java)
+            .putExtra("invoice_id", 1001).putExtra("month", DateTime.parse("2026-11-30T23:59:59+01:00")).putExtra("home", home)
+        val controller = Robolectric.buildActivity(InvoiceActivity::class.java, intent).setup()
+        val binding = controller.get().invoiceBinding()
+        AppStart.waitFor { binding.invoice != null }
+
+        controller.newIntent(Intent(app, InvoiceActivity::class.java).setData(Uri.parse("pelrenex://invoices?homeId=$home&id=1000")))
+        AppStart.waitFor { binding.invoice?.id == 1000 }
         assertEquals(1000, binding.invoice?.id)
     }
 
