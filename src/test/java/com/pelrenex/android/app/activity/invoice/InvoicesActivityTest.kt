@@ -9,7 +9,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.R
+import com.pelrenex.android.api.gson.GsonFactory
+import com.pelrenex.android.api.model.response.subscription.Invoices
+import com.pelrenex.android.api.model.response.user.Me
 import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.app.activity.invoice.adapter.InvoicesAdapter
+import com.pelrenex.android.app.activity.invoice.model.CombinedInvoice
 import com.pelrenex.android.databinding.ActivityInvoiceBinding
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
@@ -19,9 +24,9 @@ import org.junit.Test
 import org.robolectric.Robolectric
 
 /**
- * Job 25: the legacy invoice list shows the home's invoices from the stand-in, newest first; an invoice link without an
- * invoice id shows the home's invoice, one with an invoice id (or the id alone) shows that invoice,
- * and so does a second link to the open screen.
+ * Job 25: the legacy invoice list shows the home's invoices from the stand-in, newest first, and new ones of the same
+ * count in their place; an invoice link without an invoice id shows the home's invoice, one with an invoice id (or the
+ * id alone) shows that invoice, and so does a second link to the open screen.
  */
 class InvoicesActivityTest : StandInSession() {
 
@@ -34,6 +39,22 @@ class InvoicesActivityTest : StandInSession() {
         val first = list.getChildAt(0)
         assertTrue(first.findViewById<TextView>(R.id.row_statement_title)!!.text.toString(), first.findViewById<TextView>(R.id.row_statement_title)!!.text.startsWith("November"))
         assertTrue(first.findViewById<TextView>(R.id.row_statement_cost)!!.text.toString(), first.findViewById<TextView>(R.id.row_statement_cost)!!.text == "1234 kr")
+    }
+
+    @Test
+    fun newInvoicesOfTheSameCountAreShown() {
+        val activity = Robolectric.buildActivity(InvoicesActivity::class.java).setup().get()
+        val list = activity.findViewById<ViewGroup>(android.R.id.content)!!.findList()!!
+        val cost = { list.getChildAt(0)?.findViewById<TextView>(R.id.row_statement_cost)?.text.toString() }
+        AppStart.waitFor { cost() == "1234 kr" }
+
+        val gson = GsonFactory.createWithPreprocessors()
+        val home = "8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21"
+        val invoices = (1..2).joinToString(",") { """{"id":$it,"no":"$it","date":"2026-0$it-01T00:00:00+01:00","totalCost":${it}00.0,"currency":"NOK"}""" }
+        (list.adapter as InvoicesAdapter).setCombinedInvoice(CombinedInvoice(gson.fromJson("""{"homes":[{"id":"$home"}]}""", Me::class.java),
+            null, gson.fromJson("""{"homes":[{"id":"$home","invoices":[$invoices]}]}""", Invoices::class.java)))
+        AppStart.waitFor { cost() == "200 kr" }
+        assertEquals("200 kr", cost())
     }
 
     @Test

@@ -78,11 +78,13 @@ public class InvoicesAdapter extends RecyclerView.Adapter<InvoicesAdapter.ViewHo
                 }
             });
 
-            // Only a change in size is announced; a new list of the same length keeps the old rows
-            // on screen until they are rebound.
+            // A change in size replaces the rows; a new list of the same length has its rows
+            // rebound.
             if (itemCount != invoices.size()) {
                 notifyItemRangeRemoved(0, itemCount);
                 notifyItemRangeInserted(0, invoices.size());
+            } else {
+                notifyItemRangeChanged(0, itemCount);
             }
 
         }
