@@ -116,7 +116,13 @@ public class InvoiceActivity extends Hilt_InvoiceActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
+        invoiceId = intent.getIntExtra("invoice_id", 0);
+        invoiceTo = (DateTime) intent.getSerializableExtra("month");
+        homeId = intent.getStringExtra("home");
         handleIntent();
+        binding.setCurrentHomeId(homeId);
+        if (response != null) onResponse(response);
     }
 
     private void handleIntent() {
@@ -174,18 +180,18 @@ public class InvoiceActivity extends Hilt_InvoiceActivity {
         for (HomeInvoices homeInvoices : invoices.getHomes()) {
             if (homeInvoices.getId().equals(homeId)) {
                 for (Invoice invoice : homeInvoices.getInvoices()) {
-                    if (DateFormatter.toMonthAndYear(invoice.getTo()).equals(DateFormatter.toMonthAndYear(invoiceTo))) {
+                    if (invoiceTo == null ? invoice.getId() == invoiceId : DateFormatter.toMonthAndYear(invoice.getTo()).equals(DateFormatter.toMonthAndYear(invoiceTo))) {
                         invoiceId = invoice.getId();
                         return invoiceId;
                     }
                 }
             }
         }
-        return -1;
+        return homeId == null ? invoiceId : -1;
     }
 
     private void setInvoice(Invoice invoice) {
-        if (binding.getInvoice() != null && invoice.getId() == binding.getInvoice().getId()) return;
+        if (invoice != null && binding.getInvoice() != null && invoice.getId() == binding.getInvoice().getId()) return;
         binding.setInvoice(invoice);
         binding.setCostValueTransformer(new CostValueTransformer(invoice != null ? invoice.getCurrency() : null));
         binding.setStatusShort(getShortPaymentStatus(binding.getInvoice()));
