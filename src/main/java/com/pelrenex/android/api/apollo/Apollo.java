@@ -1,5 +1,8 @@
 package com.pelrenex.android.api.apollo;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.ApolloSubscriptionCall;
 import com.apollographql.apollo.api.Response;
@@ -39,6 +42,9 @@ public class Apollo {
     ApolloSubscriptionCall.Callback<EaseeSubscription.Data> dataCallbackEvCharger;
     ApolloSubscriptionCall<PulseSubscription.Data> apolloSubscriptionCallPulse = null;
     ApolloSubscriptionCall<EaseeSubscription.Data> apolloSubscriptionCallEvCharger = null;
+    private final Handler evChargerRetryHandler = new Handler(Looper.getMainLooper());
+    private final Runnable evChargerRetry = () -> setEvChargerId(evChargerId);
+    private int evChargerFailures = 0;
 
     private Authenticator authenticator;
     PulseSubscription.LiveMeasurement latestEvent;
@@ -255,6 +261,7 @@ public class Apollo {
      * Stops the EV Charger subscription
      */
     public void unSubscribeEvCharger() {
+        evChargerRetryHandler.removeCallbacks(evChargerRetry);
         try {
             if (apolloSubscriptionCallEvCharger != null && !apolloSubscriptionCallEvCharger.isCanceled()) {
                 apolloSubscriptionCallEvCharger.cancel();
@@ -289,6 +296,7 @@ public class Apollo {
                     return;
                 }
                 if (response.data() != null && response.data().evChargerState() != null) {
+                    evChargerFailures = 0;
                     latestEventEvCharger = response.data().evChargerState();
                     pulseCall.onResponseEvCharger(response.data().evChargerState());
                 }
@@ -298,9 +306,10 @@ public class Apollo {
             public void onFailure(ApolloException e) {
                 Timber.w(e,"Failed to get response from EV charger");
                 unSubscribeEvCharger();
-                // Resubscribes at once: the call was just nulled, so the id check passes and a new
-                // subscription starts, with no delay between retries.
-                setEvChargerId(evChargerId);
+                // Resubscribes after 2, 4, 8 ... seconds, at most a minute, until a response comes
+                // again: the call was just nulled, so the id check passes and a new subscription
+                // starts.
+                evChargerRetryHandler.postDelayed(evChargerRetry, (long) Math.min(60, Math.pow(2, ++evChargerFailures)) * 1000);
             }
 
             @Override
