@@ -16,9 +16,12 @@ import com.pelrenex.android.app.account.StandInSession
 import com.pelrenex.android.app.cars.screens.charging.SmartChargingActivity
 import com.pelrenex.android.app.cars.screens.charging.SmartChargingViewModel
 import com.pelrenex.android.app.cars.screens.charging.SmartChargingViewState
+import com.pelrenex.android.app.cars.screens.charging.VehicleSocUpdateState
 import com.pelrenex.android.app.cars.screens.charging.performVehicleAction
+import com.pelrenex.android.app.cars.screens.charging.performVehicleActionLaunch
 import com.pelrenex.android.app.common.customviews.SmallButtonItemView
 import com.pelrenex.data.DataSourceType
+import com.pelrenex.models.SmartChargingAction
 import com.pelrenex.models.VehicleSmartChargingStatus
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.ui.theme.PelrenexTheme
@@ -58,6 +61,16 @@ class SmartChargingScreenTest : StandInSession() {
         runBlocking { model.performVehicleAction(chargeNow.action) }
         // A new screen shows the car as the stand-in answered the action.
         assertEquals("Charging now to 80 %", shown("vehicle-1", "Charging").vehicle.status?.description)
+    }
+
+    @Test
+    fun anActionLaunchedForTheCarIsSaved() {
+        runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
+        val model = viewModel<SmartChargingViewModel>(bundleOf("vehicleId" to "vehicle-2"))
+        model.vehicleIdArgFlow.value = "vehicle-2"
+        model.performVehicleActionLaunch(SmartChargingAction.SetStateOfCharge(63))
+        // The stand-in took the level entered for the offline car.
+        await(model.updateSocState, model.viewModelScope) { it == VehicleSocUpdateState.Success }
     }
 
     @Test

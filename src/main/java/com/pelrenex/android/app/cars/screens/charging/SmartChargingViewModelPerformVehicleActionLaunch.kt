@@ -5,10 +5,10 @@ import com.pelrenex.models.SmartChargingAction
 import kotlinx.coroutines.launch
 
 /**
- * Only logs the action in the view model scope; it does not send any command.
+ * Runs performVehicleAction in the view model scope, so the action is logged and sent to the car.
  */
 internal fun SmartChargingViewModel.performVehicleActionLaunch(action: SmartChargingAction) {
     viewModelScope.launch {
-        logChargingVehicleStateSet(action)
+        performVehicleAction(action)
     }
 }
