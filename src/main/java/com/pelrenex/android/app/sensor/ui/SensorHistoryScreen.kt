@@ -104,7 +104,7 @@ internal fun SensorHistoryScreen(
 
         // The top bar is always shown, and only the content below it changes with the state.
         when (state) {
-            is SensorHistoryViewState.Success -> SensorHistorySuccessContent(state)
+            is SensorHistoryViewState.Success -> SensorHistorySuccessContent(state, Modifier.weight(1f))
             is SensorHistoryViewState.Error -> UnexpectedErrorScreen(onRetry = null)
             is SensorHistoryViewState.Loading -> LoadingScreen()
         }
@@ -124,7 +124,7 @@ internal fun SensorHistorySuccessContent(
         UnexpectedErrorScreen(onRetry = null)
     } else {
         Column(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {

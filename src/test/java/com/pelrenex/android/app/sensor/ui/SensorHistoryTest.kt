@@ -1,12 +1,19 @@
 package com.pelrenex.android.app.sensor.ui
 
 import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.lifecycle.ViewModelProvider
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.activity.onboardingflow.onboarding.OnboardingActivity
 import com.pelrenex.android.app.analysis.SignedInApp
 import com.pelrenex.models.HistoricalSensorData
+import com.pelrenex.ui.theme.PelrenexTheme
+import com.pelrenex.utils.formatter.LocalNumberFormatter
+import com.pelrenex.android.app.utility.PelrenexNumberFormatter
+import com.pelrenex.android.app.PelrenexApplication
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,6 +63,23 @@ class SensorHistoryTest {
         // Today's page: the seeded day's measurements are given on the latest day whose hours have been.
         val latest = (state.pages.single().graphData.graphEntries.last().data as HistoricalSensorData.HistoricalMeasurement).timestamp
         assertTrue(latest.toString(), Duration.between(latest, ZonedDateTime.now()) in Duration.ZERO..Duration.ofDays(1))
+    }
+
+    @Test
+    fun theDescriptionShowsBelowThePager() {
+        val state = screen("sensor-living").viewState.value as SensorHistoryViewState.Success
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val app = activity.application as PelrenexApplication
+        activity.setContent {
+            PelrenexTheme {
+                CompositionLocalProvider(LocalNumberFormatter provides PelrenexNumberFormatter(app.languageUseCase, app.homeUseCase, app)) {
+                    SensorHistoryScreen(state.copy(specialText = null), {})
+                }
+            }
+        }
+        AppStart.waitFor { AppStart.nodeWithText(activity, "Living room") != null }
+
+        assertTrue(AppStart.nodeWithText(activity, "Living room")!!.size.height > 0)
     }
 
     @Test
