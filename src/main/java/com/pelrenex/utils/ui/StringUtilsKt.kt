@@ -177,10 +177,13 @@ fun PermissionRequestLaunchedEffect(
     state: PermissionState,
     request: PermissionRequest,
 ) {
-    // Keyed on request, so a new request restarts the effect and asks again if still not granted.
+    // Keyed on request, so a new request restarts the effect and asks again if still not granted;
+    // an already granted permission reports true at once.
     LaunchedEffect(request) {
         if (!state.status.isGranted) {
             state.launchPermissionRequest()
+        } else {
+            request.onPermissionResult(true)
         }
     }
 }
