@@ -209,6 +209,12 @@ internal class PlaceholderNode(
         }
     }
 
+    override fun onDetach() {
+        // Detaching cancels the running fades and shimmer, so a reattach while loading starts
+        // them again instead of taking the unchanged loading state's early return.
+        visible = false
+    }
+
     override fun onObservedReadsChanged() {
         if (!isAttached) return
         observeReads {
