@@ -1,18 +1,19 @@
 package com.pelrenex.utils.ui
 
 import android.Manifest
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
 import com.pelrenex.models.PermissionRequest
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class PermissionRequestTest {
@@ -25,7 +26,8 @@ class PermissionRequestTest {
         val results = mutableListOf<Boolean>()
         val request = PermissionRequest { results += it }
         activity.setContent { PermissionRequestLaunchedEffect(rememberPermissionState(Manifest.permission.POST_NOTIFICATIONS), request) }
-        ShadowLooper.idleMainLooper()
+        // Moves the clock on, so a frame comes even when an earlier test paused the Choreographer.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
         assertEquals(listOf(true), results)
     }
