@@ -9,10 +9,11 @@ import com.pelrenex.android.R
 import com.pelrenex.android.app.domain.model.HomeAddress
 import com.pelrenex.android.app.ui.model.HomeBasicViewData
 import com.pelrenex.models.Avatar
+import com.pelrenex.models.home.SubscriptionState
 
 /**
- * Each lambda renders a HomeSelectionSheet with two fixed sample homes. The first home's flag is
- * true and the second's is false, and the selection and footer callbacks do nothing.
+ * Each lambda renders a HomeSelectionSheet with two fixed sample homes. The first home's flags are
+ * true and the second's are false, and the selection and footer callbacks do nothing.
  */
 @Suppress("ktlint")
 object ComposableSingletonsHomeSelectionSheetKt {
@@ -21,15 +22,15 @@ object ComposableSingletonsHomeSelectionSheetKt {
         HomeSelectionSheet(
             listOf(
                 HomeBasicViewData("1", "Home 1",
-                    HomeAddress.EMPTY_HOME_ADDRESS.copy(address1 = "Elm Street 1"), true, Avatar.APARTMENT), HomeBasicViewData("2", "Home 2",
-                    HomeAddress.EMPTY_HOME_ADDRESS.copy(address1 = "Oak Street 5"), false, Avatar.CASTLE)
+                    HomeAddress.EMPTY_HOME_ADDRESS.copy(addressText = "Elm Street 1"), true, true, Avatar.APARTMENT, SubscriptionState.Premium), HomeBasicViewData("2", "Home 2",
+                    HomeAddress.EMPTY_HOME_ADDRESS.copy(addressText = "Oak Street 5"), false, false, Avatar.CASTLE, SubscriptionState.Freemium)
             ),
-            onSelectedId = {
+            homeSelectionAction = {
             },
-            buttonFooterTextResId = R.string.manage_homes,
-            onButtonFooterClick = {
+            buttonText = R.string.manage_homes,
+            buttonAction = {
             },
-            cornerShape = Modifier.clip(RoundedCornerShape(Dp(40f), Dp(40f))),
+            modifier = Modifier.clip(RoundedCornerShape(Dp(40f), Dp(40f))),
         )
     }
 
@@ -41,15 +42,15 @@ object ComposableSingletonsHomeSelectionSheetKt {
         HomeSelectionSheet(
             listOf(
                 HomeBasicViewData("1", "Home 1",
-                    HomeAddress.EMPTY_HOME_ADDRESS.copy(address1 = "Elm Street 1"), true, Avatar.APARTMENT), HomeBasicViewData("2", "Home 2",
-                    HomeAddress.EMPTY_HOME_ADDRESS.copy(address1 = "Oak Street 5"), false, Avatar.CASTLE)
+                    HomeAddress.EMPTY_HOME_ADDRESS.copy(addressText = "Elm Street 1"), true, true, Avatar.APARTMENT, SubscriptionState.Premium), HomeBasicViewData("2", "Home 2",
+                    HomeAddress.EMPTY_HOME_ADDRESS.copy(addressText = "Oak Street 5"), false, false, Avatar.CASTLE, SubscriptionState.Freemium)
             ),
-            onSelectedId = {
+            homeSelectionAction = {
             },
-            buttonFooterTextResId = R.string.manage_homes,
-            onButtonFooterClick = {
+            buttonText = R.string.manage_homes,
+            buttonAction = {
             },
-            cornerShape = Modifier.clip(RoundedCornerShape(Dp(40f), Dp(40f))),
+            modifier = Modifier.clip(RoundedCornerShape(Dp(40f), Dp(40f))),
         )
     }
 }
