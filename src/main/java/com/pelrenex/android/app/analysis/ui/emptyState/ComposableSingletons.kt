@@ -30,7 +30,7 @@ object ComposableSingletons {
          */
         @Suppress(names = ["ktlint:standard:function-naming"])
         internal val lambda_1: @Composable() () -> Unit = {
-            ConnectInverterCard(title = "Connect your inverter for more insights ", onMoreInfo = {}, onClicked = {})
+            ConnectInverterCard(cardBody = "Connect your inverter for more insights ", onSolarPowerUpsClick = {}, onDismissClick = {})
         }
     }
 
@@ -38,7 +38,7 @@ object ComposableSingletons {
 
         @Suppress(names = ["ktlint:standard:function-naming"])
         internal val lambda_1: @Composable() () -> Unit = {
-            MissingConsumptionDataSheetContent(onAskSupport = {}, onRefresh = {}, onClose = {})
+            MissingConsumptionDataSheetContent(onInlineLinkClick = {}, onLinkClick = {}, onBackClick = {})
         }
     }
 }
