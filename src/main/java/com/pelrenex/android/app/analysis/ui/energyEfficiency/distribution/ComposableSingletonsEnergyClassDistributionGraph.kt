@@ -30,8 +30,8 @@ internal object `ComposableSingletons$EnergyClassDistributionGraphKt` {
                 // Both distributions come from top-level values, so no state or loading is needed
                 // to draw it.
                 EnergyClassDistributionGraph(
-                    populationDistribution = energyClassDistributionList,
-                    currentDistribution = currentEnergyClassDistribution,
+                    energyClassDistributionList = energyClassDistributionList,
+                    currentEnergyClassDistribution = currentEnergyClassDistribution,
                 )
             }
         } as @Composable () -> Unit
