@@ -1,7 +1,5 @@
 package com.pelrenex.android.app.activity.base.activity;
 
-import androidx.fragment.app.Fragment;
-
 import dagger.android.DispatchingAndroidInjector;
 
 public final class BaseActivityInjectable_MembersInjector {
@@ -10,7 +8,7 @@ public final class BaseActivityInjectable_MembersInjector {
    * to this package.
    */
   public static void injectFragmentInjector(BaseActivityInjectable instance,
-      DispatchingAndroidInjector<Fragment> fragmentInjector) {
+      DispatchingAndroidInjector<Object> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
   }
 }
