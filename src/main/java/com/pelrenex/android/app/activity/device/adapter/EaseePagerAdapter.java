@@ -33,7 +33,7 @@ public class EaseePagerAdapter extends FragmentPagerAdapter {
 		Fragment fragment = null;
 		switch (position) {
 			case 0:
-				fragment = EaseeCodeFragment.newInstance();
+				fragment = new EaseeCodeFragment();
 				break;
 
 			case 1:
