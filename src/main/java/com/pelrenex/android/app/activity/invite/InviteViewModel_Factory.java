@@ -1,7 +1,7 @@
 package com.pelrenex.android.app.activity.invite;
 
-import com.pelrenex.android.api.Api;
-import com.pelrenex.android.app.storage.AppPreferences;
+import com.pelrenex.android.api.service.UserApiService;
+import com.pelrenex.android.app.home.HomeUseCase;
 
 import dagger.internal.Factory;
 
@@ -12,29 +12,30 @@ import javax.inject.Provider;
 public final class InviteViewModel_Factory implements Factory<InviteViewModel> {
   private final Provider<Scheduler> schedulerProvider;
 
-  private final Provider<Api> apiProvider;
+  private final Provider<UserApiService> userApiServiceProvider;
 
-  private final Provider<AppPreferences> appPreferencesProvider;
+  private final Provider<HomeUseCase> homeUseCaseProvider;
 
   public InviteViewModel_Factory(Provider<Scheduler> schedulerProvider,
-      Provider<Api> apiProvider, Provider<AppPreferences> appPreferencesProvider) {
+      Provider<UserApiService> userApiServiceProvider, Provider<HomeUseCase> homeUseCaseProvider) {
     this.schedulerProvider = schedulerProvider;
-    this.apiProvider = apiProvider;
-    this.appPreferencesProvider = appPreferencesProvider;
+    this.userApiServiceProvider = userApiServiceProvider;
+    this.homeUseCaseProvider = homeUseCaseProvider;
   }
 
   @Override
   public InviteViewModel get() {
-    return provideInstance(schedulerProvider, apiProvider, appPreferencesProvider);
+    return provideInstance(schedulerProvider, userApiServiceProvider, homeUseCaseProvider);
   }
 
   public static InviteViewModel provideInstance(Provider<Scheduler> schedulerProvider,
-      Provider<Api> apiProvider, Provider<AppPreferences> appPreferencesProvider) {
-    return new InviteViewModel(schedulerProvider.get(), apiProvider.get(), appPreferencesProvider.get());
+      Provider<UserApiService> userApiServiceProvider, Provider<HomeUseCase> homeUseCaseProvider) {
+    return new InviteViewModel(schedulerProvider.get(), userApiServiceProvider.get(),
+        homeUseCaseProvider.get());
   }
 
   public static InviteViewModel_Factory create(Provider<Scheduler> schedulerProvider,
-      Provider<Api> apiProvider, Provider<AppPreferences> appPreferencesProvider) {
-    return new InviteViewModel_Factory(schedulerProvider, apiProvider, appPreferencesProvider);
+      Provider<UserApiService> userApiServiceProvider, Provider<HomeUseCase> homeUseCaseProvider) {
+    return new InviteViewModel_Factory(schedulerProvider, userApiServiceProvider, homeUseCaseProvider);
   }
 }
