@@ -1,6 +1,6 @@
 package com.pelrenex.android.app.activity.link;
 
-import com.pelrenex.android.api.Authenticator;
+import com.pelrenex.data.authentication.Authenticator;
 
 public final class DeepLinkActivity_MembersInjector {
   /**
