@@ -183,7 +183,7 @@ class GizmosDao_Impl(
 	override suspend fun setGizmoVisibility(homeId: String, gizmoId: String, isVisible: Boolean): Unit {
 		// Matching on homeId as well as id means an id belonging to another home changes nothing.
 		// An unknown id also updates zero rows silently.
-		val _sql: String = "UPDATE GizmoEntity SET isVisible = ? WHERE id = ? AND homeId = ?"
+		val _sql: String = "UPDATE gizmoentity SET isHidden = NOT ? WHERE homeId = ? AND id = ?"
 		performSuspending(__db, false, true) { _connection ->
 			val _stmt: SQLiteStatement = _connection.prepare(_sql)
 			try {
@@ -191,9 +191,9 @@ class GizmosDao_Impl(
 				val _tmp: Int = if (isVisible) 1 else 0
 				_stmt.bindLong(_argIndex, _tmp.toLong())
 				_argIndex = 2
-				_stmt.bindText(_argIndex, gizmoId)
-				_argIndex = 3
 				_stmt.bindText(_argIndex, homeId)
+				_argIndex = 3
+				_stmt.bindText(_argIndex, gizmoId)
 				_stmt.step()
 			} finally {
 				_stmt.close()
