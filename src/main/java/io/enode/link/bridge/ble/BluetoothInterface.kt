@@ -215,7 +215,7 @@ class BluetoothInterface(val kitContext: KitContext) {
                 // The service object is used as the lock when reading characteristicMap. This only
                 // works if the code that fills the map holds the same monitor.
                 val characteristic: IBluetoothRemoteGATTCharacteristic? = synchronized(service) {
-                    (service as BluetoothRemoteGATTService).characteristicMap[characteristicUUID]
+                    (service as BluetoothRemoteGATTService).getCharacteristicMap()[characteristicUUID]
                 }
 
                 if (characteristic === null) {
