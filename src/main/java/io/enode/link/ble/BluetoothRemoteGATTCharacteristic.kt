@@ -149,6 +149,22 @@ class BluetoothRemoteGATTCharacteristic(
     }
   }
 
+  /**
+   * Answers the read in flight, which readCharacteristic of the bridge sets before issuing it.
+   */
+  var readCallback: ((ByteArray?, Exception?) -> Unit)? = null
+
+  override fun onCharacteristicRead(
+      gatt: BluetoothGatt,
+      characteristic: BluetoothGattCharacteristic,
+      status: Int
+  ) {
+    val callback = readCallback ?: return
+    readCallback = null
+    if (status == BluetoothGatt.GATT_SUCCESS) callback(characteristic.value, null)
+    else callback(null, Exception("Characteristic read failed with status $status"))
+  }
+
   override fun onCharacteristicWrite(
       gatt: BluetoothGatt,
       characteristic: BluetoothGattCharacteristic,

@@ -271,6 +271,19 @@ class BluetoothRemoteGATTServer internal constructor(
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 
+    /**
+     * Called on every API level (from API 33 by the value-carrying overload above), with the value
+     * read set on the characteristic; it answers the read in flight on that characteristic.
+     */
+    override fun onCharacteristicRead(
+        gatt: BluetoothGatt,
+        characteristic: BluetoothGattCharacteristic,
+        status: Int
+    ) {
+        this.serviceMap[characteristic.service.uuid]?.getCharacteristic(characteristic.uuid)
+            ?.onCharacteristicRead(gatt, characteristic, status)
+    }
+
     override fun onCharacteristicWrite(
         gatt: BluetoothGatt,
         characteristic: BluetoothGattCharacteristic,

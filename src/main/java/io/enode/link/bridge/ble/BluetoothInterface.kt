@@ -358,13 +358,22 @@ class BluetoothInterface(val kitContext: KitContext) {
 
             mustGetCharacteristic(returnChannel,
                 req,
-                fun(characteristic: IBluetoothRemoteGATTCharacteristic) {
-                    // Returns the cached characteristic value as hex. This method issues no read
-                    // to the remote device.
-                    val hex = DataHelper.bytesToHex(
-                        (characteristic as BluetoothRemoteGATTCharacteristic).characteristic.value)
-                    val resp = ValueResponse(hex)
-                    resolve(returnChannel, resp.serialize())
+                fun(iCharacteristic: IBluetoothRemoteGATTCharacteristic) {
+                    // Issues a read to the remote device and resolves with the value it answers,
+                    // as hex. A read that cannot be started leaves any read in flight its callback.
+                    val characteristic = iCharacteristic as BluetoothRemoteGATTCharacteristic
+                    val pending = characteristic.readCallback
+                    characteristic.readCallback = fun(value: ByteArray?, err: Exception?) {
+                        if (err !== null) {
+                            reject(returnChannel, err)
+                            return
+                        }
+                        resolve(returnChannel, ValueResponse(DataHelper.bytesToHex(value)).serialize())
+                    }
+                    if (!characteristic.gatt.readCharacteristic(characteristic.characteristic)) {
+                        characteristic.readCallback = pending
+                        reject(returnChannel, Exception("gatt.readCharacteristic() failed"))
+                    }
                 })
         } catch (e: Exception) {
             reject(returnChannel, e)
