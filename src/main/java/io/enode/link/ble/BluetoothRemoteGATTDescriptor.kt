@@ -123,6 +123,18 @@ class BluetoothRemoteGATTDescriptor(
   }
 
   /**
+   * Answers the read in flight, which readDescriptor of the bridge sets before issuing it.
+   */
+  var readCallback: ((ByteArray?, Exception?) -> Unit)? = null
+
+  fun onDescriptorRead(status: Int) {
+    val callback = readCallback ?: return
+    readCallback = null
+    if (status == BluetoothGatt.GATT_SUCCESS) callback(descriptor.value, null)
+    else callback(null, Exception("Descriptor read failed with status $status"))
+  }
+
+  /**
    * Retry the job after a short delay if attempts are left.
    *
    * @returns true if job was recycled

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothProfile
 import android.content.Intent
 import android.os.Handler
@@ -282,6 +283,17 @@ class BluetoothRemoteGATTServer internal constructor(
     ) {
         this.serviceMap[characteristic.service.uuid]?.getCharacteristic(characteristic.uuid)
             ?.onCharacteristicRead(gatt, characteristic, status)
+    }
+
+    /**
+     * Called on every API level, with the value read set on the descriptor; it answers the read in
+     * flight on that descriptor.
+     */
+    override fun onDescriptorRead(gatt: BluetoothGatt, descriptor: BluetoothGattDescriptor, status: Int) {
+        this.serviceMap[descriptor.characteristic.service.uuid]
+            ?.getCharacteristic(descriptor.characteristic.uuid)
+            ?.getDescriptor(descriptor.uuid)
+            ?.onDescriptorRead(status)
     }
 
     override fun onCharacteristicWrite(

@@ -618,11 +618,21 @@ class BluetoothInterface(val kitContext: KitContext) {
                         return
                     }
 
-                    // Cached descriptor value, as with readCharacteristic.
-                    val hex = DataHelper.bytesToHex(
-                        (descriptor as BluetoothRemoteGATTDescriptor).descriptor.value)
-                    val resp = ValueResponse(hex)
-                    resolve(returnChannel, resp.serialize())
+                    // Issues a read to the remote device and resolves with the value it answers,
+                    // as with readCharacteristic.
+                    val remoteDescriptor = descriptor as BluetoothRemoteGATTDescriptor
+                    val pending = remoteDescriptor.readCallback
+                    remoteDescriptor.readCallback = fun(value: ByteArray?, err: Exception?) {
+                        if (err !== null) {
+                            reject(returnChannel, err)
+                            return
+                        }
+                        resolve(returnChannel, ValueResponse(DataHelper.bytesToHex(value)).serialize())
+                    }
+                    if (!remoteDescriptor.gatt.readDescriptor(remoteDescriptor.descriptor)) {
+                        remoteDescriptor.readCallback = pending
+                        reject(returnChannel, Exception("gatt.readDescriptor() failed"))
+                    }
                 })
         } catch (e: Exception) {
             reject(returnChannel, e)
