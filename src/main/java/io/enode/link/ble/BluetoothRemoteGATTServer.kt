@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothProfile
 import android.content.Intent
 import android.os.Handler
@@ -269,6 +270,30 @@ class BluetoothRemoteGATTServer internal constructor(
             );
 
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
+    }
+
+    /**
+     * Called on every API level (from API 33 by the value-carrying overload above), with the value
+     * read set on the characteristic; it answers the read in flight on that characteristic.
+     */
+    override fun onCharacteristicRead(
+        gatt: BluetoothGatt,
+        characteristic: BluetoothGattCharacteristic,
+        status: Int
+    ) {
+        this.serviceMap[characteristic.service.uuid]?.getCharacteristic(characteristic.uuid)
+            ?.onCharacteristicRead(gatt, characteristic, status)
+    }
+
+    /**
+     * Called on every API level, with the value read set on the descriptor; it answers the read in
+     * flight on that descriptor.
+     */
+    override fun onDescriptorRead(gatt: BluetoothGatt, descriptor: BluetoothGattDescriptor, status: Int) {
+        this.serviceMap[descriptor.characteristic.service.uuid]
+            ?.getCharacteristic(descriptor.characteristic.uuid)
+            ?.getDescriptor(descriptor.uuid)
+            ?.onDescriptorRead(status)
     }
 
     override fun onCharacteristicWrite(

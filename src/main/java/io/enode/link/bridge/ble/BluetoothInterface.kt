@@ -215,7 +215,7 @@ class BluetoothInterface(val kitContext: KitContext) {
                 // The service object is used as the lock when reading characteristicMap. This only
                 // works if the code that fills the map holds the same monitor.
                 val characteristic: IBluetoothRemoteGATTCharacteristic? = synchronized(service) {
-                    (service as BluetoothRemoteGATTService).characteristicMap[characteristicUUID]
+                    (service as BluetoothRemoteGATTService).getCharacteristicMap()[characteristicUUID]
                 }
 
                 if (characteristic === null) {
@@ -358,13 +358,22 @@ class BluetoothInterface(val kitContext: KitContext) {
 
             mustGetCharacteristic(returnChannel,
                 req,
-                fun(characteristic: IBluetoothRemoteGATTCharacteristic) {
-                    // Returns the cached characteristic value as hex. This method issues no read
-                    // to the remote device.
-                    val hex = DataHelper.bytesToHex(
-                        (characteristic as BluetoothRemoteGATTCharacteristic).characteristic.value)
-                    val resp = ValueResponse(hex)
-                    resolve(returnChannel, resp.serialize())
+                fun(iCharacteristic: IBluetoothRemoteGATTCharacteristic) {
+                    // Issues a read to the remote device and resolves with the value it answers,
+                    // as hex. A read that cannot be started leaves any read in flight its callback.
+                    val characteristic = iCharacteristic as BluetoothRemoteGATTCharacteristic
+                    val pending = characteristic.readCallback
+                    characteristic.readCallback = fun(value: ByteArray?, err: Exception?) {
+                        if (err !== null) {
+                            reject(returnChannel, err)
+                            return
+                        }
+                        resolve(returnChannel, ValueResponse(DataHelper.bytesToHex(value)).serialize())
+                    }
+                    if (!characteristic.gatt.readCharacteristic(characteristic.characteristic)) {
+                        characteristic.readCallback = pending
+                        reject(returnChannel, Exception("gatt.readCharacteristic() failed"))
+                    }
                 })
         } catch (e: Exception) {
             reject(returnChannel, e)
@@ -609,11 +618,21 @@ class BluetoothInterface(val kitContext: KitContext) {
                         return
                     }
 
-                    // Cached descriptor value, as with readCharacteristic.
-                    val hex = DataHelper.bytesToHex(
-                        (descriptor as BluetoothRemoteGATTDescriptor).descriptor.value)
-                    val resp = ValueResponse(hex)
-                    resolve(returnChannel, resp.serialize())
+                    // Issues a read to the remote device and resolves with the value it answers,
+                    // as with readCharacteristic.
+                    val remoteDescriptor = descriptor as BluetoothRemoteGATTDescriptor
+                    val pending = remoteDescriptor.readCallback
+                    remoteDescriptor.readCallback = fun(value: ByteArray?, err: Exception?) {
+                        if (err !== null) {
+                            reject(returnChannel, err)
+                            return
+                        }
+                        resolve(returnChannel, ValueResponse(DataHelper.bytesToHex(value)).serialize())
+                    }
+                    if (!remoteDescriptor.gatt.readDescriptor(remoteDescriptor.descriptor)) {
+                        remoteDescriptor.readCallback = pending
+                        reject(returnChannel, Exception("gatt.readDescriptor() failed"))
+                    }
                 })
         } catch (e: Exception) {
             reject(returnChannel, e)
