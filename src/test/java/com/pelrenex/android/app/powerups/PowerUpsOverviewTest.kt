@@ -67,4 +67,21 @@ class PowerUpsOverviewTest {
         scope.cancel()
         assertEquals(listOf(PowerUpsDestinations.PowerUpInfo("easee charger"), PowerUpsDestinations.Category("charging", "Electric vehicles")), wanted)
     }
+
+    @Test
+    fun theOverviewShowsItsErrorWhenTheHomesCannotBeLoaded() {
+        // The first home without its time zone: the stand-in answers the homes with an error.
+        val broken = StandIn.start { it.replaceFirst("\"timeZone\": \"Europe/Oslo\"", "\"timeZone\": null") }
+        try {
+            SignedIn.at(broken)
+            val scope = CoroutineScope(Dispatchers.Main)
+            val overview = SignedIn.viewModel<PowerUpsOverviewViewModel>()
+            scope.launch { overview.powerUpsViewState.collect {} }
+            AppStart.waitFor { overview.powerUpsViewState.value != PowerUpsOverviewViewState.Loading }
+            scope.cancel()
+            assertEquals(PowerUpsOverviewViewState.Error, overview.powerUpsViewState.value)
+        } finally {
+            broken.stop()
+        }
+    }
 }

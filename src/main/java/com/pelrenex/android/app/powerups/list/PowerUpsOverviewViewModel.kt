@@ -6,6 +6,7 @@ import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer
 import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer.Element
 import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer.TraceKey
+import com.pelrenex.android.app.domain.model.Home
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.navigation.Destination
@@ -55,11 +56,15 @@ class PowerUpsOverviewViewModel @Inject constructor(
      */
     private val fetchDataTrigger = MutableSharedFlow<Unit>()
 
-    // Emits the current home id once on start and again on every reload request
+    // Emits the current home id once on start and again on every reload request; null when the
+    // homes can't be had (the error is tracked and the next reload request tries again)
     private val homeIdFlow = fetchDataTrigger
         .onStart { emit(Unit) }
-        .flatMapLatest { homeUseCase.getAndObserveHomes().mapNotNull { homes -> homes?.find { it.id == homeUseCase.getCurrentHomeId() } } }
-        .map { it.id }
+        .flatMapLatest {
+            homeUseCase.getAndObserveHomes().mapNotNull { homes -> homes?.find { it.id == homeUseCase.getCurrentHomeId() } }
+                .catch<Home?> { errorTracker.trackError(it); emit(null) }
+        }
+        .map { it?.id }
         .onEach {
             // Restarts the load trace on every new home id, so reloads and home switches are timed
             // as well as the first load.
@@ -69,11 +74,12 @@ class PowerUpsOverviewViewModel @Inject constructor(
     /**
      * Lazily starts on the first collector and keeps running for the life of viewModelScope. Each
      * stateIn collects homeIdFlow on its own, so the trace starts once per state per home id.
-     * After an upstream error is tracked, the stream ends and the last value stays.
+     * Without homes the promotion is hidden and the overview shows its error. After an error of
+     * the mapping is tracked, the stream ends and the last value stays.
      */
     val powerUpsPromotionViewState = homeIdFlow.map { homeId ->
         powerUpContract.getPowerUpsPromotionViewStateStream(
-            homeId = homeId,
+            homeId = homeId ?: return@map PowerUpsPromotionViewState.Hidden,
             hasExternalEnergyDealPartner = hasExternalEnergyDealPartner()
         )
     }.catch { errorTracker.trackError(it) }
@@ -85,7 +91,7 @@ class PowerUpsOverviewViewModel @Inject constructor(
 
     val powerUpsViewState = homeIdFlow.map { homeId ->
         powerUpContract.getPowerUpsViewStateStream(
-            homeId,
+            homeId ?: return@map PowerUpsOverviewViewState.Error,
             ::powerUpInfoClickEvent,
             ::openCustomerSupport
         )
