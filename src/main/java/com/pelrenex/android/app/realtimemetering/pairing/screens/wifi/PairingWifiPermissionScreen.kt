@@ -17,7 +17,10 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -39,7 +42,9 @@ fun PairingWifiPermissionScreen(
     onPermissionGranted: () -> Unit,
     navigateToSettingsScreen: () -> Unit,
 ) {
-    val fineLocationPermissionState = rememberPermissionState(Manifest.permission.ACCESS_FINE_LOCATION)
+    // Set by the first answer to a request; until then Denied means "not yet asked".
+    var requestAnswered by remember { mutableStateOf(false) }
+    val fineLocationPermissionState = rememberPermissionState(Manifest.permission.ACCESS_FINE_LOCATION) { requestAnswered = true }
     // Keyed on the permission state so the same lambda instance is reused across recompositions
     // for the first request and the button.
     val grantPermission = remember(fineLocationPermissionState) {
@@ -55,11 +60,12 @@ fun PairingWifiPermissionScreen(
         // Asks for the permission once when this branch enters composition; after a denial the
         // button below asks again.
         LaunchedEffect(Unit) { grantPermission() }
-        // Denied covers both "not yet asked" and "refused", so the rationale and settings button
-        // show even before the first answer arrives.
-        when (fineLocationPermissionState.status) {
+        // Denied covers "not yet asked", "refused once" and "refused for good"; only the last, an
+        // answered request whose rationale is no longer offered, gets the denial text and the
+        // settings button, the others the button that asks.
+        when (val status = fineLocationPermissionState.status) {
             is PermissionStatus.Denied -> WifiExplanationScreen(
-                showPermissionRationale = true,
+                showPermissionRationale = requestAnswered && !status.shouldShowRationale,
                 onGoToSettings = navigateToSettingsScreen,
                 onGrantPermission = grantPermission,
             )
